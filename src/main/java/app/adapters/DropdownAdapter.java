@@ -1,0 +1,55 @@
+package app.adapters;
+
+import A0.Y_2;
+import A0.x0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.britetor.models.CommonResponseDropdown;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class DropdownAdapter extends Y_2 {
+    public final List items;
+    public final int layoutId;
+    public final DropdownBindingInterface bindingInterface;
+
+    public DropdownAdapter(List list, int i, DropdownBindingInterface dropdownBindingInterface) {
+        super();
+        // The caller's list is kept by reference, so the row count and items follow later changes
+        // to that list.
+        this.items = list;
+        this.layoutId = i;
+        this.bindingInterface = dropdownBindingInterface;
+        new ArrayList().addAll(list);
+    }
+
+    @Override
+    public final int c() {
+        // An empty list gives zero rows.
+        return this.items.size();
+    }
+
+    @Override
+    public final void m(x0_2 baseViewHolder, int i) {
+        DropdownViewHolder dropdownViewHolder = (DropdownViewHolder) baseViewHolder;
+        Object obj = this.items.get(i);
+        DropdownBindingInterface dropdownBindingInterface = this.bindingInterface;
+        // Every element must be a CommonResponseDropdown, or this cast throws.
+        CommonResponseDropdown commonResponseDropdown = (CommonResponseDropdown) obj;
+        View view = dropdownViewHolder.a;
+        dropdownBindingInterface.bind(commonResponseDropdown, view);
+    }
+
+    @Override
+    public final x0_2 o(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);
+        // If inflation returns null, this throws NullPointerException when the holder is created.
+        Objects.requireNonNull(inflate);
+        return new DropdownViewHolder(inflate);
+    }
+}

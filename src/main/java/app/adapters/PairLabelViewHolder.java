@@ -1,0 +1,24 @@
+package app.adapters;
+
+import A0.x0_2;
+
+import android.view.View;
+
+import com.britetor.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class PairLabelViewHolder extends x0_2 {
+    public final MaterialTextView keyView;
+    public final MaterialTextView valueTextView;
+
+    /**
+     * Uses the same ids as TwoLabelViewHolder; a missing id leaves that field null.
+     */
+    public PairLabelViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.keyTextView);
+        this.keyView = (MaterialTextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.valueTextView);
+        this.valueTextView = (MaterialTextView) findViewById2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import A0.x0_2;
+
+import android.view.View;
+
+import com.britetor.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class TwoLabelViewHolder extends x0_2 {
+    public final MaterialTextView labelView;
+    public final MaterialTextView valueView;
+
+
+    /**
+     * A missing keyTextView or valueTextView leaves that field null instead of failing here.
+     */
+    public TwoLabelViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.keyTextView);
+        this.labelView = (MaterialTextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.valueTextView);
+        this.valueView = (MaterialTextView) findViewById2;
+    }
+}

@@ -1,0 +1,395 @@
+package app.appointment
+
+import app.adapters.FilterableListAdapter
+import app.adapters.MultiTypeListAdapter
+import app.adapters.PatientListAdapter
+import app.api.HttpUtils
+import app.binding.AppointmentBinding
+import app.booking.RefreshListener
+import app.callback.ResultListener
+import app.dialog.BottomSheetDialog
+import app.form.AppUtils
+import app.form.CalendarTouchListener
+import app.json.JsonParser
+import app.network.ApiService
+import app.request.ApiRequestHelper
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.britetor.models.AppointmentData
+import com.britetor.models.SignInData
+import com.britetor.models.UserData
+import com.kizitonwose.calendar.view.WeekCalendarView
+import paging.pager.PatientListingViewModel
+import paging.pager.PatientListingViewModelFactory
+import unnamed.LoadingDialog
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+
+class AppointmentFragment: m0.s_2() {
+
+    lateinit var binding: AppointmentBinding
+
+    lateinit var clUserView: View
+    lateinit var toolbarTitle: TextView
+    lateinit var toolbarSubTitle: TextView
+    var clUserGroup: Group? = null
+    var context: Context? = null
+    var toolbarHolder: h.d_2? = null
+    var isCalendarInitialized = false
+
+    var loadingDialog: LoadingDialog? = null
+
+    var theatreId = 0
+    var dayOffset = 0
+
+    var patientAdapter: MultiTypeListAdapter? = null
+    lateinit var patientDob: String
+    var fundCode = 0
+    var pendingCount = 0
+    var sex = ""
+
+    // Listings
+    var roomItems: MutableList<Any> = mutableListOf()
+    var slotItems: MutableList<Any> = mutableListOf()
+    var patientModels: MutableList<Any> = mutableListOf()
+
+    var doctorRoomData: BottomSheetDialog? = null
+
+    var isRefreshing = false
+    var user = UserData()
+
+    var liveDataHolder: BottomSheetDialog? = null
+
+    fun getCalendarView(): WeekCalendarView = binding.exOneWeekCalendar
+
+    /**
+     * Fixed when the fragment is created and not updated afterwards.
+     */
+    val today: LocalDate = LocalDate.now()
+    var selectedDate: LocalDate = LocalDate.now()
+    var visibleDate: LocalDate = LocalDate.now()
+    val appointmentItems = mutableListOf<Any>()
+    var appointmentAdapter: MultiTypeListAdapter? = null
+
+    val dayFormatter = DateTimeFormatter.ofPattern("d")
+
+    val dayViews = ArrayList<Any>()
+    val weekDayViews = ArrayList<Any>()
+
+    var doctorRoomApi: ApiService? = null
+    lateinit var patientListingViewModel: PatientListingViewModel
+
+    var isPatientListRefreshing = false
+
+    var subscription: r5.m0_2? = null
+
+    var liveDataRef: BottomSheetDialog? = null
+
+    var skipNextResume = false
+
+     var searchText = ""
+     var sexText = ""
+
+     var userInfoJson = ""
+
+    var patientListAdapter: PatientListAdapter? = null
+    var filterableListAdapter: FilterableListAdapter? = null
+
+    // Keeps the attached context
+    override fun v(context: Context) {
+        super.v(context)
+        this.context = context
+    }
+
+    // Inflates the layout, sets up the view model and shows the stored user's initials
+    override fun x(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        binding = AppointmentBinding.inflate(inflater, container, false)
+
+        doctorRoomApi = HttpUtils.createApiService(N())
+        val factory = PatientListingViewModelFactory(doctorRoomApi!!)
+        patientListingViewModel = O1.i(this, factory).m(PatientListingViewModel::class.java) as PatientListingViewModel
+
+        val ctx = j()
+        var userData: String? = ""
+        if (ctx != null) {
+            val masterKeyAlias = C0.c_2.a()
+            userData = C0.b_2.a(ctx, "Security_Prefs", masterKeyAlias).getString("user_info", "")
+        }
+        // When there is no context, this is the empty string it started as.
+        userInfoJson = userData.toString()
+          user = JsonParser(3).parse(UserData::class.java, userInfoJson) as UserData
+        toolbarTitle = binding.toolbarContainer.rootView.findViewById(2131362937)
+        toolbarSubTitle = binding.toolbarContainer.rootView.findViewById(2131362936)
+        clUserGroup = binding.toolbarContainer.rootView.findViewById(2131362460)
+
+        val tvCounter = binding.toolbarContainer.rootView.findViewById<TextView>(2131363218)
+        clUserView = binding.toolbarContainer.rootView.findViewById(2131362035)
+
+        // Initials are built from the first and last name joined by a space.
+        tvCounter.text = AppUtils.getInitials(user.firstName + " " + user.lastName)
+
+        return binding.root
+    }
+
+    val onDayClick = GenderPicker(this)
+
+    val onWeekScroll = ApiResponseCallback(this, 2)
+
+    // Reloads the selected date unless a result has just set it
+    override fun E() {
+        R = true
+        Log.e("TAG", ">>>>>onResume")
+        // skipNextResume is consumed here, so only the resume right after u() is skipped.
+        if (!skipNextResume) {
+            updateSelectedDate(selectedDate, selectedDate, null)
+        } else {
+            skipNextResume = false
+        }
+    }
+
+    // Sets up the appointment list, the toolbar clicks and the week calendar
+    override fun I(view: View) {
+        // Reset so the first date update after the view is rebuilt does not start a request.
+        isCalendarInitialized = false
+        // setupWeekCalendar appends one view per header child, so the list is cleared first to
+        // avoid duplicates when the view is set up again.
+        weekDayViews.clear()
+
+        binding.rvAppointments.layoutManager = LinearLayoutManager(context)
+        appointmentAdapter = MultiTypeListAdapter(appointmentItems, onWeekScroll)
+        binding.rvAppointments.adapter = appointmentAdapter
+        clUserView.setOnClickListener(DialogButtonListener(this, 2))
+        toolbarTitle.setOnClickListener(DialogButtonListener(this, 3))
+        toolbarSubTitle.setOnClickListener(DialogButtonListener(this, 4))
+        binding.btnDayPicker.setOnClickListener(DialogButtonListener(this, 5))
+
+        loadingDialog = context?.let { LoadingDialog(it) }
+        setupWeekCalendar()
+
+        binding.rvAppointments.addOnItemTouchListener(
+            CalendarTouchListener(
+                O(),
+                binding.rvAppointments,
+                GenderPicker(this)
+            )
+        )
+
+        // Swipe refresh functionality
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 25))
+    }
+
+    companion object {
+        @JvmStatic
+        fun submitPatientForm(
+            fragment: AppointmentFragment,
+            dialogContent: View
+        ){
+
+            val obj = HashMap<String, Any>()
+
+            obj += "ctitle" to dialogContent.findViewById<EditText>(2131362368).text.toString()
+            obj += "cgivenname" to dialogContent.findViewById<EditText>(2131362273).text.toString()
+            obj += "csurname" to dialogContent.findViewById<EditText>(2131362376).text.toString()
+            obj += "nsex" to AppUtils.safeParseInt(fragment.sex)
+            // patientDob is lateinit, so it must be set before this form is submitted.
+            obj += "ddob" to fragment.patientDob
+            // Dashes are stripped so only the digits are sent.
+            obj += "cmedicareno" to dialogContent.findViewById<EditText>(2131362307).text.toString().replace("-", "")
+            obj += "cdvaclaimno" to dialogContent.findViewById<EditText>(2131362391).text.toString()
+            // fundCode is not read from the dialog; it is set on the fragment.
+            obj += "cfundcode" to fragment.fundCode
+            // Dashes are stripped so only the digits are sent.
+            obj += "cmobileno" to dialogContent.findViewById<EditText>(2131362314).text.toString().replace("-", "")
+            obj += "cmembershipno" to dialogContent.findViewById<EditText>(2131362402).text.toString()
+            obj += "refNo" to (dialogContent.findViewById<EditText>(2131362352).text.toString())
+
+
+            val call: W5.e_2<SignInData> = HttpUtils.createApiService(fragment.O()).addPatient(obj)
+            ApiRequestHelper.execute(call,  ApiResponseCallback(fragment,0),
+                fragment.N(),
+                true, true)
+        }
+    }
+
+    private fun setupWeekCalendar() {
+        Log.e("TAG", ">>>>>setupWeekCalendar")
+        // Week days starting on Monday
+        val firstDayOfWeek = DayOfWeek.MONDAY
+        val pivot = 7 - firstDayOfWeek.ordinal
+        val allDays = DayOfWeek.values()
+        // Rotates the week so it starts at firstDayOfWeek: MONDAY has ordinal 0, so pivot is 7 and
+        // the result is all seven days plus an empty list, Monday to Sunday. For SUNDAY, pivot
+        // would be 1, giving Sunday followed by Monday to Saturday.
+        val weekDays = allDays.takeLast(pivot) + allDays.dropLast(pivot)
+        getCalendarView().dayBinder = ApiResponseCallback(this,3)
+        getCalendarView().weekScrollListener = DateChangeHandler(this,2)
+
+        // Date range of 3000 months before and after the current month
+        val currentMonth = YearMonth.now()
+        // 3000 months is 250 years on each side of the current month.
+        val startDate = currentMonth.minusMonths(3000).atDay(1)
+        val endDate = currentMonth.plusMonths(3000).atEndOfMonth()
+
+        getCalendarView().setup(startDate, endDate, weekDays.first())
+
+        getCalendarView().r0(selectedDate)
+
+        // Initialize week day text views with correct labels
+        val weekHeader = binding.weekHeader.findViewById<ViewGroup>(2131362591)
+        // Each header child must be a TextView, and there can be at most seven of them, because
+        // weekDays has seven entries.
+        weekHeader.children.forEachIndexed { index, child ->
+            val dayView = child as TextView
+            val dayOfWeek = weekDays[index]
+            // Display short day name in English locale
+            val dayName = dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
+            dayView.text = dayName
+            weekDayViews.add(dayView)
+        }
+    }
+
+    fun getAppointment(patientId: String, bookingId: String, slotTimeId: String) {
+        val obj = HashMap<String, Any>()
+            obj += "patID" to patientId
+            obj += "bookingID" to bookingId
+            obj += "slotTimeID" to slotTimeId
+            obj += "theatreID" to theatreId.toString()
+
+        val call: W5.e_2<AppointmentData> = HttpUtils.createApiService(O()).getPatientDetailForAppointment(obj)
+        ApiRequestHelper.execute(call,
+            p5.h_2(this, slotTimeId, bookingId, 9),
+            N(),
+            true,
+            true)
+    }
+
+    fun loadTheatreSchedule(theatreId: Int, isRefreshing: Boolean) {
+        val obj = HashMap<String, Any>()
+            obj += "theatreID" to theatreId
+        // LocalDate.toString() always yields yyyy-MM-dd, which matches the input pattern given
+        // here.
+        obj += "admissionDate" to AppUtils.reformatDate(
+            selectedDate.toString(),
+            "yyyy-MM-dd",
+            "yyyy-MM-dd'T'HH:mm:ss"
+        )
+
+        val call = context?.let { ctx ->
+            HttpUtils.createApiService(ctx).getTheatreById(obj)
+        }
+
+        ApiRequestHelper.execute(call, ApiResponseCallback(this,1), context as Activity, isRefreshing, true)
+    }
+
+    fun refreshPatientList(dialogContent: View, isRefreshing: Boolean) {
+        Log.e("TAG","refreshPatientList called")
+        // Stored before the request so the result handling can tell a refresh from a first load.
+        isPatientListRefreshing = isRefreshing
+        val searchPatientInput = dialogContent.findViewById<AppCompatEditText>(2131362361)
+        val input = HashMap<String, Any>()
+            input += "searchKeyword" to searchPatientInput.text.toString()
+            input += "deceaseValue" to true
+            // Requests the first page, with ten patients per page.
+            input += "pageIndex" to 0
+            input += "pageSize" to 10
+            input += "archieve" to true
+            input += "sortField" to ""
+
+        // With no network, the search parameters are not updated and the list keeps its current
+        // contents.
+        if (AppUtils.hasNetworkOrToast(N())) {
+            patientListingViewModel.searchParams.g(input)
+        }
+    }
+
+    fun updateSelectedDate(oldDate: LocalDate, date: LocalDate, theatreId: String?) {
+        // Set the new selected date
+        selectedDate = date
+
+        getCalendarView().p0(selectedDate)
+        getCalendarView().p0(oldDate)
+        getCalendarView().q0(selectedDate)
+
+        // Only make API call for subsequent date selections, not initial setup
+        if (isCalendarInitialized) {
+            val isShowing = loadingDialog?.isShowing
+            // isShowing is null when loadingDialog is null, so the dialog is only shown (and only
+            // dereferenced) when it exists and is hidden.
+            if (isShowing == false) loadingDialog!!.show()
+            val call = HttpUtils.createApiService(O()).getDoctorRoomNamesForTabs(selectedDate.toString())
+            ApiRequestHelper.execute(call, ResultListener(this, 16, theatreId),
+                N(), false, true)
+        } else {
+            isCalendarInitialized = true
+        }
+
+        // Update header UI
+        val dayName = AppUtils.capitalizeFirst(selectedDate.dayOfWeek.toString().lowercase(Locale.ROOT)) + ","
+        binding.tvDayName.text = dayName
+        // ofPattern uses the default locale, so month names follow the device language, while the
+        // day-name header is fixed to English.
+        val formattedDate = selectedDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy"))
+        binding.tvDate.text = formattedDate
+    }
+
+
+    // Selects the admission date returned for request code 123
+    override fun u(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.u(requestCode, resultCode, data)
+        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+            // Set whenever this request code returns OK, even if the extras are missing, so the
+            // next E() skips its reload exactly once.
+            skipNextResume = true
+            val admissionDate = data?.getStringExtra("admissionDate") ?: ""
+            val theatre = data?.getStringExtra("theatreID") ?: ""
+            val admissionDateFormatted = admissionDate.isNotEmpty() && theatre.isNotEmpty()
+
+
+            if (admissionDateFormatted) {
+                // Throws if the extra is not an ISO local date-time. Zoning a LocalDateTime at UTC
+                // and taking its date keeps the date part unchanged, so a time of 23:30 stays on
+                // the same day.
+                val utcDate = admissionDate.let {
+                    LocalDateTime.parse(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+                        .atZone(ZoneId.of("UTC"))
+                        .toLocalDate()
+                }
+
+
+                val selectedTheatreId = theatre
+                // The current selection is passed as the old date, so both the old and new dates
+                // are passed to the calendar.
+                updateSelectedDate(selectedDate, utcDate, selectedTheatreId)
+            }
+        }
+    }
+
+    // Cancels the running subscription and closes the loading dialog
+    override fun y() {
+        // Cancels any pending subscription and closes the loading dialog.
+        subscription?.b(null)
+
+        loadingDialog?.dismiss()
+        R = true
+    }
+}

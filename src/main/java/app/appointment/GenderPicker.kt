@@ -1,0 +1,142 @@
+package app.appointment
+
+import android.text.InputFilter
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import app.form.AppUtils
+import app.form.DashFormatWatcher
+import app.form.PhoneNumberWatcher
+import app.json.JsonParser
+import app.doctors.MultiClickListener
+import app.ixdetec.SpinnerItemSelectedListener
+import com.britetor.R
+import com.britetor.models.SexData
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the gender list response and opens the Add-Patient bottom-sheet.
+ */
+class GenderPicker(
+    private val host: AppointmentFragment
+) : Callback<SexData> {
+
+    // ──────────────────────────────────────────────────────
+    override fun onResponse(call: Call<SexData>, response: Response<SexData>) {
+        val data = response.body()
+        // A null body or a code other than "200" leaves the Add-Patient sheet closed.
+        if (data?.code != "200") return
+
+        // cache it
+        val context = host.mContext
+        val json = JsonParser(3).toJson(data)
+        // The key literal is never empty, so caching depends only on mContext being non-null.
+        if (context != null && !TextUtils.isEmpty("GenderPref")) {
+            val masterKeyAlias = C0.c_2.a()
+            val editor = C0.b_2.a(context, "Security_Prefs", masterKeyAlias).edit() as C0.a_2
+            editor.putString("GenderPref", json)
+            editor.commit()
+        }
+
+        // data is non-null here, because of the code check above.
+        host.genderList = data!!.data
+        // Cleared before refilling, so reopening the sheet does not duplicate names. Order follows
+        // genderList, so spinner positions match genderList indexes.
+        host.genderNames.clear()
+        host.genderList.forEach { host.genderNames.add(it.description) }
+
+        if (host.genderNames.isNotEmpty()) {
+            val list = host.genderNames
+            // patientDob is reset to a fixed default each time the sheet opens.
+            host.patientDob = "1753-01-01T00:00:00"
+
+            // ── Inflate view ──
+            val view = LayoutInflater.from(host.context)
+                .inflate(R.layout.bottom_sheet_add_patient, null)
+
+            val btnSave        = view.findViewById<MaterialButton>(R.id.btnsaveD)
+            val textViewOption = view.findViewById<TextView>(2131362283)
+            val btnCancel      = view.findViewById<MaterialButton>(R.id.btnCont)
+            val spinner        = view.findViewById<AppCompatSpinner>(R.id.app_compat_spinner_gender)
+            val textViewDob    = view.findViewById<TextView>(R.id.textView3)
+            val editTextGender = view.findViewById<EditText>(R.id.edit_text_gender)
+            val editTextCell   = view.findViewById<EditText>(R.id.edit_text_cell)
+            val editTextDob    = view.findViewById<EditText>(R.id.edit_text_dob)
+            val editTextFirst  = view.findViewById<EditText>(R.id.edit_text_first_name)
+            val editTextMail   = view.findViewById<EditText>(R.id.edit_text_email)
+            val editTextLast   = view.findViewById<EditText>(R.id.edit_text_last_name)
+            val editTextRSA    = view.findViewById<EditText>(R.id.edit_text_rsa_id)
+
+            val filter = AppUtils.sharedHelper
+            // The same input filter applies to first and last names.
+            editTextFirst.filters = arrayOf<InputFilter>(filter)
+            editTextLast.filters = arrayOf<InputFilter>(filter)
+
+            editTextDob.addTextChangedListener(DashFormatWatcher(3))
+            // The editor action on the DOB field is handed to SearchEditorActionListener along
+            // with the email field.
+            editTextDob.setOnEditorActionListener(
+                SearchEditorActionListener(host, editTextMail, 0)
+            )
+
+            // Requires host.context to be non-null; a null context makes the cast throw.
+            host.bottomSheetDialogAddPatient =
+                host.context?.let { BottomSheetDialog(it) } as BottomSheetDialog
+
+            // dimensions
+            val height = (host.resources.displayMetrics.heightPixels * 0.88).toInt()
+            host.bottomSheetDialogAddPatient.behavior.peekHeight = height
+            host.bottomSheetDialogAddPatient.setContentView(view)
+            host.bottomSheetDialogAddPatient.show()
+            // Back presses and outside taps no longer close the sheet. It closes through explicit
+            // dismiss calls, such as the save button's DialogButtonListener kind 1.
+            host.bottomSheetDialogAddPatient.setCancelable(false)
+
+            // ── Click listeners ──
+            btnSave.setOnClickListener(DialogButtonListener(host, 1))
+            textViewOption.setOnClickListener(MultiClickListener(host, textViewOption, editTextRSA, 9))
+
+            // cell number formatting
+            editTextCell.addTextChangedListener(
+                PhoneNumberWatcher(editTextCell, false)
+            )
+
+            // spinner gender change
+            editTextGender.addTextChangedListener(
+                SpinnerTextWatcher(spinner, 0)
+            )
+
+            if (spinner != null) {
+                // The spinner shows genderNames, and selection changes go to
+                // SpinnerItemSelectedListener with editTextGender.
+                val adapter = ArrayAdapter(
+                    host.requireContext(),
+                    android.R.layout.simple_spinner_item,
+                    list
+                )
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                spinner.setPopupBackgroundResource(2131230998)
+                spinner.adapter = adapter
+            }
+            spinner.onItemSelectedListener =
+                SpinnerItemSelectedListener(2, editTextGender, host)
+
+            // Tapping the DOB label opens the picker, which writes into editTextDob.
+            textViewDob.setOnClickListener(PickerClickListener(view, textViewDob, host, editTextDob))
+
+            btnCancel.setOnClickListener(SignInClickListener(host, view, 0))
+        }
+    }
+
+    // ──────────────────────────────────────────────────────
+    override fun onFailure(call: Call<SexData>, error: Throwable) {
+        AppUtils.showMessageToast(host.requireContext(), error.message)
+    }
+}

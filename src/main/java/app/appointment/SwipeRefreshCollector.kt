@@ -1,0 +1,12 @@
+package app.appointment
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.paging2.PagingLayoutCollector
+
+suspend fun collectSwipeRefreshStates(
+    fragment: AppointmentFragment,
+    swipeRefreshLayout: SwipeRefreshLayout
+) {
+    // Suspends for as long as the adapter's load states keep emitting.
+    fragment.adapterPatientList.loadStates.collect(PagingLayoutCollector(fragment, 2, swipeRefreshLayout))
+}

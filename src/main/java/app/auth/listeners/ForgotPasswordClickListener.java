@@ -1,0 +1,106 @@
+package app.auth.listeners;
+
+import C0.a_2;
+import C0.b_2;
+import C0.c_2;
+
+import app.request.ApiRequestHelper;
+
+import app.form.AppUtils;
+
+import app.json.JsonParser;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+
+import com.britetor.models.UserData;
+import com.britetor.signIn_forgot_password.ForgotPasswordActivity;
+
+import java.util.HashMap;
+
+import p5.j;
+
+import app.security.CryptoUtils;
+
+import app.api.HttpUtils;
+
+import app.callback2.ItemFactory;
+
+/**
+ * Click handler for the forgot-password screen: mode 0 goes back, any other mode validates and submits the form.
+ */
+public final class ForgotPasswordClickListener implements View.OnClickListener {
+
+    public final ForgotPasswordActivity activity;
+    public final int mode;
+
+    public ForgotPasswordClickListener(ForgotPasswordActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ForgotPasswordActivity activity = this.activity;
+        // Mode 0 leaves the screen through activity.n().d(); every other mode value runs the
+        // submit path, so a new mode needs its own case above default.
+        switch (mode) {
+            case 0:
+                activity.n().d();
+                return;
+            default:
+                // Checks run in order (hospital name, then email presence, then email format) and
+                // stop at the first failure, so one click shows at most one snackbar and sends no
+                // request. inputTwo holds the hospital name, since its text is sent as
+                // hospitalUniqueName.
+                if (String.valueOf(activity.binding.inputTwo.getText()).length() == 0) {
+                    AppUtils appUtils = AppUtils.INSTANCE;
+                    View root = activity.binding.c;
+                    String string = activity.getString(2131952119);
+                    AppUtils.showSnackbar(root, string);
+                } else {
+                    if (String.valueOf(activity.binding.inputOne.getText()).length() == 0) {
+                        AppUtils appUtils2 = AppUtils.INSTANCE;
+                        View root2 = activity.binding.c;
+                        String string2 = activity.getString(2131952116);
+                        AppUtils.showSnackbar(root2, string2);
+                    } else {
+                        AppUtils appUtils3 = AppUtils.INSTANCE;
+                        String text = String.valueOf(activity.binding.inputOne.getText());
+                        // The format test runs on the raw field text, while the value sent below
+                        // first goes through j.k0.
+                        boolean matches = Patterns.EMAIL_ADDRESS.matcher(text).matches();
+                        if (!matches) {
+                            View root3 = activity.binding.c;
+                            String string3 = activity.getString(2131952142);
+                            AppUtils.showSnackbar(root3, string3);
+                        } else {
+                            HashMap<String, Object> params = new HashMap<>();
+                            // Both values are encrypted before they go into the request body.
+                            params.put("hospitalUniqueName", CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.inputTwo.getText())).toString()));
+                            params.put("userEmail", CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.inputOne.getText())).toString()));
+                            // A default UserData whose only set field is the encrypted hospital
+                            // name.
+                            UserData userData = new UserData(false, null, null, 0, null, null, false, false, false, null, null, null, null, 0, null, null, 0, null, null, false, null, false, false, 0, null, null, null, null, false, 0, 0, null, 0, false, false, 0, -1, 15, null);
+                            userData.setHospitalName(CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.inputTwo.getText())).toString()));
+                            // The serialized record is stored under user_info in Security_Prefs,
+                            // opened with the key from c_2.a(). It is committed before the request
+                            // is enqueued.
+                            String jsonElement = new JsonParser(3).serialize(userData).toString();
+                            String key = c_2.a();
+                            if (!TextUtils.isEmpty("user_info")) {
+                                a_2 edit = (a_2) b_2.a(activity, "Security_Prefs", key).edit();
+                                edit.putString("user_info", jsonElement);
+                                edit.commit();
+                            }
+                            // ItemFactory with code 24 handles the response. This is the only
+                            // network call on this path.
+                            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).forgotPassword(params), new ItemFactory(activity, 24), activity, true, true);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

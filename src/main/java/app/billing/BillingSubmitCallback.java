@@ -1,0 +1,55 @@
+package app.billing;
+
+import W5.Q_2;
+
+import android.content.Intent;
+
+import app.form.AppUtils;
+
+import com.britetor.bottom_navigation_bar.billing_sheet.BillingListActivity;
+import com.britetor.bottom_navigation_bar.billing_sheet.BillingSummaryActivity;
+import com.britetor.models.ImageDocData;
+import com.britetor.models.SignInData;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * Handles the submitBilling response for BillingSummaryActivity.
+ */
+public final class BillingSubmitCallback implements W5.h_2 {
+    public final BillingSummaryActivity activity;
+    public BillingSubmitCallback(BillingSummaryActivity activity) { super(); this.activity = activity; }
+    @Override
+    public void d(W5.e_2 call, Q_2 response) {
+        BillingSummaryActivity this$0 = activity;
+        h5.i.e(call, "call");
+        SignInData data = (SignInData)response.b;
+        // Success requires the code to equal the string "200". A null body or any other code shows
+        // the message as a toast, or "null" if there is none, and keeps the screen open.
+        if (h5.i.a(data != null ? data.getCode() : null, "200")) { AppUtils.showToast(this$0, String.valueOf(data != null ? data.getMessage() : null), true, false);
+                Intent intent = new Intent(this$0, BillingListActivity.class);
+                // With CLEAR_TOP, an existing BillingListActivity is reused and the activities
+                // above it are closed.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this$0.startActivity(intent);
+                this$0.finish();
+                // Temp files are deleted after finish(). A failure here is only logged, so
+                // navigation still stands.
+                try { Iterator it = this$0.imageDocs.iterator();
+                    while (it.hasNext()) { Object item = it.next();
+                        BillingSummaryActivity.deleteTempFile(new File(((ImageDocData)item).getTampFile()));
+                    }
+                } catch (Exception e) { e.printStackTrace();
+                }
+        } else { String str = String.valueOf(data != null ? data.getMessage() : null);
+            AppUtils.showToast(this$0, str, false, false);
+        }
+    }
+    @Override
+    public void s(W5.e_2 call, Throwable throwable) {
+        h5.i.e(call, "call");
+        throwable.printStackTrace();
+        AppUtils.showMessageToast(this.activity, throwable.getMessage());
+    }
+}

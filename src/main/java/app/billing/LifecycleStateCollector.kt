@@ -1,0 +1,13 @@
+package app.billing
+
+import androidx.lifecycle.Y_2
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs [AdapterFlowCollector] bound to the fragment's lifecycle. */
+class LifecycleStateCollector(private val fragment: BillingSheetFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The fragment is passed along so this collection follows the fragment's lifecycle.
+        Y_2.k(fragment, AdapterFlowCollector(fragment))
+    }
+}

@@ -1,0 +1,86 @@
+package app.billing;
+
+import app.adapter.DocumentAdapter;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.form.AppUtils;
+
+import com.britetor.bottom_navigation_bar.billing_sheet.BillingSummaryActivity;
+import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Completion handler for UploadFilePhotoActivity work. Mode 0 validates the newest picked file,
+ * and any other mode opens BillingSummaryActivity.
+ */
+public final class UploadFileResultHandler implements g5.l_2 {
+    public final int mode;
+    public final UploadFilePhotoActivity activity;
+    public UploadFileResultHandler(UploadFilePhotoActivity activity, int mode) { super(); this.mode = mode; this.activity = activity; }
+    @Override
+    public final Object l(Object it) {
+        U4.i unit = U4.i.a;
+        UploadFilePhotoActivity this$0 = activity;
+        Throwable error = (Throwable) it;
+        switch (mode) {
+            case 0: {
+                Dialog dialog = this$0.fileHelper;
+                if (dialog != null) { dialog.dismiss();
+                }
+                ArrayList pendingFiles = this$0.pendingFiles;
+                // Only the most recently added file is checked. With no pending files, only the
+                // dialog is dismissed.
+                if (pendingFiles.size() > 0) {
+                    Object get = pendingFiles.get(pendingFiles.size() - 1);
+                    h5.i.d(get, "get(...)");
+                    File file = (File) get;
+                    long length = file.length();
+                    long j = 1024;
+                    // Integer division floors to whole megabytes. With a limit of 5, a file of
+                    // 6,291,455 bytes counts as 5 and passes, while 6,291,456 counts as 6 and is
+                    // rejected.
+                    long sizeMb = length / j / j;
+                    String substrintValue = this$0.lastPath.substring(p5.j.Z(this$0.lastPath, ".", 6));
+                    h5.i.d(substrintValue, "substring(...)");
+                    int maxPhotoMb = this$0.maxPhotoCount;
+                    ArrayList fileList = this$0.fileList;
+                    if (sizeMb > maxPhotoMb) {
+                        // The last entry of both fileList and pendingFiles is dropped, because
+                        // PickedUriProcessor appends one entry to each together.
+                        fileList.remove(fileList.size() - 1);
+                        pendingFiles.remove(pendingFiles.size() - 1);
+                        String localStrings = this$0.getString(2131952177, Integer.valueOf(maxPhotoMb));
+                        AppUtils.showToast(this$0, localStrings, false, false);
+                    } else if(length == 0L || !file.exists()) {
+                        fileList.remove(fileList.size() - 1);
+                        pendingFiles.remove(pendingFiles.size() - 1);
+                        String localStrings = this$0.getString(2131952153);
+                        AppUtils.showToast(this$0, localStrings, false, false);
+                    }
+                    DocumentAdapter adapterImageDocs = this$0.imageAdapter;
+                    if (adapterImageDocs != null) {
+                        adapterImageDocs.f();
+                    } else { h5.i.i("adapterImageDocs");
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // These extra keys are what BillingSummaryActivity reads for update mode, folder,
+                // prefix and deleted ids.
+                this$0.startActivity(new Intent(this$0, BillingSummaryActivity.class)
+                        .putExtra("key_Is_for_update", this$0.isUpdate)
+                        .putExtra("key_folder_name", this$0.rootFolder)
+                        .putExtra("key_file_prefix", this$0.patientFolder)
+                        .putExtra("key_deleted_file_ids", new ArrayList<>(this$0.selectedFiles))
+                );
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import layoutbinding.BindingBase;
+
+/**
+ * Binds a detail form with a spinner, a checkbox and one EditText under a RelativeLayout root that
+ * fills slot 0.
+ */
+public final class DetailFormBinding extends DetailFormBase {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(2131362910, 1);
+        viewIds.put(2131362153, 2);
+        viewIds.put(2131362008, 3);
+        viewIds.put(2131363038, 4);
+        viewIds.put(2131363260, 5);
+        viewIds.put(2131362967, 6);
+        viewIds.put(2131363003, 7);
+        viewIds.put(2131363151, 8);
+        viewIds.put(2131362317, 9);
+        viewIds.put(2131363115, 10);
+        viewIds.put(2131362310, 11);
+        viewIds.put(2131363200, 12);
+        viewIds.put(2131362088, 13);
+        viewIds.put(2131361950, 14);
+        viewIds.put(2131361917, 15);
+    }
+
+    public long dirtyFlags = -1;
+
+    public DetailFormBinding(View root) {
+        // The count is 15 + 1 = 16, one more than the highest slot value in viewIds, so objs[15]
+        // is the last slot.
+        Object[] objs = BindingBase.mapBindings(root, 16, viewIds);
+        MaterialButton materialButton = (MaterialButton) objs[15];
+        CheckBox checkBox = (CheckBox) objs[14];
+        ConstraintLayout constraintLayout = (ConstraintLayout) objs[3];
+        MaterialCardView materialCardView = (MaterialCardView) objs[13];
+        MaterialCardView materialCardView_2 = (MaterialCardView) objs[2];
+        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) objs[11];
+        EditText editText = (EditText) objs[9];
+        View view = (View) objs[1];
+        TextView textView = (TextView) objs[6];
+        TextView textView_2 = (TextView) objs[7];
+        TextView textView_3 = (TextView) objs[4];
+        TextView textView_4 = (TextView) objs[10];
+        TextView textView_5 = (TextView) objs[8];
+        TextView textView_6 = (TextView) objs[12];
+        View view_2 = (View) objs[5];
+        // The arguments must follow DetailFormBase's parameter order. The two MaterialCardView
+        // arguments, slots 13 then 2, share a type, so swapping them compiles but binds the wrong
+        // card.
+        super(root, materialButton, checkBox, materialCardView, materialCardView_2, appCompatSpinner, editText, view, textView_2);
+        // Slot 0 has no key in viewIds and is cast to the RelativeLayout root whose tag is cleared
+        // next.
+        RelativeLayout relativeLayout = (RelativeLayout) objs[0];
+        relativeLayout.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets the flags to 0, after which hasPendingBindings reports nothing pending until
+            // dirtyFlags is set again.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class EditTextFormBinding extends binding.BindingBase {
+    public final MaterialButton button;
+    public final AppCompatEditText inputOne;
+    public final AppCompatEditText inputTwo;
+    public final TextView textView;
+
+    /**
+     * inputOne and inputTwo share a type, so swapping them at a call site compiles but binds each
+     * field to the other input.
+     */
+    public EditTextFormBinding(View root, MaterialButton button, AppCompatEditText inputOne, AppCompatEditText inputTwo, TextView textView) {
+        super(0, root, null);
+        this.button = button;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.textView = textView;
+    }
+}

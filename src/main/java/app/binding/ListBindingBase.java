@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import base.BindingBase;
+
+/**
+ * Holds the views of a list screen: a refreshable RecyclerView, a loading bar, an empty-state
+ * container and text, and divider and overlay views. Each is set once from the subclass.
+ */
+public abstract class ListBindingBase extends BindingBase {
+
+	public static final int sDefaultIndex = 0;
+
+	public final ConstraintLayout rootLayout;
+
+	public final FrameLayout contentFrame;
+
+	public final LinearLayout emptyContainer;
+
+	public final ProgressBar loadingBar;
+
+	public final SwipeRefreshLayout refreshLayout;
+
+	public final RecyclerView listView;
+
+	public final View divider;
+
+	public final View overlay;
+
+	public final TextView emptyText;
+
+	public ListBindingBase(final View view, final ConstraintLayout rootLayout, final FrameLayout contentFrame, final LinearLayout emptyContainer, final ProgressBar loadingBar, final SwipeRefreshLayout refreshLayout, final RecyclerView listView, final View divider, final View overlay, final TextView emptyText) {
+		// Passes the same fixed index 0 and null argument as the other base bindings.
+		super(sDefaultIndex, view, null);
+		this.rootLayout = rootLayout;
+		this.contentFrame = contentFrame;
+		this.emptyContainer = emptyContainer;
+		this.loadingBar = loadingBar;
+		this.refreshLayout = refreshLayout;
+		this.listView = listView;
+		this.divider = divider;
+		this.overlay = overlay;
+		this.emptyText = emptyText;
+	}
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.poovam.pinedittextfield.CirclePinField;
+
+import base.BindingBase;
+
+/**
+ * Holds the views of a screen with one pin field: icon, pin field, root layout and caption. Passes
+ * index 0 and null to BindingBase.
+ */
+public abstract class OtpBindingBase extends BindingBase {
+
+	public final AppCompatImageView iconView;
+
+	public final CirclePinField pinField;
+
+	public final ConstraintLayout rootLayout;
+
+	public final TextView captionText;
+
+	public OtpBindingBase(final View view, final AppCompatImageView iconView, final CirclePinField pinField, final ConstraintLayout rootLayout, final TextView captionText) {
+		super(0, view, null);
+		this.iconView = iconView;
+		this.pinField = pinField;
+		this.rootLayout = rootLayout;
+		this.captionText = captionText;
+	}
+}

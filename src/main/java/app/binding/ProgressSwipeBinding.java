@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class ProgressSwipeBinding extends binding.BindingBase {
+    public static final int DEFAULT_VALUE;
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout swipeRefresh;
+    
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+
+    static {
+        // Assigned in the static block, not at declaration, so it is not a compile-time constant.
+        // Other classes read 0 at run time instead of inlining it.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProgressSwipeBinding(View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView textView) {
+        super(0, root, null);
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import Z.BindingBase;
+
+public final class RefreshListWithAdBinding extends ActivityCallback
+{
+    // View id to bound-view index.
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Covers slots 2 to 9. Slots 0 and 1 have no id entry; the constructor reads them as the
+        // ConstraintLayout and LinearLayout whose tags it clears.
+        viewIdToIndex.put(2131362944, 2);
+        viewIdToIndex.put(2131362907, 3);
+        viewIdToIndex.put(2131362793, 4);
+        viewIdToIndex.put(2131362732, 5);
+        viewIdToIndex.put(2131362764, 6);
+        viewIdToIndex.put(2131363131, 7);
+        viewIdToIndex.put(2131362729, 8);
+        viewIdToIndex.put(2131361887, 9);
+    }
+
+    public RefreshListWithAdBinding(final View view) {
+        // The length 10 is the highest slot, 9, plus one.
+        final Object[] bindings = BindingBase.mapBindings(view, 10, viewIdToIndex);
+        // Arguments are not in slot order: slot 9 comes first, then slots 0, 1, 8, 5, 6, 4, 3, 2
+        // and 7.
+        super(view, (View)bindings[9], (ConstraintLayout)bindings[0], (LinearLayout)bindings[1], (ProgressBar)bindings[8], (SwipeRefreshLayout)bindings[5], (RecyclerView)bindings[6], (View)bindings[4], (View)bindings[3], (View)bindings[2], (TextView)bindings[7]);
+        this.dirtyFlags = -1L;
+        // These fields are assigned by the superclass, so these calls must come after the super
+        // call.
+        this.constraintLayout.setTag((Object)null);
+        this.linearLayout.setTag((Object)null);
+        setRootTag(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

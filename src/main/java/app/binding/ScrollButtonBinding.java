@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.BindingBase;
+
+/**
+ * Binding rooted at a ScrollView with a 10-slot array. Only the button at index 6 and the label at
+ * index 8 reach the superclass.
+ */
+public final class ScrollButtonBinding extends ButtonRowBinding {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362550, 1);
+        sViewsWithIds.put(2131363075, 2);
+        sViewsWithIds.put(2131363076, 3);
+        sViewsWithIds.put(2131363085, 4);
+        sViewsWithIds.put(2131363086, 5);
+        sViewsWithIds.put(2131361933, 6);
+        sViewsWithIds.put(2131363141, 7);
+        sViewsWithIds.put(2131363184, 8);
+        sViewsWithIds.put(2131363087, 9);
+    }
+
+    public ScrollButtonBinding(View v) {
+        // 10 must stay above the highest index in the map (9).
+        this(v, BindingBase.mapBindings(v, 10, sViewsWithIds));
+    }
+
+    private ScrollButtonBinding(View v, Object[] bindings) {
+        super(v, (MaterialButton) bindings[6], (TextView) bindings[8]);
+        ((ScrollView) bindings[0]).setTag(null);
+        setRootTag(v);
+        // Marks the binding stale under the flag lock before requestRebind runs.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingChanges() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class SwipeListBinding2 extends binding.BindingBase {
+    /**
+     * Assigned in the static block rather than at its declaration, so it is not a compile-time
+     * constant. Other classes read 0 at run time instead of inlining it.
+     */
+    public static final int DEFAULT_VALUE;
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout swipeRefresh;
+    
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SwipeListBinding2(View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView textView) {
+        super(0, root, null);
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+}

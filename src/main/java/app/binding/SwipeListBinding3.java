@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import databinding.BindingBase;
+
+/**
+ * Holds the views of a swipe-to-refresh list screen. Subclasses pass them in already resolved, and
+ * each reference is final, so it is fixed for the binding's lifetime.
+ */
+public abstract class SwipeListBinding3 extends BindingBase {
+    public final View headerView;
+    public final ConstraintLayout contentLayout;
+    public final LinearLayout emptyLayout;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final View progressView;
+    public final View footerView;
+    public final View toolbarView;
+
+    public final TextView titleView;
+
+    public SwipeListBinding3(View v,
+                           View headerView, ConstraintLayout contentLayout, LinearLayout emptyLayout,
+                           SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, View progressView,
+                           View footerView, View toolbarView, TextView titleView) {
+        // The 0 and null go to BindingBase unchanged. The view fields are assigned only after it
+        // returns.
+        super(0, v, null);
+        this.headerView = headerView;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.progressView = progressView;
+        this.footerView = footerView;
+        this.toolbarView = toolbarView;
+        this.titleView = titleView;
+
+    }
+
+    public static final int DEFAULT_STATE = 0;
+}

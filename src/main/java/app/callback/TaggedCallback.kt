@@ -1,0 +1,897 @@
+package app.callback
+
+import android.content.Intent
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.Toolbar
+import com.britetor.R
+import com.britetor.SplashScreenActivity
+import com.britetor.bottom_navigation_bar.DashboardActivity
+import com.britetor.bottom_navigation_bar.billing_sheet.AddItemNumbersActivity
+import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity
+import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
+import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity
+import com.britetor.bottom_navigation_bar.settings.appointment_types.AppointmentTypeDetailActivity
+import com.britetor.models.CommonResponse
+import com.britetor.models.GenerateToken
+import com.britetor.models.PatientDetailData
+import com.britetor.models.SignInData
+import com.britetor.signIn_forgot_password.SignInActivity
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
+import app.api.HttpUtils
+import app.clinical.AppointmentsFragment
+import app.clinical.DateClickListener
+import app.clinical.DialogClickListener
+import app.clinical.DialogSubmitClickListener
+import app.clinical.DocListCallback
+import app.clinical.PatientClinicalFragment
+import app.codec.IdCodec
+import app.dialog.DismissAction
+import app.listener.ItemSelectedListener
+import app.request.ApiRequestHelper
+import app.splash.AppUpdateListener
+import app.upload.DeletePhotoAction
+import app.upload.PhotoDeleteListener
+import app.util.AppUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.EnumMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Shared callback whose behaviour is selected by [kind]; [target] holds the object it acts on.
+ */
+class TaggedCallback :
+    l.j,
+    P.q_2,
+    e.b_2,
+    L.c_2,
+    Callback<Any?>,
+    app.paging2.N_2,
+    PhotoDeleteListener,
+    ObjectConstructor<Any?> {
+
+    /**
+     * Selects the branch in every callback method; the type that target must have depends on this
+     * value.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /**
+     * Kind 2 starts with an empty list as its target.
+     */
+    constructor() {
+        kind = 2
+        target = ArrayList<Any?>()
+    }
+
+    constructor(flag: Boolean) {
+        kind = 16
+        target = t0.v1_2(this, flag)
+    }
+
+    constructor(textView: TextView) {
+        kind = 3
+        // A null textView is rejected before the target is built.
+        H3.b_2.d(textView, "textView cannot be null")
+        target = j0.h_2(textView)
+    }
+
+    constructor(pageFetcherSnapshot: app.paging2.J0_2) {
+        kind = 15
+        target = pageFetcherSnapshot
+    }
+
+    /**
+     * Asks for confirmation first. The file name and position travel with the delete action, so a
+     * dismiss removes nothing.
+     */
+    override fun onDeleteClick(fileName: String, position: Int) {
+        val context = target as UploadFilePhotoActivity
+        val string: String = context.getString(R.string.delete_photo)
+        val string2: String = context.getString(R.string.message_delete_note_photo)
+        val string3: String = context.getString(R.string.delete)
+        AppUtils.showConfirmDialog(
+            context,
+            string,
+            string2,
+            string3,
+            DeletePhotoAction(
+                context,
+                fileName,
+                position
+            ),
+            DismissAction(
+                2
+            )
+        )
+    }
+
+    override fun b(hint: app.paging2.C1_2) {
+        val pageFetcherSnapshot = target as app.paging2.J0_2
+        val hintHandler = pageFetcherSnapshot.f
+        // Hints that are not A1_2 pass a null access hint but still get their callback.
+        val accessHint = if (hint is app.paging2.A1_2) hint else null
+        val hintCallback = S1.c_2(hint, 1)
+        (hintHandler.q as A0.J0_2).H(accessHint, hintCallback)
+    }
+
+    override fun c(obj: Any?) {
+        val activityResult = obj as e.a_2?
+        val fragmentManager = target as m0.J_2
+        // Results are matched to launches in FIFO order. A result with no pending launch, or for a
+        // fragment no longer in the store, is only logged.
+        val launchedInfo = fragmentManager.C.pollFirst() as m0.G_2?
+        if (launchedInfo == null) {
+            Log.w("FragmentManager", "No Activities were started for result for $this")
+        } else {
+            val fragmentStore = fragmentManager.c
+            val who = launchedInfo.p
+            val fragment = fragmentStore.u(who)
+            if (fragment == null) {
+                Log.w(
+                    "FragmentManager",
+                    "Activity result delivered for unknown Fragment $who"
+                )
+            } else {
+                val resultCode = activityResult!!.p
+                fragment.u(launchedInfo.q, resultCode, activityResult.q)
+            }
+        }
+    }
+
+    override fun onResponse(
+        call: Call<Any?>,
+        response: Response<Any?>
+    ) {
+        // A Retrofit body is null for unsuccessful HTTP responses, and success also needs code
+        // "200". A null body therefore always takes the failure branch, and the safe calls inside
+        // success branches never see null.
+        when (kind) {
+            12 -> {
+                val generateToken = response.body() as GenerateToken?
+                val success = generateToken?.code == "200"
+                val context2 = target as SplashScreenActivity
+                if (success) {
+                    val token = generateToken?.data?.token
+                    val s = C0.c_2.a()
+                    val editor = C0.b_2.a(
+                        context2,
+                        "Security_Prefs_1",
+                        s
+                    ).edit()
+                    // The token is saved before the update check, so it is kept even when the
+                    // update dialog ends this path.
+                    editor.putString("token", token)
+                    editor.apply()
+                    if (generateToken != null) {
+                        val data2 = generateToken.data
+                        if (data2 != null && data2.appUpdate) {
+                            val builder = Y2.b_2(
+                                context2,
+                                0
+                            )
+                            val title = context2.resources.getString(R.string.alert)
+                            val params = builder.q as h.b_2
+                            params.d = title
+                            params.f = context2.resources.getString(
+                                R.string.msg_app_update
+                            )
+                            params.k = false
+                            builder.g(AppUpdateListener(context2))
+                            val dialog = builder.c()
+                            dialog.show()
+                            // -1 selects the positive button
+                            val positiveButton = dialog.i(-1)
+                            val binding = context2.binding
+                            positiveButton.setTextColor(
+                                H3.b_2.j(
+                                    binding.rootLayout,
+                                    R.attr.colorTheme
+                                )
+                            )
+                            // While an update is required, no navigation happens; only the
+                            // dialog's listener acts from here.
+                            return
+                        }
+                    }
+                    if (context2.userInfo.length > 0) {
+                        val userId = context2.userId
+                        // Only stored user info with a non-zero id and user type 5 skips sign-in.
+                        // Empty info, id 0 or any other type falls through to the sign-in screen.
+                        if (userId != 0 && context2.userType == 5) {
+                            val crashReporter = O3.d_2.a()
+                            crashReporter.a.c(Integer.toString(userId))
+                            ApiRequestHelper.enqueue(
+                                HttpUtils.getService(context2)
+                                    .getUserDetails(),
+                                j0.a_2(context2, 7),
+                                context2,
+                                false,
+                                true
+                            )
+                            return
+                        }
+                    }
+                    context2.intent = Intent(
+                        context2,
+                        SignInActivity::class.java
+                    )
+                    // Finishing after the start removes the splash screen, so Back does not return
+                    // to it.
+                    context2.startActivity(context2.intent)
+                    context2.finish()
+                } else {
+                    // On failure only a message is shown; the splash screen stays and nothing is
+                    // stored.
+                    AppUtils.showMessage(
+                        context2,
+                        context2.getString(R.string.server_not_responding),
+                        false,
+                        false
+                    )
+                }
+            }
+            14 -> {
+                val acknowledgment =
+                    response.body() as SignInData?
+                val success = acknowledgment?.code == "200"
+                val context3 = target as DashboardActivity
+                if (success) {
+                    com.bumptech.glide.d_2.p0(
+                        context3,
+                        "user_info",
+                        S3.u_2(3).o(
+                            acknowledgment?.data
+                        ).toString()
+                    )
+                    // user_id is written only for a non-empty loginID and is encoded before
+                    // storage. An empty id leaves any earlier stored value untouched.
+                    val loginID = acknowledgment?.data?.loginID
+                    if (!TextUtils.isEmpty(loginID)) {
+                        val encodedId = if (loginID != null) IdCodec.encode(loginID) else null
+                        com.bumptech.glide.d_2.o0(
+                            AppUtils.toStoredValue(encodedId),
+                            context3,
+                            "user_id"
+                        )
+                    }
+                    val jsonConverter = S3.u_2(3)
+                    com.bumptech.glide.d_2.p0(
+                        context3,
+                        "user_name",
+                        jsonConverter.o(acknowledgment?.data?.userName)
+                    )
+                    // Called only after user_info, user_id and user_name have all been written.
+                    context3.onUserInfoStored()
+                } else {
+                    AppUtils.showMessage(context3, (acknowledgment?.message).toString(), false, false)
+                }
+            }
+            17 -> {
+                val patientDetailData = response.body() as PatientDetailData?
+                val success = patientDetailData?.code == "200"
+                val context4 = target as AddItemNumbersActivity
+                if (success) {
+                    val patientJson = S3.u_2(3).o(
+                        patientDetailData?.data
+                    ).toString()
+                    if (!TextUtils.isEmpty("patient_info")) {
+                        val s2 = C0.c_2.a()
+                        val editor = C0.b_2.a(
+                            context4,
+                            "Security_Prefs",
+                            s2
+                        ).edit()
+                        editor.putString("patient_info", patientJson)
+                        // commit writes synchronously, so the patient data is stored before the
+                        // next screen starts and reads it.
+                        editor.commit()
+                    }
+                    context4.startActivity(
+                        Intent(
+                            context4,
+                            PatientDetailParentActivity::class.java
+                        )
+                    )
+                } else {
+                    AppUtils.showError(context4, (patientDetailData?.message).toString())
+                }
+            }
+            19 -> {
+                val body = response.body()
+                val commonResponse2 =
+                    body as CommonResponse?
+                val success = commonResponse2?.code == "200"
+                val appointmentsFragment =
+                    target as AppointmentsFragment
+                if (success) {
+                    val data3 = (body as CommonResponse).data!!
+                    appointmentsFragment.appointmentTypes = data3
+                    // The names list is rebuilt from scratch on each response. Types with a null
+                    // description are skipped, so spinner positions match appointmentTypes indices
+                    // only when every description is set.
+                    appointmentsFragment.appointmentTypeNames.clear()
+                    val size = appointmentsFragment.appointmentTypes.size
+                    for (i2 in 0 until size) {
+                        val description =
+                            appointmentsFragment.appointmentTypes[i2].description
+                        if (description != null) {
+                            appointmentsFragment.appointmentTypeNames.add(
+                                description
+                            )
+                        }
+                    }
+                    val spinner: AppCompatSpinner = appointmentsFragment.spnApt
+                    val list = appointmentsFragment.appointmentTypeNames
+                    val applicationContext = appointmentsFragment.hostActivity?.applicationContext
+                    // With no host activity, the adapter stays null and the spinner is given no
+                    // adapter.
+                    val listAdapter = if (applicationContext != null) {
+                        ArrayAdapter(
+                            applicationContext,
+                            android.R.layout.simple_spinner_item,
+                            list
+                        )
+                    } else {
+                        null
+                    }
+                    listAdapter?.setDropDownViewResource(
+                        android.R.layout.simple_spinner_dropdown_item
+                    )
+                    spinner.setPopupBackgroundResource(
+                        R.drawable.view_rounded_corner
+                    )
+                    spinner.setAdapter(listAdapter)
+                    spinner.setOnItemSelectedListener(
+                        ItemSelectedListener(
+                            appointmentsFragment,
+                            6
+                        )
+                    )
+                    val imageView = appointmentsFragment.imgFilter
+                    // Runs the filter once types are loaded, so the list reflects the newly set
+                    // spinner.
+                    imageView.callOnClick()
+                } else {
+                    val context6 = appointmentsFragment.hostActivity
+                    if (context6 != null) {
+                        AppUtils.showError(
+                            context6,
+                            (commonResponse2?.message).toString()
+                        )
+                    }
+                }
+            }
+            20 -> {
+                val acknowledgment2 =
+                    response.body() as SignInData?
+                val success = acknowledgment2?.code == "200"
+                val clinicalFragment =
+                    target as PatientClinicalFragment
+                if (success) {
+                    // A missing disableDoc counts as false, which enables the provider spinner and
+                    // fetches doctors.
+                    val disableDoc = acknowledgment2?.data?.disableDoc ?: false
+                    val b5 = !disableDoc
+                    val inflate =
+                        LayoutInflater.from(clinicalFragment.O())
+                            .inflate(
+                                R.layout.layout_prescription,
+                                null
+                            )
+                    val toMap = HashMap<String, Any>()
+                    toMap.put("dropdownEnum", 27)
+                    val data6 = clinicalFragment.patientData
+                    toMap.put(
+                        "patID",
+                        (data6?.patID).toString()
+                    )
+                    // Bill methods are always requested. The doctor list below is requested only
+                    // when b5 is true.
+                    val x0 = HttpUtils.getService(
+                        clinicalFragment.N()
+                    ).getBillMethods(toMap)
+                    val hostActivity = clinicalFragment.N()
+                    ApiRequestHelper.enqueue(
+                        x0,
+                        DocListCallback(
+                            clinicalFragment,
+                            inflate,
+                            1
+                        ),
+                        hostActivity,
+                        true,
+                        true
+                    )
+                    val materialButton =
+                        inflate.findViewById<MaterialButton>(R.id.btnCancel)
+                    val materialButton2 =
+                        inflate.findViewById<MaterialButton>(R.id.btnSubmit)
+                    val spinner2 =
+                        inflate.findViewById<AppCompatSpinner>(R.id.spn_provider)
+                    val textView = inflate.findViewById<TextView>(R.id.tv_appt_date)
+                    val tvApptTime =
+                        inflate.findViewById<TextView>(R.id.tv_appt_time)
+                    val materialTextView =
+                        inflate.findViewById<MaterialTextView>(R.id.topTitle)
+                    clinicalFragment.bottomSheet =
+                        R2.k_2(clinicalFragment.O())
+                    val displayMetrics =
+                        clinicalFragment.m().getDisplayMetrics()
+                    // 88% of the screen height; a 2000 px tall screen gives a peek height of 1760
+                    // px.
+                    val peekHeight = (displayMetrics.heightPixels * 0.88).toInt()
+                    clinicalFragment.bottomSheet!!.j().G(peekHeight)
+                    clinicalFragment.bottomSheet!!.setContentView(inflate)
+                    // Not cancelable, so back presses and outside taps do not close the sheet;
+                    // only its buttons act on it.
+                    clinicalFragment.bottomSheet!!.setCancelable(false)
+                    if (b5) {
+                        val toMap2 = HashMap<String, Any>()
+                        toMap2.put("dropdownEnum", 28)
+                        val data7 = clinicalFragment.patientData
+                        toMap2.put(
+                            "patID",
+                            (data7?.patID).toString()
+                        )
+                        val x02 = HttpUtils.getService(
+                            clinicalFragment.N()
+                        ).getDoctors(toMap2)
+                        val hostActivity2 = clinicalFragment.N()
+                        ApiRequestHelper.enqueue(
+                            x02,
+                            DocListCallback(
+                                clinicalFragment,
+                                inflate,
+                                0
+                            ),
+                            hostActivity2,
+                            true,
+                            true
+                        )
+                        spinner2.setEnabled(true)
+                        spinner2.setBackgroundResource(
+                            R.drawable.edit_text_bg
+                        )
+                    } else {
+                        spinner2.setEnabled(false)
+                        spinner2.setBackgroundResource(R.drawable.btn_rectangle_gray)
+                    }
+                    materialTextView.setText(
+                        clinicalFragment.n(
+                            R.string.appointment_title
+                        )
+                    )
+                    materialButton2.setText(
+                        clinicalFragment.n(
+                            R.string.submit
+                        )
+                    )
+                    materialButton2.getBackground().setTint(
+                        clinicalFragment.m().getColor(
+                            R.color.edt_bg,
+                            clinicalFragment.N().getTheme()
+                        )
+                    )
+                    materialButton2.setTextColor(
+                        clinicalFragment.m().getColor(
+                            R.color.black,
+                            clinicalFragment.N().getTheme()
+                        )
+                    )
+                    textView.setText(
+                        AppUtils.currentDateTime("dd/MM/yyyy")
+                    )
+                    tvApptTime.setText(
+                        AppUtils.currentDateTime("hh:mm a")
+                    )
+                    textView.setOnClickListener(
+                        DateClickListener(
+                            clinicalFragment,
+                            textView,
+                            0
+                        )
+                    )
+                    tvApptTime.setOnClickListener(
+                        DateClickListener(
+                            clinicalFragment,
+                            tvApptTime,
+                            1
+                        )
+                    )
+                    clinicalFragment.bottomSheet!!.show()
+                    materialButton.setOnClickListener(
+                        DialogClickListener(
+                            clinicalFragment,
+                            2
+                        )
+                    )
+                    materialButton2.setOnClickListener(
+                        DialogSubmitClickListener(
+                            clinicalFragment,
+                            inflate,
+                            b5,
+                            0
+                        )
+                    )
+                } else {
+                    val context8 =
+                        clinicalFragment.h()
+                    if (context8 != null) {
+                        AppUtils.showMessage(
+                            context8,
+                            (acknowledgment2?.message).toString(),
+                            false,
+                            false
+                        )
+                    }
+                }
+            }
+            21 -> {
+                val commonResponse3 =
+                    response.body() as SignInData?
+                val success = commonResponse3?.code == "200"
+                val context9 = target as ClinicalNotesActivity
+                if (success) {
+                    AppUtils.showMessage(
+                        context9,
+                        (commonResponse3?.message).toString(),
+                        true,
+                        false
+                    )
+                    // The dialog is dismissed before finishing only on success; both branches end
+                    // the activity.
+                    val alertDialog = context9.dialog
+                    if (alertDialog != null) {
+                        alertDialog.dismiss()
+                    }
+                    context9.finish()
+                } else {
+                    AppUtils.showMessage(
+                        context9,
+                        (commonResponse3?.message).toString(),
+                        false,
+                        false
+                    )
+                    context9.finish()
+                }
+            }
+            else -> {
+                val acknowledgment3 =
+                    response.body() as SignInData?
+                val success = acknowledgment3?.code == "200"
+                val context10 =
+                    target as AppointmentTypeDetailActivity
+                if (success) {
+                    // success implies a non-null body, so the !! cannot throw here.
+                    AppUtils.showMessage(
+                        context10,
+                        acknowledgment3!!.message,
+                        true,
+                        false
+                    )
+                    context10.n().d()
+                } else {
+                    AppUtils.showError(context10, (acknowledgment3?.message).toString())
+                }
+            }
+        }
+    }
+
+    fun flushPending() {
+        (target as m0.u_2).s.O()
+    }
+
+    override fun onFailure(
+        call: Call<Any?>,
+        t: Throwable
+    ) {
+        // Kinds must match those in onResponse, because each casts target to the same type. The
+        // fragment kinds report through the host and stay silent when it is detached.
+        when (kind) {
+            12 -> {
+                AppUtils.showError(
+                    target as SplashScreenActivity,
+                    t.message
+                )
+            }
+            14 -> {
+                AppUtils.showError(target as DashboardActivity, t.message)
+            }
+            17 -> {
+                AppUtils.showError(
+                    target as AddItemNumbersActivity,
+                    t.message
+                )
+            }
+            19 -> {
+                val context =
+                    (target as AppointmentsFragment).hostActivity
+                if (context != null) {
+                    AppUtils.showError(context, t.message)
+                }
+            }
+            20 -> {
+                val context11 =
+                    (target as PatientClinicalFragment).h()
+                if (context11 != null) {
+                    AppUtils.showError(context11, t.message)
+                }
+            }
+            21 -> {
+                AppUtils.showError(target as ClinicalNotesActivity, t.message)
+            }
+            else -> {
+                AppUtils.showError(target as AppointmentTypeDetailActivity, t.message)
+            }
+        }
+    }
+
+    override fun f(
+        view: View,
+        windowInsets: P.q0_2
+    ): P.q0_2 {
+        // Three inset values are recorded before e() runs, so it sees a consistent set. The insets
+        // are returned unchanged.
+        val insets = windowInsets.a()
+        val insetsHolder = target as l3.f_2
+        insetsHolder.m = insets
+        insetsHolder.n = windowInsets.b()
+        insetsHolder.o = windowInsets.c()
+        insetsHolder.e()
+        return windowInsets
+    }
+
+    override fun g(
+        menu: l.l_2,
+        menuItem: MenuItem
+    ): Boolean {
+        // Kind 0 never handles item selection; kind 7 forwards to the toolbar; other kinds use the
+        // toolbar's own listener.
+        when (kind) {
+            0 -> return false
+            7 -> {
+                val menuListener = (target as ActionMenuView).P
+                var handled = false
+                if (menuListener != null) {
+                    val toolbar = (menuListener as j0.a_2).q as Toolbar
+                    // Menu providers are asked first, and the first that returns true consumes the
+                    // item. The item click listener is consulted only when none does.
+                    val it = (toolbar.V.r as CopyOnWriteArrayList<*>).iterator()
+                    var consumed: Boolean
+                    while (true) {
+                        if (!it.hasNext()) {
+                            consumed = false
+                            break
+                        }
+                        if ((it.next() as m0.D_2).a.o()) {
+                            consumed = true
+                            break
+                        }
+                    }
+                    val selected: Boolean
+                    if (consumed) {
+                        selected = true
+                    } else {
+                        val itemClickListener = toolbar.a0
+                        selected = if (itemClickListener != null) {
+                            (itemClickListener as app.callback.E_2).a.b.onMenuItemSelected(0, menuItem)
+                        } else {
+                            false
+                        }
+                    }
+                    if (selected) {
+                        handled = true
+                    }
+                    return handled
+                }
+                return handled
+            }
+            else -> {
+                val menuListener2 = (target as Toolbar).g0
+                return menuListener2 != null && menuListener2.g(menu, menuItem)
+            }
+        }
+    }
+
+    override fun h(menu: l.l_2) {
+        when (kind) {
+            // While the action bar is showing, the panel is reported closed. Otherwise it is
+            // reported opened only if onPreparePanel agrees.
+            0 -> {
+                val actionBarState = target as app.callback.G_2
+                val isShowing = actionBarState.a.a.p()
+                val windowCallback = actionBarState.b
+                // 108 is the support action bar panel feature id
+                if (isShowing) {
+                    windowCallback.onPanelClosed(108, menu)
+                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                    windowCallback.onMenuOpened(108, menu)
+                }
+            }
+            7 -> {
+                val menuCallback = (target as ActionMenuView).K
+                if (menuCallback != null) {
+                    menuCallback.h(menu)
+                }
+            }
+            else -> {
+                val toolbar = target as Toolbar
+                val presenter = toolbar.p.I
+                if (presenter == null || !presenter.j()) {
+                    // Each provider's s() runs unless the presenter exists and j() returns true.
+                    // The toolbar's own listener is notified in either case.
+                    for (provider in toolbar.V.r as CopyOnWriteArrayList<m0.D_2>) {
+                        provider.a.s()
+                    }
+                }
+                val menuListener = toolbar.g0
+                if (menuListener != null) {
+                    menuListener.h(menu)
+                }
+            }
+        }
+    }
+
+    override fun i() {
+        (target as m0.V_2).a()
+    }
+
+    /**
+     * Runs the block in its own scope in continuation-passing form; a cancellation
+     * owned by this runner ends the call quietly, any other one is rethrown.
+     */
+    fun runSuspending(
+        priority: Int,
+        block: t0.a1_2,
+        continuation: Continuation<*>
+    ): Any? {
+        var thisRef = this
+        val continuation4: t0.w1_2
+        // The sign bit of v marks a frame this method built on an earlier pass. Clearing it
+        // restores the plain state, 0 or 1; any other continuation is wrapped in a fresh frame so
+        // the caller's own state is never touched.
+        if (continuation is t0.w1_2 && (continuation.v and Int.MIN_VALUE) != 0) {
+            continuation.v = continuation.v - Int.MIN_VALUE
+            continuation4 = continuation
+        } else {
+            continuation4 = t0.w1_2(this, continuation)
+        }
+        val obj = continuation4.t
+        val coroutineSingletons = COROUTINE_SUSPENDED
+        val failure: t0.s1_2
+        when (continuation4.v) {
+            0 -> {
+                ApiRequestHelper.throwOnFailure(obj)
+                try {
+                    val scopeBlock = t0.x1_2(this, priority, block, null)
+                    continuation4.s = this
+                    // The state moves to 1 and the receiver is saved before the block runs. If the
+                    // block suspends, the resume enters branch 1 and restores thisRef from the
+                    // frame.
+                    continuation4.v = 1
+                    // Returning COROUTINE_SUSPENDED tells the caller the result comes later
+                    // through resume, not from this return value.
+                    if (r5.x_2.g(scopeBlock, continuation4) === coroutineSingletons) {
+                        return coroutineSingletons
+                    }
+                    return Unit
+                } catch (e: t0.s1_2) {
+                    failure = e
+                }
+            }
+            1 -> {
+                thisRef = continuation4.s
+                try {
+                    ApiRequestHelper.throwOnFailure(obj)
+                    return Unit
+                } catch (e: t0.s1_2) {
+                    failure = e
+                }
+            }
+            else -> {
+                // Only states 0 and 1 exist; any other value means the frame was resumed without
+                // first being started here.
+                throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+            }
+        }
+        // Because thisRef is reloaded from the frame in state 1, the owner check compares against
+        // the same runner that started the block, on both the direct and the resumed path.
+        if (failure.p !== thisRef) {
+            throw failure
+        }
+        return Unit
+    }
+
+    override fun construct(): Any? {
+        // Kind 23 needs a Class target and kind 24 a Type target; any other kind needs a
+        // no-argument Constructor.
+        when (this.kind) {
+            23 -> {
+                val rawType: Class<*> = target as Class<*>
+                return try {
+                    // No constructor runs. Fields keep JVM defaults (0, false, null) and field
+                    // initializers are skipped.
+                    UnsafeAllocator.INSTANCE.newInstance(rawType)
+                } catch (e: Exception) {
+                    throw RuntimeException(
+                        ("Unable to create instance of " + rawType + ". Registering an InstanceCreator" + " or a TypeAdapter for this type," + " or adding a no-args constructor may fix this problem."), e
+                    )
+                }
+            }
+            24 -> {
+                val type = target as Type
+                if (type !is ParameterizedType) {
+                    throw JsonIOException("Invalid EnumMap type: " + type.toString())
+                }
+                // EnumMap needs the key's Class, taken from the first type argument. For
+                // EnumMap<Color, String> that is Color.class. A raw EnumMap, or a type variable or
+                // wildcard as the key, gives no Class and is rejected.
+                val type2: Type = type.getActualTypeArguments()[0]
+                if (type2 !is Class<*>) {
+                    throw JsonIOException("Invalid EnumMap type: " + type.toString())
+                }
+                @Suppress("UNCHECKED_CAST")
+                return EnumMap<Nothing, Any?>(type2 as Class<Nothing>)
+            }
+            else -> {
+                val constructor = target as Constructor<*>
+                return try {
+                    constructor.newInstance()
+                } catch (e2: InstantiationException) {
+                    throw RuntimeException(
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
+                        e2
+                    )
+                } catch (e3: InvocationTargetException) {
+                    // The cause is passed instead of the wrapper, so the exception thrown inside
+                    // the constructor is the one reported.
+                    throw RuntimeException(
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
+                        e3.cause
+                    )
+                } catch (e4: IllegalAccessException) {
+                    throw RuntimeException(
+                        "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                        e4
+                    )
+                }
+            }
+        }
+    }
+}

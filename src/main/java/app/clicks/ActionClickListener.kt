@@ -1,0 +1,154 @@
+package app.clicks
+
+import android.app.Dialog
+import android.graphics.Color
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import com.britetor.bottom_navigation_bar.DashboardActivity
+import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
+import com.britetor.two_step_auth.EmailOrSmsVerificationActivity
+import com.britetor.user_profile.UserProfileActivity
+import com.google.android.material.datepicker.p
+import app.dashboard.DashboardHost
+import app.dialog.SheetDialog
+import app.picker.ColorPicker
+import app.search.ClearableInput
+import app.search.DocumentItemListener
+import app.search.SearchController
+import app.settings.SettingsFragment
+import app.steps.StepController
+
+/**
+ * One listener class serves many views. kind picks the branch, and target must have the type that
+ * branch casts to, or the cast throws ClassCastException.
+ */
+class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val activity = target as EmailOrSmsVerificationActivity
+                activity.selectedRadioButton = activity.findViewById(activity.radioGroup.checkedRadioButtonId)
+                // The second radio button maps to index 0 and the first to 1. Any other checked
+                // button leaves selectedIndex unchanged.
+                if (activity.selectedRadioButton.id == activity.binding.secondRadio.id) {
+                    activity.selectedIndex = 0
+                } else {
+                    if (activity.selectedRadioButton.id == activity.binding.firstRadio.id) {
+                        activity.selectedIndex = 1
+                    }
+                }
+                // A code is requested only while pendingRequest is set. Index 0 passes true and
+                // any other index passes false.
+                if (activity.pendingRequest != null) {
+                    if (activity.selectedIndex == 0) {
+                        activity.requestVerificationCode(true)
+                    } else {
+                        activity.requestVerificationCode(false)
+                    }
+                }
+            }
+
+            1 -> {
+                val dialogSmsVerification = target as Dialog
+                dialogSmsVerification.dismiss()
+            }
+
+            2 -> {
+                val profileActivity = target as UserProfileActivity
+                profileActivity.myPool.acquire()
+            }
+
+            3 -> {
+                val commentsSheet = target as SheetDialog?
+                commentsSheet?.dismiss()
+            }
+
+            4 -> {
+                val stepController = target as StepController
+                stepController.setStep(3)
+            }
+
+            5 -> {
+                val colorPicker = target as ColorPicker
+                // The clicked view's tag must hold an Int index into colors. An index past the end
+                // does nothing.
+                val colorIndex = view.tag as Int
+                val colors = colorPicker.colors
+                if (colorIndex < colors.size) {
+                    val colorStr =
+                        if (colorIndex < colors.size) colors[colorIndex] else colorPicker.defaultColor
+                    // Color.parseColor throws IllegalArgumentException if the stored entry is not
+                    // a color string it can parse.
+                    colorPicker.listener?.onColorSelected(
+                        colorStr,
+                        Color.parseColor(colorStr)
+                    )
+                }
+            }
+
+            6 -> {
+                val clickListener = target as p
+                clickListener.a1.isEnabled = clickListener.Y().p != null
+                clickListener.Y0.toggle()
+                // N0 alternates between 1 and 0. Any value other than 1 becomes 1.
+                clickListener.N0 = if (clickListener.N0 == 1) 0 else 1
+                clickListener.f0(clickListener.Y0)
+                clickListener.c0()
+            }
+
+            7 -> {
+                val searchBar = target as ClearableInput
+                val input = searchBar.input
+                // When the input view is absent, nothing is cleared and no listener is notified.
+                if (input != null) {
+                    input.text?.clear()
+                    searchBar.notifyCleared()
+                }
+            }
+
+            8 -> {
+                val searchController =
+                    target as SearchController
+                searchController.reset()
+            }
+
+            9 -> {
+                val itemListener = target as DocumentItemListener
+                val eye = itemListener.passwordView
+                if (eye != null) {
+                    // Swapping the transformation method can move the cursor. The selection end is
+                    // saved first and restored only when it is not negative.
+                    val selectionCursor = eye.selectionEnd
+                    if (eye.transformationMethod is PasswordTransformationMethod) {
+                        eye.transformationMethod = null
+                    } else {
+                        eye.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionCursor >= 0) {
+                        eye.setSelection(selectionCursor)
+                    }
+                    itemListener.notifyChanged()
+                }
+            }
+
+            10 -> {
+                val dashboardHost =
+                    target as DashboardHost
+                (dashboardHost.activity as DashboardActivity).toggleDrawer()
+            }
+
+            11 -> {
+                val detailParentActivity = target as PatientDetailParentActivity
+                detailParentActivity.imgMenu.callOnClick()
+            }
+
+            else -> {
+                // Every kind not listed above, including negative values, falls through to this
+                // settings branch.
+                val settingsFragment =
+                    target as SettingsFragment
+                (settingsFragment.activity as DashboardActivity).toggleDrawer()
+            }
+        }
+    }
+}

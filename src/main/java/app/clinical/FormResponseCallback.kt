@@ -1,0 +1,101 @@
+package app.clinical
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatSpinner
+import app.api.ApiCall
+import app.api.ApiCallback
+import app.api.ApiRequestHelper
+import app.api.ApiResponse
+import app.api.HttpUtils
+import app.form.AppUtils
+import com.britetor.models.BillMethodData
+import com.britetor.models.BillMethodDataList
+import com.britetor.models.SignInData
+
+/**
+ * type 0 handles a SignInData result, 1 the billing methods (then chains the location request),
+ * any other value the location dropdown.
+ */
+class FormResponseCallback(
+    private val fragment: PatientDetailFragment,
+    private val view: View,
+    private val type: Int
+) : ApiCallback {
+
+    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
+        when (type) {
+            0 -> {
+                val data = response.body as SignInData?
+                if (data?.code == "200") {
+                    AppUtils.showToast(fragment.requireContext(), data?.message.toString(), true, false)
+                    fragment.loadingDialog?.dismiss()
+                    fragment.searchSuburbs(view, true)
+                } else {
+                    AppUtils.showToast(fragment.requireContext(), data?.message.toString(), false, false)
+                }
+            }
+            1 -> {
+                val data = response.body as BillMethodData?
+                if (data?.code == "200") {
+                    fragment.billMethods.clear()
+                    // The old list is cleared before the field is reassigned, so any other holder
+                    // of that list sees it emptied. The cast throws if the body carries no list.
+                    fragment.billMethods = data?.data as MutableList<BillMethodDataList>
+                    fragment.billMethodOptions.clear()
+
+                    // Each option's id is its list index as a string, so a spinner position maps
+                    // straight back into billMethods.
+                    fragment.billMethods.forEachIndexed { i, option ->
+                        fragment.billMethodOptions.add(SpinnerOption(i.toString(), option.billDescription ?: "", expDateRequired = if(option.expiryMandatory == "1" ) true else false))
+                    }
+                    // With no options the spinner is not set up.
+                    if (fragment.billMethodOptions.isNotEmpty()) {
+                        val spinner = view.findViewById<AppCompatSpinner>(R.id.spinnerBillingMethod)
+                        fragment.setupSpinnerWithOptions(view, spinner, fragment.billMethodOptions)
+                    }
+                    //for location
+
+                    val map = HashMap<String, Any?>()
+                    // The location request goes out only after billing methods succeed, so the
+                    // location dropdown always fills second. Its result comes back as type 2.
+                    map["dDno"] = 3
+                    map["locationID"] = ""
+                    map["isFlagLocation"] = 0
+                    val call1 = HttpUtils.createApiService(fragment.requireContext()).getBillMethods(map)
+                    ApiRequestHelper.enqueue(call1, FormResponseCallback(fragment, view, 2), fragment.requireActivity(), true, true)
+
+                }
+            }
+            else ->{
+                val data = response.body as BillMethodData?
+                if (data?.code == "200") {
+                    fragment.billMethodsWithDefault.clear()
+                    fragment.billMethodsWithDefault = data?.data as MutableList<BillMethodDataList>
+                    //add a dummy object
+                    fragment.billMethodsWithDefault.add(0, BillMethodDataList("",""))
+                    fragment.billMethodOptionsWithDefault.clear()
+
+                    fragment.billMethodsWithDefault.forEachIndexed { i, option ->
+                        fragment.billMethodOptionsWithDefault.add(SpinnerOption(i.toString(), option.billDescription ?: "", expDateRequired = if(option.expiryMandatory == "1" ) true else false))
+                    }
+                    if (fragment.billMethodOptionsWithDefault.isNotEmpty()) {
+                        val spinner = view.findViewById<AppCompatSpinner>(R.id.dropdownLocation)
+                        fragment.setupSpinnerWithOptions(view, spinner, fragment.billMethodOptionsWithDefault)
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Every type shows the same failure toast.
+     */
+    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+        when (type) {
+            0 -> AppUtils.showMessageToast(fragment.requireContext(), t.message)
+            1 -> AppUtils.showMessageToast(fragment.requireContext(), t.message)
+            else -> AppUtils.showMessageToast(fragment.requireContext(), t.message)
+        }
+    }
+}

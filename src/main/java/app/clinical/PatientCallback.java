@@ -1,0 +1,173 @@
+package app.clinical;
+
+import W5.Q_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.britetor.models.PatientData;
+import com.britetor.models.PatientDetailData;
+import com.britetor.models.PreviousRefData;
+import com.britetor.models.PreviousRefDataDetails;
+import com.britetor.models.SignInData;
+
+import app.form.AppUtils;
+
+/**
+ * Mode picks the body type: 0 and 1 read SignInData, 2 reads PatientDetailData, and any other
+ * value reads PreviousRefData.
+ */
+public final class PatientCallback implements W5.h_2 {
+    public final int mode;
+    public final PatientDetailFragment fragment;
+
+    public PatientCallback(PatientDetailFragment patientDetailFragment, int mode) {
+        this.mode = mode;
+        this.fragment = patientDetailFragment;
+    }
+
+    @Override
+    public final void d(W5.e_2 call, Q_2 response) {
+        String patId;
+        h5.i.e(call, "call");
+        String message = null;
+        switch (this.mode) {
+            case 0:
+                Object body = response.b;
+                SignInData signInData = (SignInData) body;
+                if (h5.i.a(signInData != null ? signInData.getCode() : null, "200")) {
+                    AppUtils appUtils = AppUtils.INSTANCE;
+                    Context context1 = this.fragment.O();
+                    h5.i.b(body);
+                    AppUtils.showToast(context1, ((SignInData) body).getMessage(), true, false);
+                    this.fragment.N().n().d();
+                    return;
+                }
+                SignInData signInData2 = (SignInData) body;
+                // Code "401" is treated as a refusal and shown with a fixed explanation instead of
+                // the server message.
+                if (h5.i.a(signInData2 != null ? signInData2.getCode() : null, "401")) {
+                    AppUtils appUtils2 = AppUtils.INSTANCE;
+                    AppUtils.showToast(this.fragment.O(), "This patient cannot be deleted as they have either some or all of the following: Hospital Episodes, Clinic Appointments or Invoices.", false, false);
+                    return;
+                }
+                AppUtils appUtils3 = AppUtils.INSTANCE;
+                Context context2 = this.fragment.O();
+                SignInData signInData3 = (SignInData) body;
+                AppUtils.showToast(context2, String.valueOf(signInData3 != null ? signInData3.getMessage() : null), false, false);
+                return;
+            case 1:
+                SignInData signInData4 = (SignInData) response.b;
+                if (h5.i.a(signInData4 != null ? signInData4.getCode() : null, "200")) {
+                    // A success toast appears only when the server message is non-empty. The
+                    // patient detail reload runs either way.
+                    if (!TextUtils.isEmpty(signInData4 != null ? signInData4.getMessage() : null)) {
+                        AppUtils appUtils4 = AppUtils.INSTANCE;
+                        Context context3 = this.fragment.O();
+                        if (signInData4 != null) {
+                            message = signInData4.getMessage();
+                        }
+                        AppUtils.showToast(context3, message, false, true);
+                    }
+                    PatientData patientData = this.fragment.patientData;
+                    if (patientData != null && (patId = patientData.getPatID()) != null) {
+                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
+                        return;
+                    }
+                    return;
+                }
+                // On failure, the server message is appended to the fixed text when present.
+                // Otherwise the fixed text is shown alone, without the trailing space.
+                if (!TextUtils.isEmpty(signInData4 != null ? signInData4.getMessage() : null)) {
+                    AppUtils appUtils5 = AppUtils.INSTANCE;
+                    Context context4 = this.fragment.O();
+                    StringBuilder sb = new StringBuilder("The patient verification failed, please contact Medora support by raising a ticket. ");
+                    if (signInData4 != null) {
+                        message = signInData4.getMessage();
+                    }
+                    sb.append(message);
+                    AppUtils.showToast(context4, sb.toString(), false, true);
+                    return;
+                }
+                AppUtils appUtils6 = AppUtils.INSTANCE;
+                AppUtils.showToast(this.fragment.O(), "The patient verification failed, please contact Medora support by raising a ticket.", false, true);
+                return;
+            case 2:
+                Object body2 = response.b;
+                PatientDetailData patientDetailData = (PatientDetailData) body2;
+                if (h5.i.a(patientDetailData != null ? patientDetailData.getCode() : null, "200")) {
+                    Context context5 = this.fragment.O();
+                    // The record is serialized before patientData is replaced. A null data object
+                    // is still serialized and stored.
+                    String patientJson = new S3.u_2(3).o(patientDetailData != null ? patientDetailData.getData() : null).toString();
+                    // Cache the patient record in encrypted preferences.
+                    if (!TextUtils.isEmpty("patient_info")) {
+                        String masterKey = C0.c_2.a();
+                        h5.i.d(masterKey, "getOrCreate(...)");
+                        C0.a_2 editor = (C0.a_2) C0.b_2.a(context5, "Security_Prefs", masterKey).edit();
+                        editor.putString("patient_info", patientJson);
+                        editor.commit();
+                    }
+                    // patientData is replaced before binding, so loadPreviousReferral reads the
+                    // new record. Null data leaves patientData null and skips that load.
+                    this.fragment.patientData = patientDetailData != null ? patientDetailData.getData() : null;
+                    h5.i.b(body2);
+                    this.fragment.bindPatientData(((PatientDetailData) body2).getData());
+                    PatientData patientData2 = this.fragment.patientData;
+                    if (patientData2 != null) {
+                        PatientDetailFragment.loadPreviousReferral(this.fragment, patientData2.getPreviousReferrals());
+                        return;
+                    }
+                    return;
+                }
+                AppUtils appUtils7 = AppUtils.INSTANCE;
+                Context context6 = this.fragment.O();
+                AppUtils.showToast(context6, String.valueOf(patientDetailData != null ? patientDetailData.getMessage() : null), false, false);
+                return;
+            default:
+                Object body3 = response.b;
+                PreviousRefData previousRefData = (PreviousRefData) body3;
+                if (h5.i.a(previousRefData != null ? previousRefData.getCode() : null, "200")) {
+                    h5.i.b(body3);
+                    PreviousRefDataDetails data = ((PreviousRefData) body3).getData();
+                    // The details are stored even when they cannot be shown. They are displayed
+                    // only while an activity is attached and the data is non-null.
+                    this.fragment.previousRefDetails = data;
+                    if (this.fragment.activity != null && data != null) {
+                        this.fragment.showPreviousRefDetails(data);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void s(W5.e_2 call, Throwable error) {
+        h5.i.e(call, "call");
+        int mode = this.mode;
+        PatientDetailFragment patientDetailFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                AppUtils appUtils = AppUtils.INSTANCE;
+                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                return;
+            case 1:
+                AppUtils appUtils2 = AppUtils.INSTANCE;
+                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                return;
+            case 2:
+                AppUtils appUtils3 = AppUtils.INSTANCE;
+                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                return;
+            default:
+                Activity activity = patientDetailFragment.activity;
+                if (activity != null) {
+                    AppUtils appUtils4 = AppUtils.INSTANCE;
+                    AppUtils.showMessageToast(activity, error.getMessage());
+                    return;
+                }
+                return;
+        }
+    }
+}

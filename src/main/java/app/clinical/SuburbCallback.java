@@ -1,0 +1,197 @@
+package app.clinical;
+
+import app.adapter.DocumentAdapter;
+import app.form.AppUtils;
+
+import W5.Q_2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.britetor.models.SuburbData;
+import com.britetor.models.SuburbDataList;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+
+/**
+ * Either a suburb search callback or, when built from maps, a registry of parsers and serializers.
+ */
+public final class SuburbCallback implements W5.h_2 {
+    /**
+     * Each field holds either a view or fragment, or a HashMap, depending on the constructor. Each
+     * method's casts assume the matching constructor. As maps, the fields hold, in order:
+     * serializers, parsers, legacy serializers and legacy parsers.
+     */
+    public final Object progressBar;
+    public final Object refreshLayout;
+    public final Object owner;
+    public final Object emptyView;
+
+    public SuburbCallback() {
+        this.progressBar = new HashMap<>();
+        this.refreshLayout = new HashMap<>();
+        this.owner = new HashMap<>();
+        this.emptyView = new HashMap<>();
+    }
+
+    public SuburbCallback(z3.t_2 registry) {
+        // The registry's maps are copied, so later registrations here leave the registry's own
+        // maps unchanged.
+        this.progressBar = new HashMap<>(registry.a);
+        this.refreshLayout = new HashMap<>(registry.b);
+        this.owner = new HashMap<>(registry.c);
+        this.emptyView = new HashMap<>(registry.d);
+    }
+
+    public SuburbCallback(ProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, PatientDetailFragment patientDetailFragment, TextView textView) {
+        this.progressBar = progressBar;
+        this.refreshLayout = swipeRefreshLayout;
+        this.owner = patientDetailFragment;
+        this.emptyView = textView;
+    }
+
+    @Override
+    public void s(W5.e_2 call, Throwable error) {
+        h5.i.e(call, "call");
+        ((ProgressBar) this.progressBar).setVisibility(8);
+        AppUtils appUtils = AppUtils.INSTANCE;
+        AppUtils.showMessageToast(((PatientDetailFragment) this.owner).O(), error.getMessage());
+    }
+
+    @Override
+    public void d(W5.e_2 call, Q_2 response) {
+        h5.i.e(call, "call");
+        // Both indicators are reset before the body is read, so they clear on success and on
+        // failure alike.
+        View progress = (ProgressBar) this.progressBar;
+        progress.setVisibility(8);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) this.refreshLayout;
+        refresh.setRefreshing(false);
+        Object obj = response.b;
+        SuburbData suburbData = (SuburbData) obj;
+        boolean success = h5.i.a(suburbData != null ? suburbData.getCode() : null, "200");
+        PatientDetailFragment fragment = (PatientDetailFragment) this.owner;
+        if (success) {
+            h5.i.b(obj);
+            SuburbData suburbData2 = (SuburbData) obj;
+            // totalRows comes from the first item. An empty page keeps the previous value.
+            if (!suburbData2.getData().isEmpty()) {
+                fragment.totalRows = ((SuburbDataList) suburbData2.getData().get(0)).getTotalRows();
+            }
+            // Results are appended, not replaced, so a new search must clear searchResults first.
+            fragment.searchResults.addAll(suburbData2.getData());
+            A0.Y_2 adapter = fragment.searchAdapter;
+            if (adapter == null) {
+                h5.i.i("adapterSuburb");
+                throw null;
+            }
+            adapter.f();
+            DocumentAdapter documentAdapter = fragment.searchAdapter;
+            if (documentAdapter == null) {
+                h5.i.i("adapterSuburb");
+                throw null;
+            }
+            View empty = (TextView) this.emptyView;
+            // Visibility of the empty view depends on the adapter's total items, not on whether
+            // this page was empty.
+            if (documentAdapter.items.size() > 0) {
+                empty.setVisibility(8);
+                return;
+            } else {
+                empty.setVisibility(0);
+                return;
+            }
+        }
+        refresh.setRefreshing(false);
+        progress.setVisibility(8);
+        AppUtils appUtils = AppUtils.INSTANCE;
+        AppUtils.showToast(fragment.O(), String.valueOf(suburbData != null ? suburbData.getMessage() : null), false, false);
+    }
+
+    /**
+     * A second registration under the same key is accepted only if it equals the first. Otherwise
+     * a GeneralSecurityException is raised, and the first entry always stays.
+     */
+    public void registerSerializer(z3.c_2 serializer) {
+        try {
+            z3.s_2 index = new z3.s_2(serializer.a, serializer.b);
+            HashMap serializers = (HashMap) this.progressBar;
+            if (serializers.containsKey(index)) {
+                z3.c_2 existing = (z3.c_2) serializers.get(index);
+                // Equality is tested both ways, so a one-sided equals cannot let a different
+                // serializer through.
+                if (!existing.equals(serializer) || !serializer.equals(existing)) {
+                    throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + index);
+                }
+            } else {
+                serializers.put(index, serializer);
+            }
+        } catch (Throwable thrown) {
+            // The checked exception is rethrown unchanged, without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void registerLegacyParser(z3.j parser) {
+        try {
+            z3.r_2 index = new z3.r_2(parser.b, parser.a);
+            HashMap parsers = (HashMap) this.emptyView;
+            if (parsers.containsKey(index)) {
+                z3.j existing = (z3.j) parsers.get(index);
+                if (!existing.equals(parser) || !parser.equals(existing)) {
+                    throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + index);
+                }
+            } else {
+                parsers.put(index, parser);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void registerParser(z3.a_2 parser) {
+        try {
+            z3.r_2 index = new z3.r_2(parser.b, parser.a);
+            HashMap parsers = (HashMap) this.refreshLayout;
+            if (parsers.containsKey(index)) {
+                z3.a_2 existing = (z3.a_2) parsers.get(index);
+                if (!existing.equals(parser) || !parser.equals(existing)) {
+                    throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + index);
+                }
+            } else {
+                parsers.put(index, parser);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void registerLegacySerializer(z3.k_2 serializer) {
+        try {
+            z3.s_2 index = new z3.s_2(serializer.a, serializer.b);
+            HashMap serializers = (HashMap) this.owner;
+            if (serializers.containsKey(index)) {
+                z3.k_2 existing = (z3.k_2) serializers.get(index);
+                if (!existing.equals(serializer) || !serializer.equals(existing)) {
+                    throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + index);
+                }
+            } else {
+                serializers.put(index, serializer);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original Throwable is thrown as is. The return type only
+        // lets callers write "throw".
+        throw (T) thrown;
+    }
+}

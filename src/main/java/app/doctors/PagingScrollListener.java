@@ -1,0 +1,254 @@
+package app.doctors;
+
+import app.adapter.ScrollListener;
+import app.adapters.MultiTypeListAdapter;
+import app.clinical.PatientDetailFragment;
+import app.form.AppUtils;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britetor.bottom_navigation_bar.billing_sheet.AddItemNumbersActivity;
+import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActivity;
+import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalActivity;
+import com.britetor.bottom_navigation_bar.settings.hospital.HospitalDetailsActivity;
+import com.britetor.bottom_navigation_bar.settings.practices.PracticesDetailsActivity;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.D_2;
+import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.x_2;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads the next page of a list once it is scrolled to the bottom; kind 4 keeps a
+ * calendar's month button in step with the scrolled month.
+ */
+public final class PagingScrollListener extends ScrollListener {
+
+    /**
+     * For kind 4 this holds the m_2 instance; for every other kind it is the view handed to the
+     * owner's load method.
+     */
+    public final Object boundView;
+    public final int kind;
+    public final Object owner;
+    public final View target;
+
+    /**
+     * This constructor always sets kind 4, so these three objects are read only by the kind 4
+     * branches.
+     */
+    public PagingScrollListener(m_2 materialCalendar, x_2 owner, MaterialButton button) {
+        this.kind = 4;
+        this.boundView = materialCalendar;
+        this.owner = owner;
+        this.target = button;
+    }
+
+    /**
+     * The kind picks the type onScrolled casts owner to: 0 DoctorDetailClinicActivity, 1
+     * DoctorDetailHospitalActivity, 2 HospitalDetailsActivity, 3 PracticesDetailsActivity, 5
+     * AddItemNumbersActivity, any other value PatientDetailFragment. A mismatched owner throws
+     * ClassCastException on the first scroll, not here.
+     */
+    public PagingScrollListener(Object owner, ProgressBar bar, View view, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = bar;
+        this.boundView = view;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Only kind 4 reacts. State 0 is RecyclerView.SCROLL_STATE_IDLE, so the month title is
+        // announced once, after the scroll settles, not on every frame.
+        switch (this.kind) {
+            case 4:
+                if (newState == 0) {
+                    recyclerView.announceForAccessibility(((MaterialButton) this.target).getText());
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        Object boundView = this.boundView;
+        View target = this.target;
+        Object owner = this.owner;
+        // Every paging kind follows the same steps. It returns unless the list is non-empty and
+        // scrolled to the bottom. It loads only while the adapter shows fewer items than the count
+        // the owner holds.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                DoctorDetailClinicActivity docDetailClinicActivity = (DoctorDetailClinicActivity) owner;
+                // An empty list never triggers a load, so the first page must come from elsewhere.
+                // The bottom check keeps scrolls in the middle of the list from paging.
+                if (docDetailClinicActivity.faxViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                    return;
+                }
+                MultiTypeListAdapter clinicAdapter = docDetailClinicActivity.searchHelper;
+                if (clinicAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
+                    throw null;
+                }
+                // With 20 items shown and selectedIndex 45, another page is requested. Once 45 or
+                // more are shown, reaching the bottom loads nothing.
+                if (clinicAdapter.items.size() < docDetailClinicActivity.selectedIndex) {
+                    // The page index is raised and the progress bar is made visible (0 is
+                    // View.VISIBLE) before the load call.
+                    docDetailClinicActivity.pageIndex++;
+                    ((ProgressBar) target).setVisibility(0);
+                    View view2 = (View) boundView;
+                    // The paging kinds need a non-null view; a null one throws here, before any
+                    // request starts.
+                    Intrinsics.checkNotNull(view2);
+                    docDetailClinicActivity.loadSearchResults(view2, false);
+                    return;
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                DoctorDetailHospitalActivity docDetailHospitalActivity = (DoctorDetailHospitalActivity) owner;
+                if (docDetailHospitalActivity.tempViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                    return;
+                }
+                MultiTypeListAdapter hospitalAdapter = docDetailHospitalActivity.listAdapter;
+                if (hospitalAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
+                    throw null;
+                }
+                if (hospitalAdapter.items.size() < docDetailHospitalActivity.pageCount) {
+                    docDetailHospitalActivity.pageIndex++;
+                    ((ProgressBar) target).setVisibility(0);
+                    View view3 = (View) boundView;
+                    Intrinsics.checkNotNull(view3);
+                    docDetailHospitalActivity.searchHospitals(view3, false);
+                    return;
+                }
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                HospitalDetailsActivity hospitalDetailsActivity = (HospitalDetailsActivity) owner;
+                if (hospitalDetailsActivity.pendingViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                    return;
+                }
+                MultiTypeListAdapter hospitalDetailsAdapter = hospitalDetailsActivity.prefsHelper;
+                if (hospitalDetailsAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
+                    throw null;
+                }
+                if (hospitalDetailsAdapter.items.size() < hospitalDetailsActivity.pageCount) {
+                    hospitalDetailsActivity.pageIndex++;
+                    ((ProgressBar) target).setVisibility(0);
+                    View view4 = (View) boundView;
+                    Intrinsics.checkNotNull(view4);
+                    hospitalDetailsActivity.searchHospitals(view4, false);
+                    return;
+                }
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                PracticesDetailsActivity practicesDetailsActivity = (PracticesDetailsActivity) owner;
+                if (practicesDetailsActivity.fieldList.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                    return;
+                }
+                MultiTypeListAdapter practicesAdapter = practicesDetailsActivity.detailAdapter;
+                if (practicesAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
+                    throw null;
+                }
+                if (practicesAdapter.items.size() < practicesDetailsActivity.pendingCount) {
+                    practicesDetailsActivity.pageIndex++;
+                    ((ProgressBar) target).setVisibility(0);
+                    View view5 = (View) boundView;
+                    Intrinsics.checkNotNull(view5);
+                    practicesDetailsActivity.loadDetails(view5, false);
+                    return;
+                }
+                return;
+            case 4:
+                m_2 materialCalendar = (m_2) boundView;
+                // Which layout-manager position is read depends on scroll direction: one call when
+                // dx is negative, the other otherwise. The result is used as an offset in months
+                // from the adapter's start month.
+                int position = dx < 0 ? ((LinearLayoutManager) materialCalendar.t0.getLayoutManager()).V0() : ((LinearLayoutManager) materialCalendar.t0.getLayoutManager()).W0();
+                x_2 adapter = (x_2) owner;
+                Calendar calendar = D_2.c(adapter.d.p.p);
+                // Field 2 is Calendar.MONTH. An offset of 3 from a November start gives February
+                // of the next year.
+                calendar.add(2, position);
+                materialCalendar.p0 = new t_2(calendar);
+                Calendar monthStart = D_2.c(adapter.d.p.p);
+                monthStart.add(2, position);
+                // Field 5 is Calendar.DAY_OF_MONTH. Pinning it to 1 makes the title depend only on
+                // month and year.
+                monthStart.set(5, 1);
+                Calendar monthCopy = D_2.c(monthStart);
+                monthCopy.get(2);
+                monthCopy.get(1);
+                monthCopy.getMaximum(7);
+                monthCopy.getActualMaximum(5);
+                monthCopy.getTimeInMillis();
+                long timeInMillis = monthCopy.getTimeInMillis();
+                // "yMMMM" gives the year and the full month name, laid out for the default locale.
+                String monthTitle = D_2.b("yMMMM", Locale.getDefault()).format(new Date(timeInMillis));
+                ((MaterialButton) target).setText(monthTitle);
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                AddItemNumbersActivity addItemNumbersActivity = (AddItemNumbersActivity) owner;
+                if (addItemNumbersActivity.submittedItems.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                    return;
+                }
+                MultiTypeListAdapter itemsAdapter = addItemNumbersActivity.pendingRequest;
+                if (itemsAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterDataList");
+                    throw null;
+                }
+                if (itemsAdapter.items.size() < addItemNumbersActivity.itemCounter) {
+                    addItemNumbersActivity.pageIndex++;
+                    ((ProgressBar) target).setVisibility(0);
+                    View view6 = (View) boundView;
+                    Intrinsics.checkNotNull(view6);
+                    addItemNumbersActivity.fetchItemNumbers(view6, false);
+                    return;
+                }
+                return;
+            default:
+                // Kind 4 is handled above, so any kind other than 0 to 5 lands here and casts
+                // owner to PatientDetailFragment.
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                PatientDetailFragment patientDetailFragment = (PatientDetailFragment) owner;
+                if (patientDetailFragment.searchResults.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                    return;
+                }
+                MultiTypeListAdapter suburbAdapter = patientDetailFragment.searchAdapter;
+                if (suburbAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
+                    throw null;
+                }
+                if (suburbAdapter.items.size() < patientDetailFragment.pageCount) {
+                    patientDetailFragment.pageIndex++;
+                    ((ProgressBar) target).setVisibility(0);
+                    View view7 = (View) boundView;
+                    Intrinsics.checkNotNull(view7);
+                    patientDetailFragment.searchSuburbs(view7, false);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.io.fault;
+
+import app.function.ErrorHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.ForwardingSink;
+
+import java.io.IOException;
+
+/**
+ * Forwards to a delegate sink but never throws I/O errors: the first failure is passed to
+ * errorHandler and marks the sink failed.
+ */
+public final class FaultTolerantSink extends ForwardingSink {
+    public final ErrorHandler errorHandler;
+    public boolean failed;
+
+    public FaultTolerantSink(Sink sink, ErrorHandler errorHandler) {
+        Intrinsics.e(sink, "delegate");
+        super(sink);
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public void close() {
+        try {
+            // Close is still tried after an earlier failure, so the delegate gets its chance to
+            // release resources.
+            super.close();
+        } catch (IOException e) {
+            this.failed = true;
+            this.errorHandler.onError(e);
+        }
+    }
+
+    @Override
+    public void flush() {
+        // After a failure, flush does nothing and reports nothing further.
+        if (this.failed) return;
+        try {
+            super.flush();
+        } catch (IOException e) {
+            this.failed = true;
+            this.errorHandler.onError(e);
+        }
+    }
+
+    @Override
+    public void write(Buffer buffer, long byteCount) {
+        Intrinsics.e(buffer, "source");
+        // After a failure, discard incoming data instead of writing it
+        if (this.failed) {
+            buffer.a(byteCount);
+            return;
+        }
+        try {
+            super.write(buffer, byteCount);
+        } catch (IOException e) {
+            this.failed = true;
+            this.errorHandler.onError(e);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.items.listeners;
+
+import app.network.ApiRequestHelper;
+
+import app.form.AppUtils;
+
+import S3.u_2;
+
+import W5.e_2;
+import W5.Q_2;
+import W5.h_2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.britetor.bottom_navigation_bar.settings.items.ItemsActivity;
+import com.britetor.bottom_navigation_bar.settings.items.ItemsDetailActivity;
+import com.britetor.models.ItemData;
+import com.britetor.models.ItemsDataDetail;
+
+import C0.a_2;
+import C0.b_2;
+import C0.c_2;
+
+import app.api.HttpUtils;
+
+import java.util.Objects;
+
+/**
+ * Handles item replies. Action 0 expects ItemData; any other action expects ItemsDataDetail.
+ */
+public final class ItemsDetailCallback implements h_2 {
+  public final int action;
+  public final com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity;
+
+  public ItemsDetailCallback(
+      com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public void d(e_2 call, Q_2 response) {
+    com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity = this.activity;
+    switch (action) {
+      case 0:
+        ItemData itemData = (ItemData) response.b;
+        // Success means the code string equals "200"; a null body takes the failure toast path.
+        if (Objects.equals(itemData != null ? itemData.getCode() : null, "200")) {
+          AppUtils.showToast(
+              activity,
+              String.valueOf(itemData != null ? itemData.getMessage() : null),
+              true, false);
+          // `sheet` is null if no sheet was ever shown, so it is checked first.
+          Dialog dialog = activity.sheet;
+          if (dialog != null) {
+            dialog.dismiss();
+          }
+          // After a successful save, the detail for the returned value is fetched with action 1,
+          // so that reply lands in the default branch.
+          ApiRequestHelper.enqueue(
+              HttpUtils.createApiService(activity)
+                  .getItemDetail(itemData.getData().getValue()),
+              new ItemsDetailCallback(activity, 1),
+              activity,
+              true,
+              true);
+          break;
+        } else {
+          AppUtils.showToast(
+              activity,
+              String.valueOf(itemData != null ? itemData.getMessage() : null),
+              false, false);
+          break;
+        }
+      default:
+        ItemsDataDetail itemsDataDetail = (ItemsDataDetail) response.b;
+        if (Objects.equals(itemsDataDetail != null ? itemsDataDetail.getCode() : null, "200")) {
+          String string = new u_2(3).o(itemsDataDetail != null ? itemsDataDetail.getData() : null).toString();
+          if (activity != null && !TextUtils.isEmpty("item_info")) {
+            String masterKeyAlias = c_2.a();
+            a_2 edit =
+                (a_2) b_2.a(activity, "Security_Prefs", masterKeyAlias).edit();
+            edit.putString("item_info", string);
+            // commit() writes synchronously, so "item_info" is stored before the detail screen
+            // starts.
+            edit.commit();
+          }
+          activity.startActivity(new Intent(activity, ItemsDetailActivity.class));
+          break;
+        } else {
+          AppUtils.showToast(
+              activity,
+              String.valueOf(
+                  itemsDataDetail != null ? itemsDataDetail.getMessage() : null),
+              false, false);
+          break;
+        }
+    }
+  }
+
+  @Override
+  public void s(e_2 call, Throwable throwable) {
+    com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity = this.activity;
+    switch (action) {
+      case 0:
+        AppUtils.showMessageToast(activity, throwable.getMessage());
+        break;
+      default:
+        AppUtils.showMessageToast(activity, throwable.getMessage());
+        break;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.picker;
+
+import navigation.NavigationListener;
+
+/**
+ * Adds nothing to NavigationListener and serves only as a named type.
+ */
+public interface ItemHost extends NavigationListener {
+}

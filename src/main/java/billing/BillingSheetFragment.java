@@ -1,0 +1,466 @@
+package billing;
+
+import adapters.BillingSheetAdapter;
+import app.adapters.FilterableListAdapter;
+import api.ApiRepository;
+import app.binding.ListContainerBinding;
+import app.booking.ActivityResultCallback;
+import app.booking.EditorActionHandler;
+import app.booking.RefreshListener;
+import dialogs.BottomSheetDialog;
+import app.api.HttpUtils;
+import json.JsonParser;
+import app.appointment.ObserverAdapter;
+import app.pin.PatientPickListener;
+import app.ixdetec.SpinnerItemSelectedListener;
+import app.form.AppUtils;
+import app.form.ShowDialogEvent;
+import paging.pager.BillingSheetViewModel;
+import paging.pager.PatientListingViewModelFactory;
+
+import Z.e_2;
+import m0.S_2;
+import r5.f0_2;
+import r5.m0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.britetor.models.UserData;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists billing sheets, with a collapsible filter panel holding a date range, a status spinner and
+ * a search bar.
+ */
+public final class BillingSheetFragment extends m0.s_2 {
+    public ListContainerBinding binding;
+    public TextView fromDateView;
+    public TextView toDateView;
+    public AppCompatSpinner statusSpinner;
+    public MaterialButton clearFilterButton;
+    public MaterialButton saveFilterButton;
+    public View userCard;
+    public TextView userNameView;
+    public ImageView filterButton;
+    public EditText searchBar;
+    public ImageView addBillingSheetButton;
+
+    public int statusFilter;
+
+    public boolean filterVisible;
+    public ApiRepository repository;
+    public BillingSheetViewModel billingSheetViewModel;
+    public m0_2 loadJob;
+    public boolean refreshing;
+    public List filterItems;
+    public List pendingItems;
+    public String filterText;
+    public List selectedItems;
+    public List billingItems;
+    public String searchText;
+    public String userInfoJson;
+    public BillingSheetAdapter billingAdapter;
+    public List sheetItems;
+
+    public final ArrayList statusItems;
+
+    public Context appContext;
+    public BottomSheetDialog loadingDialog;
+    public BottomSheetDialog progressDialog;
+    public BottomSheetDialog errorDialog;
+    public BottomSheetDialog alertDialog;
+    public UserData userData;
+
+    public FilterableListAdapter itemCallbackA;
+    public FilterableListAdapter itemCallbackB;
+
+    public final H0.n_2 transitionSet;
+    public final SignInCallback itemClickListener;
+    public final BillMethodCallback2 refreshListener;
+
+    public BillingSheetFragment() {
+        this.userInfoJson = "";
+        this.filterItems = new ArrayList<>();
+        this.statusItems = new ArrayList<>();
+        this.pendingItems = new ArrayList();
+        this.sheetItems = new ArrayList();
+        this.filterText = "";
+        this.selectedItems = new ArrayList();
+        this.billingItems = new ArrayList();
+        this.searchText = "";
+        this.transitionSet = new H0.n_2();
+        this.itemClickListener = new SignInCallback(this);
+        this.refreshListener = new BillMethodCallback2(this, 2);
+    }
+
+    @Override
+    public final void E() {
+        R = true;
+        EditText editText = searchBar;
+        if (editText != null) {
+            editText.setText("");
+            // The search text and status are reset before loading, so the list comes back without
+            // those filters, while the date fields keep their text and still apply.
+            statusFilter = 0;
+            loadBillingSheets(false);
+            // The spinner is rebuilt only once status items exist; with an empty list it keeps
+            // whatever adapter it already has.
+            if (!this.statusItems.isEmpty()) {
+                AppCompatSpinner appCompatSpinner = this.statusSpinner;
+                if (appCompatSpinner != null) {
+                    setupStatusSpinner(appCompatSpinner, statusItems);
+                } else {
+                    h5.i.i("spinnerStatus");
+                    throw null;
+                }
+            }
+        } else {
+            h5.i.i("searchBar");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void G() {
+        R = true;
+        // G and H form a pair: what G registers this fragment with, H removes it from, so each G
+        // must be matched by an H.
+        U5.d_2.b().i(this);
+    }
+
+    @Override
+    public final void H() {
+        R = true;
+        U5.d_2.b().k(this);
+    }
+
+    @Override
+    public final void I(View view) {
+        h5.i.e(view, "view");
+        com.google.android.material.datepicker.i.x(this.filterButton);
+        com.google.android.material.datepicker.i.x((View) this.addBillingSheetButton);
+        transitionSet.r = 400L;
+        transitionSet.c(this.binding.footerView);
+        this.userCard.setOnClickListener(new BillingSheetClickListener(this, 0));
+        this.addBillingSheetButton.setOnClickListener(new BillingSheetClickListener(this, 4));
+        this.filterButton.setOnClickListener(new BillingSheetClickListener(this, 5));
+        this.fromDateView.setOnClickListener(new BillingSheetClickListener(this, 6));
+        this.toDateView.setOnClickListener(new BillingSheetClickListener(this, 7));
+        binding.headerView.setOnClickListener(new BillingSheetClickListener(this, 8));
+        this.clearFilterButton.setOnClickListener(new BillingSheetClickListener(this, 9));
+        this.saveFilterButton.setOnClickListener(new BillingSheetClickListener(this, 10));
+        this.searchBar.setOnEditorActionListener(new EditorActionHandler(this, 16));
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 29));
+        ObserverAdapter observer = new ObserverAdapter(1, new ActivityResultCallback(this, 9));
+        // The view's lifecycle owner only exists while the view is created
+        S_2 viewLifecycleOwner = this.d0;
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        this.billingSheetViewModel.billingSheets.d(viewLifecycleOwner, observer);
+
+        r5.x_2.p(Y_2.g(this), null, 0, new LifecycleStateCollector(this, null), 3);
+        r5.x_2.p(Y_2.g(this), null, 0, new AdapterFlowLauncher(this, null), 3);
+        // The adapter is created in x, so this method needs x to have run first; the wrapped
+        // adapter from C replaces the plain one that x set on the list.
+        BillingSheetAdapter adapter = this.billingAdapter;
+        if (adapter != null) {
+            FilterableListAdapter filter = new FilterableListAdapter(new PatientPickListener(this, 2));
+            binding.recyclerView.setAdapter(adapter.C(filter));
+        } else {
+            h5.i.i("adapterBillingSheetFragment");
+            throw null;
+        }
+    }
+
+    /**
+     * Empties both date fields and selects the first status; the date views must already be set or
+     * it throws.
+     */
+    public final void clearFields() {
+        TextView view = this.fromDateView;
+        if (view != null) {
+            view.setText("");
+            TextView textView = this.toDateView;
+            if (textView != null) {
+                textView.setText("");
+                // This is the same view ID that statusSpinner is found by, and position 0 is taken
+                // as the reset choice.
+                AppCompatSpinner spinner = binding.footerView.findViewById(2131362374);
+                spinner.setSelection(0);
+            } else {
+                h5.i.i("tvCto");
+                throw null;
+            }
+        } else {
+            h5.i.i("tvCfrom");
+            throw null;
+        }
+    }
+
+    public final void hideFilterPanel() {
+        // The flag makes repeated calls do nothing, so the transition only runs when the
+        // visibility really changes.
+        if (filterVisible) {
+            H0.x_2.a(binding.container, transitionSet);
+            binding.footerView.setVisibility(View.GONE);
+            binding.headerView.setVisibility(View.GONE);
+            filterVisible = false;
+        }
+    }
+
+    public final void showFilterPanel() {
+        // Same guard as hideFilterPanel; the two methods must keep filterVisible in step with the
+        // panel views.
+        if (!filterVisible) {
+            H0.x_2.a(binding.container, transitionSet);
+            binding.footerView.setVisibility(View.VISIBLE);
+            binding.headerView.setVisibility(View.VISIBLE);
+            filterVisible = true;
+        }
+    }
+
+    /**
+     * Builds the filter map from the panel and search bar and hands it to the view model; the
+     * refresh argument is stored in refreshing.
+     */
+    public final void loadBillingSheets(boolean refresh) {
+        // The flag is stored before the network check, so it keeps the new value even when no
+        // request is sent.
+        refreshing = refresh;
+        HashMap map = new HashMap();
+        // Sent for a date bound that is not set
+        String toDateValue = "1753-01-01";
+        String fromDateValue;
+        if (!com.google.android.material.datepicker.i.z(this.fromDateView)) {
+            StringBuilder builder = new StringBuilder();
+            TextView fromDate = this.fromDateView;
+            if (fromDate != null) {
+                // The start of the day is appended so the from bound covers the whole chosen day;
+                // "05/03/2024" becomes "05/03/2024/00:00:00" before it is reformatted to the
+                // yyyy-MM-dd'T'HH:mm:ss pattern.
+                String d = builder.append(fromDate.getText()).append("/00:00:00").toString();
+                AppUtils utils = AppUtils.INSTANCE;
+                fromDateValue = AppUtils.reformatDate(d, "dd/MM/yyyy/hh:mm:ss", "yyyy-MM-dd'T'HH:mm:ss");
+            } else {
+                h5.i.i("tvCfrom");
+                throw null;
+            }
+        } else {
+            fromDateValue = "1753-01-01";
+        }
+
+        if (!com.google.android.material.datepicker.i.z(this.toDateView)) {
+            StringBuilder builder = new StringBuilder();
+            TextView toDate = this.toDateView;
+            if (toDate != null) {
+                // The to bound gets the last second of its day, so a range whose from and to dates
+                // are equal still spans that full day.
+                String d = builder.append(toDate.getText()).append("/23:59:59").toString();
+                AppUtils utils = AppUtils.INSTANCE;
+                toDateValue = AppUtils.reformatDate(d, "dd/MM/yyyy/hh:mm:ss", "yyyy-MM-dd'T'HH:mm:ss");
+            } else {
+                h5.i.i("tvCto");
+                throw null;
+            }
+        }
+
+        map.put("fromDate", fromDateValue);
+        map.put("todate", toDateValue);
+        map.put("status", Integer.valueOf(statusFilter));
+        EditText editText = searchBar;
+        if (editText != null) {
+            String search = p5.j.k0(editText.getText().toString()).toString();
+            map.put("search", search);
+            // Every call asks for the first page of 10 again; the map is rebuilt each time, so no
+            // value from an earlier filter carries over.
+            map.put("pageIndex", Integer.valueOf(0));
+            map.put("pageSize", Integer.valueOf(10));
+            AppUtils utils = AppUtils.INSTANCE;
+            Context context = N();
+            // Without a network nothing is handed to the view model and the list keeps its current
+            // contents.
+            if (AppUtils.hasNetworkOrToast(context)) {
+                BillingSheetViewModel viewModel = billingSheetViewModel;
+                if (viewModel != null) {
+                    viewModel.billingSheets.g(map);
+                } else {
+                    h5.i.i("billingSheetViewModel");
+                    throw null;
+                }
+            }
+        } else {
+            h5.i.i("searchBar");
+            throw null;
+        }
+    }
+
+    /**
+     * With no context the adapter stays null and the spinner is given no adapter, yet the
+     * selection listener is still attached.
+     */
+    public final void setupStatusSpinner(AppCompatSpinner spinner, List list) {
+        Context context = h();
+        ArrayAdapter<?> adapter = null;
+        if (context != null) {
+            adapter = new ArrayAdapter<>(context.getApplicationContext(), android.R.layout.simple_spinner_item, list);
+        }
+        if (adapter != null) {
+            adapter.setDropDownViewResource(17367049);
+        }
+        spinner.setPopupBackgroundResource(2131230998);
+        ArrayAdapter adapterS = adapter;
+        spinner.setAdapter((ArrayAdapter) adapterS);
+        spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(4, spinner, this));
+    }
+
+    public final void loadUserInfo() {
+        Context context = j();
+        String userInfo;
+        if (context != null) {
+            String masterKey = C0.c_2.a();
+            h5.i.d(masterKey, "getOrCreate(...)");
+            // Falls back to "" when the key is absent; with no context the same empty default is
+            // used.
+            userInfo = C0.b_2.a(context, "Security_Prefs", masterKey).getString("user_info", "");
+        } else {
+            userInfo = "";
+        }
+        userInfoJson = String.valueOf(userInfo);
+        JsonParser parser = new JsonParser(3);
+        userData = (UserData) parser.fromJson(UserData.class, userInfoJson);
+        TextView view = this.userNameView;
+        if (view != null) {
+            AppUtils utils = AppUtils.INSTANCE;
+            StringBuilder builder = new StringBuilder();
+            UserData user = userData;
+            String lastName = null;
+            String firstName = user != null ? user.getFirstName() : null;
+            // StringBuilder appends the text "null" for a null name, so a missing user or missing
+            // name still gives getInitials a string to work on.
+            StringBuilder withFirstName = builder.append(firstName).append(' ');
+            user = userData;
+            if (user != null) {
+                lastName = user.getLastName();
+            }
+
+            String fullName = withFirstName.append(lastName).toString();
+            String initials = AppUtils.getInitials(fullName);
+            view.setText(initials);
+        }
+    }
+
+    /**
+     * Sticky delivery on the main thread, so the handler may touch views directly.
+     */
+    @U5.j(
+            sticky = true,
+            threadMode = ThreadMode.MAIN
+    )
+    public final void onMessageEvent(ShowDialogEvent event) {
+        h5.i.e(event, "event");
+        if (event.show) {
+            // Only events with show set reload the user, which refreshes the initials in
+            // userNameView.
+            loadUserInfo();
+        }
+    }
+
+    @Override
+    public final void v(Context context) {
+        h5.i.e(context, "context");
+        super.v(context);
+        appContext = context;
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup group) {
+        h5.i.e(inflater, "inflater");
+        binding = (ListContainerBinding) e_2.x(inflater, 2131558532, group, false, null);
+
+        repository = HttpUtils.createApiService(N());
+        PatientListingViewModelFactory factory = new PatientListingViewModelFactory(repository);
+        O1.i provider = new O1.i(this, factory);
+        billingSheetViewModel = (BillingSheetViewModel) provider.m(BillingSheetViewModel.class);
+        loadingDialog = new BottomSheetDialog(O());
+        Context context = j();
+        String userInfo;
+        if (context != null) {
+            String masterKey = C0.c_2.a();
+            h5.i.d(masterKey, "getOrCreate(...)");
+            userInfo = C0.b_2.a(context, "Security_Prefs", masterKey).getString("user_info", "");
+        } else {
+            userInfo = "";
+        }
+
+        userInfoJson = String.valueOf(userInfo);
+        JsonParser parser = new JsonParser(3);
+
+        userData = (UserData) parser.fromJson(UserData.class, userInfoJson);
+        userCard = binding.loadingView.getRootView().findViewById(2131362035);
+        TextView title = (TextView) com.google.android.material.datepicker.i.l(binding.loadingView, 2131362937, "findViewById(...)");
+        addBillingSheetButton = binding.loadingView.getRootView().findViewById(2131362533);
+        userNameView = binding.loadingView.getRootView().findViewById(2131363218);
+        title.setText(n(2131951958));
+        addBillingSheetButton.setVisibility(View.VISIBLE);
+
+        // Must run after userNameView is found, because loadUserInfo writes the initials into it;
+        // a null view is skipped.
+        loadUserInfo();
+        searchBar = binding.emptyView.getRootView().findViewById(2131362361);
+        filterButton = binding.emptyView.getRootView().findViewById(2131362544);
+        searchBar.setHint(n(2131952394));
+        fromDateView = binding.footerView.findViewById(2131362998);
+        toDateView = binding.footerView.findViewById(2131363011);
+        statusSpinner = binding.footerView.findViewById(2131362374);
+        clearFilterButton = binding.footerView.findViewById(2131361909);
+        saveFilterButton = binding.footerView.findViewById(2131361927);
+        j();
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        binding.recyclerView.setLayoutManager(manager);
+        SignInCallback callback = this.itemClickListener;
+        BillMethodCallback2 method = this.refreshListener;
+        this.billingAdapter = new BillingSheetAdapter(callback, method);
+        binding.recyclerView.setAdapter(billingAdapter);
+
+        ListContainerBinding rootBinding = binding;
+        if (rootBinding != null) {
+            View root = rootBinding.c;
+            h5.i.d(root, "getRoot(...)");
+            return root;
+        } else {
+            h5.i.i("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void y() {
+        hideFilterPanel();
+        f0_2 job = loadJob;
+        if (job != null) {
+            // Cancels a load still running so it cannot deliver results after this point; skipped
+            // when no job was started.
+            job.b(null);
+        }
+
+        R = true;
+    }
+}

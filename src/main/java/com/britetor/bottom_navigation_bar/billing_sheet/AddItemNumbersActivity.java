@@ -1,0 +1,201 @@
+package com.britetor.bottom_navigation_bar.billing_sheet;
+
+import H0.Transition;
+import H0.TransitionManager;
+import H0.n_2;
+
+import app.adapters.ItemsHost;
+import adapters.SearchResultsAdapter;
+import api.ApiRequestHelper;
+import app.billing.AddItemNumbersClickListener;
+import app.binding.ContentBaseBinding;
+import app.callbacks.CallbackDispatcher;
+import dialogs.AppDialog;
+import handlers.ResponseHandler;
+import json.JsonParser;
+import remote.ApiClient;
+import selection.ItemSelectionState;
+import app.form.AppUtils;
+import app.form.PressHighlightListener;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.d_2;
+import com.britetor.models.ItemNumberData;
+import com.britetor.models.ItemNumberDataSubmitted;
+import com.britetor.models.SubmittedSummaryDataDetail;
+import com.britetor.models.UserData;
+import com.google.android.material.button.MaterialButton;
+
+import app.callback.f_2;
+
+import h5.CallableReference;
+import h5.k_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import n5.KProperty;
+
+import Z.DataBindingUtil;
+
+/**
+ * Edits the item-number rows of a patient submission. The list always ends with one empty row for
+ * the next entry.
+ */
+public final class AddItemNumbersActivity extends f_2 {
+    public static final KProperty[] delegatedProperties;
+    public ContentBaseBinding binding;
+    public ImageView imgBack;
+    public TextView toolbarTitle;
+    public boolean isUpdateMode;
+    public SubmittedSummaryDataDetail submittedDetail;
+    public boolean listVisible;
+    public AppCompatEditText searchInput;
+    public MaterialButton btnDiscard;
+    public MaterialButton btnSaveNote;
+    public ItemsHost adapterItemNumbers;
+    public int pageIndex;
+    public int itemCounter;
+    public AppDialog dialogHelper;
+    public SearchResultsAdapter searchAdapter;
+    public AppDialog progressHelper;
+    public String userInfo = "";
+    public String dateOfService = "";
+    public String submittedJson = "";
+    public final ItemSelectionState itemSelector = new ItemSelectionState();
+    public final ArrayList<ItemNumberData> itemNumberList = new ArrayList<>();
+    public final int pageSize;
+    public final ArrayList dataList;
+    public final CallbackDispatcher itemClickListener;
+
+    static {
+        // reference to the delegated selectedNoteId property
+        k_2 selectedNoteIdProperty = new k_2(CallableReference.NO_RECEIVER, AddItemNumbersActivity.class, "selectedNoteId", "getSelectedNoteId()I", 0);
+        delegatedProperties = new KProperty[]{selectedNoteIdProperty};
+    }
+
+    public AddItemNumbersActivity() {
+        // Page size sent with every item-number search.
+        this.pageSize = 10;
+        this.dataList = new ArrayList<>();
+        this.itemClickListener = new CallbackDispatcher(this, 12);
+    }
+
+    /**
+     * Shows or hides the item form and its overlay together with a 400 ms transition. listVisible
+     * records whether they are shown and flips only after the change.
+     */
+    public final void toggleListVisibility() {
+        Transition transition = new n_2();
+        transition.mDuration = 400L;
+        transition.addTarget(binding.layoutItemForm);
+        TransitionManager.beginDelayedTransition(binding.layoutContainer, transition);
+        binding.layoutItemForm.setVisibility(listVisible ? 8 : 0);
+        binding.layoutOverlay.setVisibility(listVisible ? 8 : 0);
+        listVisible ^= true;
+    }
+
+    /**
+     * The search views are looked up inside the given view, so it must contain those IDs. The
+     * request uses the current pageIndex, which callers set first.
+     */
+    public final void fetchItemNumbers(View view, boolean isFetchingData) {
+        AppCompatEditText searchText = (AppCompatEditText) view.findViewById(2131362361);
+        ProgressBar progressBar = (ProgressBar) view.findViewById(2131362729);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view.findViewById(2131362732);
+        TextView messageView = (TextView) view.findViewById(2131363131);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("searchKeyword", String.valueOf(searchText.getText()));
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        ApiRequestHelper.execute(ApiClient.getService(this).searchItemNumbers(params), new ResponseHandler(progressBar, refreshLayout, this, messageView, 29), this, isFetchingData, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ContentBaseBinding) DataBindingUtil.setContentView(this, 2131558428);
+        toolbarTitle = (TextView) binding.contentLayout.getRootView().findViewById(2131362937);
+        imgBack = (ImageView) binding.contentLayout.getRootView().findViewById(2131362515);
+        View imgSaveEdit = (ImageView) binding.contentLayout.getRootView().findViewById(2131362520);
+        imgSaveEdit.setVisibility(8);
+        toolbarTitle.setText(getString(2131951906));
+        imgBack.setOnTouchListener(new PressHighlightListener());
+        progressHelper = new AppDialog(this);
+        searchInput = (AppCompatEditText) binding.layoutItemForm.findViewById(2131362321);
+        btnDiscard = (MaterialButton) binding.layoutItemForm.findViewById(2131361918);
+        btnSaveNote = (MaterialButton) binding.layoutItemForm.findViewById(2131361928);
+        // Absent extra means a new entry, not an update.
+        isUpdateMode = getIntent().getBooleanExtra("key_Is_for_update", false);
+        userInfo = String.valueOf(d_2.e0(this, "user_info"));
+        UserData userData = (UserData) new JsonParser(3).fromJson(UserData.class, userInfo);
+        submittedJson = String.valueOf(d_2.e0(this, "submitted_patient_data_pref"));
+        // Without saved submission data, submittedDetail stays null and the new-entry path below
+        // is used.
+        if (submittedJson.length() > 0) {
+            submittedDetail = (SubmittedSummaryDataDetail) new JsonParser(3).fromJson(SubmittedSummaryDataDetail.class, submittedJson);
+        }
+        imgBack.setOnClickListener(new AddItemNumbersClickListener(this, 0));
+        binding.btnAddItem.setOnClickListener(new AddItemNumbersClickListener(this, 1));
+        binding.btnSubmit.setOnClickListener(new AddItemNumbersClickListener(this, 2));
+        String dos = submittedDetail != null ? submittedDetail.getDOS() : null;
+        if (dos == null) {
+            // With no saved date of service, the current time in this pattern is used.
+            dos = AppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS");
+        }
+        dateOfService = dos;
+        String dateOfBirth = "";
+        List<ItemNumberDataSubmitted> items = submittedDetail != null ? submittedDetail.getItems() : null;
+        if (items != null && !items.isEmpty()) {
+            ArrayList<ItemNumberData> list = new ArrayList<>(items.size());
+            for (ItemNumberDataSubmitted submitted : items) {
+                list.add(new ItemNumberData(submitted.getNoteId(), submitted.getDos(), submitted.getItem(), submitted.getNotes(), submitted.getNumPats()));
+            }
+            itemNumberList.addAll(list);
+            String lastDos = itemNumberList.get(itemNumberList.size() - 1).getDOS();
+            if (lastDos == null) {
+                lastDos = "";
+            }
+            // Computed after the restored rows are added but before the empty row. With 3 restored
+            // rows the new row gets id 2 and sits at index 3.
+            int nextNoteId = itemNumberList.size() - 1;
+            // the new empty row takes the last row's date of service when it has one
+            String rowDos = lastDos.length() <= 0 ? AppUtils.formatDate(dateOfService) : lastDos;
+            itemNumberList.add(new ItemNumberData(nextNoteId, rowDos, "", "", ""));
+        } else {
+            // New entry: a single empty row with id 0, dated from dateOfService.
+            itemNumberList.add(new ItemNumberData(0, AppUtils.formatDate(dateOfService), "", "", ""));
+        }
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        binding.rvItemNumbers.setLayoutManager(manager);
+        adapterItemNumbers = new ItemsHost(this, itemNumberList, itemClickListener);
+        binding.rvItemNumbers.setAdapter(adapterItemNumbers);
+        binding.rvItemNumbers.e0(adapterItemNumbers.items.size() - 1);
+        binding.layoutOverlay.setOnClickListener(new AddItemNumbersClickListener(this, 3));
+        btnDiscard.setOnClickListener(new AddItemNumbersClickListener(this, 4));
+        btnSaveNote.setOnClickListener(new AddItemNumbersClickListener(this, 5));
+        SubmittedSummaryDataDetail detail = submittedDetail;
+        if (detail != null) {
+            // Date of birth is shown only when present and valid; otherwise it stays empty.
+            if (!TextUtils.isEmpty(detail.getDdob()) && AppUtils.isValidDate(detail.getDdob())) {
+                dateOfBirth = AppUtils.formatDate(detail.getDdob());
+            }
+            binding.tvPatientName.setText(detail.getPatientName());
+            // Gender and date of birth are combined through the format string only when a gender
+            // exists. Otherwise the date of birth alone is shown, and it may be empty.
+            String patientInfo = detail.getGender_Desc().length() > 0 ? getString(2131952165, detail.getGender_Desc(), dateOfBirth) : dateOfBirth;
+            binding.tvPatientInfo.setText(patientInfo);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.britetor.models
+
+/**
+ * InactiveRec (Boolean) and inactive (String) are independent fields; data-class equality compares
+ * both.
+ */
+data class ReferringDocotorDataList(
+    val refno: Int,
+    val Name: String,
+    val Providernumber: String,
+    val TYPE: String,
+    val cspeciality: String,
+    val reflocid: String,
+    val refpract: String,
+    val Suburb: String,
+    val refnum: String,
+    val refcity: String,
+    val InactiveRec: Boolean,
+    val inactive: String,
+    val Refchecked: Boolean
+)

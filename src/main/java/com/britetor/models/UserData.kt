@@ -1,0 +1,45 @@
+package com.britetor.models
+
+/**
+ * Every parameter has a default, so a no-argument instance works and absent fields read as empty,
+ * zero or false. Only hospitalName and enableShareLogs are var; changing them alters equals and
+ * hashCode.
+ */
+data class UserData(
+    val dateExpiry: Boolean = false,
+    val email: String = "",
+    val firstName: String = "",
+    val groupId: Int = 0,
+    val hospitalID: String = "",
+    var hospitalName: String = "",
+    val isGoogleAuth: Boolean = false,
+    val enforce2FA: Boolean = false,
+    val isStatus: Boolean = false,
+    val lastName: String = "",
+    val loginID: String = "",
+    val mobileNumber: String = "",
+    val password: String = "",
+    val timeZoneID: Int = 0,
+    val timeZone_Desc: String = "",
+    val userName: String = "",
+    val userType: Int = 0,
+    val verifiedemail: String = "",
+    val commopt: String = "",
+    val isremember30days: Boolean = false,
+    val googleAuthenticationCode: String = "",
+    val isSMS: Boolean = false,
+    val isGoogleAuthconfig: Boolean = false,
+    val communicationOptionEnum: Int= 0,
+    val apiKey: String = "",
+    val locationID: String = "",
+    val supportPhNumber: String = "",
+    val hutoken: String = "",
+    var enableShareLogs: Boolean = false,
+    val value: Int = 0,
+    val showDialogue: Int = 0,
+    val lastSave: String = "",
+    val noteID: Int = 0,
+    val disableDoc: Boolean = false,
+    val waitingVerification: Boolean = false,
+    val isPINSet: Int = 0,
+)

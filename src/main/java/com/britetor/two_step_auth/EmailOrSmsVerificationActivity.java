@@ -1,0 +1,143 @@
+package com.britetor.two_step_auth;
+
+import crypto.CryptoUtils;
+
+import network.ApiHelper;
+
+import databinding.ActivityEmailOrSmsVerificationBinding;
+
+import api.ApiClient;
+
+import callbacks.ActivityCallback;
+
+import twostep.EmailOrSmsClickListener;
+
+import S3.u_2;
+
+import Z.b_2;
+
+import android.os.Bundle;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.britetor.models.UserData;
+
+import app.callback.f_2;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * This class lets the user choose between email and SMS verification.
+ */
+public final class EmailOrSmsVerificationActivity extends f_2 {
+    /**
+     * This variable is used to Bind the layout.
+     */
+    public ActivityEmailOrSmsVerificationBinding binding;
+
+    /**
+     * This variable used to Select any value from Group.
+     */
+    public RadioGroup radioGroup;
+
+    /**
+     * This variable used to Select value from Group.
+     */
+    public RadioButton radioButton;
+
+    /**
+     * Never assigned here, so it starts at 0.
+     */
+    public int selection;
+
+    /**
+     * This is used to get the login user value.
+     */
+    public String userInfo = "";
+
+    /**
+     * This variable is used to get user info details.
+     */
+    public UserData userData;
+
+    /**
+     * This is used to call Generate OTP and Send OTP API.
+     */
+    public final void requestOtp(boolean sendSms) {
+        HashMap<String, Object> map = new HashMap<>();
+        // Throws when userData is null, so past this line the null branches below never apply.
+        Objects.requireNonNull(userData);
+        map.put("userRoleTypeID", userData.getUserType());
+        map.put("countryCodeID", 0);
+        map.put("countryCode", "");
+        // The stored value is sent through String.valueOf, not decrypted; only the radio labels
+        // show decrypted text.
+        map.put("mobilenumber", String.valueOf(userData != null ? userData.getMobileNumber() : null));
+        map.put("clientIP", "");
+        map.put("verificationCode", "");
+        map.put("chkRemeber", false);
+        map.put("sendSMS", sendSms);
+        map.put("email", String.valueOf(userData != null ? userData.getEmail() : null));
+        Boolean googleAuthConfig = userData != null ? userData.isGoogleAuthconfig() : null;
+        // Throws when isGoogleAuthconfig gives null, so a request is never sent without that flag.
+        Objects.requireNonNull(googleAuthConfig);
+        map.put("isGoogleAuthconfig", googleAuthConfig);
+        map.put("isGoogleAuth", false);
+        map.put("enforce2FA", false);
+        map.put("apiVerificationCode", "");
+
+        // Generate OTP
+        ApiHelper.execute(ApiClient.getService(this).sendVerificationCode(map), new ActivityCallback(this, 26), this, true, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityEmailOrSmsVerificationBinding) b_2.b(this, 2131558450);
+
+        // getting the values from preference
+        String enMasterKey = C0.c_2.a();
+        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
+
+        u_2 gson = new u_2(3);
+        userData = (UserData) gson.e(UserData.class, userInfo);
+
+        // fetching the views from the layout
+        ActivityEmailOrSmsVerificationBinding groupBinding = binding;
+        // Kept in a field for the continue listener to read the checked option.
+        radioGroup = groupBinding.rgVerification;
+
+        String emailPrefix = "";
+        String lastThreeDigit = "";
+
+        // Both values are decrypted only to build the masked labels; requestOtp sends them as
+        // stored.
+        String mobilenumber = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getMobileNumber() : null));
+        String emailId = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getEmail() : null));
+
+        // A number shorter than 3 characters leaves the label suffix empty; e.g. "0412345678"
+        // shows "678".
+        if (mobilenumber.length() >= 3) {
+            lastThreeDigit = mobilenumber.substring(mobilenumber.length() - 3);
+        }
+
+        if (emailId.length() >= 4) {
+            emailPrefix = emailId.substring(0, 4);
+        }
+
+        // Set values on views.
+        ActivityEmailOrSmsVerificationBinding smsBinding = binding;
+        String string = getResources().getString(2131952420, lastThreeDigit);
+        smsBinding.rbSms.setText(string);
+        ActivityEmailOrSmsVerificationBinding emailBinding = binding;
+        String emailText = getResources().getString(2131952419, emailPrefix);
+        emailBinding.rbEmail.setText(emailText);
+
+        // Handling the click events
+        ActivityEmailOrSmsVerificationBinding continueBinding = binding;
+        // Index 0 is the continue action.
+        continueBinding.btnContinue.setOnClickListener(new EmailOrSmsClickListener(this, 0));
+    }
+}

@@ -1,0 +1,82 @@
+package com.britetor.two_step_auth;
+
+import crypto.CryptoUtils;
+
+import C0.c_2;
+
+import databinding.ActivityEmailVerificationBinding;
+
+import app.clicks.EmailVerificationClickListener;
+import twostep.OtpCountDownTimer;
+
+import S3.u_2;
+
+import Z.b_2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.britetor.models.UserData;
+
+import app.callback.f_2;
+
+/**
+ * This class handles the functionality of Email Verification.
+ */
+public final class EmailVerificationActivity extends f_2 {
+    /**
+     * This variable is used to bind the layout.
+     */
+    public ActivityEmailVerificationBinding binding;
+
+    /**
+     * This is used to get user info details.
+     */
+    public String userInfo = "";
+
+    /**
+     * The user data read from the user info.
+     */
+    public UserData userData;
+
+    /**
+     * The timer length: 3 minutes.
+     */
+    public final long timerDuration = 180000L;
+
+    /**
+     * Not started in onCreate; it stays null until a click listener creates it.
+     */
+    public OtpCountDownTimer countDownTimer;
+
+    /**
+     * Starts empty and is not set in onCreate.
+     */
+    public String timerText = "";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityEmailVerificationBinding) b_2.b(this, 2131558451);
+
+        String enMasterKey = c_2.a();
+        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
+
+        u_2 gson = new u_2(3);
+        userData = (UserData) gson.e(UserData.class, userInfo);
+        // The email is shown only when non-empty; otherwise tvEmail keeps its layout text.
+        if (!TextUtils.isEmpty(userData != null ? userData.getEmail() : null)) {
+            ActivityEmailVerificationBinding emailBinding = binding;
+            // Stored encrypted, so it is decrypted before display.
+            String value2 = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getEmail() : null));
+            emailBinding.tvEmail.setText(value2);
+        }
+
+        ActivityEmailVerificationBinding verifyBinding = binding;
+        // Index 0 is verify and index 1 is resend code on the shared listener class.
+        verifyBinding.btnVerify.setOnClickListener(new EmailVerificationClickListener(this, 0));
+        ActivityEmailVerificationBinding resendBinding = binding;
+        resendBinding.tvResendCode.setOnClickListener(new EmailVerificationClickListener(this, 1));
+    }
+}

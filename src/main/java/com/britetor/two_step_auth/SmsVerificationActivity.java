@@ -1,0 +1,133 @@
+package com.britetor.two_step_auth;
+
+import network.ApiHelper;
+
+import databinding.ActivitySmsVerificationBinding;
+
+import api.ApiClient;
+
+import twostep.DropdownResponseHandler;
+import twostep.MobileNumberWatcher;
+import twostep.OtpCountDownTimer;
+import app.clicks.SmsVerificationClickListener;
+
+import S3.u_2;
+
+import Z.b_2;
+
+import android.os.Bundle;
+
+import com.britetor.models.UserData;
+import com.google.android.material.datepicker.i;
+
+import app.callback.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.adapters.n_2;
+
+/**
+ * This class handles the functionality of enter Otp Verification through message.
+ */
+public final class SmsVerificationActivity extends f_2 {
+    /**
+     * This variable is used to bind the layout.
+     */
+    public ActivitySmsVerificationBinding binding;
+
+    /**
+     * This is used to get user info details.
+     */
+    public String userInfo = "";
+
+    /**
+     * The user data read from the user info.
+     */
+    public UserData userData;
+
+    /**
+     * The timer length: 3 minutes.
+     */
+    public final long timerDuration;
+
+    /**
+     * Not created in this class's shown code; it stays null until assigned elsewhere.
+     */
+    public n_2 countryDropdown;
+
+    public List countryCodes;
+
+    public List countryImages;
+
+    /**
+     * The selected country code.
+     */
+    public String countryCode;
+
+    /**
+     * The maximum length of the mobile number.
+     */
+    public int mobileMaxLength;
+
+    public OtpCountDownTimer countDownTimer;
+
+    /**
+     * Starts empty; nothing in onCreate sets it.
+     */
+    public String smsStatus;
+
+    public SmsVerificationActivity() {
+        // 180000 ms is 3 × 60 × 1000, i.e. 3 minutes.
+        this.timerDuration = 180000L;
+        // Both lists start empty, not null, so they can be read before the dropdown response
+        // arrives.
+        this.countryCodes = new ArrayList<>();
+        this.countryImages = new ArrayList<>();
+        // Preset so a code exists before the user picks one from the dropdown.
+        this.countryCode = "61";
+        // Default limit for the mobile field until something changes it.
+        this.mobileMaxLength = 13;
+        this.smsStatus = "";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivitySmsVerificationBinding) b_2.b(this, 2131558469);
+
+        HashMap<String, Object> TosendA = new HashMap<>();
+        i.u(16, TosendA, "dropdownEnum", "patID", "");
+        // The request always uses userID 0, so it does not depend on the stored user.
+        TosendA.put("userID", 0);
+
+        // Sent before user info is read; the handler at index 0 may run any time after onCreate
+        // returns.
+        ApiHelper.execute(ApiClient.getService(this).getDropdownList(TosendA), new DropdownResponseHandler(this, 0), this, false, true);
+
+        String enMasterKey = C0.c_2.a();
+        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
+        u_2 gson = new u_2(3);
+        // userData is set synchronously, but the dropdown response can arrive first and must not
+        // rely on it.
+        userData = (UserData) gson.e(UserData.class, userInfo);
+
+        // Handling the click events
+        ActivitySmsVerificationBinding sendBinding = binding;
+        SmsVerificationClickListener sendListener = new SmsVerificationClickListener(this, 0);
+        // Indices 0, 1 and 2 select send code, verify and resend on the shared listener class.
+        sendBinding.btnSendCode.setOnClickListener(sendListener);
+        ActivitySmsVerificationBinding verifyBinding = binding;
+        SmsVerificationClickListener verifyListener = new SmsVerificationClickListener(this, 1);
+        verifyBinding.btnVerify.setOnClickListener(verifyListener);
+        ActivitySmsVerificationBinding resendBinding = binding;
+        SmsVerificationClickListener resendListener = new SmsVerificationClickListener(this, 2);
+        resendBinding.tvResendCode.setOnClickListener(resendListener);
+        ActivitySmsVerificationBinding mobileBinding = binding;
+        // A new watcher per onCreate, added to the mobile number field only.
+        MobileNumberWatcher mobileNumberWatcher = new MobileNumberWatcher();
+        mobileBinding.edTvMobileNumber.addTextChangedListener(mobileNumberWatcher);
+    }
+}
