@@ -9,7 +9,7 @@
 - R.java is written for the app (com.britetor) and for every library package, with the final ids;
 - com/android/tools/test_config.properties tells Robolectric where the manifest and resources are.
 
-Usage: android_res.py <project dir>
+Usage: android_res.py <project dir> [<build dir>]
 """
 import glob
 import os
@@ -191,7 +191,7 @@ def write_r(gen, package, entries, final):
 
 def main():
     project = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
-    target = os.path.join(project, "target")
+    target = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(project, "target")
     manifest = os.path.join(project, "src/main/AndroidManifest.xml")
     app_res = os.path.join(project, "src/main/res")
     os.makedirs(os.path.join(target, "classes"), exist_ok=True)
