@@ -86,7 +86,7 @@ public interface ApiService {
      * out with an empty body.
      */
     @POST("/api/UserAuthentication/GetGoogleAuthentication")
-    Call<GoogleAuthData> getGoogleAuthentication(@Query("Username") String username);
+    Call<GoogleAuthData> getAuthData(@Query("Username") String username);
 
     /**
      * Map bodies have no compile-time check on key names or value types. A misspelled key is
@@ -96,7 +96,7 @@ public interface ApiService {
     Call<SignInData> verifySms(@Body HashMap<String, Object> body);
 
     @POST("/api/UserAuthentication/SendSMS")
-    Call<SmsData> sendSms(@Body HashMap<String, Object> body);
+    Call<SmsData> sendVerificationCode(@Body HashMap<String, Object> body);
 
     /**
      * There are no arguments, so Retrofit sends this POST with an empty body. Anything the server
@@ -106,10 +106,10 @@ public interface ApiService {
     Call<SignInData> skipAndSetupLater();
 
     @POST("/api/UserAuthentication/HospitalUserDetail")
-    Call<SignInData> getHospitalUserDetail();
+    Call<SignInData> getUserDetails();
 
     @POST("/api/UserAuthentication/ValidateTwoFactorPIN")
-    Call<Validate2FAData> validateTwoFactorPin(@Body HashMap<String, Object> body);
+    Call<Validate2FAData> verifyAuthenticatorPin(@Body HashMap<String, Object> body);
 
     @POST("/api/UserAuthentication/GetUserPermission")
     Call<SignInData> getUserPermission();
@@ -148,7 +148,7 @@ public interface ApiService {
      * null leaves the parameter out.
      */
     @POST("/api/Patient/GetPatientBasicDetailById")
-    Call<PatientDetailData> getPatientBasicDetailById(@Query("patID") String patientId);
+    Call<PatientDetailData> getPatientDetail(@Query("patID") String patientId);
 
     @POST("/api/Patient/AddPatient")
     Call<SignInData> addPatient(@Body HashMap<String, Object> body);
@@ -214,7 +214,7 @@ public interface ApiService {
     Call<CommonResponse> getDropDownsForSettingsCommon(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
-    Call<CommonResponse> getCommonDropDowns(@Body HashMap<String, Object> body);
+    Call<CommonResponse> getDropdownOptions(@Body HashMap<String, Object> body);
 
     // ---- Referring Doctors Management ----------------------------------
 
@@ -231,7 +231,7 @@ public interface ApiService {
      * An int query parameter cannot be null, so 0 is sent as "refno=0" rather than omitted.
      */
     @POST("/api/Setting_ReferringDoctors/GetIxdeTecByID")
-    Call<RefDoctorDetails> getIxdeTecById(@Query("refno") int refNo);
+    Call<RefDoctorDetails> getIxdeTecDetails(@Query("refno") int refNo);
 
     @POST("/api/Setting_ReferringDoctors/AddIxdeTec")
     Call<AddReferringDoc> addIxdeTec(@Body HashMap<String, Object> body);
@@ -275,7 +275,7 @@ public interface ApiService {
     // ---- Doctors Management --------------------------------------------
 
     @POST("/api/Setting_Doctor/GetDoctorByID_Clinic")
-    Call<DoctorDetailsClinicData> getDoctorClinicDetails(@Query("Docid") int doctorId);
+    Call<DoctorDetailsClinicData> getDoctorDetails(@Query("Docid") int doctorId);
 
     @POST("/api/Setting_Doctor/GetDoctorByID_Hospital")
     Call<DoctorDetailsHospitalData> getDoctorHospitalDetails(@Query("Docid") int doctorId);
@@ -378,7 +378,7 @@ public interface ApiService {
      * lies only in the map the caller builds.
      */
     @POST("/api/DropDownList/GetDropDowns")
-    Call<BillMethodData> getBillMethodDropDownsA(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getDropdownData(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetBillingItems")
     Call<BillMethodData> getBillingItemDropDowns(@Body HashMap<String, Object> body);
@@ -459,20 +459,20 @@ public interface ApiService {
     // ---- Bill Method Dropdowns -----------------------------------------
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getBillMethodDropDownsD(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getBillMethods(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getBillMethodDropDownsE(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getLocations(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getBillMethodDropDownsF(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getDoctorSpecialities(@Body HashMap<String, Object> body);
 
     /**
      * Unlike the methods around it, this one posts to GetDropDowns, not GetDropDownsforSettings,
      * although it parses into the same BillMethodData.
      */
     @POST("/api/DropDownList/GetDropDowns")
-    Call<BillMethodData> getBillMethodDropDownsBG(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getBillMethodDropdown(@Body HashMap<String, Object> body);
 
     /**
      * getSettingsDropDownsA through getSettingsDropDownsJ share path, body type and response type.
@@ -480,34 +480,34 @@ public interface ApiService {
      * lists are returned.
      */
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsA(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getDoctorLocations(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsB(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getReferringDrs(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsC(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getServiceTypes(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsD(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getSpecialityOptions(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsE(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getAreaOptions(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsF(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getLocationList(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsG(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getDocTypes(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsH(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getVrOptions(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsI(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getFeeLevels(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
-    Call<BillMethodData> getSettingsDropDownsJ(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getBillTypes(@Body HashMap<String, Object> body);
 
     // ---- Appointment Type ----------------------------------------------
 
@@ -583,7 +583,7 @@ public interface ApiService {
     Call<PrefDoctrData> getPreferredDoctorDropDowns(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
-    Call<PrevRefData> getPreviousReferralDropDowns(@Body HashMap<String, Object> body);
+    Call<PrevRefData> getDropdownList(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<ReferralToData> getReferralToDropDowns(@Body HashMap<String, Object> body);
@@ -595,13 +595,13 @@ public interface ApiService {
     Call<PFeeLevelData> getPFeeLevelDropDowns(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
-    Call<BillMethodData> getBillMethodDropDownsI(@Body HashMap<String, Object> body);
+    Call<BillMethodData> getSpecialitiesWa(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<SexData> getSexDropDowns(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetSuburb")
-    Call<SuburbData> getSuburbDropDowns(@Body HashMap<String, Object> body);
+    Call<SuburbData> searchList(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<TimeZoneData> getTimeZoneDropDowns(@Body HashMap<String, Object> body);
@@ -609,7 +609,7 @@ public interface ApiService {
     // ---- Miscellaneous Operations --------------------------------------
 
     @POST("/api/Patient/ADDSuburb")
-    Call<SignInData> addSuburb(@Body HashMap<String, Object> body);
+    Call<SignInData> validateAddress(@Body HashMap<String, Object> body);
 
     @POST("/api/UserProfile/AddupdateuserAccDetail")
     Call<SignInData> updateUserAccountDetail(@Body HashMap<String, Object> body);

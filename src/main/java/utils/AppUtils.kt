@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -61,8 +62,9 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.timepicker.MaterialTimePicker
 
-import network.ApiClient
-import request.ApiRequestHelper
+import app.api.HttpUtils
+import app.form.UpperCaseFilter
+import app.network.ApiRequestHelper
 
 import java.io.File
 import java.io.IOException
@@ -75,45 +77,55 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import com.google.android.material.datepicker.DateValidatorPointForward
 
 //description: //Kotlin object AppUtils containing UI helpers, validation utilities, formatting functions, device utilities, parsing helpers, secure logout, color picker dialogs, theme utilities, and various global reusable utilities.//
 object AppUtils {
     // Date
+    @JvmField
     val isoDateTimeFormat: SimpleDateFormat =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     /**
      * These shared formats are built once, with the default locale in effect when AppUtils loads.
      */
+    @JvmField
     val isoDateFormat: SimpleDateFormat =
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    @JvmField
     val ukDateFormat: SimpleDateFormat =
         SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
     private val mmYyyyFormat: SimpleDateFormat =
         SimpleDateFormat("MM/yyyy", Locale.getDefault())
+    @JvmField
     val dateTimeAmPmFormat: SimpleDateFormat =
         SimpleDateFormat("dd/MM/yyyy/hh:mm a", Locale.getDefault())
+    @JvmField
     val defaultRequestCode: Int = 101
 
-    val sharedHelper: SharedHelper = SharedHelper()
+    @JvmField
+    val sharedHelper: UpperCaseFilter = UpperCaseFilter()
 
     /**
      * Entries are lower case, with and without a trailing dot. ArrayList.contains is
      * case-sensitive, so callers must lower-case the title first.
      */
+    @JvmField
     val maleTitles = arrayListOf(
         "master", "sir", "mr", "sir.", "mr.", "fthr", "br", "lord", "father", "rev", "rev."
     )
+    @JvmField
     val femaleTitles = arrayListOf(
         "mrs", "miss", "mrs.", "miss.", "ms", "ms.", "lady", "sr", "sr.", "madam", "sister"
     )
 
 
     //description: //Loads user details via API and hands the result to its callback.//
+    @JvmStatic
     fun loadUserData(activity: Activity) {
-        val apiService = ApiClient.getApiService(activity)
+        val apiService = HttpUtils.createApiService(activity)
         val call = apiService.getUserDetails()
 
-        ApiRequestHelper.execute(
+        ApiRequestHelper.enqueue(
             call,
             UserDataCallback(),
             activity,
@@ -123,6 +135,7 @@ object AppUtils {
     }
 
     //description: //Parses a dd/MM/yyyy string into a LocalDate.//
+    @JvmStatic
     fun parseDate(dateString: String): LocalDate {
         return LocalDate.parse(
             dateString,
@@ -131,6 +144,7 @@ object AppUtils {
     }
 
     //description: //Calculates age in whole years from a dd/MM/yyyy birthdate.//
+    @JvmStatic
     fun calculateAge(dateOfBirth: String): Int {
         val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
         val today = LocalDate.now()
@@ -140,6 +154,7 @@ object AppUtils {
     }
 
     //description: //Converts an ISO date string into display format dd/MM/yyyy.//
+    @JvmStatic
     fun toDisplayDate(string: String): String {
         val outputFormat: SimpleDateFormat =
             SimpleDateFormat("dd/MM/yyyy")
@@ -150,6 +165,7 @@ object AppUtils {
     }
 
     //description: //Converts a UK date string into ISO datetime format.//
+    @JvmStatic
     fun toIsoDateTime(string: String): String {
         val isoFormat: SimpleDateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -159,6 +175,7 @@ object AppUtils {
     }
 
     //description: //Converts date from one pattern to another using an input string.//
+    @JvmStatic
     fun reformatDate(inputDate: String, fromFormat: String?, toFormat: String?): String {
         // A null pattern makes the SimpleDateFormat constructor throw. Input that does not fit
         // fromFormat throws ParseException.
@@ -170,6 +187,7 @@ object AppUtils {
     }
 
     //description: //Capitalizes the first character of the given string.//
+    @JvmStatic
     fun capitalize(input: String): String {
         if (input.isNotEmpty()) {
             val firstChar = input[0]
@@ -187,6 +205,7 @@ object AppUtils {
 
     //description: //Extracts all numeric values from a string and returns as Int.//
     @Throws(IOException::class)
+    @JvmStatic
     fun extractNumber(timeString: String): Int {
         val builder = StringBuilder()
         for (ch in timeString.toCharArray()) {
@@ -198,6 +217,7 @@ object AppUtils {
     }
 
     //description: //Safely parses a numeric string into an Integer.//
+    @JvmStatic
     fun safeParseInt(value: String?): Int {
         return try {
             // null, empty, non-numeric, whitespace-padded and out-of-range input all give 0. A
@@ -210,6 +230,7 @@ object AppUtils {
     }
 
     //description: //Calculates age in years based on a birthdate string.//
+    @JvmStatic
     fun getAgeYears(dobStr: String): Int {
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         val dob: Date?
@@ -236,12 +257,14 @@ object AppUtils {
     }
 
     //description: //Returns a formatted current date/time string.//
+    @JvmStatic
     fun getCurrentDate(pattern: String): String {
         val format = SimpleDateFormat(pattern, Locale.getDefault())
         return format.format(Date())
     }
 
     //description: //Checks whether a dd/MM/yyyy date lies more than three months in the past; blank or unparsable dates count as older.//
+    @JvmStatic
     fun isOlderThanThreeMonths(date: String): Boolean {
         if (date.isBlank()) return true
         // The format is lenient, so out-of-range fields roll over, e.g. month 13 becomes January
@@ -265,6 +288,7 @@ object AppUtils {
     }
 
     //description: //Checks validity of Medicare number using algorithmic validation.//
+    @JvmStatic
     fun isValidMedicareNumber(MedicareNum: String): Boolean {
         if (MedicareNum.isEmpty()) {
             return false
@@ -306,6 +330,7 @@ object AppUtils {
     }
 
     //description: //Checks whether a string is a real date and not a placeholder date.//
+    @JvmStatic
     fun isRealDate(date: String): Boolean {
         if (TextUtils.isEmpty(date)) {
             return false
@@ -319,6 +344,7 @@ object AppUtils {
     }
 
     //description: //Checks overall internet availability on the device.//
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -331,6 +357,7 @@ object AppUtils {
     }
 
     //description: //Validates a date-based period logic and updates visibility accordingly.//
+    @JvmStatic
     fun setVisibilityForPeriod(
         date1: String,
         date2: String,
@@ -396,6 +423,7 @@ object AppUtils {
     }
 
     //description: //Checks if all provided permissions are granted.//
+    @JvmStatic
     fun hasPermissions(context: Context?, permissions: Array<String?>): Boolean {
         // A null context returns true without checking anything, and an empty array also returns
         // true. A null entry throws NullPointerException.
@@ -412,6 +440,7 @@ object AppUtils {
     }
 
     //description: //Builds a camera-only image picker intent and launches it with the given launcher.//
+    @JvmStatic
     fun launchCamera(activity: Activity, mIntent: ActivityResultLauncher<Intent>) {
         // The image is cropped, then held to at most 1080×1080 pixels, with compress(1024) as the
         // size limit passed to the picker.
@@ -426,11 +455,13 @@ object AppUtils {
     }
 
     //description: //Removes brackets and dashes from a phone number.//
+    @JvmStatic
     fun stripPhoneFormatting(mobileNumber: String): String {
         return mobileNumber.replace("(", "").replace(")", "").replace("-", "")
     }
 
     //description: //Shows or hides a view based on whether the text is empty.//
+    @JvmStatic
     fun setVisibilityByText(view: View, s: String?) {
         if (!TextUtils.isEmpty(s)) {
             view.visibility = View.VISIBLE
@@ -440,6 +471,7 @@ object AppUtils {
     }
 
     //description: //Validates an email address string; an empty string counts as valid.//
+    @JvmStatic
     fun isValidEmail(email: String?): Boolean {
         // A null email throws NullPointerException. An empty one passes, so optional fields are
         // accepted.
@@ -451,6 +483,7 @@ object AppUtils {
     }
 
     //description: //Validates a provider number using its weighted check character.//
+    @JvmStatic
     fun isValidProviderNumber(ProviderNo: String): Boolean {
         val re = Pattern.compile("[0123456789]")
         val re2 = Regex("[A-Za-z]")
@@ -561,6 +594,7 @@ object AppUtils {
     }
 
     //description: //Shows a colour picker dialog and applies the chosen colour to the card.//
+    @JvmStatic
     fun showColorPickerDialog(
         context: Context,
         cvColor: MaterialCardView,
@@ -580,6 +614,7 @@ object AppUtils {
     }
 
     //description: //Shows a time picker and updates the provided TextView with selected time.//
+    @JvmStatic
     fun showTimePicker(textView: TextView, textviewTime: String, fragmentManager: FragmentManager) {
         // The picker opens at 12:10 when no time text is supplied.
         var hourOfDay = 12
@@ -630,6 +665,7 @@ object AppUtils {
     }
 
     //description: //Shows a top-aligned snackbar with the given message.//
+    @JvmStatic
     fun showSnackbar(parentView: View, message: String?) {
         // A null or empty message shows nothing.
         if (TextUtils.isEmpty(message)) return
@@ -667,6 +703,7 @@ object AppUtils {
     }
 
     //description: //Shows a custom Toast with success or error theme colors.//
+    @JvmStatic
     fun showToast(mContext: Context, message: String?, status: Boolean, isShowTime: Boolean) {
         val inflater = LayoutInflater.from(mContext)
         //on below line we are inflating our layout file for our toast and initializing its different views.
@@ -702,6 +739,7 @@ object AppUtils {
     }
 
     //description: //Displays the common error toast; the incoming message is not shown.//
+    @JvmStatic
     fun showMessageToast(mContext: Context, message: String?) {
         if (TextUtils.isEmpty(message)) {
             showToast(mContext, mContext.getString(2131951700), false, false)
@@ -711,6 +749,7 @@ object AppUtils {
     }
 
     //description: //Displays a custom modal dialog with two actions using a custom layout.//
+    @JvmStatic
     fun showCustomDialog(
         context: Context,
         sharedHelper: BottomSheetDialog?,
@@ -769,6 +808,7 @@ object AppUtils {
     }
 
     //description: //Displays a two-button dialog with optional hidden middle button and custom listeners.//
+    @JvmStatic
     fun showTwoButtonDialog(
         mContext: Context,
         message: String?,
@@ -837,6 +877,7 @@ object AppUtils {
     }
 
     //description: //Displays a spanned two-button dialog with custom listeners.//
+    @JvmStatic
     fun showSpannedDialog(
         mContext: Context,
         message: Spanned?,
@@ -881,7 +922,42 @@ object AppUtils {
         dialog.show()
     }
 
+    //description: //Shows a title/message sheet; its confirm button runs onConfirm and its other button onDismiss, each after closing it.//
+    @JvmStatic
+    fun showConfirmDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        confirmText: String?,
+        onConfirm: View.OnClickListener?,
+        onDismiss: View.OnClickListener?
+    ) {
+        val dialog = BottomSheetDialog(context)
+        val dialogView: View = LayoutInflater.from(context).inflate(2131558492, null)
+        val tvDialogTitle = dialogView.findViewById<TextView>(2131363074)
+        val tvDialogDesc = dialogView.findViewById<TextView>(2131363123)
+        val btnCancel = dialogView.findViewById<MaterialButton>(2131361906)
+        val btnConfirm = dialogView.findViewById<MaterialButton>(2131361913)
+        tvDialogTitle.setText(title)
+        tvDialogDesc.setText(message)
+        // Callers pass "" to keep the layout's own button label.
+        if (!confirmText.isNullOrEmpty()) {
+            btnConfirm.setText(confirmText)
+        }
+        btnCancel.setOnClickListener { v ->
+            dialog.dismiss()
+            onDismiss?.onClick(v)
+        }
+        btnConfirm.setOnClickListener { v ->
+            dialog.dismiss()
+            onConfirm?.onClick(v)
+        }
+        dialog.setContentView(dialogView)
+        dialog.show()
+    }
+
     //description: //Tints the TextView background with a colour taken from a theme attribute.//
+    @JvmStatic
     fun tintBackground(textView: TextView) {
         val bg: Drawable = textView.getBackground()
         val color = MaterialColors.getColor(textView, 2130968646)
@@ -889,6 +965,7 @@ object AppUtils {
     }
 
     //description: //Colours an amount text: a fixed colour for positive amounts, a theme attribute colour otherwise.//
+    @JvmStatic
     fun setAmountTextColor(context: Context, amount: Double, textView: TextView) {
         // Zero counts with negative amounts and gets the theme attribute colour.
         if (amount > 0.0) {
@@ -899,17 +976,20 @@ object AppUtils {
     }
 
     //description: //Removes all compound drawables from the TextView.//
+    @JvmStatic
     fun clearDrawables(textView: TextView) {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
     //description: //Sets the end (right-side) drawable for a TextView.//
+    @JvmStatic
     fun setEndDrawable(textView: TextView, drawable: Drawable?) {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     }
 
 
     //description: //Validates that a date string is not a default or invalid placeholder date.//
+    @JvmStatic
     fun isValidDate(date: String): Boolean {
         // Only these exact strings fail, and in dd/MM/yyyy form, unlike isRealDate. Every other
         // string passes, including an empty one.
@@ -917,6 +997,7 @@ object AppUtils {
     }
 
     //description: //Opens device settings for the current app.//
+    @JvmStatic
     fun openAppSettings(activity: Activity) {
         val intent = Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -929,6 +1010,7 @@ object AppUtils {
     }
 
     //description: //Opens a dialer with provided phone number.//
+    @JvmStatic
     fun dialPhone(activity: Activity, phoneNumber: String) {
         if (phoneNumber.length > 0) {
             // ACTION_DIAL only opens the dialer with the number filled in and needs no call
@@ -944,6 +1026,7 @@ object AppUtils {
     }
 
     //description: //Opens an email application with the given email address.//
+    @JvmStatic
     fun sendEmail(activity: Activity, email: String) {
         if (email.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -960,6 +1043,7 @@ object AppUtils {
     }
 
     //description: //Navigates user to the SignIn screen.//
+    @JvmStatic
     fun navigateToSignIn(context: Context) {
         val intent = Intent(context, SignInActivity::class.java)
         // There is no FLAG_ACTIVITY_NEW_TASK here, so context should be an Activity.
@@ -968,6 +1052,7 @@ object AppUtils {
     }
 
     //description: //Shows the soft keyboard for the given view.//
+    @JvmStatic
     fun showKeyboard(activity: Activity, view: View) {
         val imm =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -975,6 +1060,7 @@ object AppUtils {
     }
 
     //description: //Hides the soft keyboard for the view that currently has focus.//
+    @JvmStatic
     fun hideKeyboard(context: Context) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // context must be an Activity or the cast throws ClassCastException. With no focused view
@@ -984,6 +1070,7 @@ object AppUtils {
     }
 
     //description: //Hides the soft keyboard using the activity's content view.//
+    @JvmStatic
     fun hideSoftKeyboard(activity: Activity) {
         val view: View? = activity.findViewById(android.R.id.content)
         if (view != null) {
@@ -993,6 +1080,7 @@ object AppUtils {
     }
 
     //description: //Checks whether the list has been scrolled to its bottom.//
+    @JvmStatic
     fun isScrolledToBottom(recyclerTransactionListing: RecyclerView): Boolean {
         val scrollRange = recyclerTransactionListing.computeVerticalScrollRange()
         val scrollOffset = recyclerTransactionListing.computeVerticalScrollOffset()
@@ -1002,6 +1090,7 @@ object AppUtils {
     }
 
     //description: //Sets the default locale to English (Australia).//
+    @JvmStatic
     fun setAustralianLocale(context: Context) {
         val locale =
             Locale("en", "AU") // 'en' is the language code, and 'AU' is the country code
@@ -1017,6 +1106,7 @@ object AppUtils {
     }
 
     //description: //Shows a date picker preset from the TextView's date in the given format.//
+    @JvmStatic
     fun showDatePicker(
         view: TextView,
         dateFormat: String,
@@ -1024,7 +1114,7 @@ object AppUtils {
     ) {
         var selectedDate = ""
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setValidator(com.google.android.material.datepicker.f_2.a())
+        constraintsBuilder.setValidator(DateValidatorPointForward.now())
 
 
         // This changes the process-wide default locale before the picker and the result formatter
@@ -1106,6 +1196,7 @@ object AppUtils {
     }
 
     //description: //Shows a dd/MM/yyyy date picker preset from the TextView's date or today.//
+    @JvmStatic
     fun showPickerForDate(
         view: TextView,
         textViewDate: String,
@@ -1163,11 +1254,13 @@ object AppUtils {
 
     // ─────────────────────────── File / Device utilities ─────────────────────────────────────────
 
+    @JvmStatic
     fun getFileNameFromPath(filePath: String): String {
         // A path with no '/' or ending in '/' gives "".
         return filePath.substringAfterLast('/', "")
     }
 
+    @JvmStatic
     fun getFileName(resolver: ContentResolver, uri: Uri): String {
         var result: String? = null
         // Only content URIs are queried for DISPLAY_NAME.
@@ -1194,12 +1287,14 @@ object AppUtils {
         return result ?: "file_${System.currentTimeMillis()}"
     }
 
+    @JvmStatic
     fun getDeviceName(): String {
         // No separator is placed between manufacturer and model.
         return Build.MANUFACTURER + Build.MODEL
     }
 
     @SuppressLint("HardwareIds")
+    @JvmStatic
     fun getAndroidId(context: Context?): String {
         return Settings.Secure.getString(
             context?.contentResolver,
@@ -1207,6 +1302,25 @@ object AppUtils {
         )
     }
 
+    //description: //Opens an encrypted preferences file: keys are encrypted with AES256-SIV, values with AES256-GCM.//
+    @JvmStatic
+    fun openSecurePrefs(context: Context, fileName: String, masterKeyAlias: String): SharedPreferences {
+        return EncryptedSharedPreferences.create(
+            fileName,
+            masterKeyAlias,
+            context,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+    }
+
+    //description: //Returns the alias of the app's AES256-GCM master key in the Android keystore, creating the key on first use.//
+    @JvmStatic
+    fun getOrCreateMasterKey(): String {
+        return MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
+    }
+
+    @JvmStatic
     fun logout(activity: Activity) {
         val mContext = activity.applicationContext
         mContext?.let {
@@ -1236,6 +1350,7 @@ object AppUtils {
         activity.startActivity(intent)
     }
 
+    @JvmStatic
     fun getInitials(string: String): String {
         // Any string of two characters or fewer gives "".
         return if (string.length <= 0 || string.length <= 2) {
@@ -1255,6 +1370,7 @@ object AppUtils {
     }
 
     //description: //Splits "left|right" into a trimmed pair, or returns null when it can't.//
+    @JvmStatic
     fun splitByPipe(s: String): Pair<String, String>? {
         if (!s.contains("|")) {
             println("Delimiter not found in the string.")
@@ -1267,6 +1383,7 @@ object AppUtils {
     }
 
     //description: //Checks network availability and shows toast if unavailable.//
+    @JvmStatic
     fun hasNetworkOrToast(activity: AppCompatActivity): Boolean {
         return if (isNetworkAvailable(activity)) true else {
             showToast(activity, activity.getString(2131951789), false, false)
@@ -1275,6 +1392,7 @@ object AppUtils {
     }
 
     //description: //Makes the check box label bold while it is checked.//
+    @JvmStatic
     fun bindCheckListener(checkBox: CheckBox) {
         // This replaces any existing listener. The current checked state is not applied until the
         // first change.

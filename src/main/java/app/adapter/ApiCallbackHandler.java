@@ -1,22 +1,11 @@
 package app.adapter;
 
-import measurement.ConsentParser;
-import measurement.ConsentStatus;
-import measurement.EventLogger;
-import measurement.Logger;
-import measurement.MeasurementService;
-import measurement.NetworkListener;
-import measurement.NetworkResponseCallback;
-import measurement.PersistedConfig;
-import measurement.ServiceHolder;
-import measurement.SessionHost;
-import measurement.StatusListener;
+import app.crypto.CryptoUtils;
 
-import analytics.AnalyticsEventListener;
 import cache.CacheHolder;
-import checks.NullChecks;
-import collections.DequeList;
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
+import utils.AppUtils;
 import connection.Connection;
 import connection.ConnectionFinder;
 import connection.ConnectionPlan;
@@ -26,20 +15,17 @@ import connection.RoutePlanner;
 import contentcompat.Content;
 import contentcompat.ContentBuilder;
 import contentcompat.ContentInfoApi;
-import crash.CrashReporter;
-import crypto.EncryptedEditor;
-import crypto.EncryptedPrefs;
-import crypto.MasterKeys;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import android.content.SharedPreferences;
 import imagecache.MemoryLruCache;
-import json.JsonConverter;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import platform.ContentInfoWrapper;
 import tasks.CompletionListener;
 import tasks.ErrorListener;
 import tasks.ResultListener;
-import util.AppUtils;
 import viewcompat.ItemUpdateCallback;
 import work.WorkQueue;
 
@@ -82,17 +68,14 @@ import com.britetor.two_step_auth.EmailVerificationActivity;
 import com.britetor.two_step_auth.GaVerificationActivity;
 import com.britetor.two_step_auth.SmsVerificationActivity;
 import com.britetor.two_step_auth.VerificationActivity;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.i0_2;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-public final class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, ApiCallback, ConnectionFinder,
-        StatusListener, NetworkResponseCallback, CompletionListener, ErrorListener, ResultListener, CacheHolder,
+public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Callback, ConnectionFinder,
+        CompletionListener, ErrorListener, ResultListener, CacheHolder,
         ItemUpdateCallback, ContentBuilder {
 
     // selects which of the merged callback behaviours this instance has
@@ -102,17 +85,6 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
     public ApiCallbackHandler(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    public ApiCallbackHandler(ServiceHolder service) {
-        this.kind = 12;
-        NullChecks.checkNotNull(service);
-        this.target = service;
-    }
-
-    public ApiCallbackHandler(NetworkListener listener, String tag) {
-        this.kind = 16;
-        this.target = listener;
     }
 
     public ApiCallbackHandler(Context context) {
@@ -144,70 +116,6 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
         this.target = ContentInfoApi.createBuilder(clip, source);
     }
 
-    public static ApiCallbackHandler ofCharacter(String sequence) {
-        ConsentStatus status = !TextUtils.isEmpty(sequence) && sequence.length() <= 1
-                ? ConsentParser.fromChar(sequence.charAt(0))
-                : ConsentStatus.UNINITIALIZED;
-        return new ApiCallbackHandler(status, 11);
-    }
-
-    public void checkSessionOnForeground() {
-        SessionHost session = (SessionHost) this.target;
-        session.checkOnWorkerThread();
-        PersistedConfig config = session.getPersistedConfig();
-        if (config.hasSessionExpired(System.currentTimeMillis())) {
-            session.getPersistedConfig().startNewSession.set(true);
-            ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
-            ActivityManager.getMyMemoryState(appProcessInfo);
-            if (appProcessInfo.importance != 100) {
-                return;
-            }
-            session.getLogger().verbose.log("Detected application was in foreground");
-            startSession(System.currentTimeMillis());
-        }
-    }
-
-    public void onSessionResume(boolean foreground, long millis) {
-        SessionHost session = (SessionHost) this.target;
-        session.checkOnWorkerThread();
-        session.checkInitialized();
-        if (session.getPersistedConfig().hasSessionExpired(millis)) {
-            session.getPersistedConfig().startNewSession.set(true);
-            ((MeasurementService) session.service).getSessionTracker().onSessionTimedOut();
-        }
-        session.getPersistedConfig().lastActiveTime.set(millis);
-        if (session.getPersistedConfig().startNewSession.get()) {
-            startSession(millis);
-        }
-    }
-
-    public void startSession(long millis) {
-        SessionHost session = (SessionHost) this.target;
-        session.checkOnWorkerThread();
-        MeasurementService service = (MeasurementService) session.service;
-        if (!service.isEnabled()) {
-            return;
-        }
-        session.getPersistedConfig().lastActiveTime.set(millis);
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        Logger logger = session.getLogger();
-        logger.verbose.logWithValue(Long.valueOf(elapsedRealtime), "Session started, time");
-        long sessionId = millis / 1000;
-        Long valueOf = Long.valueOf(sessionId);
-        session.getEventLogger().setUserProperty(millis, valueOf, "auto", "_sid");
-        session.getPersistedConfig().sessionId.set(sessionId);
-        session.getPersistedConfig().startNewSession.set(false);
-        Bundle bundle = new Bundle();
-        bundle.putLong("_sid", sessionId);
-        session.getEventLogger().logEvent(millis, bundle, "auto", "_s");
-        String referrer = session.getPersistedConfig().referrer.get();
-        if (!TextUtils.isEmpty(referrer)) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_ffr", referrer);
-            session.getEventLogger().logEvent(millis, bundle2, "auto", "_ssr");
-        }
-    }
-
     @Override
     public Connection execute() {
         try {
@@ -227,7 +135,7 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                             throw failure;
                         }
                         if (nextPlan != null) {
-                            ((DequeList) ((RoutePlanner) this.target).deferredPlans).addFirst(nextPlan);
+                            ((ArrayDeque) ((RoutePlanner) this.target).deferredPlans).addFirst(nextPlan);
                             continue;
                         }
                     }
@@ -236,7 +144,7 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                     if (firstException == null) {
                         firstException = e;
                     } else {
-                        AppUtils.addSuppressed(firstException, e);
+                        kotlin.ExceptionsKt.addSuppressed(firstException, e);
                     }
                     if (!((RoutePlanner) this.target).hasNext(null)) {
                         throw firstException;
@@ -248,6 +156,7 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
             throw sneakyThrow(thrown);
         }
     }
+
 
     @Override
     public boolean onPrevPageClick(View view) {
@@ -266,102 +175,102 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
     }
 
     @Override
-    public void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         switch (this.kind) {
             case 3:
-                SignInData data = (SignInData) apiResponse.body;
+                SignInData data = (SignInData) apiResponse.body();
                 boolean isSuccess = Objects.equals(data != null ? data.getCode() : null, "200");
                 BookingCodeDetailActivity viewState = (BookingCodeDetailActivity) this.target;
                 if (isSuccess) {
-                    CommonUtils.showToast(viewState, String.valueOf(data != null ? data.getMessage() : null), true, false);
+                    AppUtils.showToast(viewState, String.valueOf(data != null ? data.getMessage() : null), true, false);
                     viewState.setEditMode(false);
                     return;
                 }
-                CommonUtils.showToast(viewState, String.valueOf(data != null ? data.getMessage() : null), false, false);
+                AppUtils.showToast(viewState, String.valueOf(data != null ? data.getMessage() : null), false, false);
                 return;
             case 4:
-                SignInData data2 = (SignInData) apiResponse.body;
+                SignInData data2 = (SignInData) apiResponse.body();
                 boolean isSuccess2 = Objects.equals(data2 != null ? data2.getCode() : null, "200");
                 CancelledReasonDetailActivity viewState2 = (CancelledReasonDetailActivity) this.target;
                 if (isSuccess2) {
-                    CommonUtils.showToast(viewState2, String.valueOf(data2 != null ? data2.getMessage() : null), true, false);
+                    AppUtils.showToast(viewState2, String.valueOf(data2 != null ? data2.getMessage() : null), true, false);
                     viewState2.setEditMode(false);
                     return;
                 }
-                CommonUtils.showToast(viewState2, String.valueOf(data2 != null ? data2.getMessage() : null), false, false);
+                AppUtils.showToast(viewState2, String.valueOf(data2 != null ? data2.getMessage() : null), false, false);
                 return;
             case 5:
-                SignInData data3 = (SignInData) apiResponse.body;
+                SignInData data3 = (SignInData) apiResponse.body();
                 boolean isSuccess3 = Objects.equals(data3 != null ? data3.getCode() : null, "200");
                 HospitalDetailsActivity viewState3 = (HospitalDetailsActivity) this.target;
                 if (isSuccess3) {
-                    CommonUtils.showToast(viewState3, String.valueOf(data3 != null ? data3.getMessage() : null), true, false);
+                    AppUtils.showToast(viewState3, String.valueOf(data3 != null ? data3.getMessage() : null), true, false);
                     viewState3.setEditMode(false);
                     return;
                 }
-                CommonUtils.showToast(viewState3, String.valueOf(data3 != null ? data3.getMessage() : null), false, false);
+                AppUtils.showToast(viewState3, String.valueOf(data3 != null ? data3.getMessage() : null), false, false);
                 return;
             case 7:
-                SignInData data4 = (SignInData) apiResponse.body;
+                SignInData data4 = (SignInData) apiResponse.body();
                 boolean isSuccess4 = Objects.equals(data4 != null ? data4.getCode() : null, "200");
                 ItemsDetailActivity viewState4 = (ItemsDetailActivity) this.target;
                 if (isSuccess4) {
-                    CommonUtils.showToast(viewState4, String.valueOf(data4 != null ? data4.getMessage() : null), true, false);
+                    AppUtils.showToast(viewState4, String.valueOf(data4 != null ? data4.getMessage() : null), true, false);
                     viewState4.setEditMode(false);
                     return;
                 }
-                CommonUtils.showToast(viewState4, String.valueOf(data4 != null ? data4.getMessage() : null), false, false);
+                AppUtils.showToast(viewState4, String.valueOf(data4 != null ? data4.getMessage() : null), false, false);
                 return;
             case 9:
-                SignInData data5 = (SignInData) apiResponse.body;
+                SignInData data5 = (SignInData) apiResponse.body();
                 boolean isSuccess5 = Objects.equals(data5 != null ? data5.getCode() : null, "200");
                 PracticesDetailsActivity viewState5 = (PracticesDetailsActivity) this.target;
                 if (isSuccess5) {
-                    CommonUtils.showToast(viewState5, String.valueOf(data5 != null ? data5.getMessage() : null), true, false);
+                    AppUtils.showToast(viewState5, String.valueOf(data5 != null ? data5.getMessage() : null), true, false);
                     viewState5.setEditMode(false);
                     return;
                 }
-                CommonUtils.showToast(viewState5, String.valueOf(data5 != null ? data5.getMessage() : null), false, false);
+                AppUtils.showToast(viewState5, String.valueOf(data5 != null ? data5.getMessage() : null), false, false);
                 return;
             case 19:
-                PinAuthData data6 = (PinAuthData) apiResponse.body;
+                PinAuthData data6 = (PinAuthData) apiResponse.body();
                 boolean isSuccess6 = Objects.equals(data6 != null ? data6.getCode() : null, "200");
                 PinSetUpActivity viewState6 = (PinSetUpActivity) this.target;
                 if (!isSuccess6) {
-                    viewState6.binding.pinInput.setText("");
-                    viewState6.binding.confirmPinInput.setText("");
-                    CommonUtils.showSnackbar(viewState6.binding.root, String.valueOf(data6 != null ? data6.getMessage() : null));
+                    viewState6.binding.secondPinField.setText("");
+                    viewState6.binding.firstPinField.setText("");
+                    AppUtils.showSnackbar(viewState6.binding.getRoot(), String.valueOf(data6 != null ? data6.getMessage() : null));
                     return;
                 } else if (!TextUtils.isEmpty(String.valueOf(data6 != null ? data6.getMessage() : null))) {
-                    CommonUtils.showToast(viewState6, String.valueOf(data6 != null ? data6.getMessage() : null), true, false);
-                    viewState6.binding.pinInput.setText("");
-                    viewState6.binding.confirmPinInput.setText("");
+                    AppUtils.showToast(viewState6, String.valueOf(data6 != null ? data6.getMessage() : null), true, false);
+                    viewState6.binding.secondPinField.setText("");
+                    viewState6.binding.firstPinField.setText("");
                     viewState6.startActivity(new Intent(viewState6, DashboardActivity.class));
                     viewState6.finish();
                     return;
                 } else {
-                    viewState6.binding.pinInput.setText("");
-                    viewState6.binding.confirmPinInput.setText("");
+                    viewState6.binding.secondPinField.setText("");
+                    viewState6.binding.firstPinField.setText("");
                     viewState6.startActivity(new Intent(viewState6, DashboardActivity.class));
                     viewState6.finish();
                     return;
                 }
             case 23:
-                SignInData data7 = (SignInData) apiResponse.body;
+                SignInData data7 = (SignInData) apiResponse.body();
                 boolean isSuccess7 = Objects.equals(data7 != null ? data7.getCode() : null, "200");
                 SignInActivity viewState7 = (SignInActivity) this.target;
                 if (isSuccess7) {
                     UserData data8 = data7 != null ? data7.getData() : null;
                     com.bumptech.glide.d_2.p0(viewState7, "hu_token", data8 != null ? data8.getHutoken() : null);
-                    com.bumptech.glide.d_2.p0(viewState7, "user_info", new JsonConverter(3).toJson(data7 != null ? data7.getData() : null).toString());
+                    com.bumptech.glide.d_2.p0(viewState7, "user_info", new Gson().toJson(data7 != null ? data7.getData() : null).toString());
                     UserData data9 = data7 != null ? data7.getData() : null;
                     if (!TextUtils.isEmpty(data9 != null ? data9.getLoginID() : null)) {
                         UserData data10 = data7 != null ? data7.getData() : null;
                         String loginId = data10 != null ? data10.getLoginID() : null;
-                        String decryptRsa = loginId != null ? AppUtils.decryptRsa(loginId) : null;
-                        com.bumptech.glide.d_2.o0(CommonUtils.toInt(decryptRsa), viewState7, "user_id");
+                        String decryptRsa = loginId != null ? CryptoUtils.decryptRsa(loginId) : null;
+                        com.bumptech.glide.d_2.o0(AppUtils.safeParseInt(decryptRsa), viewState7, "user_id");
                     }
-                    JsonConverter jsonConverter = new JsonConverter(3);
+                    Gson jsonConverter = new Gson();
                     UserData data11 = data7 != null ? data7.getData() : null;
                     com.bumptech.glide.d_2.p0(viewState7, "user_name", jsonConverter.toJson(data11 != null ? data11.getUserName() : null));
                     if (!TextUtils.isEmpty(data7 != null ? data7.getRedirect() : null)) {
@@ -419,13 +328,13 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                         }
                     }
                     UserData loginData = data7 != null ? data7.getData() : null;
-                    CrashReporter.getInstance().core.setUserId(String.valueOf(loginData != null ? loginData.getLoginID() : null));
+                    FirebaseCrashlytics.getInstance().setUserId(String.valueOf(loginData != null ? loginData.getLoginID() : null));
                     return;
                 }
-                CommonUtils.showSnackbar(viewState7.binding.root, String.valueOf(data7 != null ? data7.getMessage() : null));
+                AppUtils.showSnackbar(viewState7.binding.getRoot(), String.valueOf(data7 != null ? data7.getMessage() : null));
                 return;
             case 25:
-                Validate2FAData data13 = (Validate2FAData) apiResponse.body;
+                Validate2FAData data13 = (Validate2FAData) apiResponse.body();
                 boolean isSuccess8 = Objects.equals(data13 != null ? data13.getCode() : null, "200");
                 BarcodeAuthActivity viewState8 = (BarcodeAuthActivity) this.target;
                 if (isSuccess8) {
@@ -434,8 +343,8 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                         if (redirect3 != null) {
                             int parseInt2 = Integer.parseInt(redirect3);
                             if (viewState8 != null && !TextUtils.isEmpty("local_login_flag")) {
-                                String masterKey = MasterKeys.getOrCreate();
-                                EncryptedEditor editor = (EncryptedEditor) EncryptedPrefs.create(viewState8, "Security_Prefs", masterKey).edit();
+                                String masterKey = AppUtils.getOrCreateMasterKey();
+                                SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(viewState8, "Security_Prefs", masterKey).edit();
                                 editor.putInt("local_login_flag", parseInt2);
                                 editor.commit();
                             }
@@ -454,28 +363,28 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                     }
                     return;
                 }
-                CommonUtils.showToast(viewState8, String.valueOf(data13 != null ? data13.getMessage() : null), false, false);
+                AppUtils.showToast(viewState8, String.valueOf(data13 != null ? data13.getMessage() : null), false, false);
                 if (!TextUtils.isEmpty(data13 != null ? data13.getRedirect() : null) && Objects.equals(data13 != null ? data13.getRedirect() : null, "6")) {
-                    CommonUtils.navigateToSignIn(viewState8);
+                    AppUtils.navigateToSignIn(viewState8);
                     return;
                 }
                 return;
             case 26:
-                SmsData data14 = (SmsData) apiResponse.body;
+                SmsData data14 = (SmsData) apiResponse.body();
                 boolean isSuccess9 = Objects.equals(data14 != null ? data14.getCode() : null, "200");
                 EmailOrSmsVerificationActivity viewState9 = (EmailOrSmsVerificationActivity) this.target;
                 if (isSuccess9) {
-                    CommonUtils.showToast(viewState9, String.valueOf(data14 != null ? data14.getMessage() : null), true, false);
+                    AppUtils.showToast(viewState9, String.valueOf(data14 != null ? data14.getMessage() : null), true, false);
                     Intent intent = new Intent(viewState9, VerificationActivity.class);
                     intent.putExtra("FORSMSOREMAIL", viewState9.verificationType);
-                    intent.putExtra("otpfortest", AppUtils.decryptRsa(String.valueOf(data14 != null ? data14.getData() : null)));
+                    intent.putExtra("otpfortest", CryptoUtils.decryptRsa(String.valueOf(data14 != null ? data14.getData() : null)));
                     viewState9.startActivity(intent);
                     return;
                 }
-                CommonUtils.showToast(viewState9, String.valueOf(data14 != null ? data14.getMessage() : null), false, false);
+                AppUtils.showToast(viewState9, String.valueOf(data14 != null ? data14.getMessage() : null), false, false);
                 return;
             case 27:
-                SignInData data15 = (SignInData) apiResponse.body;
+                SignInData data15 = (SignInData) apiResponse.body();
                 boolean isSuccess10 = Objects.equals(data15 != null ? data15.getCode() : null, "200");
                 EmailVerificationActivity viewState10 = (EmailVerificationActivity) this.target;
                 if (isSuccess10) {
@@ -485,8 +394,8 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                             if (redirect4 != null) {
                                 int parseInt3 = Integer.parseInt(redirect4);
                                 if (viewState10 != null && !TextUtils.isEmpty("local_login_flag")) {
-                                    String masterKey = MasterKeys.getOrCreate();
-                                    EncryptedEditor editor = (EncryptedEditor) EncryptedPrefs.create(viewState10, "Security_Prefs", masterKey).edit();
+                                    String masterKey = AppUtils.getOrCreateMasterKey();
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(viewState10, "Security_Prefs", masterKey).edit();
                                     editor.putInt("local_login_flag", parseInt3);
                                     editor.commit();
                                 }
@@ -551,14 +460,14 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                     }
                     return;
                 }
-                CommonUtils.showToast(viewState10, String.valueOf(data15 != null ? data15.getMessage() : null), false, false);
+                AppUtils.showToast(viewState10, String.valueOf(data15 != null ? data15.getMessage() : null), false, false);
                 if (!TextUtils.isEmpty(data15 != null ? data15.getRedirect() : null) && Objects.equals(data15 != null ? data15.getRedirect() : null, "6")) {
-                    CommonUtils.navigateToSignIn(viewState10);
+                    AppUtils.navigateToSignIn(viewState10);
                     return;
                 }
                 return;
             default:
-                SignInData data16 = (SignInData) apiResponse.body;
+                SignInData data16 = (SignInData) apiResponse.body();
                 boolean isSuccess11 = Objects.equals(data16 != null ? data16.getCode() : null, "200");
                 VerificationActivity viewState11 = (VerificationActivity) this.target;
                 if (isSuccess11) {
@@ -568,8 +477,8 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                             if (redirect6 != null) {
                                 int parseInt5 = Integer.parseInt(redirect6);
                                 if (viewState11 != null && !TextUtils.isEmpty("local_login_flag")) {
-                                    String masterKey = MasterKeys.getOrCreate();
-                                    EncryptedEditor editor = (EncryptedEditor) EncryptedPrefs.create(viewState11, "Security_Prefs", masterKey).edit();
+                                    String masterKey = AppUtils.getOrCreateMasterKey();
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(viewState11, "Security_Prefs", masterKey).edit();
                                     editor.putInt("local_login_flag", parseInt5);
                                     editor.commit();
                                 }
@@ -626,9 +535,9 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
                     }
                     return;
                 }
-                CommonUtils.showToast(viewState11, String.valueOf(data16 != null ? data16.getMessage() : null), false, false);
+                AppUtils.showToast(viewState11, String.valueOf(data16 != null ? data16.getMessage() : null), false, false);
                 if (!TextUtils.isEmpty(data16 != null ? data16.getRedirect() : null) && Objects.equals(data16 != null ? data16.getRedirect() : null, "6")) {
-                    CommonUtils.navigateToSignIn(viewState11);
+                    AppUtils.navigateToSignIn(viewState11);
                     return;
                 }
                 return;
@@ -653,16 +562,6 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
     @Override
     public void notifyItemRangeChanged(int position, int itemCount) {
         ((RefreshableAdapter) this.target).onItemRangeChanged(position, itemCount);
-    }
-
-    @Override
-    public void onLogEvent(String source, String detail, Bundle bundle) {
-        if (TextUtils.isEmpty(source)) {
-            EventLogger eventLogger = (EventLogger) this.target;
-            eventLogger.logEventInternal("auto", "_err", bundle, true, true, System.currentTimeMillis());
-            return;
-        }
-        throw new IllegalStateException("Unexpected call on client side");
     }
 
     @Override
@@ -698,11 +597,6 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
     }
 
     @Override
-    public void onFailure(String url, int status, IOException exception, byte[] body, Map headers) {
-        ((NetworkListener) this.target).handleNetworkResult(true, status, exception, body);
-    }
-
-    @Override
     public RoutePlanner getCall() {
         return (RoutePlanner) this.target;
     }
@@ -714,40 +608,40 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
     }
 
     @Override
-    public void onCallFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         switch (this.kind) {
             case 3:
-                CommonUtils.showMessageToast((BookingCodeDetailActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((BookingCodeDetailActivity) this.target, th.getMessage());
                 return;
             case 4:
-                CommonUtils.showMessageToast((CancelledReasonDetailActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((CancelledReasonDetailActivity) this.target, th.getMessage());
                 return;
             case 5:
-                CommonUtils.showMessageToast((HospitalDetailsActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((HospitalDetailsActivity) this.target, th.getMessage());
                 return;
             case 7:
-                CommonUtils.showMessageToast((ItemsDetailActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((ItemsDetailActivity) this.target, th.getMessage());
                 return;
             case 9:
-                CommonUtils.showMessageToast((PracticesDetailsActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((PracticesDetailsActivity) this.target, th.getMessage());
                 return;
             case 19:
-                CommonUtils.showMessageToast((PinSetUpActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((PinSetUpActivity) this.target, th.getMessage());
                 return;
             case 23:
-                CommonUtils.showMessageToast((SignInActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((SignInActivity) this.target, th.getMessage());
                 return;
             case 25:
-                CommonUtils.showMessageToast((BarcodeAuthActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((BarcodeAuthActivity) this.target, th.getMessage());
                 return;
             case 26:
-                CommonUtils.showMessageToast((EmailOrSmsVerificationActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((EmailOrSmsVerificationActivity) this.target, th.getMessage());
                 return;
             case 27:
-                CommonUtils.showMessageToast((EmailVerificationActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((EmailVerificationActivity) this.target, th.getMessage());
                 return;
             default:
-                CommonUtils.showMessageToast((VerificationActivity) this.target, th.getMessage());
+                AppUtils.showMessageToast((VerificationActivity) this.target, th.getMessage());
                 return;
         }
     }
@@ -774,30 +668,6 @@ public final class ApiCallbackHandler implements ChildBoundsCallback, PageComman
 
     public WorkQueue getQueue() {
         return (WorkQueue) this.target;
-    }
-
-    public void registerListener(AnalyticsEventListener listener) {
-        h0_2 sdk = (h0_2) this.target;
-        f0_2 wrapper;
-        synchronized (sdk.e) {
-            for (int i = 0; i < sdk.e.size(); i++) {
-                if (listener.equals(((Pair) sdk.e.get(i)).first)) {
-                    Log.w(sdk.a, "OnEventListener already registered.");
-                    return;
-                }
-            }
-            wrapper = new f0_2(listener);
-            sdk.e.add(new Pair(listener, wrapper));
-        }
-        if (sdk.h != null) {
-            try {
-                sdk.h.registerOnMeasurementEventListener(wrapper);
-                return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
-                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
-            }
-        }
-        sdk.b(new i0_2(sdk, wrapper, 1));
     }
 
     // rethrows any throwable without declaring it

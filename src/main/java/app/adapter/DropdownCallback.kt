@@ -1,8 +1,12 @@
 package app.adapter
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 import app.clinical.PatientDetailFragment
 import app.doctors.CustomSpinnerAdapter
-import app.form.AppUtils
+import utils.AppUtils
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
@@ -22,7 +26,7 @@ import java.io.ByteArrayOutputStream
 import java.util.ArrayList
 
 // One holder/mode pair serving as dialog builder, bitmap transcoder, sheet state command and dropdown API callback.
-class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse> {
+class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, Callback<CommonResponse> {
     var holder: Any? = null
     var mode = 0
 
@@ -179,8 +183,8 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
      * Success needs a non-null body whose code is exactly the string "200"; a null body compares
      * as false and goes to the toast branch. A mode not listed here does nothing on success.
      */
-    override fun d(call: W5.e_2<CommonResponse>, response: W5.Q_2<CommonResponse>) {
-        var responseBody = response.b as CommonResponse?
+    override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
+        var responseBody = response.body() as CommonResponse?
         var success = responseBody?.code.equals("200")
         var fragment = (holder as PatientDetailFragment)
         if (success) {
@@ -424,14 +428,14 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
                         0, 1, 2 -> fragment.binding.root.rootView.findViewById<TextView>(
                             R.id.medicareCardNoLabel
                         )
-                            .setText(fragment.n(R.string.title_medicare_card_number))
+                            .setText(fragment.getString(R.string.title_medicare_card_number))
                         3, 4 -> fragment.binding.root.rootView.findViewById<TextView>(
                             R.id.medicareCardNoLabel
-                        ).setText(fragment.n(R.string.title_dva_card_number))
+                        ).setText(fragment.getString(R.string.title_dva_card_number))
                         5 -> fragment.binding.root.rootView.findViewById<TextView>(
                             R.id.medicareCardNoLabel
                         )
-                            .setText(fragment.n(R.string.hint_veteran_card_number))
+                            .setText(fragment.getString(R.string.hint_veteran_card_number))
                         else -> {
                         }
                     }
@@ -487,7 +491,7 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
                         fragment.genderLabels.add(fragment.genderOptions[i].description)
                     }
                     fragment.setupSpinnerAdapter(
-                        fragment.binding.edtSexSpinner,
+                        fragment.binding.spinnerSecond,
                         fragment.genderLabels
                     )
 
@@ -495,7 +499,7 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
                         .firstOrNull { fragment.genderOptions?.get(it)?.code == fragment.patientData?.nsex.toString() }
                     selectedIndex?.let {
                         if (fragment.patientData != null) {
-                            fragment.binding.edtSexSpinner.setSelection(it)
+                            fragment.binding.spinnerSecond.setSelection(it)
                         }
                     }
                 }
@@ -507,7 +511,7 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
                         fragment.titleLabels.add(options.description)
                     }
                     fragment.setupSpinnerAdapter(
-                        fragment.binding.edtGenderSpinner1,
+                        fragment.binding.spinnerFirst,
                         fragment.titleLabels
                     )
 
@@ -515,7 +519,7 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
                         .firstOrNull { fragment.titleOptions?.get(it)?.code == fragment.patientData?.gender.toString() }
                     selectedIndex?.let {
                         if (fragment.patientData != null) {
-                            fragment.binding.edtGenderSpinner1.setSelection(it)
+                            fragment.binding.spinnerFirst.setSelection(it)
                         }
                     }
                 }
@@ -571,7 +575,7 @@ class DropdownCallback : Q.s_2, e1.a_2<Bitmap, ByteArray>, W5.h_2<CommonResponse
      * Network or conversion failure: holder must be a PatientDetailFragment. The throwable's
      * message is shown only while hostActivity is non-null.
      */
-    override fun s(call: W5.e_2<CommonResponse>, t: Throwable) {
+    override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
         var fragment = (holder as PatientDetailFragment)
         fragment.hostActivity?.let { AppUtils.showMessageToast( it, t.message) }
     }

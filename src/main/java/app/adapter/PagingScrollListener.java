@@ -5,7 +5,7 @@ import android.view.View;
 import app.clinical.PatientAppointmentsFragment;
 import app.clinical.PatientClinicalFragment;
 import app.clinical.PatientDocumentFragment;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.scroll.ScrollDirectionState;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +21,6 @@ import com.britetor.bottom_navigation_bar.settings.hospital.HospitalsActivity;
 import com.britetor.bottom_navigation_bar.settings.items.ItemsActivity;
 import com.britetor.bottom_navigation_bar.settings.practices.PracticesActivity;
 import com.britetor.bottom_navigation_bar.settings.referring_doctors.ReferringDoctorsActivity;
-import com.kizitonwose.calendar.view.WeekCalendarView;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and {@code target} is the object it acts on. Most types load the next page
  * once the list has been scrolled to its bottom.
  */
-public final class PagingScrollListener extends ScrollListener {
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Fixed at construction. Each case casts target to its own class, so a target that does not
      * match type throws ClassCastException on the first scroll.
@@ -99,7 +98,7 @@ public final class PagingScrollListener extends ScrollListener {
                     // A load starts only when Q is non-empty, the list is at its bottom and the
                     // size of R.e is below a0. After the last item the sizes match and further
                     // scrolling does nothing.
-                    if (AppUtils.isAtBottom(bookingCode.P.p)
+                    if (AppUtils.isScrolledToBottom(bookingCode.P.p)
                             && bookingCode.R.e.size() < bookingCode.a0) {
 
                         // The increment comes before G(false), so G sees the new value. In this
@@ -117,7 +116,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 TorvoBexActivity torvoBex = ((TorvoBexActivity) target);
                 if (torvoBex.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(torvoBex.P.p)) {
+                    if (AppUtils.isScrolledToBottom(torvoBex.P.p)) {
                         if (torvoBex.R.e.size() < torvoBex.Z_3) {
                             torvoBex.Y++;
                             torvoBex.P.n.setVisibility(View.VISIBLE);
@@ -131,7 +130,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 DoctorsActivity doctors = ((DoctorsActivity) target);
                 if (doctors.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(doctors.P.p)) {
+                    if (AppUtils.isScrolledToBottom(doctors.P.p)) {
                         if (doctors.R.e.size() < doctors.s0) {
                             doctors.r0++;
                             doctors.P.n.setVisibility(View.VISIBLE);
@@ -145,7 +144,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 SpecialitiesActivity specialities = ((SpecialitiesActivity) target);
                 if (specialities.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(specialities.P.p)
+                    if (AppUtils.isScrolledToBottom(specialities.P.p)
                             && specialities.R.e.size() < specialities.Z_3) {
                         specialities.Y++;
                         specialities.P.n.setVisibility(View.VISIBLE);
@@ -158,7 +157,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 DocumentTypeActivity documentTypeActivity = ((DocumentTypeActivity) target);
                 if (documentTypeActivity.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(documentTypeActivity.P.p)
+                    if (AppUtils.isScrolledToBottom(documentTypeActivity.P.p)
                             && documentTypeActivity.R.e.size() < documentTypeActivity.Z_3) {
                         documentTypeActivity.Y++;
                         documentTypeActivity.P.n.setVisibility(View.VISIBLE);
@@ -171,7 +170,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 HospitalsActivity hospitals = ((HospitalsActivity) target);
                 if (hospitals.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(hospitals.P.p)) {
+                    if (AppUtils.isScrolledToBottom(hospitals.P.p)) {
                         if (hospitals.R.e.size() < hospitals.Z_3) {
                             hospitals.Y++;
                             hospitals.P.n.setVisibility(View.VISIBLE);
@@ -185,7 +184,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 ItemsActivity items = ((ItemsActivity) target);
                 if (items.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(items.P.p) && items.R.e.size() < items.e0) {
+                    if (AppUtils.isScrolledToBottom(items.P.p) && items.R.e.size() < items.e0) {
                         items.d0++;
                         items.P.n.setVisibility(View.VISIBLE);
                         items.G(false);
@@ -197,7 +196,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PracticesActivity practices = ((PracticesActivity) target);
                 if (practices.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(practices.P.p) && practices.R.e.size() < practices.Z_3) {
+                    if (AppUtils.isScrolledToBottom(practices.P.p) && practices.R.e.size() < practices.Z_3) {
                         practices.Y++;
                         practices.P.n.setVisibility(View.VISIBLE);
                         practices.G(false);
@@ -214,7 +213,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 ReferringDoctorsActivity referringDoctors = ((ReferringDoctorsActivity) target);
                 if (referringDoctors.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(referringDoctors.P.p)) {
+                    if (AppUtils.isScrolledToBottom(referringDoctors.P.p)) {
                         if (referringDoctors.R.e.size() < referringDoctors.o0) {
                             referringDoctors.n0++;
                             referringDoctors.P.n.setVisibility(View.VISIBLE);
@@ -242,7 +241,7 @@ public final class PagingScrollListener extends ScrollListener {
                 BillingListActivity billingList = ((BillingListActivity) target);
                 if (billingList.Q.size() > 0) {
                     // This screen compares against R.d, not R.e as the other screens do.
-                    if (AppUtils.isAtBottom(billingList.P.p)
+                    if (AppUtils.isScrolledToBottom(billingList.P.p)
                             && billingList.R.d.size() < billingList.Z_3) {
                         billingList.Y++;
                         billingList.P.n.setVisibility(View.VISIBLE);
@@ -259,7 +258,7 @@ public final class PagingScrollListener extends ScrollListener {
                 if (patientAppointments.B0.size() > 0) {
                     // The fragments check l0.m (or l0.o) for the bottom and show l0.k (or l0.m),
                     // not P.p and P.n.
-                    if (AppUtils.isAtBottom(patientAppointments.l0.m)
+                    if (AppUtils.isScrolledToBottom(patientAppointments.l0.m)
                             && patientAppointments.C0.e.size() < patientAppointments.F0) {
                         patientAppointments.E0++;
                         patientAppointments.l0.k.setVisibility(View.VISIBLE);
@@ -272,7 +271,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PatientClinicalFragment patientHistory = ((PatientClinicalFragment) target);
                 if (patientHistory.t0.size() > 0) {
-                    if (AppUtils.isAtBottom(patientHistory.l0.m)
+                    if (AppUtils.isScrolledToBottom(patientHistory.l0.m)
                             && patientHistory.u0.e.size() < patientHistory.x0) {
                         patientHistory.w0++;
                         patientHistory.l0.k.setVisibility(View.VISIBLE);
@@ -284,7 +283,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PatientDocumentFragment patientDocument = ((PatientDocumentFragment) target);
                 if (patientDocument.A0.size() > 0) {
-                    if (AppUtils.isAtBottom(patientDocument.l0.o)
+                    if (AppUtils.isScrolledToBottom(patientDocument.l0.o)
                             && ((List<?>) patientDocument.B0.e).size() < patientDocument.E0) {
                         patientDocument.D0++;
                         patientDocument.l0.m.setVisibility(View.VISIBLE);
@@ -299,7 +298,7 @@ public final class PagingScrollListener extends ScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 AppointTypeActivity appointmentType = (AppointTypeActivity) target;
                 if (appointmentType.Q.size() > 0) {
-                    if (AppUtils.isAtBottom(appointmentType.P.p)
+                    if (AppUtils.isScrolledToBottom(appointmentType.P.p)
                             && appointmentType.R.e.size() < appointmentType.a0) {
                         appointmentType.Z_3++;
                         appointmentType.P.n.setVisibility(View.VISIBLE);
@@ -312,15 +311,4 @@ public final class PagingScrollListener extends ScrollListener {
 
         }
     }
-    @Override
-    public void onScrollStateChanged(RecyclerView rv, int state) {
-        switch (type) {
-            case 9:
-                Intrinsics.checkNotNullParameter(rv, "recyclerView");
-                // Runs only when scrolling settles to idle, not on every scroll step. Other types
-                // ignore state changes.
-                if (state == RecyclerView.SCROLL_STATE_IDLE)
-                    WeekCalendarView.m0((WeekCalendarView) target).x();
-                break;
-        }}
 }

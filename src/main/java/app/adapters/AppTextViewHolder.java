@@ -1,6 +1,6 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.britetor.R;
 
-public final class AppTextViewHolder extends x0_2 {
+public final class AppTextViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView nameView;
     public final AppCompatTextView codeView;
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwipeItemBindingBase;
 
@@ -14,22 +14,22 @@ import app.billing.SignInCallback;
 
 import app.doctors.MultiClickListener;
 
-import app.selection.SelectionState;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import com.britetor.R;
 import com.britetor.models.BillingSheetDataList;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.paging2.T0_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged adapter for billing sheets. Each row is a swipe_item binding with swipe, click and
  * long-click handling, and every row shares one selection tracker.
  */
-public final class BillingSheetAdapter extends T0_2 {
+public final class BillingSheetAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public final SignInCallback clickListener;
     public final BillMethodCallback2 longClickListener;
-    public final SelectionState selectionTracker;
+    public final ViewBinderHelper selectionTracker;
 
     /**
      * Items are diffed with ItemDiffCallback(0). The single SelectionState created here serves
@@ -39,25 +39,25 @@ public final class BillingSheetAdapter extends T0_2 {
         super(new ItemDiffCallback(0));
         this.clickListener = clickListener;
         this.longClickListener = longClickListener;
-        this.selectionTracker = new SelectionState();
+        this.selectionTracker = new ViewBinderHelper();
     }
 
     @Override
-    public final void m(x0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // This cast holds because o always returns a SheetViewHolder.
         SheetViewHolder sheetViewHolder = (SheetViewHolder) baseViewHolder;
-        BillingSheetDataList billingSheetDataList = (BillingSheetDataList) z(i);
+        BillingSheetDataList billingSheetDataList = (BillingSheetDataList) getItem(i);
         // A null item is skipped, so the holder keeps whatever text, color and listeners its
         // previous bind set.
         if (billingSheetDataList != null) {
             BillingSheetAdapter billingSheetAdapter = sheetViewHolder.owner;
-            SelectionState selectionState = billingSheetAdapter.selectionTracker;
+            ViewBinderHelper selectionState = billingSheetAdapter.selectionTracker;
             // Each bind attaches this row's swipe layout under the sheet id and then marks that id
             // selected.
-            selectionState.active = true;
-            selectionState.attach(sheetViewHolder.binding.swipeLayout, billingSheetDataList.getId());
-            SelectionState selectionState2 = billingSheetAdapter.selectionTracker;
-            selectionState2.setSelected(true, billingSheetDataList.getId());
+            selectionState.setOpenOnlyOne(true);
+            selectionState.bind(sheetViewHolder.binding.swipeLayout, billingSheetDataList.getId());
+            ViewBinderHelper selectionState2 = billingSheetAdapter.selectionTracker;
+            selectionState2.lockSwipe(billingSheetDataList.getId());
             sheetViewHolder.binding.statusText.setText(billingSheetDataList.getStatus_Desc());
             sheetViewHolder.binding.subtitleText.setText(billingSheetDataList.getSheetName());
             sheetViewHolder.binding.titleText.setText(billingSheetDataList.getDoctor());
@@ -102,7 +102,8 @@ public final class BillingSheetAdapter extends T0_2 {
                     materialTextView9.setTextColor(materialTextView9.getResources().getColor(R.color.text_state, null));
                     break;
             }
-            sheetViewHolder.binding.swipeLayout.setSwipeEnabled(true);
+            sheetViewHolder.binding.swipeLayout.close(true);
+
             // The listeners are rebuilt on every bind so they capture this row's item, not the
             // item a recycled holder showed before.
             sheetViewHolder.binding.rootLayout.setOnLongClickListener(new SheetLongClickListener(sheetViewHolder, billingSheetDataList, sheetViewHolder.owner));
@@ -111,12 +112,11 @@ public final class BillingSheetAdapter extends T0_2 {
     }
 
     @Override
-    public final x0_2 o(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = SwipeItemBindingBase.sDefaultIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = Z.b_2.a;
         // Inflated with attachToRoot false, so the parent only supplies layout params.
-        SwipeItemBindingBase swipeItemBindingBase = (SwipeItemBindingBase) Z.e_2.x(from, R.layout.swipe_item, viewGroup, false, null);
+        SwipeItemBindingBase swipeItemBindingBase = (SwipeItemBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_list_billing_sheet, viewGroup, false, null);
         return new SheetViewHolder(this, swipeItemBindingBase);
     }
 }

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder extends x0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView subtitleView;
     public MaterialCardView cardView;

@@ -9,7 +9,7 @@ import app.appointment.RefreshListener;
 
 import app.billing.BillingListCallback;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.content.Intent;
 import android.util.DisplayMetrics;
@@ -42,6 +42,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener for several kinds of click. The type fixes what target and extra must be: 0 is
@@ -86,19 +87,19 @@ public final class ClickHandler implements View.OnClickListener {
       Object target = this.target;
       switch (type) {
          case 0: {
-            BillingPatientAdapter adapter = (BillingPatientAdapter) target;
+            BillingListAdapter adapter = (BillingListAdapter) target;
             // Selection is reported to the listener before the row's swipe layout is touched.
             BillingListCallback listener = adapter.listener;
             List items = adapter.items;
             listener.onPatientSelected(((BillingPatientListDataList) items.get(position)).getPatID(),
                   ((BillingPatientListDataList) items.get(position)).getBSRecordID(),
                   ((BillingPatientListDataList) items.get(position)).getName(), true);
-            ((SwipeItemHolder) extra).swipeLayout.e(true);
+            ((SwipeItemHolder) extra).swipeLayout.close(true);
             return;
          }
          case 1: {
-            ApiCallbackHandler handler = (ApiCallbackHandler) ((ItemNumberAdapter) target).listener;
-            TextView textView = ((ItemNumberHolder) extra).title;
+            ApiCallbackHandler handler = (ApiCallbackHandler) ((MultiTypeListAdapter) target).listener;
+            TextView textView = ((DividerViewHolder) extra).getTextView();
             AppointmentDetailActivity activity = handler.activity;
             // The sheet opens only while 14 or fewer item numbers are chosen; from 15 on, a toast
             // is shown instead.
@@ -122,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                RefreshListener refreshListener = new RefreshListener(activity, sheetView, refreshLayout, progressBar, 1);
                refreshLayout.setOnRefreshListener(refreshListener);
                recyclerView.addOnScrollListener(new PaginationScrollListener(activity, progressBar, sheetView, 0));
-               activity.bottomSheetItemNumber = new R2.k_2(activity);
+               activity.bottomSheetItemNumber = new BottomSheetDialog(activity);
                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                // the sheet takes 88% of the screen height
                int sheetHeight = (int) (displayMetrics.heightPixels * 0.88);
@@ -132,18 +133,18 @@ public final class ClickHandler implements View.OnClickListener {
                recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                // The new adapter wraps the same list that loading fills. The response handler gets
                // the tapped row's TextView and position.
-               recyclerView.setAdapter(activity.itemNumberAdapter = new ItemNumberAdapter(list, new DropdownResponseHandler(textView, activity, position)));
+               recyclerView.setAdapter(activity.itemNumberAdapter = new MultiTypeListAdapter(list, new DropdownResponseHandler(textView, activity, position)));
                activity.bottomSheetItemNumber.setOnDismissListener(new DismissListener(searchText, activity, 1));
                activity.bottomSheetItemNumber.show();
             } else {
-               AppUtils.showToast(activity, activity.getString(2131951784));
+               AppUtils.showToast(activity, activity.getString(2131951784), false, false);
             }
             return;
          }
          case 2: {
             // Tags match case-sensitively, and an unknown tag opens nothing. A null tag makes the
             // string switch throw NullPointerException.
-            String tag = ((SettingFragmentData) ((ArrayList) ((SettingsAdapter) target).items).get(position)).getTag();
+            String tag = ((SettingFragmentData) ((ArrayList) ((MultiSourceAdapter) target).items).get(position)).getTag();
             RecyclerView.ViewHolder holder = (ImageHolder) extra;
             switch (tag) {
                case "doctor_specialities": {
@@ -209,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                String path = (String) extra;
                if (path.startsWith(serverPath)) {
                   ArrayList list = activity.deletedFiles;
-                  list.add(AppUtils.getFileName(path));
+                  list.add(AppUtils.getFileNameFromPath(path));
                }
             }
             // remove(int) shifts later images down and throws if the position is out of range.

@@ -1,7 +1,6 @@
 package app.adapters;
 
-import A0.Y_2;
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class DropdownAdapter extends Y_2 {
+public final class DropdownAdapter extends RecyclerView.Adapter {
     public final List items;
     public final int layoutId;
     public final DropdownBindingInterface bindingInterface;
@@ -29,13 +28,13 @@ public final class DropdownAdapter extends Y_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // An empty list gives zero rows.
         return this.items.size();
     }
 
     @Override
-    public final void m(x0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         DropdownViewHolder dropdownViewHolder = (DropdownViewHolder) baseViewHolder;
         Object obj = this.items.get(i);
         DropdownBindingInterface dropdownBindingInterface = this.bindingInterface;
@@ -46,7 +45,7 @@ public final class DropdownAdapter extends Y_2 {
     }
 
     @Override
-    public final x0_2 o(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);
         // If inflation returns null, this throws NullPointerException when the holder is created.
         Objects.requireNonNull(inflate);

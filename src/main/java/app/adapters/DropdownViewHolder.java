@@ -1,10 +1,10 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-public final class DropdownViewHolder extends x0_2 {
+public final class DropdownViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holds only the row view; all filling is done through DropdownBindingInterface.
      */

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.HospitalSelectCallback
 import app.binding.ProgressBindingBase
@@ -15,9 +17,9 @@ import app.clinical.DocumentClickCallback
 import app.clinical.DocumentLongClickCallback
 import app.clinical.DropdownCallback
 import app.clinical.IxdeTecCallback
-import app.form.AppUtils
-import app.theme.ThemeUtils
-import app.timezone.TimeZoneSelectCallback
+import utils.AppUtils
+import com.google.android.material.color.MaterialColors
+import app.profile.AccountDetailsResponseHandler
 import com.britetor.R
 import com.britetor.models.BillMethodDataList
 import com.britetor.models.CountryPhoneCode
@@ -122,7 +124,7 @@ class FilterableListAdapter private constructor(
     /**
      * List of time zones
      */
-    constructor(mList: List<TimeZoneDataList>, listener: TimeZoneSelectCallback):
+    constructor(mList: List<TimeZoneDataList>, listener: AccountDetailsResponseHandler):
             this(12, mList, listener, ArrayList(mList))
 
     /**
@@ -224,8 +226,8 @@ class FilterableListAdapter private constructor(
                         icon.visibility = if (!TextUtils.isEmpty(documentRid)) View.VISIBLE else View.GONE
                         // A true status marks the document as rejected; false uses the forward
                         // colour.
-                        val color = if (this@run[position].status) ThemeUtils.resolveColor(statusView, R.attr.documentRejectedColor)
-                            else ThemeUtils.resolveColor(statusView, R.attr.documentForwardColor)
+                        val color = if (this@run[position].status) MaterialColors.getColor(statusView, R.attr.documentRejectedColor)
+                            else MaterialColors.getColor(statusView, R.attr.documentForwardColor)
                         statusView.setBackgroundColor(color)
                     }
                 }
@@ -309,7 +311,7 @@ class FilterableListAdapter private constructor(
                     } else {
                         // The normal colour is restored explicitly, otherwise a recycled row would
                         // stay red.
-                        titleHolder.title.setTextColor(ThemeUtils.resolveColor(titleHolder.title, R.attr.dropdownTextColor))
+                        titleHolder.title.setTextColor(MaterialColors.getColor(titleHolder.title, R.attr.dropdownTextColor))
                     }
                 } else {
                     val parsedDate = if (validFirstDate.isNotEmpty()) AppUtils.parseDate(validFirstDate) else null
@@ -317,7 +319,7 @@ class FilterableListAdapter private constructor(
                     if (LocalDate.now().compareTo(laterDate) > 0) {
                         titleHolder.title.setTextColor(titleHolder.title.resources.getColor(R.color.red_material_dark_1))
                     } else {
-                        titleHolder.title.setTextColor(ThemeUtils.resolveColor(titleHolder.title, R.attr.dropdownTextColor))
+                        titleHolder.title.setTextColor(MaterialColors.getColor(titleHolder.title, R.attr.dropdownTextColor))
                     }
                 }
             }
@@ -417,7 +419,7 @@ class FilterableListAdapter private constructor(
             4 -> {
                 // Replaces whatever originalItems held with the binding read back in
                 // onBindViewHolder; in footer mode nothing else uses it.
-                originalItems = ProgressBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
+                originalItems = androidx.databinding.DataBindingUtil.inflate<ProgressBindingBase>(LayoutInflater.from(parent.context), R.layout.pagination_loader, parent, false)
                 // In footer mode listener is the retry lambda given to the footer constructor.
                 return LoadStateViewHolder(this, listener as () -> Unit)
             }
@@ -534,7 +536,36 @@ class FilterableListAdapter private constructor(
         }
     }
 
+    /**
+     * Footer mode: the load state shown. A change adds, removes or rebinds the single footer row.
+     */
+    var loadState: LoadState
+        get() = items as LoadState
+        set(value) {
+            val oldItem = isFooterVisible(loadState)
+            val newItem = isFooterVisible(value)
+            if (loadState != value) {
+                if (oldItem && !newItem) {
+                    notifyItemRemoved(0)
+                } else if (newItem && !oldItem) {
+                    notifyItemInserted(0)
+                } else if (oldItem && newItem) {
+                    notifyItemChanged(0)
+                }
+                items = value
+            }
+        }
+
     companion object {
+        /**
+         * Shows [footer] below the rows of [adapter], fed with the adapter's append state.
+         */
+        @JvmStatic
+        fun withFooter(adapter: PagingDataAdapter<*, *>, footer: FilterableListAdapter): ConcatAdapter {
+            adapter.addLoadStateListener { footer.loadState = it.append }
+            return ConcatAdapter(adapter, footer)
+        }
+
         @JvmStatic
         fun isFooterVisible(loadState: LoadState): Boolean {
             // NotLoading hides the footer; Loading and Error both show it.

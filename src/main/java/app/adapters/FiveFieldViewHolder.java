@@ -1,6 +1,6 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.britetor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class FiveFieldViewHolder extends x0_2 {
+public final class FiveFieldViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView fieldOneView;
     public final MaterialTextView fieldTwoView;
     public final MaterialTextView fieldThreeView;

@@ -1,11 +1,11 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class FourTextRowViewHolder extends x0_2 {
+public final class FourTextRowViewHolder extends RecyclerView.ViewHolder {
     public TextView columnOne;
     public TextView columnThree;
     public TextView columnFour;

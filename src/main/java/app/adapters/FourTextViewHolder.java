@@ -1,11 +1,11 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class FourTextViewHolder extends x0_2 {
+public final class FourTextViewHolder extends RecyclerView.ViewHolder {
     public TextView textOne;
     public TextView textTwo;
     public TextView textFour;

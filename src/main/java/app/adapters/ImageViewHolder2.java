@@ -1,13 +1,13 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ImageViewHolder2 extends x0_2 {
+public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
     public ShapeableImageView imageView;
     public View dividerView;
     public TextView secondaryTextView;

@@ -12,9 +12,11 @@ import com.britetor.user_profile.SecurityActivity;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * type decides the target's class: 0 is AppointmentsFragment, 1 is TimeZoneAdapter, 2 is
+ * type decides the target's class: 0 is AppointmentsFragment, 1 is FilterableListAdapter (time zones), 2 is
  * ImageViewHolder2, and any other value is AddItemNumbersActivity. A mismatched pair throws
  * ClassCastException on click.
  */
@@ -50,20 +52,20 @@ public final class ItemClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 // position indexes the activity's pendingItems, so it must be valid for that list.
-                AccountDetailsActivity accountDetailsActivity = ((AccountDetailsResponseHandler) ((TimeZoneAdapter) this.target).responseHandler).activity;
+                AccountDetailsActivity accountDetailsActivity = ((AccountDetailsResponseHandler) ((FilterableListAdapter) this.target).getListener()).activity;
                 // timeZoneId is set before the binding check, so it changes even when the binding
                 // is null and the click ends in an exception.
                 accountDetailsActivity.timeZoneId =
                         ((TimeZoneDataList) accountDetailsActivity.pendingItems.get(this.position)).getTimeZoneID();
                 AccountDetailsBinding accountDetailsBinding = accountDetailsActivity.binding;
                 if (accountDetailsBinding != null) {
-                    accountDetailsBinding.timeZoneText.setText(((TimeZoneDataList) accountDetailsActivity.pendingItems.get(this.position)).getDescr());
-                    h.z_2 loadingDialog = accountDetailsActivity.secondaryHolder;
-                    h5.i.b(loadingDialog);
+                    accountDetailsBinding.o.setText(((TimeZoneDataList) accountDetailsActivity.pendingItems.get(this.position)).getDescr());
+                    AppCompatDialog loadingDialog = accountDetailsActivity.secondaryHolder;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialog);
                     loadingDialog.dismiss();
                     return;
                 }
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) this.target;
@@ -98,12 +100,12 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // The item is removed at its bind-time position, so that position must still index
                 // itemNumberList.
                 addItemNumbersActivity.itemNumberList.remove(this.position);
-                A0.Y_2 adapter = addItemNumbersActivity.adapterItemNumbers;
+                RecyclerView.Adapter adapter = addItemNumbersActivity.adapterItemNumbers;
                 if (adapter != null) {
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     return;
                 } else {
-                    h5.i.i("adapterItemNumbers");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterItemNumbers");
                     throw null;
                 }
 

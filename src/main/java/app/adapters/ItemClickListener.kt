@@ -3,11 +3,14 @@ package app.adapters
 import android.view.View
 import android.widget.TextView
 
-import C1.ListenerAdapter
-import Q1.AppUtils
-import Q1.DateTextFormatterWithSink
+import app.doctors.CallbackForwarder as ListenerAdapter
+import utils.AppUtils
+import app.form.DateTextFormatterWithSink
 
 import java.util.Calendar
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 
 // kind selects the action: 0 picks a date, the others forward the item to the dispatcher
 class ItemClickListener : View.OnClickListener {
@@ -54,8 +57,8 @@ class ItemClickListener : View.OnClickListener {
                 val callback = DateSelectedCallback(holder, listener, mPosition)
                 // The date currently shown in the holder becomes the picker's initial selection.
                 val parsedDate = AppUtils.parseDate(selectedDate)
-                val ref = h5.r_2<String>()
-                ref.p = ""
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<String>()
+                ref.element = ""
                 // selectable range: from two years ago up to the end of this year
                 val one = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
                 // The lower bound is exactly two years before now, keeping the current time of
@@ -70,24 +73,23 @@ class ItemClickListener : View.OnClickListener {
                 three.set(Calendar.DAY_OF_MONTH, 31)
                 val four = three.timeInMillis
 
-                val constraintsBuilder = com.google.android.material.datepicker.a_2()
-                constraintsBuilder.e = com.google.android.material.datepicker.f_2.a()
+                val constraintsBuilder = CalendarConstraints.Builder()
+                constraintsBuilder.setValidator(DateValidatorPointForward.now())
                 constraintsBuilder.a = two
                 constraintsBuilder.b = four
                 val context = mtv.context
                 AppUtils.setAustralianLocale(context)
-                val builder = T0.f_2.b()
-                builder.e = "SELECT A DATE"
-                builder.b = 0
-                builder.a = 2132017833
+                val builder = MaterialDatePicker.Builder.datePicker()
+                builder.setTitleText("SELECT A DATE")
+                builder.setTheme(2132017833)
                 // Epoch day to milliseconds, for example day 10 gives 10 × 86,400,000 =
                 // 864,000,000 ms, midnight UTC.
-                builder.f = parsedDate.toEpochDay() * 24 * 60 * 60 * 1000
-                builder.d = constraintsBuilder.a()
-                val action = builder.a()
-                action.W(manager, "MATERIAL_DATE_PICKER")
-                action.X(ListenerAdapter(5, DateTextFormatterWithSink(mtv, ref, callback)))
-                val selectedText: String = ref.p
+                builder.setSelection(parsedDate.toEpochDay() * 24 * 60 * 60 * 1000)
+                builder.setCalendarConstraints(constraintsBuilder.build())
+                val action = builder.build()
+                action.show(manager, "MATERIAL_DATE_PICKER")
+                action.addOnPositiveButtonClickListener(ListenerAdapter(5, DateTextFormatterWithSink(mtv, ref, callback)))
+                val selectedText: String = ref.element
                 return
             }
             1 -> {

@@ -1,7 +1,6 @@
 package app.adapters;
 
 import A0.K0_2;
-import A0.x0_2;
 
 import android.util.Log;
 import android.view.View;
@@ -24,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // kind 0: settings list, kind 1: user profile list, kind 2: several adapters shown as one list
-public final class MultiSourceAdapter extends A0.Y_2 {
+public final class MultiSourceAdapter extends RecyclerView.Adapter {
     /**
      * Holds the ArrayList for kinds 0 and 1 and the A0.h_2 group for kind 2. Every method casts it
      * according to kind, so the two must agree.
@@ -40,12 +39,12 @@ public final class MultiSourceAdapter extends A0.Y_2 {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                h5.i.e(arrayList, "userProfileDataList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "userProfileDataList");
                 this.data = arrayList;
                 break;
             }
             default: {
-                h5.i.e(arrayList, "settingDataList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "settingDataList");
                 this.data = arrayList;
                 break;
             }
@@ -56,13 +55,13 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * Adds the adapters in array order, skips any instance already present, and then sets the
      * combined stable-id mode.
      */
-    public MultiSourceAdapter(A0.Y_2[] adapters) {
+    public MultiSourceAdapter(RecyclerView.Adapter[] adapters) {
         this.kind = 2;
         List list = Arrays.asList(adapters);
         this.data = new A0.h_2(this);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            A0.Y_2 adapter = (A0.Y_2) iterator.next();
+            RecyclerView.Adapter adapter = (RecyclerView.Adapter) iterator.next();
             A0.h_2 adapterGroup = (A0.h_2) this.data;
             ArrayList wrappers = (ArrayList) adapterGroup.f;
             // Each wrapper is inserted at the current end of the list, so the wrapper order
@@ -129,7 +128,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * sub-adapter, using the holder's local position.
      */
     @Override
-    public int b(A0.Y_2 adapter, x0_2 viewHolder, int i) {
+    public int b(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 2: {
                 A0.h_2 adapterGroup = (A0.h_2) this.data;
@@ -141,8 +140,8 @@ public final class MultiSourceAdapter extends A0.Y_2 {
                     // For example, with i = 9 and an offset of 7 the local position is 2, which
                     // must be below the sub-adapter's count or the exception below is thrown.
                     int localPosition = i - adapterGroup.c(adapterWrapper);
-                    A0.Y_2 subAdapter = adapterWrapper.c;
-                    int itemCount = subAdapter.c();
+                    RecyclerView.Adapter subAdapter = adapterWrapper.c;
+                    int itemCount = subAdapter.getItemCount();
                     if (localPosition < 0 || localPosition >= itemCount) {
                         throw new IllegalStateException("Detected inconsistent adapter updates. The local position of the view holder maps to "
                                 + localPosition + " which is out of bounds for the adapter with size " + itemCount
@@ -160,7 +159,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0: {
                 return ((ArrayList) this.data).size();
@@ -184,7 +183,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * holder-to-wrapper entry recorded here is what b, q and t look up later.
      */
     @Override
-    public final void m(x0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 0: {
                 ImageHolder imageHolder = (ImageHolder) viewHolder;
@@ -225,7 +224,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * global type back to the same wrapper and local type.
      */
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         switch (this.kind) {
             case 2: {
                 A0.h_2 adapterGroup = (A0.h_2) this.data;
@@ -251,7 +250,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * The returned id is the sub-adapter's id after it passes through wrapper.b.f, not the raw id.
      */
     @Override
-    public long d(int i) {
+    public long getItemId(int i) {
         switch (this.kind) {
             case 2: {
                 A0.h_2 adapterGroup = (A0.h_2) this.data;
@@ -305,35 +304,35 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * owning sub-adapter create the holder with its local view type.
      */
     @Override
-    public final x0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0: {
                 View view = com.google.android.material.datepicker.i.m(viewGroup, "parent", R.layout.inbox_patient_list, viewGroup, false);
-                h5.i.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ImageHolder imageHolder = new ImageHolder(view);
                 View findViewById = view.findViewById(R.id.profile_image);
-                h5.i.d(findViewById, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 imageHolder.image = (ShapeableImageView) findViewById;
                 View findViewById2 = view.findViewById(R.id.description_1);
-                h5.i.d(findViewById2, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 imageHolder.title = (TextView) findViewById2;
                 View findViewById3 = view.findViewById(R.id.description_2);
-                h5.i.d(findViewById3, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 imageHolder.subtitle = (TextView) findViewById3;
                 return imageHolder;
             }
             case 1: {
                 View view = com.google.android.material.datepicker.i.m(viewGroup, "parent", R.layout.inbox_patient_list, viewGroup, false);
-                h5.i.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ImageViewHolder2 imageViewHolder2 = new ImageViewHolder2(view);
                 View findViewById4 = view.findViewById(R.id.profile_image);
-                h5.i.d(findViewById4, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 imageViewHolder2.imageView = (ShapeableImageView) findViewById4;
                 View findViewById5 = view.findViewById(R.id.description_1);
-                h5.i.d(findViewById5, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 imageViewHolder2.primaryTextView = (TextView) findViewById5;
                 View findViewById6 = view.findViewById(R.id.description_2);
-                h5.i.d(findViewById6, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 imageViewHolder2.secondaryTextView = (TextView) findViewById6;
                 // dividerView is the row root, and m puts the click listener on it.
                 imageViewHolder2.dividerView = view;
@@ -382,7 +381,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * the sub-adapter has answered.
      */
     @Override
-    public boolean q(x0_2 viewHolder) {
+    public boolean q(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 2: {
                 A0.h_2 adapterGroup = (A0.h_2) this.data;
@@ -403,7 +402,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
     }
 
     @Override
-    public void r(x0_2 viewHolder) {
+    public void r(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 2: {
                 ((A0.h_2) this.data).e(viewHolder).c.r(viewHolder);
@@ -416,7 +415,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
     }
 
     @Override
-    public void s(x0_2 viewHolder) {
+    public void s(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 2: {
                 ((A0.h_2) this.data).e(viewHolder).c.s(viewHolder);
@@ -433,7 +432,7 @@ public final class MultiSourceAdapter extends A0.Y_2 {
      * bound again before b, q or t can find it.
      */
     @Override
-    public void t(x0_2 viewHolder) {
+    public void t(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 2: {
                 A0.h_2 adapterGroup = (A0.h_2) this.data;

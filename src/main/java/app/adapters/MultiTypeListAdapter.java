@@ -6,8 +6,8 @@ import app.appointment.GenderPicker;
 import appointmentlist.AppointmentListCallback;
 import app.appointmenttype.AppointTypeListCallback;
 import app.billing.BillingSubmitCallback;
-import app.callback.ActivityBase;
-import torvobex.AppointmentTypeCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import app.torvobex.AppointmentTypeCallback;
 import app.clicks.ItemClickListener;
 import app.clinical.ClinicalPatientLoadCallback;
 import app.doctors.DoctorsApiCallback;
@@ -160,7 +160,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Type 11 expects CharSequence items.
      */
-    public MultiTypeListAdapter(ActivityBase activity, ArrayList<?> itemList, ApiCallbackHandler apiCallbackHandler) {
+    public MultiTypeListAdapter(AppCompatActivity activity, ArrayList<?> itemList, ApiCallbackHandler apiCallbackHandler) {
         this.type = 11;
         this.itemList = itemList;
         this.onClickListener = apiCallbackHandler;
@@ -169,7 +169,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Type 3 expects AppointmentTypeData1 items whose name may contain HTML.
      */
-    public MultiTypeListAdapter(ArrayList<?> bookingCodesList, BillingSubmitCallback billingSubmitCallback) {
+    public MultiTypeListAdapter(ArrayList<?> bookingCodesList, app.booking.AppointmentTypeCallback billingSubmitCallback) {
         this.type = 3;
         this.itemList = bookingCodesList;
         this.onClickListener = billingSubmitCallback;
@@ -282,7 +282,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 String statusValue = theatreDataDetail.getClinicStatus();
                 String name = theatreDataDetail.getPatientName();
                 // Cancelled patients are shown struck through.
-                boolean cancelled = p5.r_2.O(statusValue, "Cancelled", false);
+                boolean cancelled = kotlin.text.StringsKt.startsWith(statusValue, "Cancelled", false);
                 SpannableString spannableString = new SpannableString(name);
                 if (cancelled) {
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole name,
@@ -302,16 +302,16 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // formatted with the total length as text. For example, app type "Consult" and
                 // length 30 give "Consult " followed by the resource text with "30" filled in.
                 detail.setText(appType.append(detail.getResources().getString(2131952199, new Object[]{String.valueOf(theatreDataDetail.getTotalLength())})));
-                // The allergy icon is shown only when the allergy value, as returned by p5.j.k0,
+                // The allergy icon is shown only when the allergy value, as returned by kotlin.text.StringsKt.trim,
                 // has length above zero. Otherwise it is set to GONE.
-                if (p5.j.k0(theatreDataDetail.getAllergy()).toString().length() > 0) {
+                if (kotlin.text.StringsKt.trim(theatreDataDetail.getAllergy()).toString().length() > 0) {
                     imageCardHolder.getImage().setVisibility(0);
                 } else {
                     imageCardHolder.getImage().setVisibility(8);
                 }
                 // The alert badge follows the same rule as the allergy icon, but uses the patient
                 // alert value.
-                if (p5.j.k0(theatreDataDetail.getPatientAlert()).toString().length() > 0) {
+                if (kotlin.text.StringsKt.trim(theatreDataDetail.getPatientAlert()).toString().length() > 0) {
                     imageCardHolder.getBadge().setVisibility(0);
                 } else {
                     imageCardHolder.getBadge().setVisibility(8);
@@ -461,9 +461,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // an ItemClickListener, with code 17.
                 dividerViewHolder.getTextView().setOnClickListener(new ClickHandler(this, i, dividerViewHolder, 1));
                 // The divider of the last entry is disabled and dimmed.
-                boolean z = i != V4.k_2.z(list);
+                boolean z = i != kotlin.collections.CollectionsKt.getLastIndex(list);
                 dividerViewHolder.getDivider().setEnabled(z);
-                if (i == V4.k_2.z(list)) {
+                if (i == kotlin.collections.CollectionsKt.getLastIndex(list)) {
                     dividerViewHolder.getDivider().setAlpha(0.5f);
                 } else {
                     dividerViewHolder.getDivider().setAlpha(1.0f);

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import com.britetor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class PairLabelViewHolder extends x0_2 {
+public final class PairLabelViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView keyView;
     public final MaterialTextView valueTextView;
 

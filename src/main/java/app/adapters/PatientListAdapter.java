@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.binding.ItemHeaderBindingBase;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -31,14 +31,14 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 
-import app.paging2.T0_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Binds each patient row: photo or initials, status colour, archive badge, shortened name, ID and
  * date of birth.
  */
-public final class PatientListAdapter extends T0_2 {
-   public g5.l_2 onItemClick;
+public final class PatientListAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
+   public kotlin.jvm.functions.Function1 onItemClick;
    /**
     * This one format is shared by every row, and SimpleDateFormat is not thread-safe, so use it
     * only on the thread that binds rows.
@@ -46,20 +46,20 @@ public final class PatientListAdapter extends T0_2 {
    public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
 
    public PatientListAdapter() {
-      super(new DiffCallback(1));
+      super(new ItemDiffCallback(1));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-      ItemHeaderBindingBase binding = ItemHeaderBindingBase.inflate(layoutInflater, parent, false);
+      ItemHeaderBindingBase binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.britetor.R.layout.item_list_patient_list, parent, false);
       return new PatientViewHolder(this, binding);
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       PatientViewHolder holder = (PatientViewHolder) viewHolder;
-      PatientListData1 data = (PatientListData1) z(position);
+      PatientListData1 data = (PatientListData1) getItem(position);
       // A null item returns early, so the recycled views keep whatever they last showed.
       if (data == null) {
          return;
@@ -68,32 +68,32 @@ public final class PatientListAdapter extends T0_2 {
       // An empty image string shows the initials instead. Only the exact PNG prefix is stripped,
       // and any other prefix goes on to Base64.decode.
       if (data.getPatientImage().length() > 0) {
-         binding.ivPatient.setVisibility(View.VISIBLE);
-         binding.tvInitials.setVisibility(View.GONE);
+         binding.avatarImage.setVisibility(View.VISIBLE);
+         binding.badgeText.setVisibility(View.GONE);
          RequestBuilder<Bitmap> request = Glide.with(binding.getRoot()).asBitmap();
          // the image is stored as a base64 data URI
          byte[] bytes = Base64.decode(data.getPatientImage().replace("data:image/png;base64,", ""), Base64.DEFAULT);
-         request.load(bytes).into(binding.ivPatient);
+         request.load(bytes).into(binding.avatarImage);
       } else {
-         binding.ivPatient.setVisibility(View.GONE);
-         binding.tvInitials.setVisibility(View.VISIBLE);
+         binding.avatarImage.setVisibility(View.GONE);
+         binding.badgeText.setVisibility(View.VISIBLE);
       }
       // Only a value of exactly 1 picks the first colour; any other value picks the second.
       if (data.getDecease() == 1) {
-         View statusView = binding.viewStatus;
+         View statusView = binding.rootLayout;
          statusView.setBackgroundColor(MaterialColors.getColor(statusView, 2130968645));
       } else {
-         View statusView = binding.viewStatus;
+         View statusView = binding.rootLayout;
          statusView.setBackgroundColor(MaterialColors.getColor(statusView, 2130968658));
       }
       if (data.getArchive() == 1) {
-         binding.ivArchive.setVisibility(View.VISIBLE);
+         binding.iconView.setVisibility(View.VISIBLE);
       } else {
-         binding.ivArchive.setVisibility(View.GONE);
+         binding.iconView.setVisibility(View.GONE);
       }
       String initials = AppUtils.getInitials(data.getPatientName());
       // The initials are shown reversed, e.g. "AB" becomes "BA".
-      binding.tvInitials.setText(new StringBuilder((CharSequence) initials).reverse().toString());
+      binding.badgeText.setText(new StringBuilder((CharSequence) initials).reverse().toString());
       String patientName = data.getPatientName();
       // A blank name is shown unchanged.
       if (!StringsKt.isBlank(patientName)) {
@@ -125,18 +125,18 @@ public final class PatientListAdapter extends T0_2 {
             patientName = first + " " + head.concat(tail);
          }
       }
-      binding.tvName.setText(patientName);
+      binding.subtitleText.setText(patientName);
       View root = binding.getRoot();
-      binding.tvPatientId.setText(root.getResources().getString(2131952229, data.getPatID()));
+      binding.timeText.setText(root.getResources().getString(2131952229, data.getPatID()));
       boolean empty = TextUtils.isEmpty(data.getDdob());
-      TextView dobView = binding.tvDob;
+      TextView dobView = binding.titleText;
       PatientListAdapter adapter = holder.adapter;
       // The text is cleared when the date is empty or invalid, so a recycled row never keeps
       // another patient's date.
       if (!empty && AppUtils.isValidDate(data.getDdob())) {
          Date date;
          try {
-            date = AppUtils.apiDateFormat.parse(data.getDdob());
+            date = AppUtils.isoDateTimeFormat.parse(data.getDdob());
          } catch (ParseException e) {
             // A value that isValidDate accepts but apiDateFormat cannot parse escapes here as the
             // original ParseException and stops the bind.

@@ -9,9 +9,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import A0.Y_2
-import A0.x0_2
-import O1.PositionClickListener
+import androidx.recyclerview.widget.RecyclerView
+import app.clicks.ItemClickListener as PositionClickListener
 
 import com.britetor.R
 import com.britetor.models.ImageDocData
@@ -19,7 +18,7 @@ import com.britetor.models.ReferringDrsDataList
 import com.google.android.material.imageview.ShapeableImageView
 
 // kind 0 lists image documents, kind 1 lists referring doctors
-class RecordListAdapter : Y_2<x0_2> {
+class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Holds ImageDocData when kind is 0 and ReferringDrsDataList otherwise; the casts in m() and
      * o() depend on this pairing.
@@ -43,12 +42,12 @@ class RecordListAdapter : Y_2<x0_2> {
         this.compactMode = compactMode
     }
 
-    override fun c(): Int = when (kind) {
+    override fun getItemCount(): Int = when (kind) {
         0 -> items.size
         else -> items.size
     }
 
-    override fun m(holder: x0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (kind) {
             0 -> {
                 val compact = compactMode
@@ -174,7 +173,7 @@ class RecordListAdapter : Y_2<x0_2> {
         }
     }
 
-    override fun o(parent: ViewGroup, viewType: Int): x0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (kind) {
             0 -> {
                 // The parent supplies layout params, and false leaves attaching the view to the

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import A0.x0_2;
 
 import app.billing.BillMethodCallback2;
 import app.billing.BillingSheetFragment;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britetor.R;
 import com.britetor.models.BillingSheetDataList;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A long press on a sheet row opens a bottom sheet with a send choice and an archive choice.
@@ -37,18 +37,11 @@ public final class SheetLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        x0_2 baseViewHolder2 = this.holder;
+        RecyclerView.ViewHolder baseViewHolder2 = this.holder;
         // position of the holder in its own adapter, or -1 when it is not bound
-        int i = -1;
-        RecyclerView recyclerView;
-        A0.Y_2 adapter;
-        int positionOf;
-        // All four must be non-null and the position must be found; otherwise i stays -1 and no
-        // dialog is shown.
-        if (baseViewHolder2.s != null && (recyclerView = baseViewHolder2.r) != null && (adapter = recyclerView.getAdapter()) != null
-                && (positionOf = baseViewHolder2.r.H(baseViewHolder2)) != -1) {
-            i = adapter.b(baseViewHolder2.s, baseViewHolder2, positionOf);
-        }
+        // -1 when the holder is not bound; then no dialog is shown.
+        int i = baseViewHolder2.getBindingAdapterPosition();
+
         // Only statuses 0 and 1 get the dialog, and any other status just consumes the press.
         if (i != -1 && (this.sheet.getStatus() == 1 || this.sheet.getStatus() == 0)) {
             BillMethodCallback2 billMethodCallback = this.owner.longClickListener;
@@ -67,7 +60,7 @@ public final class SheetLongClickListener implements View.OnLongClickListener {
                 DialogMessageTask dialogMessageTask = new DialogMessageTask(fragment, sheetNameHtml, context, sheetId, 0);
                 DialogMessageTask dialogMessageTask1 = new DialogMessageTask(fragment, sheetNameHtml, context, sheetId, 1);
 
-                R2.k_2 bottomSheetDialog = new R2.k_2(context);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_yes_no_billing, (ViewGroup) null);
                 MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(R.id.yes_card);
                 MaterialCardView materialCardView2 = (MaterialCardView) inflate.findViewById(R.id.no_card);

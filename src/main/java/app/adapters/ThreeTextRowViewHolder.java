@@ -1,11 +1,11 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class ThreeTextRowViewHolder extends x0_2 {
+public final class ThreeTextRowViewHolder extends RecyclerView.ViewHolder {
     public TextView rowOne;
     public TextView rowThree;
     public TextView rowTwo;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Views are not looked up here, so the creator must assign all three fields.
  */
-public final class ThreeTextViewHolder extends x0_2 {
+public final class ThreeTextViewHolder extends RecyclerView.ViewHolder {
     public TextView detailView;
     public TextView titleView;
     public TextView subtitleView;

@@ -1,11 +1,11 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class ThreeTextViewHolder2 extends x0_2 {
+public final class ThreeTextViewHolder2 extends RecyclerView.ViewHolder {
     public TextView secondTextView;
     public TextView firstTextView;
     public TextView thirdTextView;

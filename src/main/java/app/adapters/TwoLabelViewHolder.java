@@ -1,13 +1,13 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import com.britetor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class TwoLabelViewHolder extends x0_2 {
+public final class TwoLabelViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView labelView;
     public final MaterialTextView valueView;
 

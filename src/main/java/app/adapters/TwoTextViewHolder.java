@@ -1,13 +1,13 @@
 package app.adapters;
 
-import A0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import com.britetor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class TwoTextViewHolder extends x0_2 {
+public final class TwoTextViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView subtitleView;
     public final MaterialTextView titleView;
 
@@ -16,11 +16,11 @@ public final class TwoTextViewHolder extends x0_2 {
         // The view with this raw id fills titleView, while R.id.title_text_view fills
         // subtitleView, so the field names do not follow the ids.
         View findViewById = view.findViewById(2131363211);
-        h5.i.d(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         MaterialTextView materialTextView = (MaterialTextView) findViewById;
         this.titleView = materialTextView;
         View findViewById2 = view.findViewById(R.id.title_text_view);
-        h5.i.d(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitleView = (MaterialTextView) findViewById2;
     }
 }

@@ -1,24 +1,22 @@
 package app.api;
 
-import app.adapter.ConnectionPool;
+import retrofit2.Retrofit;
 
-import http.ApiClient;
-import http.ClientBuilder;
-import http.Headers;
-import http.HttpUrl;
-import http.Protocol;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.Response;
 import http.ResponseBody;
 import http.ResponseBuilder;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 import app.contract.Codec;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import buffer.BufferedSource;
-import buffer.Hasher;
+import okio.BufferedSource;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,23 +35,23 @@ import android.text.TextPaint;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.dispatch.TileMargins;
-import app.dispatch.TileShape;
+import com.kizitonwose.calendar.view.MarginValues;
+import com.kizitonwose.calendar.view.DaySize;
 
-import app.io.fault.CacheInterceptor;
+import app.network.HeaderInterceptor;
 
-import app.network.ApiService;
+import api.ApiService;
 import app.network.ResponseDecryptInterceptor;
 
-import app.support.CallHandler;
+import okhttp3.internal.http.StatusLine;
 
-import app.widget.ThemeUtils;
+import androidx.core.util.Preconditions;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import function.BiValueListener;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,41 +66,35 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import resources.ResourceManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
-import text.StringNumbersKt;
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import messaging.Message;
 
-import consumer.Consumer;
+import kotlin.coroutines.Continuation;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import collections.EmptyHeaders;
+import kotlin.collections.SetsKt;
 
-import subscriber.Subscriber;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import logging.LogLevel;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import request.ApiRequestHelper;
+import kotlin.ResultKt;
 
 import httpinternal.CachedBody;
-import httpinternal.TimeUtils;
-
-import platform.Platform;
 
 /**
  * retrofit and client are process-wide statics, filled by the first createApiService call and
  * shared by every later call.
  */
 public abstract class HttpUtils implements Codec {
-    public static JsonParser retrofit;
-    public static ApiClient client;
+    public static Retrofit retrofit;
+    public static OkHttpClient client;
 
     @Override // app.contract.Codec
     public void close() {
@@ -124,11 +116,11 @@ public abstract class HttpUtils implements Codec {
      * On failure the error result goes to message first, and then the throwable is rethrown, so
      * the caller sees both.
      */
-    public static void runRequest(final BiValueListener action, final Consumer days, final Consumer message) {
+    public static void runRequest(final Function2 action, final Continuation days, final Continuation message) {
         try {
-            Subscriber.subscribe(d_2.f0(d_2.l(message, action, days)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(action, days, message)), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            message.accept(ApiRequestHelper.buildErrorResult(th));
+            message.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }
@@ -178,8 +170,7 @@ public abstract class HttpUtils implements Codec {
 
         // Reached only after a successful instantiation, so every path through this method ends in
         // an exception.
-        throw new RuntimeException(com.google.android.material.datepicker.i.o(uncastedGlideModule,
-                "Expected instanceof GlideModule, but found: "));
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + uncastedGlideModule);
     }
 
     public abstract String decodeChunk(byte[] data, int byteCount, int size);
@@ -196,19 +187,19 @@ public abstract class HttpUtils implements Codec {
      */
     public static final void checkResponseFields(String str, Response response) {
         if (response != null) {
-            if (response.networkResponse != null) {
+            if (response.networkResponse() != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(".networkResponse != null");
                 throw new IllegalArgumentException(sb.toString().toString());
             }
-            if (response.cacheResponse != null) {
+            if (response.cacheResponse() != null) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(str);
                 sb2.append(".cacheResponse != null");
                 throw new IllegalArgumentException(sb2.toString().toString());
             }
-            if (response.priorResponse != null) {
+            if (response.priorResponse() != null) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(str);
                 sb3.append(".priorResponse != null");
@@ -221,8 +212,8 @@ public abstract class HttpUtils implements Codec {
         String message = "expected an int but was \"";
         try {
             try {
-                long j = src.readLong();
-                String digits = src.readUtf8(Long.MAX_VALUE);
+                long j = src.readDecimalLong();
+                String digits = src.readUtf8LineStrict(Long.MAX_VALUE);
 
                 // Rejects values outside 0..Integer.MAX_VALUE and any text left after the number,
                 // so "42x" fails with the message showing 42x.
@@ -254,13 +245,13 @@ public abstract class HttpUtils implements Codec {
      * "HTTP/1.1 200 OK" gives HTTP_1_1, code 200, reason "OK". "ICY 200 OK" maps to HTTP_1_0.
      * "SOURCETABLE 200 OK" maps to HTTP_1_1.
      */
-    public static CallHandler parseStatusLine(String statusLine) {
+    public static StatusLine parseStatusLine(String statusLine) {
         try {
             Protocol protocol;
             int codeStart;
             String reason;
             Intrinsics.checkNotNullParameter(statusLine, "statusLine");
-            if (StringUtils2.startsWith(statusLine, "HTTP/1.", false)) {
+            if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
                 // Index 7 holds the minor version digit and index 8 must be the space before the
                 // code.
                 if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
@@ -276,11 +267,11 @@ public abstract class HttpUtils implements Codec {
                     protocol = Protocol.HTTP_1_1;
                 }
                 codeStart = 9;
-            } else if (StringUtils2.startsWith(statusLine, "ICY ", false)) {
+            } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
                 protocol = Protocol.HTTP_1_0;
                 codeStart = 4;
             } else {
-                if (!StringUtils2.startsWith(statusLine, "SOURCETABLE ", false)) {
+                if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                     throw new ProtocolException("Unexpected status line: " + statusLine);
                 }
                 protocol = Protocol.HTTP_1_1;
@@ -292,7 +283,7 @@ public abstract class HttpUtils implements Codec {
             }
             String codeStr = statusLine.substring(codeStart, codeStart + 3);
             Intrinsics.checkNotNullExpressionValue(codeStr, "substring(...)");
-            Integer codeInt = StringNumbersKt.parseIntOrNull(codeStr);
+            Integer codeInt = StringsKt.toIntOrNull(codeStr);
             if (codeInt == null) {
                 throw new ProtocolException("Unexpected status line: " + statusLine);
             }
@@ -309,7 +300,7 @@ public abstract class HttpUtils implements Codec {
             } else {
                 reason = "";
             }
-            return new CallHandler(protocol, code, reason, 1);
+            return new StatusLine(protocol, code, reason);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -332,13 +323,13 @@ public abstract class HttpUtils implements Codec {
                     Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                     set = new TreeSet(comparator);
                 }
-                for (String str : (List<String>) StringUtils.split(value, new char[]{','})) {
-                    set.add(StringUtils.trim(str).toString());
+                for (String str : (List<String>) StringsKt.split(value, new char[]{','}, false, 0)) {
+                    set.add(StringsKt.trim(str).toString());
                 }
             }
             i++;
         }
-        return set == null ? EmptyHeaders.EMPTY : set;
+        return set == null ? SetsKt.emptySet() : set;
     }
 
     public static void throwModuleError(Class<?> clazz, ReflectiveOperationException e) {
@@ -349,20 +340,20 @@ public abstract class HttpUtils implements Codec {
      * Square, SeventhWidth and Rectangle fill the parent's width. Only Rectangle also fills its
      * height, and other shapes wrap. Any existing layout params are replaced.
      */
-    public static final void applyTileLayout(TileShape shape, TileMargins margins, ViewGroup group) {
-        TileShape square = TileShape.Square;
-        TileShape rectangle = TileShape.Rectangle;
-        int width = (shape == square || shape == TileShape.SeventhWidth || shape == rectangle)
+    public static final void applyTileLayout(DaySize shape, MarginValues margins, ViewGroup group) {
+        DaySize square = DaySize.Square;
+        DaySize rectangle = DaySize.Rectangle;
+        int width = (shape == square || shape == DaySize.SeventhWidth || shape == rectangle)
                 ? ViewGroup.LayoutParams.MATCH_PARENT
                 : ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = shape == rectangle
                 ? ViewGroup.LayoutParams.MATCH_PARENT
                 : ViewGroup.LayoutParams.WRAP_CONTENT;
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(width, height);
-        params.bottomMargin = margins.bottom;
-        params.topMargin = margins.top;
-        params.setMarginStart(margins.start);
-        params.setMarginEnd(margins.end);
+        params.bottomMargin = margins.getBottom();
+        params.topMargin = margins.getTop();
+        params.setMarginStart(margins.getStart());
+        params.setMarginEnd(margins.getEnd());
         group.setLayoutParams(params);
     }
 
@@ -371,8 +362,7 @@ public abstract class HttpUtils implements Codec {
      */
     public static String hashUrl(HttpUrl httpUrl) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(httpUrl, "url");
-        Hasher companion = Hasher.INSTANCE;
-        return ByteString.encodeUtf8(httpUrl.url).digest("MD5").hex();
+        return ByteString.encodeUtf8(httpUrl.toString()).md5().hex();
     }
 
     public static ApiService createApiService(Context mContext) {
@@ -380,40 +370,39 @@ public abstract class HttpUtils implements Codec {
         // Built only once. Later calls reuse this client and its CacheInterceptor, which keeps the
         // first call's Context.
         if (retrofit == null) {
-            ClientBuilder newBuilder = new ClientBuilder();
-            LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-            loggingInterceptor.level = LogLevel.NONE;
+            OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             // Interceptors are added in this order (logging, decrypt, cache), and the builder
             // keeps that order.
-            newBuilder.interceptors.add(loggingInterceptor);
+            newBuilder.interceptors().add(loggingInterceptor);
             final ResponseDecryptInterceptor responseDecryptInterceptor = new ResponseDecryptInterceptor();
-            newBuilder.interceptors.add(responseDecryptInterceptor);
-            final CacheInterceptor cacheInterceptor = new CacheInterceptor(mContext);
-            newBuilder.interceptors.add(cacheInterceptor);
+            newBuilder.interceptors().add(responseDecryptInterceptor);
+            final HeaderInterceptor cacheInterceptor = new HeaderInterceptor(mContext);
+            newBuilder.interceptors().add(cacheInterceptor);
             TimeUnit unit = TimeUnit.MINUTES;
-            newBuilder.connectTimeout = TimeUtils.toDuration(unit);
-            newBuilder.readTimeout = TimeUtils.toDuration(unit);
-            newBuilder.writeTimeout = TimeUtils.toDuration(unit);
-            ApiClient httpClient = new ApiClient(newBuilder);
+            newBuilder.connectTimeout(1, unit);
+            newBuilder.readTimeout(1, unit);
+            newBuilder.writeTimeout(1, unit);
+            OkHttpClient httpClient = new OkHttpClient(newBuilder);
             client = httpClient;
 
-            ConnectionPool retrofitBuilder = new ConnectionPool(13);
-            Platform platform = Platform.CURRENT;
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl("https://api.service.example/");
             if (httpClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             } else {
-                retrofitBuilder.client = httpClient;
+                retrofitBuilder.client(httpClient);
             }
-            JsonParser builder2 = new JsonParser(3);
-            JsonConverterFactory jsonConverterFactory = new JsonConverterFactory(builder2);
-            ((ArrayList) retrofitBuilder.converterFactories).add(jsonConverterFactory);
+            Gson builder2 = new Gson();
+            GsonConverterFactory jsonConverterFactory = GsonConverterFactory.create(builder2);
+            retrofitBuilder.addConverterFactory(jsonConverterFactory);
             retrofit = retrofitBuilder.build();
         }
-        JsonParser retrofit2 = retrofit;
+        Retrofit retrofit2 = retrofit;
         if (retrofit2 != null) {
-            Object objCreate = retrofit2.create();
+            Object objCreate = retrofit2.create(ApiService.class);
             Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
             return (ApiService) objCreate;
         }
@@ -426,7 +415,7 @@ public abstract class HttpUtils implements Codec {
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return ResourceManager.getInstance().getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     /**
@@ -434,7 +423,7 @@ public abstract class HttpUtils implements Codec {
      * of 20 with index 24 adds 4. When they are equal, the existing spacing is left unchanged.
      */
     public static void setFontLineSpacing(TextView target, int index) {
-        ThemeUtils.checkValue(index);
+        Preconditions.checkArgumentNonnegative(index);
         TextPaint paint = target.getPaint();
         int currentHeight = paint.getFontMetricsInt(null);
         if (index != currentHeight) {

@@ -2,7 +2,7 @@ package app.appointment;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 
-public final class ActivityCallback implements g5.l_2 {
+public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AppointmentDetailActivity activity;
 
@@ -12,8 +12,8 @@ public final class ActivityCallback implements g5.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        U4.i unit = U4.i.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppointmentDetailActivity activity = this.activity;
         switch (variant) {
             case 0:
@@ -31,7 +31,7 @@ public final class ActivityCallback implements g5.l_2 {
                 {
                     String it = (String) obj;
                     int marker = AppointmentDetailActivity.staticMarker;
-                    h5.i.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The string is not passed on; handleMessage takes no argument.
                     activity.handleMessage();
                     return unit;

@@ -3,7 +3,7 @@ package app.appointment;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity;
@@ -16,21 +16,19 @@ import com.britetor.models.PatientDetailData;
 import com.britetor.models.RefDoctorDetails;
 import com.britetor.models.SignInData;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-import security.KeyGenerator;
-import security.PrefsEditor;
-import security.SecurePrefs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import android.content.SharedPreferences;
 
 /**
  * Handles the result of one of several requests. The type picks which body class is expected: 0
  * SignInData, 1 AppointmentData, 2 DoctorDetailsHospitalData, 3 PatientDetailData, and any other
  * value RefDoctorDetails. A wrong type causes a ClassCastException on a non-null body.
  */
-public final class ApiCallbackHandler implements ApiCallback {
+public final class ApiCallbackHandler implements Callback {
     // Selects which request this callback handles.
     public final int type;
     public final AppointmentDetailActivity activity;
@@ -44,7 +42,7 @@ public final class ApiCallbackHandler implements ApiCallback {
      * Every type reacts the same way: the throwable's message is shown as a toast.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         AppointmentDetailActivity appointmentDetailActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -71,14 +69,14 @@ public final class ApiCallbackHandler implements ApiCallback {
      * "null".
      */
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         AppointmentDetailActivity appointmentDetailActivity = this.activity;
         Object obj = null;
         switch (this.type) {
             case 0:
                 // On success the message is shown and the screen is closed through the back-press
                 // dispatcher.
-                SignInData signInData = (SignInData) response.body;
+                SignInData signInData = (SignInData) response.body();
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     if (signInData != null) {
@@ -95,13 +93,13 @@ public final class ApiCallbackHandler implements ApiCallback {
                 appUtils2.showToast(appointmentDetailActivity, String.valueOf(obj), false, false);
                 return;
             case 1:
-                AppointmentData appointmentData = (AppointmentData) response.body;
+                AppointmentData appointmentData = (AppointmentData) response.body();
                 if (Intrinsics.areEqual(appointmentData != null ? appointmentData.getCode() : null, "200")) {
                     // The data is turned into JSON before it is stored, and it is written only
                     // when the activity is non-null.
-                    String appointmentJson = new JsonParser(3).toJsonTree(appointmentData != null ? appointmentData.getData() : null).toString();
+                    String appointmentJson = new Gson().toJsonTree(appointmentData != null ? appointmentData.getData() : null).toString();
                     if (appointmentDetailActivity != null && !TextUtils.isEmpty("appointment_info")) {
-                        PrefsEditor prefsEditor = (PrefsEditor) SecurePrefs.create(appointmentDetailActivity, "Security_Prefs", KeyGenerator.getOrCreate()).edit();
+                        SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(appointmentDetailActivity, "Security_Prefs", AppUtils.getOrCreateMasterKey()).edit();
                         prefsEditor.putString("appointment_info", appointmentJson);
                         prefsEditor.commit();
                     }
@@ -122,11 +120,11 @@ public final class ApiCallbackHandler implements ApiCallback {
                 appUtils3.showToast(appointmentDetailActivity, String.valueOf(obj), false, false);
                 return;
             case 2:
-                DoctorDetailsHospitalData doctorDetailsHospitalData = (DoctorDetailsHospitalData) response.body;
+                DoctorDetailsHospitalData doctorDetailsHospitalData = (DoctorDetailsHospitalData) response.body();
                 if (Intrinsics.areEqual(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getCode() : null, "200")) {
-                    String doctorJson = new JsonParser(3).toJsonTree(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getData() : null).toString();
+                    String doctorJson = new Gson().toJsonTree(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getData() : null).toString();
                     if (appointmentDetailActivity != null && !TextUtils.isEmpty("pref_doc_detail_hospital")) {
-                        PrefsEditor prefsEditor2 = (PrefsEditor) SecurePrefs.create(appointmentDetailActivity, "Security_Prefs", KeyGenerator.getOrCreate()).edit();
+                        SharedPreferences.Editor prefsEditor2 = (SharedPreferences.Editor) AppUtils.openSecurePrefs(appointmentDetailActivity, "Security_Prefs", AppUtils.getOrCreateMasterKey()).edit();
                         prefsEditor2.putString("pref_doc_detail_hospital", doctorJson);
                         prefsEditor2.commit();
                     }
@@ -142,7 +140,7 @@ public final class ApiCallbackHandler implements ApiCallback {
                 appUtils4.showToast(appointmentDetailActivity, String.valueOf(obj), false, false);
                 return;
             case 3:
-                PatientDetailData patientDetailData = (PatientDetailData) response.body;
+                PatientDetailData patientDetailData = (PatientDetailData) response.body();
                 if (!Intrinsics.areEqual(patientDetailData != null ? patientDetailData.getCode() : null, "200")) {
                     AppUtils appUtils5 = AppUtils.INSTANCE;
                     if (patientDetailData != null) {
@@ -151,14 +149,14 @@ public final class ApiCallbackHandler implements ApiCallback {
                     appUtils5.showToast(appointmentDetailActivity, String.valueOf(obj), false, false);
                     return;
                 }
-                String patientJson = new JsonParser(3).toJsonTree(patientDetailData != null ? patientDetailData.getData() : null).toString();
+                String patientJson = new Gson().toJsonTree(patientDetailData != null ? patientDetailData.getData() : null).toString();
                 if (appointmentDetailActivity == null || TextUtils.isEmpty("patient_info")) {
                     // Both paths open PatientDetailParentActivity through patientDetailLauncher
                     // rather than startActivity. Only the path below stores "patient_info" first.
                     appointmentDetailActivity.patientDetailLauncher.launch(new Intent(appointmentDetailActivity, PatientDetailParentActivity.class));
                     return;
                 }
-                PrefsEditor prefsEditor3 = (PrefsEditor) SecurePrefs.create(appointmentDetailActivity, "Security_Prefs", KeyGenerator.getOrCreate()).edit();
+                SharedPreferences.Editor prefsEditor3 = (SharedPreferences.Editor) AppUtils.openSecurePrefs(appointmentDetailActivity, "Security_Prefs", AppUtils.getOrCreateMasterKey()).edit();
                 prefsEditor3.putString("patient_info", patientJson);
                 prefsEditor3.commit();
                 appointmentDetailActivity.patientDetailLauncher.launch(new Intent(appointmentDetailActivity, PatientDetailParentActivity.class));
@@ -166,7 +164,7 @@ public final class ApiCallbackHandler implements ApiCallback {
             default:
                 // This branch stores the data under "referring_dr_info" and then opens
                 // IxdeTecDetailsActivity.
-                RefDoctorDetails refDoctorDetails = (RefDoctorDetails) response.body;
+                RefDoctorDetails refDoctorDetails = (RefDoctorDetails) response.body();
                 if (!Intrinsics.areEqual(refDoctorDetails != null ? refDoctorDetails.getCode() : null, "200")) {
                     AppUtils appUtils6 = AppUtils.INSTANCE;
                     if (refDoctorDetails != null) {
@@ -175,9 +173,9 @@ public final class ApiCallbackHandler implements ApiCallback {
                     appUtils6.showToast(appointmentDetailActivity, String.valueOf(obj), false, false);
                     return;
                 }
-                String refDoctorJson = new JsonParser(3).toJsonTree(refDoctorDetails != null ? refDoctorDetails.getData() : null).toString();
+                String refDoctorJson = new Gson().toJsonTree(refDoctorDetails != null ? refDoctorDetails.getData() : null).toString();
                 if (appointmentDetailActivity != null && !TextUtils.isEmpty("referring_dr_info")) {
-                    PrefsEditor prefsEditor4 = (PrefsEditor) SecurePrefs.create(appointmentDetailActivity, "Security_Prefs", KeyGenerator.getOrCreate()).edit();
+                    SharedPreferences.Editor prefsEditor4 = (SharedPreferences.Editor) AppUtils.openSecurePrefs(appointmentDetailActivity, "Security_Prefs", AppUtils.getOrCreateMasterKey()).edit();
                     prefsEditor4.putString("referring_dr_info", refDoctorJson);
                     prefsEditor4.commit();
                 }

@@ -1,8 +1,13 @@
 package app.appointment;
 
-import app.adapter.DocumentAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.MultiTypeListAdapter;
 import app.binding.AppointmentBinding;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.app.Dialog;
 import android.text.TextUtils;
@@ -10,12 +15,13 @@ import android.text.TextUtils;
 import com.britetor.models.SignInData;
 import com.britetor.models.TheatreData;
 import com.britetor.models.UserData;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One callback type serves two requests: mode 0 handles the sign-in reply, any other mode handles
  * the appointment list reply.
  */
-public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
+public final class ApiResponseCallback implements Callback, H4.f_2 {
     public final int mode;
     public final AppointmentFragment fragment;
 
@@ -25,24 +31,24 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
     }
 
     @Override
-    public void d(W5.e_2 apiCall, W5.Q_2 apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         Object data = null;
         switch (mode) {
             case 0:
-                h5.i.e(apiCall, "call");
-                SignInData signInData = (SignInData) apiResponse.b;
-                if (h5.i.a(signInData != null ? signInData.getCode() : null, "200")) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
+                SignInData signInData = (SignInData) apiResponse.body();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     // String.valueOf on a null message yields the text "null", which is what the
                     // toast then shows.
                     AppUtils.showToast(this.fragment.O(), String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
                     // Both dialogs are closed only after a successful sign-in; the failure branch
                     // leaves them open.
-                    h.z_2 loadingDialog = this.fragment.patientViewModel;
+                    AppCompatDialog loadingDialog = this.fragment.patientViewModel;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    h.z_2 loadingDialog2 = this.fragment.doctorRoomData;
+                    AppCompatDialog loadingDialog2 = this.fragment.doctorRoomData;
                     if (loadingDialog2 != null) {
                         loadingDialog2.dismiss();
                     }
@@ -64,7 +70,7 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                 AppUtils.showToast(this.fragment.O(), String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 return;
             default:
-                h5.i.e(apiCall, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
                 // Loading indicators are cleared before the code is checked, so they stop on every
                 // reply, good or bad.
                 Dialog dialog = this.fragment.loadingDialog;
@@ -74,32 +80,32 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                 AppointmentFragment appointmentFragment = this.fragment;
                 AppointmentBinding appointmentBinding = appointmentFragment.binding;
                 if (appointmentBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appointmentBinding.loadingView.setVisibility(8);
                 AppointmentFragment appointmentFragment2 = this.fragment;
                 AppointmentBinding appointmentBinding2 = appointmentFragment2.binding;
                 if (appointmentBinding2 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appointmentBinding2.swipeRefresh.setRefreshing(false);
-                TheatreData theatreData = (TheatreData) apiResponse.b;
-                if (h5.i.a(theatreData != null ? theatreData.getCode() : null, "200")) {
+                TheatreData theatreData = (TheatreData) apiResponse.body();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(theatreData != null ? theatreData.getCode() : null, "200")) {
                     // Clearing before adding makes the list mirror the latest reply instead of
                     // piling up repeated rows.
                     this.fragment.appointmentItems.clear();
-                    this.fragment.appointmentItems.addAll(((TheatreData) apiResponse.b).getData());
-                    DocumentAdapter documentAdapter = this.fragment.appointmentAdapter;
+                    this.fragment.appointmentItems.addAll(((TheatreData) apiResponse.body()).getData());
+                    RecyclerView.Adapter documentAdapter = this.fragment.appointmentAdapter;
                     if (documentAdapter == null) {
-                        h5.i.i("adapterAppointments");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterAppointments");
                         throw null;
                     }
-                    documentAdapter.f();
-                    DocumentAdapter documentAdapter2 = this.fragment.appointmentAdapter;
+                    documentAdapter.notifyDataSetChanged();
+                    MultiTypeListAdapter documentAdapter2 = this.fragment.appointmentAdapter;
                     if (documentAdapter2 == null) {
-                        h5.i.i("adapterAppointments");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterAppointments");
                         throw null;
                     }
                     // The empty view follows the adapter's item count: 8 (GONE) when it has rows,
@@ -107,7 +113,7 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                     if (documentAdapter2.items.size() > 0) {
                         AppointmentBinding appointmentBinding3 = this.fragment.binding;
                         if (appointmentBinding3 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         appointmentBinding3.emptyView.setVisibility(8);
@@ -115,7 +121,7 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                     }
                     AppointmentBinding appointmentBinding4 = this.fragment.binding;
                     if (appointmentBinding4 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     appointmentBinding4.emptyView.setVisibility(0);
@@ -123,13 +129,13 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                 }
                 AppointmentBinding appointmentBinding5 = this.fragment.binding;
                 if (appointmentBinding5 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appointmentBinding5.swipeRefresh.setRefreshing(false);
                 AppointmentBinding appointmentBinding6 = this.fragment.binding;
                 if (appointmentBinding6 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appointmentBinding6.loadingView.setVisibility(8);
@@ -138,21 +144,21 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                 // On an error reply the stored rows are emptied before the adapter is told, so
                 // earlier results are not kept.
                 this.fragment.appointmentItems.clear();
-                DocumentAdapter documentAdapter3 = this.fragment.appointmentAdapter;
+                RecyclerView.Adapter documentAdapter3 = this.fragment.appointmentAdapter;
                 if (documentAdapter3 == null) {
-                    h5.i.i("adapterAppointments");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterAppointments");
                     throw null;
                 }
-                documentAdapter3.f();
-                DocumentAdapter documentAdapter4 = this.fragment.appointmentAdapter;
+                documentAdapter3.notifyDataSetChanged();
+                MultiTypeListAdapter documentAdapter4 = this.fragment.appointmentAdapter;
                 if (documentAdapter4 == null) {
-                    h5.i.i("adapterAppointments");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterAppointments");
                     throw null;
                 }
                 if (documentAdapter4.items.size() > 0) {
                     AppointmentBinding appointmentBinding7 = this.fragment.binding;
                     if (appointmentBinding7 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     appointmentBinding7.emptyView.setVisibility(8);
@@ -160,7 +166,7 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
                 }
                 AppointmentBinding appointmentBinding8 = this.fragment.binding;
                 if (appointmentBinding8 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appointmentBinding8.emptyView.setVisibility(0);
@@ -169,15 +175,15 @@ public final class ApiResponseCallback implements W5.h_2, H4.f_2 {
     }
 
     @Override
-    public void s(W5.e_2 apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         switch (mode) {
             case 0:
-                h5.i.e(apiCall, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
                 AppUtils appUtils = AppUtils.INSTANCE;
                 AppUtils.showMessageToast(this.fragment.O(), th.getMessage());
                 return;
             default:
-                h5.i.e(apiCall, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
                 Dialog dialog = this.fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();

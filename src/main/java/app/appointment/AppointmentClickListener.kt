@@ -22,14 +22,17 @@ import com.google.android.material.textview.MaterialTextView
 import app.api.HttpUtils
 import app.network.ApiRequestHelper
 import app.adapters.RecordListAdapter
-import app.form.AppUtils
-import app.picker.DatePickerBuilder
+import utils.AppUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 
 /**
  * Click handler that is created once per action: actionId picks the branch, and every branch runs
@@ -106,8 +109,8 @@ class AppointmentClickListener(
                     com.google.android.material.datepicker.i.u(2, this, "dDno", "locationID", "")
                     put("isFlagLocation", 0)
                 }
-                ApiRequestHelper.execute(
-                    HttpUtils.getApiService(this).getDoctorLocations(req),
+                ApiRequestHelper.enqueue(
+                    HttpUtils.createApiService(this).getDoctorLocations(req),
                     AppointmentResponseHandler(this, 2),
                     this,
                     true,
@@ -157,7 +160,7 @@ class AppointmentClickListener(
 
                     val message = getString(R.string.lbl_nodocNo)
 
-                    AppUtils.showConfirmDialog(
+                    AppUtils.showTwoButtonDialog(
                         this, message,
                         getString(R.string.lbl_ok),
                         "", { }, null
@@ -215,7 +218,7 @@ class AppointmentClickListener(
                         saveAppointment( 0)
                     }
                     else{
-                        AppUtils.showConfirmDialog(
+                        AppUtils.showTwoButtonDialog(
                             this, error,
                             getString(R.string.lbl_ok),
                             "", { }, null
@@ -249,13 +252,12 @@ class AppointmentClickListener(
                 val fragmentManager = supportFragmentManager
                 val dateView = view as TextView
                 val onDateSelected: (String) -> Unit = { date -> dateView.text = date }
-                val constraintsBuilder = com.google.android.material.datepicker.a_2()
-                constraintsBuilder.e = com.google.android.material.datepicker.f_2.a()
-                AppUtils.applyLocale(dateView.context)
-                val builder = DatePickerBuilder.datePicker()
-                builder.titleText = "SELECT A DATE"
-                builder.titleTextResId = 0
-                builder.overrideThemeResId = 2132017833
+                val constraintsBuilder = CalendarConstraints.Builder()
+                constraintsBuilder.setValidator(DateValidatorPointForward.now())
+                AppUtils.setAustralianLocale(dateView.context)
+                val builder = MaterialDatePicker.Builder.datePicker()
+                builder.setTitleText("SELECT A DATE")
+                builder.setTheme(2132017833)
                 var isValidDate = false
                 if (dateView.text.isNotEmpty()) {
                     try {
@@ -270,17 +272,18 @@ class AppointmentClickListener(
                         // an unparsable date falls back to today
                     }
                 }
-                builder.selection = if (isValidDate) {
+                builder.setSelection(if (isValidDate) {
                     // Epoch day times 86,400,000 gives UTC midnight in milliseconds for the picker
                     // selection. For example, day 19000 becomes 1,641,600,000,000.
                     AppUtils.parseDate(dateView.text.toString()).toEpochDay() * 24 * 60 * 60 * 1000
                 } else {
-                    com.google.android.material.datepicker.p.d0()
-                }
-                builder.calendarConstraints = constraintsBuilder.a()
+                    MaterialDatePicker.todayInUtcMilliseconds()
+                })
+                builder.setCalendarConstraints(constraintsBuilder.build())
                 val datePicker = builder.build()
-                datePicker.W(fragmentManager, "MATERIAL_DATE_PICKER")
-                datePicker.X { selection ->
+                datePicker.show(fragmentManager, "MATERIAL_DATE_PICKER")
+                datePicker.addOnPositiveButtonClickListener { selection ->
+
                     val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                     // The selection is a UTC-midnight instant. Formatting it in the device zone
                     // would show the previous day in zones west of UTC.
@@ -306,8 +309,8 @@ class AppointmentClickListener(
                         put("patID", selectedRecord?.patID.toString())
                     }
 
-                    ApiRequestHelper.execute(
-                        HttpUtils.getApiService(this).getDropdownList(req),
+                    ApiRequestHelper.enqueue(
+                        HttpUtils.createApiService(this).getDropdownList(req),
                         ReferralPickerCallback(1, this, it),
                         this,
                         true,
@@ -381,7 +384,7 @@ class AppointmentClickListener(
                 recyclerView.addOnScrollListener(PaginationScrollListener(this, progressBar, contentView, 1))
 
                 // Dialog
-                bottomSheetReferringDoc = R2.k_2(this)
+                bottomSheetReferringDoc = BottomSheetDialog(this)
                 val metrics = resources.displayMetrics
                 // The sheet takes 88% of the screen height. For example, 2000 px gives 1760 px.
                 val height = (metrics.heightPixels * 0.88).toInt()
@@ -411,8 +414,8 @@ class AppointmentClickListener(
             }
             // No request is sent when there is no selected record or its patID is null.
             14 -> selectedRecord?.patID?.let {
-                ApiRequestHelper.execute(
-                    HttpUtils.getApiService(this).getPatientDetails(it),
+                ApiRequestHelper.enqueue(
+                    HttpUtils.createApiService(this).getPatientDetail(it),
                     ApiCallbackHandler(this, 3),
                     this,
                     true,
@@ -422,8 +425,8 @@ class AppointmentClickListener(
                 // The doctor lookup runs only when a doctor number has been selected.
                 if (!TextUtils.isEmpty(selectedDocNo)) {
                     val docNo = AppUtils.safeParseInt(selectedDocNo)
-                    ApiRequestHelper.execute(
-                        HttpUtils.getApiService(this).getDoctorDetails(docNo),
+                    ApiRequestHelper.enqueue(
+                        HttpUtils.createApiService(this).getDoctorDetails(docNo),
                         AppointmentResponseHandler(this, 1),
                         this,
                         true,
@@ -434,8 +437,8 @@ class AppointmentClickListener(
             16 -> {
                 // Zero means no practice location is set, so no lookup is made.
                 if (practiceLocationId !=0) {
-                    ApiRequestHelper.execute(
-                        HttpUtils.getApiService(this).getLocationDetails(practiceLocationId),
+                    ApiRequestHelper.enqueue(
+                        HttpUtils.createApiService(this).getPracticesById(practiceLocationId),
                         ApiCallbackHandler(this, 4),
                         this,
                         true,
@@ -451,8 +454,8 @@ class AppointmentClickListener(
                 if (selectedLocReferralDocId !=0 && !binding.checkBox.isChecked()) {
                     if(checkloc==1){
                         val docNo = selectedLocReferralDocId
-                        ApiRequestHelper.execute(
-                            HttpUtils.getApiService(this).getDoctorDetails(docNo),
+                        ApiRequestHelper.enqueue(
+                            HttpUtils.createApiService(this).getDoctorDetails(docNo),
                             AppointmentResponseHandler(this, 1),
                             this,
                             true,
@@ -460,8 +463,8 @@ class AppointmentClickListener(
                         )
                     }else if(checkloc ==2 ){
                         val docNo = selectedLocReferralDocId
-                        ApiRequestHelper.execute(
-                            HttpUtils.getApiService(this).getLocationDoctorDetails(docNo),
+                        ApiRequestHelper.enqueue(
+                            HttpUtils.createApiService(this).getDoctorHospitalDetails(docNo),
                             ApiCallbackHandler(this, 2),
                             this,
                             true,
@@ -480,7 +483,7 @@ class AppointmentClickListener(
                 val phoneNumber = selectedRecord?.mobile ?: ""
 
                 if (phoneNumber.isNotEmpty()) {
-                    AppUtils.showConfirmDialog(
+                    AppUtils.showTwoButtonDialog(
                         this, phoneNumber,
                         getString(R.string.lbl_cancel),
                         getString(R.string.lbl_call),
@@ -491,7 +494,7 @@ class AppointmentClickListener(
             }
             19 -> {
                 // The current text of edtDate is passed so the picker can start from it.
-                AppUtils.showDatePickerWithDate(binding.edtDate, binding.edtDate.text.toString(), supportFragmentManager)
+                AppUtils.showPickerForDate(binding.edtDate, binding.edtDate.text.toString(), supportFragmentManager)
             }
             20 -> {
                 val req = hashMapOf<String, Any>().apply {
@@ -499,8 +502,8 @@ class AppointmentClickListener(
                     put("bookingid", bookingID)
                     put("description", "")
                 }
-                ApiRequestHelper.execute(
-                    HttpUtils.getApiService(this).returnToInbox(req),
+                ApiRequestHelper.enqueue(
+                    HttpUtils.createApiService(this).deleteBookedAppointment(req),
                     ApiCallbackHandler(this, 0),
                     this,
                     true,
@@ -520,8 +523,8 @@ class AppointmentClickListener(
                         put("isFlagLocation", 0)
                     }
 
-                    ApiRequestHelper.execute(
-                        HttpUtils.getApiService(this).getLocations(req),
+                    ApiRequestHelper.enqueue(
+                        HttpUtils.createApiService(this).getPracticesDropDowns(req),
                         ReferralPickerCallback(0, this, it),
                         this,
                         true,

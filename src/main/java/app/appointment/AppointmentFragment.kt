@@ -1,18 +1,20 @@
 package app.appointment
 
+import retrofit2.Call
+
 import app.adapters.FilterableListAdapter
 import app.adapters.MultiTypeListAdapter
 import app.adapters.PatientListAdapter
 import app.api.HttpUtils
 import app.binding.AppointmentBinding
 import app.booking.RefreshListener
-import app.callback.ResultListener
-import app.dialog.BottomSheetDialog
-import app.form.AppUtils
+import app.listeners.ResultListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import utils.AppUtils
 import app.form.CalendarTouchListener
-import app.json.JsonParser
-import app.network.ApiService
-import app.request.ApiRequestHelper
+import com.google.gson.Gson
+import api.ApiService
+import app.network.ApiRequestHelper
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.children
@@ -41,8 +43,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.fragment.app.Fragment
 
-class AppointmentFragment: m0.s_2() {
+class AppointmentFragment: Fragment() {
 
     lateinit var binding: AppointmentBinding
 
@@ -98,7 +101,7 @@ class AppointmentFragment: m0.s_2() {
 
     var isPatientListRefreshing = false
 
-    var subscription: r5.m0_2? = null
+    var subscription: kotlinx.coroutines.Job? = null
 
     var liveDataRef: BottomSheetDialog? = null
 
@@ -123,21 +126,21 @@ class AppointmentFragment: m0.s_2() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = AppointmentBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.britetor.R.layout.fragment_appointments, container, false)
 
-        doctorRoomApi = HttpUtils.createApiService(N())
+        doctorRoomApi = HttpUtils.createApiService(requireActivity())
         val factory = PatientListingViewModelFactory(doctorRoomApi!!)
         patientListingViewModel = O1.i(this, factory).m(PatientListingViewModel::class.java) as PatientListingViewModel
 
         val ctx = j()
         var userData: String? = ""
         if (ctx != null) {
-            val masterKeyAlias = C0.c_2.a()
-            userData = C0.b_2.a(ctx, "Security_Prefs", masterKeyAlias).getString("user_info", "")
+            val masterKeyAlias = AppUtils.getOrCreateMasterKey()
+            userData = AppUtils.openSecurePrefs(ctx, "Security_Prefs", masterKeyAlias).getString("user_info", "")
         }
         // When there is no context, this is the empty string it started as.
         userInfoJson = userData.toString()
-          user = JsonParser(3).parse(UserData::class.java, userInfoJson) as UserData
+          user = Gson().fromJson(userInfoJson, UserData::class.java) as UserData
         toolbarTitle = binding.toolbarContainer.rootView.findViewById(2131362937)
         toolbarSubTitle = binding.toolbarContainer.rootView.findViewById(2131362936)
         clUserGroup = binding.toolbarContainer.rootView.findViewById(2131362460)
@@ -188,7 +191,7 @@ class AppointmentFragment: m0.s_2() {
 
         binding.rvAppointments.addOnItemTouchListener(
             CalendarTouchListener(
-                O(),
+                requireContext(),
                 binding.rvAppointments,
                 GenderPicker(this)
             )
@@ -224,9 +227,9 @@ class AppointmentFragment: m0.s_2() {
             obj += "refNo" to (dialogContent.findViewById<EditText>(2131362352).text.toString())
 
 
-            val call: W5.e_2<SignInData> = HttpUtils.createApiService(fragment.O()).addPatient(obj)
-            ApiRequestHelper.execute(call,  ApiResponseCallback(fragment,0),
-                fragment.N(),
+            val call: Call<SignInData> = HttpUtils.createApiService(fragment.requireContext()).addPatient(obj)
+            ApiRequestHelper.enqueue(call,  ApiResponseCallback(fragment,0),
+                fragment.requireActivity(),
                 true, true)
         }
     }
@@ -275,10 +278,10 @@ class AppointmentFragment: m0.s_2() {
             obj += "slotTimeID" to slotTimeId
             obj += "theatreID" to theatreId.toString()
 
-        val call: W5.e_2<AppointmentData> = HttpUtils.createApiService(O()).getPatientDetailForAppointment(obj)
-        ApiRequestHelper.execute(call,
+        val call: Call<AppointmentData> = HttpUtils.createApiService(requireContext()).getPatientDetailForAppointment(obj)
+        ApiRequestHelper.enqueue(call,
             p5.h_2(this, slotTimeId, bookingId, 9),
-            N(),
+            requireActivity(),
             true,
             true)
     }
@@ -298,7 +301,7 @@ class AppointmentFragment: m0.s_2() {
             HttpUtils.createApiService(ctx).getTheatreById(obj)
         }
 
-        ApiRequestHelper.execute(call, ApiResponseCallback(this,1), context as Activity, isRefreshing, true)
+        ApiRequestHelper.enqueue(call, ApiResponseCallback(this,1), context as Activity, isRefreshing, true)
     }
 
     fun refreshPatientList(dialogContent: View, isRefreshing: Boolean) {
@@ -317,7 +320,7 @@ class AppointmentFragment: m0.s_2() {
 
         // With no network, the search parameters are not updated and the list keeps its current
         // contents.
-        if (AppUtils.hasNetworkOrToast(N())) {
+        if (AppUtils.hasNetworkOrToast(requireActivity())) {
             patientListingViewModel.searchParams.g(input)
         }
     }
@@ -336,15 +339,15 @@ class AppointmentFragment: m0.s_2() {
             // isShowing is null when loadingDialog is null, so the dialog is only shown (and only
             // dereferenced) when it exists and is hidden.
             if (isShowing == false) loadingDialog!!.show()
-            val call = HttpUtils.createApiService(O()).getDoctorRoomNamesForTabs(selectedDate.toString())
-            ApiRequestHelper.execute(call, ResultListener(this, 16, theatreId),
-                N(), false, true)
+            val call = HttpUtils.createApiService(requireContext()).getDoctorRoomNamesForTabs(selectedDate.toString())
+            ApiRequestHelper.enqueue(call, ResultListener(this, 16, theatreId),
+                requireActivity(), false, true)
         } else {
             isCalendarInitialized = true
         }
 
         // Update header UI
-        val dayName = AppUtils.capitalizeFirst(selectedDate.dayOfWeek.toString().lowercase(Locale.ROOT)) + ","
+        val dayName = AppUtils.capitalize(selectedDate.dayOfWeek.toString().lowercase(Locale.ROOT)) + ","
         binding.tvDayName.text = dayName
         // ofPattern uses the default locale, so month names follow the device language, while the
         // day-name header is fixed to English.
@@ -387,7 +390,7 @@ class AppointmentFragment: m0.s_2() {
     // Cancels the running subscription and closes the loading dialog
     override fun y() {
         // Cancels any pending subscription and closes the loading dialog.
-        subscription?.b(null)
+        subscription?.cancel()
 
         loadingDialog?.dismiss()
         R = true

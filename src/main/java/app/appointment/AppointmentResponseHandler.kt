@@ -1,11 +1,9 @@
 package app.appointment
 
-import C0.b_2
-import C0.c_2
-import R2.k_2
-import W5.Q_2
-import W5.e_2
-import W5.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -13,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import app.api.HttpUtils
 import app.booking.ClickHandler
-import app.form.AppUtils
-import app.json.JsonConverter
+import utils.AppUtils
+import com.google.gson.Gson
 import app.network.ApiRequestHelper
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity
@@ -36,13 +34,13 @@ import com.google.android.material.button.MaterialButton
 class AppointmentResponseHandler(
     private val activity: AppointmentDetailActivity,
     private val mode: Int
-) : h_2 {
+) : Callback<Any> {
 
     /**
      * Any mode outside 0 to 3 falls through to handleDateTypeResponse, so the handler created with
      * 4 in handleBillMethodResponse lands there.
      */
-    override fun d(call: e_2, response: Q_2) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (mode) {
             0 -> handleBookingResponse(response, activity)
             1 -> handleDoctorDetailClinicResponse(response, activity)
@@ -56,7 +54,7 @@ class AppointmentResponseHandler(
      * Every mode reports a failure the same way, as a toast of the throwable's message. That
      * message may be null.
      */
-    override fun s(call: e_2, throwable: Throwable) {
+    override fun onFailure(call: Call<Any>, throwable: Throwable) {
         when (mode) {
             0 -> AppUtils.showMessageToast(activity, throwable.message)
             1 -> AppUtils.showMessageToast(activity, throwable.message)
@@ -67,11 +65,11 @@ class AppointmentResponseHandler(
     }
 
     private fun handleBookingResponse(
-        response: Q_2,
+        response: Response<Any>,
         activity: AppointmentDetailActivity
     ) {
         // A null body fails the code check, and the else branch then toasts the string "null".
-        val make_appointment = response.b as MakeAppointmentData?
+        val make_appointment = response.body() as MakeAppointmentData?
         if (make_appointment?.code == "200") {
             // With showdialogue 1 the result is applied only after the positive button. Otherwise
             // it is applied at once.
@@ -84,18 +82,18 @@ class AppointmentResponseHandler(
                     ok = "Yes"
                     cancel = "No"
                 }
-                AppUtils.showConfirmDialog(
+                AppUtils.showTwoButtonDialog(
                     activity,
                     msg,
                     ok,
                     cancel,
-                    { _, _ ->
+                    { _ ->
                         activity.runOnUiThread({
                             // The negative callback does nothing, so declining leaves the
                             // appointment result unapplied.
                             activity.handleAppointmentResult(make_appointment?.data as MakeAppointmentDataDetails)
                         })
-                    }, { _, _ -> })
+                    }, { _ -> })
             } else {
                 if (!TextUtils.isEmpty(make_appointment?.message)) {
                     AppUtils.showToast(
@@ -115,17 +113,17 @@ class AppointmentResponseHandler(
     }
 
     private fun handleDoctorDetailClinicResponse(
-        response: Q_2,
+        response: Response<Any>,
         activity: AppointmentDetailActivity
     ) {
-        val doctor_clinic_new = response.b as DoctorDetailsClinicData?
+        val doctor_clinic_new = response.body() as DoctorDetailsClinicData?
         if (doctor_clinic_new?.code == "200") {
             // The clinic data is serialized and stored under pref_doc_detail_clinic before
             // DoctorDetailClinicActivity is started.
-            val modelDataObjData = JsonConverter(3).toJson(doctor_clinic_new?.data).toString()
+            val modelDataObjData = Gson().toJson(doctor_clinic_new?.data).toString()
             if (!TextUtils.isEmpty("pref_doc_detail_clinic")) {
-                val masterKeyAlias = c_2.a()
-                val editor = b_2.a(activity, "Security_Prefs", masterKeyAlias).edit()
+                val masterKeyAlias = AppUtils.getOrCreateMasterKey()
+                val editor = AppUtils.openSecurePrefs(activity, "Security_Prefs", masterKeyAlias).edit()
                 editor.putString("pref_doc_detail_clinic", modelDataObjData)
                 editor.commit()
             }
@@ -138,10 +136,10 @@ class AppointmentResponseHandler(
     }
 
     private fun handleBillMethodResponse(
-        response: Q_2,
+        response: Response<Any>,
         activity: AppointmentDetailActivity
     ) {
-        val bill_methods_dr = response.b as BillMethodData?
+        val bill_methods_dr = response.body() as BillMethodData?
         if (bill_methods_dr?.code == "200") {
             // referralMethods is replaced by the response list, and referralMethodItems is rebuilt
             // from it as id/description pairs in the same order.
@@ -165,7 +163,7 @@ class AppointmentResponseHandler(
             val requestData = HttpUtils.createApiService(
                 activity
             ).getReferringDrs(map)
-            ApiRequestHelper.execute(
+            ApiRequestHelper.enqueue(
                 requestData,
                 AppointmentResponseHandler(activity, 4),
                 activity,
@@ -176,17 +174,17 @@ class AppointmentResponseHandler(
     }
 
     private fun handlePrevReferringDrResponse(
-        response: Q_2,
+        response: Response<Any>,
         activity: AppointmentDetailActivity
     ) {
-        val prev_referring_dr = response.b as PreviousRefData?
+        val prev_referring_dr = response.body() as PreviousRefData?
         if (prev_referring_dr?.code == "200") {
             // The data cast requires a non-null data object.
             val data = prev_referring_dr?.data as PreviousRefDataDetails
             activity.refNo = data.refno
             activity.providerNumber = data.providernumber
             if (!TextUtils.isEmpty(data.refdocfullname)) {
-                activity.binding.labelSeventeen.setText(
+                activity.viewBinding.labelSeventeen.setText(
                     activity.resources.getString(
                         R.string.p4_with_one_spaces_with_two_strings,
                         data.refdocfullname,
@@ -194,36 +192,36 @@ class AppointmentResponseHandler(
                     )
                 )
             } else {
-                activity.binding.labelSeventeen.setText("")
+                activity.viewBinding.labelSeventeen.setText("")
             }
             if (!TextUtils.isEmpty(data.sSrefdate)) {
                 // A non-empty value that fails isValidDate leaves the label unchanged. Only an
                 // empty value clears it.
                 if (AppUtils.isValidDate(data.sSrefdate)) {
-                    activity.binding.labelSixteen.setText(data.sSrefdate)
+                    activity.viewBinding.labelSixteen.setText(data.sSrefdate)
                 }
             } else {
-                activity.binding.labelSixteen.setText("")
+                activity.viewBinding.labelSixteen.setText("")
             }
             if (!TextUtils.isEmpty(data.sSreffirstv)) {
                 if (AppUtils.isValidDate(data.sSreffirstv)) {
-                    activity.binding.labelEight.setText(data.sSreffirstv)
+                    activity.viewBinding.labelEight.setText(data.sSreffirstv)
                 }
             } else {
-                activity.binding.labelEight.setText("")
+                activity.viewBinding.labelEight.setText("")
             }
             var refPeriod = ""
             // A refperiod of 0 shows as an empty field instead of "0".
             if (data.refperiod != 0) {
                 refPeriod = data.refperiod.toString()
             }
-            activity.binding.inputThree.setText(
+            activity.viewBinding.inputThree.setText(
                 refPeriod
             )
-            activity.binding.labelEighteen.text = data.reftoName
+            activity.viewBinding.labelEighteen.text = data.reftoName
             activity.refTo = data.refto
             // The checkbox is checked only when refto is exactly 9999.
-            activity.binding.checkBox.isChecked = (data.refto == 9999)
+            activity.viewBinding.checkBox.isChecked = (data.refto == 9999)
             // These updates run after every referral field and refTo are set.
             activity.updateReferralViews()
             activity.updateReferralInputs()
@@ -236,10 +234,10 @@ class AppointmentResponseHandler(
     }
 
     private fun handleDateTypeResponse(
-        response: Q_2,
+        response: Response<Any>,
         activity: AppointmentDetailActivity
     ) {
-        val date_type_data = response.b as BillMethodData?
+        val date_type_data = response.body() as BillMethodData?
         if (date_type_data?.code == "200") {
             activity.billMethods.clear()
             activity.billMethods = date_type_data?.data as MutableList<BillMethodDataList>
@@ -268,7 +266,7 @@ class AppointmentResponseHandler(
                     dialogView.findViewById(com.britetor.R.id.txtClose) as TextView
                 var tvTitle: TextView =
                     dialogView.findViewById(com.britetor.R.id.dialog_title) as TextView
-                activity.bottomSheetDialogAddRefDoc = k_2(activity)
+                activity.bottomSheetDialogAddRefDoc = BottomSheetDialog(activity)
                 activity.bottomSheetDialogAddRefDoc.setContentView(dialogView)
                 // Cancelling is disabled. The dialog's own buttons are wired to
                 // AppointmentClickListener 21 and 22 and to ClickHandler 14.

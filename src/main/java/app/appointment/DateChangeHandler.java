@@ -3,12 +3,13 @@ package app.appointment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.AppointmentBinding;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import calendar.CalendarData;
 import calendar.CalendarDay;
-import coroutines.CoroutineBuilders;
-import coroutines.Disposable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -42,12 +43,12 @@ public final class DateChangeHandler implements Function1 {
             case 0:
                 HashMap tasksByDateMap = (HashMap) obj;
                 // The earlier job is cancelled before a new one starts, so only the latest
-                // DataChangedBlock runs.
-                Disposable disposable = appointmentFragment.subscription;
+                // listing collection runs.
+                Job disposable = appointmentFragment.subscription;
                 if (disposable != null) {
                     disposable.cancel(null);
                 }
-                appointmentFragment.subscription = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(appointmentFragment), null, 0, new DataChangedBlock(appointmentFragment, null), 3);
+                appointmentFragment.subscription = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appointmentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PatientListingLoaderKt.collectPatientListing(appointmentFragment, continuation));
                 return unit;
             case 1:
                 LocalDate it = (LocalDate) obj;
@@ -70,7 +71,7 @@ public final class DateChangeHandler implements Function1 {
                 }
                 // The day name is lowercased with Locale.ROOT before being capitalized, and a
                 // comma is appended.
-                appointmentBinding.textDayOfWeek.setText(AppUtils.INSTANCE.capitalize(lowerCase) + ",");
+                appointmentBinding.tvDayName.setText(AppUtils.INSTANCE.capitalize(lowerCase) + ",");
                 // The pattern gives the day without zero padding, the full month name and a
                 // four-digit year.
                 String format = DateTimeFormatter.ofPattern("d MMMM yyyy").format(appointmentFragment.selectedDate);
@@ -79,7 +80,7 @@ public final class DateChangeHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                appointmentBinding2.textDate.setText(format);
+                appointmentBinding2.tvDate.setText(format);
                 String name = appointmentFragment.selectedDate.getDayOfWeek().name();
                 // Days of the visible range that fall on the selected weekday.
                 ArrayList destination = new ArrayList();

@@ -110,7 +110,7 @@ public final class DelayedEnableRunnable implements Runnable {
             case 13:
                 {
                     // Only the array reference is read; its contents are not used.
-                    n5.c_2[] properties = AddItemNumbersActivity.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = AddItemNumbersActivity.delegatedProperties;
                     view.setEnabled(true);
                     return;
                 }

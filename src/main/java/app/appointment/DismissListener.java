@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 /**
  * On dialog dismiss, takes focus off the field and any other focused view, then hides the
@@ -40,7 +40,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     }
                     AppUtils appUtilities = AppUtils.INSTANCE;
                     // The keyboard is hidden only after focus is cleared.
-                    AppUtils.hideKeyboardFromActivity(this.activity);
+                    AppUtils.hideSoftKeyboard(this.activity);
                     return;
                 }
             default:
@@ -52,7 +52,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                         view.clearFocus();
                     }
                     AppUtils appUtilities = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(this.activity);
+                    AppUtils.hideSoftKeyboard(this.activity);
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.FormBaseBinding;
-import app.callback.LoadingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 import com.britetor.models.CommonResponseDropdown;
@@ -36,7 +36,7 @@ public final class DropdownClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppointmentDetailActivity appointmentDetailActivity = this.activity;
-        LoadingDialog loadingDialog = appointmentDetailActivity.bottomSheetPicker;
+        BottomSheetDialog loadingDialog = appointmentDetailActivity.bottomSheetPicker;
         CommonResponseDropdown commonResponseDropdown = this.option;
         List list = this.options;
         TextView textView = this.textView;
@@ -56,7 +56,7 @@ public final class DropdownClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(list, appointmentDetailActivity.appointmentTypeOptions)) {
                 textView.setText(commonResponseDropdown.getTypename());
                 appointmentDetailActivity.selectedAppointmentTypeId = commonResponseDropdown.getTypeID();
-                FormBaseBinding formBinding = appointmentDetailActivity.binding;
+                FormBaseBinding formBinding = appointmentDetailActivity.viewBinding;
                 if (formBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

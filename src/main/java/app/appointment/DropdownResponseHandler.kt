@@ -1,12 +1,12 @@
 package app.appointment
 
-import W5.Q_2
-import W5.e_2
-import W5.h_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import android.widget.TextView
 import app.adapters.SelectionListener
 import app.dispatch.DispatchRunnable
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity
 import com.britetor.models.CommonResponse
@@ -20,20 +20,20 @@ class DropdownResponseHandler(
     private val target: TextView?,
     private val activity: AppointmentDetailActivity,
     private val mode: Int
-) : h_2, SelectionListener {
+) : Callback<Any>, SelectionListener {
 
     /**
      * Same as the primary constructor with the argument order reversed.
      */
     constructor(mode: Int, activity: AppointmentDetailActivity, target: TextView?) : this(target, activity, mode)
 
-    override fun selectItem(position: Int) {
+    override fun onItemSelected(position: Int) {
         target?.setText(activity.itemDataList[position].code)
         activity.bottomSheetItemNumber.dismiss()
         // The chosen code replaces the row at index mode, and only that row is refreshed.
         activity.appointmentItems[mode] = activity.itemDataList[position].code
         activity.adapterItemsAppointment.g(mode)
-        activity.binding.scroll.post(DispatchRunnable(activity, 13))
+        activity.viewBinding.scroll.post(DispatchRunnable(activity, 13))
         // Append an empty row once the last row has been filled
         if (mode == activity.appointmentItems.size - 1) {
             activity.appointmentItems.add(mode + 1, "")
@@ -41,9 +41,9 @@ class DropdownResponseHandler(
         }
     }
 
-    override fun d(call: e_2, response: Q_2) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         if (mode == 13) {
-            val booking_type = response.b as CommonResponse?
+            val booking_type = response.body() as CommonResponse?
             if (booking_type?.code == "200") {
                 activity.billTypeList = booking_type?.data as MutableList<CommonResponseDropdown>
                 activity.billTypeNames.clear()
@@ -51,7 +51,7 @@ class DropdownResponseHandler(
                 // equals a billTypeList index.
                 activity.billTypeNames = activity.billTypeList.map { it.description } as MutableList<String>
                 if (activity.billTypeNames.isNotEmpty()) {
-                    activity.setUpSpinner(activity.binding.edtBillType, activity.billTypeNames)
+                    activity.setUpSpinner(activity.viewBinding.edtBillType, activity.billTypeNames)
                     val targetBillType = activity.appointmentDetail?.billType
                     // A null billType becomes the string "null" and matches nothing, which leaves
                     // the selection unchanged.
@@ -59,12 +59,12 @@ class DropdownResponseHandler(
 
                     // If an index is found, set the selection
                     if (matchingIndex != -1) {
-                        activity.binding.edtBillType.setSelection(matchingIndex)
+                        activity.viewBinding.edtBillType.setSelection(matchingIndex)
                     }
                 }
             }
         } else if (mode == 9) {
-            val refering_dr = response.b as CommonResponse?
+            val refering_dr = response.body() as CommonResponse?
             if (refering_dr?.code == "200") {
                 activity.referringDrDropdown = refering_dr?.data as MutableList<CommonResponseDropdown>
                 if (activity.referringDrDropdown.isNotEmpty()) {
@@ -77,7 +77,7 @@ class DropdownResponseHandler(
             }
         }
     }
-    override fun s(call: e_2, throwable: Throwable) {
+    override fun onFailure(call: Call<Any>, throwable: Throwable) {
         AppUtils.showMessageToast(activity, throwable.message)
     }
 

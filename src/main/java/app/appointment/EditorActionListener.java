@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 /**
  * Starts a fresh search when the keyboard action fires; variant 0 reloads the referring doctors
@@ -37,14 +37,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (i == 3 || i == 6) {
                         this.editText.clearFocus();
                         AppUtils appUtilities = AppUtils.INSTANCE;
-                        AppUtils.hideKeyboardFromActivity(this.activity);
+                        AppUtils.hideSoftKeyboard(this.activity);
                         // The list is cleared and the page reset before loading, so results start
                         // from page 0 rather than being added to the old items.
                         this.activity.referringDrsList.clear();
                         this.activity.currentPage = 0;
                         AppointmentDetailActivity appointmentDetailActivity = this.activity;
                         View v = this.view;
-                        h5.i.b(v);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(v);
 
                         // This path passes true; the swipe refresh passes false.
                         appointmentDetailActivity.loadReferringDrs(v, true);
@@ -59,13 +59,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (i == 3 || i == 6) {
                         this.editText.clearFocus();
                         AppUtils appUtilities = AppUtils.INSTANCE;
-                        AppUtils.hideKeyboardFromActivity(this.activity);
+                        AppUtils.hideSoftKeyboard(this.activity);
                         // Same order as variant 0: clear the list, reset the page, then load.
                         this.activity.dataList.clear();
                         this.activity.currentPage = 0;
                         AppointmentDetailActivity appointmentDetailActivity = this.activity;
                         View v = this.view;
-                        h5.i.b(v);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(v);
 
                         appointmentDetailActivity.loadDataList(v, true);
                     }

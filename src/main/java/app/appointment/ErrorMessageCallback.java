@@ -3,9 +3,9 @@ package app.appointment;
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingSummaryActivity;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-public final class ErrorMessageCallback implements g5.l_2 {
+public final class ErrorMessageCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public ErrorMessageCallback(int variant) {
@@ -13,7 +13,7 @@ public final class ErrorMessageCallback implements g5.l_2 {
     }
 
     @Override
-    public final Object l(Object message) {
+    public final Object invoke(Object message) {
         // Variant 0 expects a Throwable, any other a String; a wrong type throws
         // ClassCastException.
         switch (variant) {
@@ -23,13 +23,13 @@ public final class ErrorMessageCallback implements g5.l_2 {
                     Throwable th = (Throwable) message;
                     int marker = AppointmentDetailActivity.staticMarker;
                     AppUtils appUtilities = AppUtils.INSTANCE;
-                    return U4.i.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String it = (String) message;
                     int marker = BillingSummaryActivity.staticMarker;
-                    h5.i.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Returns the message string unchanged, not unit.
                     return it;
                 }

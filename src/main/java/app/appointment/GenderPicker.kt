@@ -1,5 +1,6 @@
 package app.appointment
 
+import android.content.SharedPreferences
 import android.text.InputFilter
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -7,10 +8,10 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
-import app.form.AppUtils
+import utils.AppUtils
 import app.form.DashFormatWatcher
 import app.form.PhoneNumberWatcher
-import app.json.JsonParser
+import com.google.gson.Gson
 import app.doctors.MultiClickListener
 import app.ixdetec.SpinnerItemSelectedListener
 import com.britetor.R
@@ -36,11 +37,11 @@ class GenderPicker(
 
         // cache it
         val context = host.mContext
-        val json = JsonParser(3).toJson(data)
+        val json = Gson().toJson(data)
         // The key literal is never empty, so caching depends only on mContext being non-null.
         if (context != null && !TextUtils.isEmpty("GenderPref")) {
-            val masterKeyAlias = C0.c_2.a()
-            val editor = C0.b_2.a(context, "Security_Prefs", masterKeyAlias).edit() as C0.a_2
+            val masterKeyAlias = AppUtils.getOrCreateMasterKey()
+            val editor = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKeyAlias).edit() as SharedPreferences.Editor
             editor.putString("GenderPref", json)
             editor.commit()
         }

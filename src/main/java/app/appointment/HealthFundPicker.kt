@@ -1,5 +1,6 @@
 package app.appointment
 
+import android.content.SharedPreferences
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.EditText
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
 import app.adapters.PositionCallback2
-import app.form.AppUtils
-import app.json.JsonParser
+import utils.AppUtils
+import com.google.gson.Gson
 import app.doctors.TextChangeWatcher
 import com.britetor.R
 import com.britetor.models.HealthFundData
@@ -42,13 +43,13 @@ class HealthFundPicker(
 
         // cache it
         val context = host.mContext
-        val json = JsonParser(3).toJson(data)
+        val json = Gson().toJson(data)
         // The key literal is never empty, so only a null mContext skips caching.
         if (context != null && !TextUtils.isEmpty("healthFundPref")) {
             // The response JSON is stored under healthFundPref in Security_Prefs before the list
             // is shown.
-            val masterKeyAlias = C0.c_2.a()
-            val editor = C0.b_2.a(context, "Security_Prefs", masterKeyAlias).edit() as C0.a_2
+            val masterKeyAlias = AppUtils.getOrCreateMasterKey()
+            val editor = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKeyAlias).edit() as SharedPreferences.Editor
             editor.putString("healthFundPref", json)
             editor.commit()
         }

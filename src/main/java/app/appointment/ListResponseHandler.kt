@@ -1,13 +1,13 @@
 package app.appointment
 
-import W5.Q_2
-import W5.e_2
-import W5.h_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity
 import com.britetor.models.BillMethodData
 import com.britetor.models.ReferringDrsData
@@ -23,9 +23,9 @@ class ListResponseHandler(
     private val activity: AppointmentDetailActivity,
     private val emptyView: TextView,
     private val mode: Int
-) : h_2 {
+) : Callback<Any> {
 
-    override fun d(call: e_2, response: Q_2) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (mode) {
             0 -> handleAnotherDrListResponse(response)
             else -> handleReferringDrListResponse(response)
@@ -35,7 +35,7 @@ class ListResponseHandler(
     /**
      * On failure both modes hide the progress bar before showing the message.
      */
-    override fun s(call: e_2, throwable: Throwable) {
+    override fun onFailure(call: Call<Any>, throwable: Throwable) {
         when (mode) {
             0 -> {
                 progressBar.visibility = View.GONE
@@ -48,10 +48,10 @@ class ListResponseHandler(
         }
     }
 
-    private fun handleAnotherDrListResponse(response: Q_2) {
+    private fun handleAnotherDrListResponse(response: Response<Any>) {
         progressBar.visibility = View.GONE
                 swipeLayout.isRefreshing = false
-        val another_doctor = response.b as BillMethodData?
+        val another_doctor = response.body() as BillMethodData?
         if (another_doctor?.code == "200") {
             // data must be non-null here. totalRows is read from the first row, so each page is
             // expected to carry the overall count on row 0.
@@ -74,10 +74,10 @@ class ListResponseHandler(
         }
     }
 
-    private fun handleReferringDrListResponse(response: Q_2) {
+    private fun handleReferringDrListResponse(response: Response<Any>) {
         progressBar.visibility = View.GONE
                 swipeLayout.isRefreshing = false
-        val referring_dr = response.b as ReferringDrsData?
+        val referring_dr = response.body() as ReferringDrsData?
         if (referring_dr?.code == "200") {
             // Null or empty data leaves totalRows unchanged.
             if(referring_dr?.data!=null && referring_dr?.data!!.isNotEmpty()) {

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer;
  * Wraps a function as an Observer; equality and hash follow the wrapped function, so two adapters
  * around the same function are equal whatever their variant.
  */
-public final class ObserverAdapter implements Observer, h5.f_2 {
+public final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     // Selects which call site created this adapter; all variants behave alike.
     public final int variant;
-    public final g5.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverAdapter(int variant, g5.l_2 function) {
+    public ObserverAdapter(int variant, kotlin.jvm.functions.Function1 function) {
         this.variant = variant;
         this.function = function;
     }
@@ -21,24 +21,24 @@ public final class ObserverAdapter implements Observer, h5.f_2 {
         switch (variant) {
             case 0:
                 {
-                    this.function.l(obj);
+                    this.function.invoke(obj);
                     return;
                 }
             case 1:
                 {
-                    this.function.l(obj);
+                    this.function.invoke(obj);
                     return;
                 }
             default:
                 {
-                    this.function.l(obj);
+                    this.function.invoke(obj);
                     return;
                 }
         }
     }
 
     @Override
-    public final U4.a_2 b() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (variant) {
             case 0:
                 return this.function;
@@ -53,15 +53,15 @@ public final class ObserverAdapter implements Observer, h5.f_2 {
     public final boolean equals(Object obj) {
         switch (variant) {
             case 0:
-                // Accepts any Observer that also implements h5.f_2; the concrete class and variant
+                // Accepts any Observer that also implements kotlin.jvm.internal.FunctionAdapter; the concrete class and variant
                 // are not compared.
-                return obj instanceof Observer && obj instanceof h5.f_2 ? h5.i.a(b(), ((h5.f_2) obj).b())
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate())
                         : false;
             case 1:
-                return obj instanceof Observer && obj instanceof h5.f_2 ? h5.i.a(b(), ((h5.f_2) obj).b())
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate())
                         : false;
             default:
-                return obj instanceof Observer && obj instanceof h5.f_2 ? h5.i.a(b(), ((h5.f_2) obj).b())
+                return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate())
                         : false;
         }
     }

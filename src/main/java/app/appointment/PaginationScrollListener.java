@@ -5,10 +5,9 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ScrollListener;
 import app.adapters.MultiTypeListAdapter;
 import app.adapters.RecordListAdapter;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the next page when the list is scrolled to the bottom and the adapter holds fewer items
  * than totalCount. Mode 0 pages the data list, and any other mode pages the referring doctors.
  */
-public final class PaginationScrollListener extends ScrollListener {
+public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final AppointmentDetailActivity activity;
     public final View footerView;
     public final ProgressBar progressBar;
@@ -41,7 +40,7 @@ public final class PaginationScrollListener extends ScrollListener {
         switch (this.mode) {
             case 0:
                 // Nothing happens while the list is empty.
-                if (appointmentDetailActivity.dataList.size() > 0 && AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (appointmentDetailActivity.dataList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     MultiTypeListAdapter multiTypeListAdapter = appointmentDetailActivity.adapterDataList;
                     if (multiTypeListAdapter != null) {
                         if (multiTypeListAdapter.items.size() < appointmentDetailActivity.totalCount) {
@@ -62,7 +61,7 @@ public final class PaginationScrollListener extends ScrollListener {
                 }
                 return;
             default:
-                if (appointmentDetailActivity.ixdeTecList.size() > 0 && AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (appointmentDetailActivity.ixdeTecList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     RecordListAdapter recordListAdapter = appointmentDetailActivity.adapterReferringDrs;
                     if (recordListAdapter != null) {
                         if (recordListAdapter.items.size() < appointmentDetailActivity.totalCount) {

@@ -1,8 +1,8 @@
 package app.appointment
 
-import app.paging2.BillingItem
+import androidx.paging.PagingData
 
-suspend fun submitPatients(fragment: AppointmentFragment, pagingData: BillingItem) {
+suspend fun submitPatients(fragment: AppointmentFragment, pagingData: PagingData<Any>) {
     // Each paging value reaches the patient adapter through this single call.
-    fragment.adapterPatientList.submit(pagingData)
+    fragment.patientListAdapter?.submitData(pagingData)
 }

@@ -2,8 +2,8 @@ package app.appointment
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.paging2.PagedFlowWrapper
-import u5.Y_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 suspend fun bindPatientList(
     fragment: AppointmentFragment,
@@ -11,6 +11,6 @@ suspend fun bindPatientList(
     recyclerView: RecyclerView
 ) {
     // Kind 0 shows the empty text when no items remain and reports load errors.
-    Y_2.i(PagedFlowWrapper(fragment.adapterPatientList.loadStates, 2))
+    fragment.patientListAdapter!!.loadStateFlow.map { it.refresh }.distinctUntilChanged()
         .collect(PatientFlowCollector(fragment, listEmptyText, recyclerView, 0))
 }

@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.callback.LoadingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.doctors.CallbackForwarder;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.FormattingCallback;
-import app.fragment.BaseFragment;
-import app.picker.DatePickerBuilder;
+import androidx.fragment.app.Fragment;
 
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity;
 import com.britetor.models.CommonResponseDropdown;
@@ -61,28 +60,27 @@ public final class PickerClickListener implements View.OnClickListener {
                 calendarConstraints.setValidator(DateValidatorPointForward.now());
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = ((View) this.host).getContext();
-                AppUtils.setAustralianLocale(appUtils, context);
-                DatePickerBuilder builder = DatePickerBuilder.datePicker();
-                builder.titleText = "SELECT A DATE";
-                builder.titleTextResId = 0;
-                builder.themeResId = 2132017833;
+                AppUtils.setAustralianLocale(context);
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText("SELECT A DATE");
+                builder.setTheme(2132017833);
                 CharSequence text = this.label.getText();
                 long selection;
                 // An empty label preselects today in UTC milliseconds.
                 if (text.length() > 0) {
                     // Epoch day of the shown date converted to UTC milliseconds.
-                    long hours = AppUtils.parseDate(appUtils, this.label.getText().toString()).toEpochDay() * 24;
+                    long hours = AppUtils.parseDate(this.label.getText().toString()).toEpochDay() * 24;
                     long sixty = 60;
                     // For example, epoch day 1 gives 1 × 24 × 60 × 60 × 1000 = 86,400,000 ms.
                     selection = hours * sixty * sixty * 1000;
                 } else {
                     selection = MaterialDatePicker.todayInUtcMilliseconds();
                 }
-                builder.selection = selection;
-                builder.calendarConstraints = calendarConstraints.build();
+                builder.setSelection(selection);
+                builder.setCalendarConstraints(calendarConstraints.build());
                 MaterialDatePicker picker = builder.build();
-                BaseFragment fragment = (AppointmentFragment) this.context;
-                picker.show(fragment.getHostFragmentManager(), "MATERIAL_DATE_PICKER");
+                Fragment fragment = (AppointmentFragment) this.context;
+                picker.show(fragment.getParentFragmentManager(), "MATERIAL_DATE_PICKER");
                 // The confirmed date is handed to FormattingCallback together with the fragment,
                 // the label and the edit text.
                 FormattingCallback formattingCallback = new FormattingCallback(fragment, this.label, (EditText) this.payload, 2);
@@ -90,7 +88,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 return;
             default:
                 BillingInformationActivity billingInformationActivity = (BillingInformationActivity) this.host;
-                LoadingDialog loadingDialog = billingInformationActivity.bottomSheetDialog;
+                BottomSheetDialog loadingDialog = billingInformationActivity.bottomSheetDialog;
                 // bottomSheetDialog must be non-null, or NullPointerException is thrown before
                 // anything changes.
                 Intrinsics.checkNotNull(loadingDialog);

@@ -9,7 +9,7 @@ import app.adapters.ActionListener
 import app.adapters.FilterableListAdapter
 import app.adapters.PositionListener
 import app.billing.BillingCallback
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity
 import com.britetor.models.PracticesDropDownData
@@ -169,7 +169,7 @@ class ReferralPickerCallback(
         activity.providerNumberRef = providerNumber
 
         // value depends on the referral type
-        activity.binding.inputThree.setText(
+        activity.viewBinding.inputThree.setText(
             when (type) {
                 "GP" -> "12"
                 "SP" -> "3"

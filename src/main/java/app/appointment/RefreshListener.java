@@ -1,6 +1,6 @@
 package app.appointment;
 
-import A0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,12 +8,13 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler; variant 0 reloads the referring doctors list, any other variant the
  * data list.
  */
-public final class RefreshListener implements F0.j {
+public final class RefreshListener implements OnRefreshListener {
     public final int variant;
     public final AppointmentDetailActivity activity;
     public final View view;
@@ -29,24 +30,24 @@ public final class RefreshListener implements F0.j {
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         switch (variant) {
             case 0:
                 {
                     // Page and list are reset before adapter.f() and before the reload.
                     this.activity.currentPage = 0;
                     this.activity.referringDrsList.clear();
-                    Y_2 adapter = this.activity.adapterReferringDrs;
+                    RecyclerView.Adapter adapter = this.activity.adapterReferringDrs;
                     // A null adapter ends here with an exception, after the list is already
                     // cleared and before any load.
                     if (adapter == null) {
-                        h5.i.i("adapterReferringDrs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferringDrs");
                         throw null;
                     }
 
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     View view = this.view;
-                    h5.i.b(view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
 
                     this.activity.loadReferringDrs(view, false);
                     // The swipe indicator is turned on and the progress bar hidden; the load call
@@ -59,15 +60,15 @@ public final class RefreshListener implements F0.j {
                 {
                     this.activity.currentPage = 0;
                     this.activity.dataList.clear();
-                    Y_2 adapter = this.activity.adapterDataList;
+                    RecyclerView.Adapter adapter = this.activity.adapterDataList;
                     if (adapter == null) {
-                        h5.i.i("adapterDataList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterDataList");
                         throw null;
                     }
 
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     View view = this.view;
-                    h5.i.b(view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
 
                     this.activity.loadDataList(view, false);
                     this.swipeRefreshLayout.setRefreshing(true);

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.form.AppUtils;
-import app.fragment.BaseFragment;
+import utils.AppUtils;
+import androidx.fragment.app.Fragment;
 import app.patients.PatientListFragment;
 
 /**
@@ -15,9 +15,9 @@ import app.patients.PatientListFragment;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final EditText editText;
     public final int type;
-    public final BaseFragment target;
+    public final Fragment target;
 
-    public SearchEditorActionListener(BaseFragment baseFragment, EditText editText, int i) {
+    public SearchEditorActionListener(Fragment baseFragment, EditText editText, int i) {
         this.type = i;
         this.target = baseFragment;
         this.editText = editText;

@@ -3,7 +3,7 @@ package app.appointment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity;
@@ -19,9 +19,9 @@ public final class SearchTextWatcher implements TextWatcher {
     // 0 filters for AppointmentDetailActivity, otherwise for BillingInformationActivity.
     public final int type;
     public final List items;
-    public final ActivityBase target;
+    public final AppCompatActivity target;
 
-    public SearchTextWatcher(ActivityBase activityBase, List list, int i) {
+    public SearchTextWatcher(AppCompatActivity activityBase, List list, int i) {
         this.type = i;
         this.target = activityBase;
         this.items = list;

@@ -1,18 +1,21 @@
 package app.appointment;
 
+import retrofit2.Call;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.form.AppUtils;
-import app.api.ApiRequestHelper;
+import utils.AppUtils;
+import app.network.ApiRequestHelper;
 import app.api.HttpUtils;
 
 import com.britetor.models.SignInData;
 
-import h0.ResultListener;
+import app.listeners.ResultListener;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * action 0 validates the entered details and starts a sign-in request; any other value submits the
@@ -35,7 +38,7 @@ public final class SignInClickListener implements View.OnClickListener {
         AppointmentFragment appointmentFragment = this.fragment;
         switch (action) {
             case 0:
-                h5.i.b(view2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
                 appointmentFragment.getClass();
                 // Fields are checked in order and only the first failure is reported by a toast;
                 // no request is built until every check passes.
@@ -51,13 +54,13 @@ public final class SignInClickListener implements View.OnClickListener {
                     // throw null always throws, so a missing patientDob ends the click before any
                     // request is built.
                     if (str == null) {
-                        h5.i.i("patientDob");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("patientDob");
                         throw null;
                     }
                     hashMap.put("ddob", str);
                     hashMap.put("cgivenname", ((EditText) com.google.android.material.datepicker.i.n((EditText) view2.findViewById(2131362376), hashMap, "csurname", view2, 2131362273)).getText().toString());
-                    W5.e_2<SignInData> apiCallR = HttpUtils.createApiService(appointmentFragment.O()).signIn(hashMap);
-                    h.f_2 activityBaseN = appointmentFragment.N();
+                    Call<SignInData> apiCallR = HttpUtils.createApiService(appointmentFragment.O()).checkExistPatient(hashMap);
+                    AppCompatActivity activityBaseN = appointmentFragment.N();
                     ApiRequestHelper.enqueue(apiCallR, new ResultListener(appointmentFragment, 15, view2), activityBaseN, true, true);
                     return;
                 } else {

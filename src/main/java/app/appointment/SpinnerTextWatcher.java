@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +44,7 @@ public final class SpinnerTextWatcher implements TextWatcher {
                     // Locale.ROOT keeps lowercasing independent of the device locale, e.g. Turkish
                     // dotless i rules.
                     String lowerCase = string.toLowerCase(locale);
-                    h5.i.d(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // Exact match only: trailing spaces or a period after the title prevent a
                     // match.
                     if (male.contains(lowerCase)) {
@@ -54,7 +54,7 @@ public final class SpinnerTextWatcher implements TextWatcher {
                     } else {
                         List<String> female = AppUtils.femaleTitles;
                         String lowerCase2 = s.toString().toLowerCase(locale);
-                        h5.i.d(lowerCase2, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         if (female.contains(lowerCase2)) {
                             spinner.setSelection(2);
                         }
@@ -67,13 +67,13 @@ public final class SpinnerTextWatcher implements TextWatcher {
                     String string = s.toString();
                     Locale locale = Locale.ROOT;
                     String lowerCase = string.toLowerCase(locale);
-                    h5.i.d(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (male.contains(lowerCase)) {
                         spinner.setSelection(1);
                     } else {
                         List<String> female = AppUtils.femaleTitles;
                         String lowerCase2 = s.toString().toLowerCase(locale);
-                        h5.i.d(lowerCase2, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         if (female.contains(lowerCase2)) {
                             spinner.setSelection(2);
                         }

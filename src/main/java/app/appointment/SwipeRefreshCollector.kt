@@ -8,5 +8,5 @@ suspend fun collectSwipeRefreshStates(
     swipeRefreshLayout: SwipeRefreshLayout
 ) {
     // Suspends for as long as the adapter's load states keep emitting.
-    fragment.adapterPatientList.loadStates.collect(PagingLayoutCollector(fragment, 2, swipeRefreshLayout))
+    fragment.patientListAdapter!!.loadStateFlow.collect(PagingLayoutCollector(fragment, 2, swipeRefreshLayout))
 }

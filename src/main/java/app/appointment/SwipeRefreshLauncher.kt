@@ -1,9 +1,10 @@
 package app.appointment
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 suspend fun launchSwipeRefreshCollector(fragment: AppointmentFragment, swipeRefreshLayout: SwipeRefreshLayout) {
-    // The load-state collection runs for this fragment through Y_2.k.
-    Y_2.k(fragment) { collectSwipeRefreshStates(fragment, swipeRefreshLayout) }
+    // The load-state collection runs while the fragment is started.
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { collectSwipeRefreshStates(fragment, swipeRefreshLayout) }
 }

@@ -1,12 +1,12 @@
 package app.appointmenttype;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import W5.Q_2;
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -16,15 +16,13 @@ import com.britetor.bottom_navigation_bar.settings.appointment_types.Appointment
 import com.britetor.models.AppointmentDetailData;
 import com.britetor.models.SignInData;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import C0.a_2;
-import C0.b_2;
-import C0.c_2;
+import android.content.SharedPreferences;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
 import app.api.HttpUtils;
 
@@ -32,7 +30,7 @@ import app.api.HttpUtils;
  * Handles appointment-type replies. Index 0 handles the reply to the sheet's request, closes the
  * sheet and fetches details with index 1. Any other index handles the detail reply.
  */
-public final class AppointTypeCallback implements h_2 {
+public final class AppointTypeCallback implements Callback {
     public final int index;
     public final AppointTypeActivity activity;
     public AppointTypeCallback(AppointTypeActivity activity, int index) {
@@ -41,44 +39,44 @@ public final class AppointTypeCallback implements h_2 {
     }
 
     @Override
-    public final void d(e_2 call, Q_2 response) {
+    public final void onResponse(Call call, Response response) {
         AppointTypeActivity appointTypeActivity = activity;
         switch (index) {
             case 0:
-                i.e(call, "call");
-                Object obj = response.b;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Object obj = response.body();
                 SignInData signInData = (SignInData) obj;
                 String code = signInData != null ? signInData.getCode() : null;
                 // Success is the string "200" in the response body, not the HTTP status.
-                if (i.a(code, "200")) {
+                if (Intrinsics.areEqual(code, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     AppUtils.showToast(appointTypeActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
-                    z_2 dialog = appointTypeActivity.bottomSheetDialog;
+                    AppCompatDialog dialog = appointTypeActivity.bottomSheetDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    i.b(obj);
+                    Intrinsics.checkNotNull(obj);
                     // The returned value keys the follow-up detail request, whose reply goes to
                     // the other branch.
                     String value = String.valueOf(((SignInData) obj).getData().getValue());
-                    ApiRequestHelper.execute(HttpUtils.createApiService(appointTypeActivity).fetchData(value), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(appointTypeActivity).getAppointmentTypeById(value), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
                     return;
                 }
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 AppUtils.showMessageToast(appointTypeActivity, String.valueOf(signInData != null ? signInData.getMessage() : null));
                 return;
             default:
-                i.e(call, "call");
-                AppointmentDetailData appointmentDetailData = (AppointmentDetailData) response.b;
+                Intrinsics.checkNotNullParameter(call, "call");
+                AppointmentDetailData appointmentDetailData = (AppointmentDetailData) response.body();
                 String code2 = appointmentDetailData != null ? appointmentDetailData.getCode() : null;
-                if (i.a(code2, "200")) {
+                if (Intrinsics.areEqual(code2, "200")) {
                     // The detail is serialized to JSON and handed over through preferences rather
                     // than the intent.
-                    String json = new u_2(3).o(appointmentDetailData != null ? appointmentDetailData.getData() : null).toString();
+                    String json = new Gson().toJson(appointmentDetailData != null ? appointmentDetailData.getData() : null).toString();
                     if (appointTypeActivity != null && !TextUtils.isEmpty("pref_appointment_type_info")) {
-                        String keyAlias = c_2.a();
-                        i.d(keyAlias, "getOrCreate(...)");
-                        a_2 edit = (a_2) b_2.a(appointTypeActivity, "Security_Prefs", keyAlias).edit();
+                        String keyAlias = AppUtils.getOrCreateMasterKey();
+                        Intrinsics.checkNotNullExpressionValue(keyAlias, "getOrCreate(...)");
+                        SharedPreferences.Editor edit = (SharedPreferences.Editor) AppUtils.openSecurePrefs(appointTypeActivity, "Security_Prefs", keyAlias).edit();
                         edit.putString("pref_appointment_type_info", json);
                         edit.commit();
                     }
@@ -94,9 +92,9 @@ public final class AppointTypeCallback implements h_2 {
     }
 
     @Override
-    public final void s(e_2 call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         AppointTypeActivity appointTypeActivity = activity;
-        i.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.showMessageToast(appointTypeActivity, throwable.getMessage());
     }

@@ -1,10 +1,10 @@
 package app.appointmenttype;
 
-import H0.n_2;
-import H0.t_2;
-import H0.x_2;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -15,9 +15,9 @@ import com.britetor.bottom_navigation_bar.settings.appointment_types.AppointType
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clinical.ViewEnabler;
 import app.booking.ClickHandler;
@@ -57,18 +57,18 @@ public final class AppointTypeClickListener implements View.OnClickListener {
                 MaterialButton materialButton = inflate.findViewById(R.id.btn_cancel);
                 MaterialButton materialButton2 = inflate.findViewById(R.id.btn_save);
                 MaterialCardView materialCardView = inflate.findViewById(R.id.cardColor);
-                k_2 newDialog = new k_2(appointTypeActivity);
+                BottomSheetDialog newDialog = new BottomSheetDialog(appointTypeActivity);
                 // Stored on the activity so the cancel branch and the save handler can reach the
                 // same sheet.
                 appointTypeActivity.bottomSheetDialog = newDialog;
                 newDialog.setContentView(inflate);
-                k_2 bottomSheetDialog = appointTypeActivity.bottomSheetDialog;
-                i.b(bottomSheetDialog);
+                BottomSheetDialog bottomSheetDialog = appointTypeActivity.bottomSheetDialog;
+                Intrinsics.checkNotNull(bottomSheetDialog);
                 // Back presses and outside taps no longer close the sheet; only its own buttons
                 // do.
                 bottomSheetDialog.setCancelable(false);
                 Dialog dialog = appointTypeActivity.bottomSheetDialog;
-                i.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.show();
                 // Index 4 has no case of its own, so cancel falls into the default branch and
                 // dismisses this sheet.
@@ -83,23 +83,23 @@ public final class AppointTypeClickListener implements View.OnClickListener {
                     view.setEnabled(false);
                     view.postDelayed(new ViewEnabler(view, 4), 400L);
                 }
-                t_2 transition = new n_2();
-                transition.r = 500L;
+                Transition transition = new Fade();
+                transition.setDuration(500L);
                 ActivityAppointTypeBinding activityAppointTypeBinding = appointTypeActivity.binding;
                 if (activityAppointTypeBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                transition.c(activityAppointTypeBinding.filterLayout);
+                transition.addTarget(activityAppointTypeBinding.filterLayout);
                 ActivityAppointTypeBinding activityAppointTypeBinding2 = appointTypeActivity.binding;
                 if (activityAppointTypeBinding2 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                x_2.a(activityAppointTypeBinding2.mainLayout, transition);
+                TransitionManager.beginDelayedTransition(activityAppointTypeBinding2.mainLayout, transition);
                 ActivityAppointTypeBinding activityAppointTypeBinding3 = appointTypeActivity.binding;
                 if (activityAppointTypeBinding3 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is GONE and 0 is VISIBLE, so a shown filter is hidden and a hidden one is
@@ -107,10 +107,10 @@ public final class AppointTypeClickListener implements View.OnClickListener {
                 activityAppointTypeBinding3.filterLayout.setVisibility(appointTypeActivity.isFilterVisible ? 8 : 0);
                 ActivityAppointTypeBinding activityAppointTypeBinding4 = appointTypeActivity.binding;
                 if (activityAppointTypeBinding4 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityAppointTypeBinding4.filterDivider.setVisibility(appointTypeActivity.isFilterVisible ? 8 : 0);
+                activityAppointTypeBinding4.btnAction.setVisibility(appointTypeActivity.isFilterVisible ? 8 : 0);
                 // Flipped only after both views are set, because the two lines above read the old
                 // value.
                 appointTypeActivity.isFilterVisible = !appointTypeActivity.isFilterVisible;
@@ -123,13 +123,13 @@ public final class AppointTypeClickListener implements View.OnClickListener {
                     filter.callOnClick();
                     return;
                 } else {
-                    i.i("filter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
             default:
                 // Reached by index 4 and by any other index not handled above.
-                z_2 dialogToDismiss = appointTypeActivity.bottomSheetDialog;
-                i.b(dialogToDismiss);
+                AppCompatDialog dialogToDismiss = appointTypeActivity.bottomSheetDialog;
+                Intrinsics.checkNotNull(dialogToDismiss);
                 dialogToDismiss.dismiss();
                 return;
         }

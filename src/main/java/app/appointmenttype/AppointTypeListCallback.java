@@ -1,14 +1,14 @@
 package app.appointmenttype;
 
-import A0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import app.adapters.MultiTypeListAdapter;
 
-import W5.Q_2;
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.britetor.bottom_navigation_bar.settings.appointment_types.AppointTypeActivity;
 import com.britetor.models.AppointmentTypeData;
@@ -16,7 +16,7 @@ import com.britetor.models.AppointmentTypeData1;
 
 import app.binding.ActivityAppointTypeBinding;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -24,19 +24,19 @@ import java.util.Collection;
  * Handles one page of appointment types. Rows are appended to the activity's list, and the
  * empty-state view is updated from the adapter.
  */
-public final class AppointTypeListCallback implements h_2 {
+public final class AppointTypeListCallback implements Callback {
     public final AppointTypeActivity activity;
     public AppointTypeListCallback(AppointTypeActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public void d(e_2 call, Q_2 response) {
-        i.e(call, "call");
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
         AppointTypeActivity appointTypeActivity = activity;
         ActivityAppointTypeBinding activityAppointTypeBinding = appointTypeActivity.binding;
         if (activityAppointTypeBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both the spinner and the refresh indicator stop on every reply, before the code is
@@ -44,14 +44,14 @@ public final class AppointTypeListCallback implements h_2 {
         activityAppointTypeBinding.progressBar.setVisibility(8);
         ActivityAppointTypeBinding activityAppointTypeBinding2 = appointTypeActivity.binding;
         if (activityAppointTypeBinding2 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAppointTypeBinding2.swipeRefreshLayout.setRefreshing(false);
-        AppointmentTypeData appointmentTypeData = (AppointmentTypeData) response.b;
+        activityAppointTypeBinding2.swipeRefresh.setRefreshing(false);
+        AppointmentTypeData appointmentTypeData = (AppointmentTypeData) response.body();
         String code = appointmentTypeData != null ? appointmentTypeData.getCode() : null;
-        if (i.a(code, "200")) {
-            i.b(appointmentTypeData);
+        if (Intrinsics.areEqual(code, "200")) {
+            Intrinsics.checkNotNull(appointmentTypeData);
             // Each row carries the total count, so it is read from the first row, and only when
             // the page is not empty.
             if (!((Collection) appointmentTypeData.getData()).isEmpty()) {
@@ -59,15 +59,15 @@ public final class AppointTypeListCallback implements h_2 {
             }
             // Rows are appended, not replaced, so successive pages build up in the list.
             appointTypeActivity.appointmentTypeList.addAll((Collection) appointmentTypeData.getData());
-            Y_2 adapter = appointTypeActivity.adapterAppointmentType;
+            RecyclerView.Adapter adapter = appointTypeActivity.adapterAppointmentType;
             if (adapter == null) {
-                i.i("adapterAppointmentType");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAppointmentType");
                 throw null;
             }
-            adapter.f();
+            adapter.notifyDataSetChanged();
             MultiTypeListAdapter multiTypeListAdapter = appointTypeActivity.adapterAppointmentType;
             if (multiTypeListAdapter == null) {
-                i.i("adapterAppointmentType");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAppointmentType");
                 throw null;
             }
             // The empty view follows the adapter's total item count, so an empty later page still
@@ -75,7 +75,7 @@ public final class AppointTypeListCallback implements h_2 {
             if (multiTypeListAdapter.items.size() > 0) {
                 ActivityAppointTypeBinding activityAppointTypeBinding3 = appointTypeActivity.binding;
                 if (activityAppointTypeBinding3 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityAppointTypeBinding3.noDataView.setVisibility(8);
@@ -86,7 +86,7 @@ public final class AppointTypeListCallback implements h_2 {
                 activityAppointTypeBinding4.noDataView.setVisibility(0);
                 return;
             } else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -94,13 +94,13 @@ public final class AppointTypeListCallback implements h_2 {
         // and the list is left unchanged.
         ActivityAppointTypeBinding activityAppointTypeBinding5 = appointTypeActivity.binding;
         if (activityAppointTypeBinding5 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAppointTypeBinding5.swipeRefreshLayout.setRefreshing(false);
+        activityAppointTypeBinding5.swipeRefresh.setRefreshing(false);
         ActivityAppointTypeBinding activityAppointTypeBinding6 = appointTypeActivity.binding;
         if (activityAppointTypeBinding6 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityAppointTypeBinding6.progressBar.setVisibility(8);
@@ -109,12 +109,12 @@ public final class AppointTypeListCallback implements h_2 {
     }
 
     @Override
-    public void s(e_2 call, Throwable throwable) {
-        i.e(call, "call");
+    public void onFailure(Call call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
         AppointTypeActivity appointTypeActivity = activity;
         ActivityAppointTypeBinding activityAppointTypeBinding = appointTypeActivity.binding;
         if (activityAppointTypeBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // On failure only the spinner is hidden; the refresh indicator is left as it is.

@@ -2,9 +2,9 @@ package app.appointmenttype;
 
 import app.binding.ActivityAppointmentTypeDetailBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.text.Html;
 import android.text.Spanned;
@@ -15,18 +15,18 @@ import com.britetor.bottom_navigation_bar.settings.appointment_types.Appointment
 import com.britetor.models.AppointmentDetailData1;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.F_2;
+import app.callback.TaggedCallback;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.CallbackDispatcher;
 import app.booking.ActivityResultCallback;
 
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.api.HttpUtils;
 
-import p5.j;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                     // In edit mode: validate the inputs, then save
                     ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding = appointmentTypeDetailActivity.binding;
                     if (activityAppointmentTypeDetailBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The name must not be empty; a toast is shown and nothing is sent otherwise.
@@ -79,7 +79,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                     } else {
                         ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding2 = appointmentTypeDetailActivity.binding;
                         if (activityAppointmentTypeDetailBinding2 == null) {
-                            i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The slot length must not be empty either.
@@ -91,11 +91,11 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                         } else {
                             ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding3 = appointmentTypeDetailActivity.binding;
                             if (activityAppointmentTypeDetailBinding3 == null) {
-                                i.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Compared as text, so only the exact string "0" is rejected here.
-                            if (i.a(activityAppointmentTypeDetailBinding3.etTypeLength.getText().toString(), "0")) {
+                            if (Intrinsics.areEqual(activityAppointmentTypeDetailBinding3.etTypeLength.getText().toString(), "0")) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 AppUtils.showToast(appointmentTypeDetailActivity, appointmentTypeDetailActivity.getString(R.string.please_enter_valid_appointment_slot), false, false);
                                 return;
@@ -103,48 +103,48 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                                 HashMap<String, Object> hashMap = new HashMap<>();
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding4 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding4 == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // typeno is parsed from the displayed number text; text that is
                                 // not an integer makes parseInt throw NumberFormatException.
-                                hashMap.put("typeno", Integer.valueOf(Integer.parseInt(activityAppointmentTypeDetailBinding4.tvTypeNo.getText().toString())));
+                                hashMap.put("typeno", Integer.valueOf(Integer.parseInt(activityAppointmentTypeDetailBinding4.etTypeNo.getText().toString())));
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding5 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding5 == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                hashMap.put("typename", j.k0(activityAppointmentTypeDetailBinding5.etTypeName.getText().toString()).toString());
+                                hashMap.put("typename", StringsKt.trim(activityAppointmentTypeDetailBinding5.etTypeName.getText().toString()).toString());
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding6 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding6 == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                hashMap.put("arrivalTime", j.k0(activityAppointmentTypeDetailBinding6.etArrivalTime.getText().toString()).toString());
+                                hashMap.put("arrivalTime", StringsKt.trim(activityAppointmentTypeDetailBinding6.etArrivalTime.getText().toString()).toString());
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding7 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding7 == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                hashMap.put("pickUpTime", j.k0(activityAppointmentTypeDetailBinding7.etPickUpTime.getText().toString()).toString());
+                                hashMap.put("pickUpTime", StringsKt.trim(activityAppointmentTypeDetailBinding7.etPickUpTime.getText().toString()).toString());
                                 hashMap.put("typecolor", appointmentTypeDetailActivity.typeColor);
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding8 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding8 == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // typelen is parsed only after the empty and "0" checks above; for
                                 // example, "30" is sent as 30.
-                                hashMap.put("typelen", Integer.valueOf(Integer.parseInt(j.k0(activityAppointmentTypeDetailBinding8.etTypeLength.getText().toString()).toString())));
+                                hashMap.put("typelen", Integer.valueOf(Integer.parseInt(StringsKt.trim(activityAppointmentTypeDetailBinding8.etTypeLength.getText().toString()).toString())));
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding9 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding9 == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // status is sent as a Boolean taken from the switch.
-                                hashMap.put("status", Boolean.valueOf(activityAppointmentTypeDetailBinding9.switchStatus.isChecked()));
+                                hashMap.put("status", Boolean.valueOf(activityAppointmentTypeDetailBinding9.cbActive.isChecked()));
                                 // The save reply is handled by CallbackDispatcher with index 22.
-                                ApiRequestHelper.execute(HttpUtils.createApiService(appointmentTypeDetailActivity).saveAppointmentType(hashMap), new CallbackDispatcher(appointmentTypeDetailActivity, 22), appointmentTypeDetailActivity, true, true);
+                                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointmentTypeDetailActivity).updateAppointmentType(hashMap), new CallbackDispatcher(appointmentTypeDetailActivity, 22), appointmentTypeDetailActivity, true, true);
                                 return;
                             }
                         }
@@ -156,11 +156,11 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding10 = appointmentTypeDetailActivity.binding;
                 if (activityAppointmentTypeDetailBinding10 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MaterialCardView materialCardView = activityAppointmentTypeDetailBinding10.cardColor;
-                i.d(materialCardView, "cardColor");
+                MaterialCardView materialCardView = activityAppointmentTypeDetailBinding10.cvTypeColor;
+                Intrinsics.checkNotNullExpressionValue(materialCardView, "cardColor");
                 // The picker gets the colour card together with a callback that receives the
                 // chosen result.
                 AppUtils.showColorPickerDialog(appointmentTypeDetailActivity, materialCardView, new ActivityResultCallback(appointmentTypeDetailActivity, 15));
@@ -170,12 +170,12 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                 // The message string is HTML; flag 0 is the legacy mode of Html.fromHtml.
                 Spanned fromHtml = Html.fromHtml(detailActivity.getString(R.string.delete_appointment_type_message), 0);
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                k_2 bottomSheetDialog = appointmentTypeDetailActivity.bottomSheetDialog;
+                BottomSheetDialog bottomSheetDialog = appointmentTypeDetailActivity.bottomSheetDialog;
                 String string = appointmentTypeDetailActivity.getString(R.string.common_ok);
-                i.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = appointmentTypeDetailActivity.getString(R.string.common_ok);
-                i.d(string2, "getString(...)");
-                i.b(fromHtml);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNull(fromHtml);
                 // The dialog is given this listener with index 4, which reaches the default branch
                 // and sends the delete.
                 AppUtils.showCustomDialog(appointmentTypeDetailActivity, bottomSheetDialog, string, string2, fromHtml, true, true, new AppointmentTypeDetailClickListener(appointmentTypeDetailActivity, 4));
@@ -191,7 +191,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                     }else typeNo = null;
                     // The id is sent as text; for example, type number 12 becomes "12".
                     String typeNoText = String.valueOf(typeNo);
-                    ApiRequestHelper.execute(HttpUtils.createApiService(appointmentTypeDetailActivity).deleteAppointmentType(typeNoText), new F_2(appointmentTypeDetailActivity, 22), appointmentTypeDetailActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(appointmentTypeDetailActivity).deleteAppointmentType(typeNoText), new TaggedCallback(appointmentTypeDetailActivity, 22), appointmentTypeDetailActivity, true, true);
                     return;
                 }
                 return;

@@ -1,16 +1,16 @@
 package app.billing
 
-import app.flow.FlowOps
-import app.paging2.PagingStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineScope
 
 class AdapterFlowLauncher(private val fragment: BillingSheetFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val adapter = fragment.adapterBillingSheetFragment
-        // These are the same adapter states AdapterFlowCollector reads, wrapped in PagingStateFlow
-        // and handled in mode 1.
-        val stateFlow = FlowOps.asFlow(PagingStateFlow(adapter.stateFlow, 3))
-        stateFlow.collect(DocumentItemCallbacks(fragment, 1))
+        // These are the same adapter states AdapterFlowCollector reads, mapped to their refresh
+        // state and handled in mode 1.
+        val stateFlow = adapter.loadStateFlow.map { it.refresh }.distinctUntilChanged()
+        stateFlow.collect(BillingStateCollector2(fragment, 1))
     }
 }

@@ -1,15 +1,16 @@
 package app.billing
 
+import com.google.gson.Gson
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import app.adapter.ClickHandler
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import app.appointment.DelayedEnableRunnable
 import app.callback.TaggedCallback
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.billing_sheet.AddItemNumbersActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity
@@ -33,8 +34,8 @@ class AddItemNumbersClickListener(
                 }
                 // If submittedDetail or its patID is null, no request is sent.
                 activity.submittedDetail?.patID?.let { pid ->
-                    val apiCall = HttpUtils.createApiService(activity).fetchPatient(pid)
-                    ApiRequestHelper.execute(apiCall, TaggedCallback(activity, 17), activity, true, true)
+                    val apiCall = HttpUtils.createApiService(activity).getPatientDetail(pid)
+                    ApiRequestHelper.enqueue(apiCall, TaggedCallback(activity, 17), activity, true, true)
                 }
             }
             2 -> {
@@ -53,11 +54,11 @@ class AddItemNumbersClickListener(
                         list[index] = data.copy(index + 1)
                     }
                     Log.e("===", "BtnAddFilePhoto: itemNumberDataList $list")
-                    val jsonStr = S3.u_2(3).o(list)
+                    val jsonStr = Gson().toJson(list)
                     val key = "item_num_data_pref"
                     if (!TextUtils.isEmpty(key)) {
-                        val masterKey = C0.c_2.a()
-                        val prefs = C0.b_2.a(activity, "Security_Prefs", masterKey)
+                        val masterKey = AppUtils.getOrCreateMasterKey()
+                        val prefs = AppUtils.openSecurePrefs(activity, "Security_Prefs", masterKey)
                         // commit() writes synchronously, so the value is saved before the next
                         // activity starts.
                         prefs.edit().putString(key, jsonStr).commit()
@@ -73,20 +74,20 @@ class AddItemNumbersClickListener(
                 }
             }
             3 -> {
-                AppUtils.hideKeyboardFromActivity(activity)
+                AppUtils.hideSoftKeyboard(activity)
                 activity.toggleListVisibility()
             }
             4 -> {
-                AppUtils.hideKeyboardFromActivity(activity)
+                AppUtils.hideSoftKeyboard(activity)
                 activity.toggleListVisibility()
             }
             else -> {
                 val list = activity.itemNumberList
-                val index = activity.itemSelector
+                val index = activity.itemSelector.getValue(activity, AddItemNumbersActivity.delegatedProperties[0]) as Int
                 // Store the edited notes on the selected item
                 list[index].notes = activity.edtNotes.text.toString()
                 activity.adapterItemNumbers.updateItem(index)
-                AppUtils.hideKeyboardFromActivity(activity)
+                AppUtils.hideSoftKeyboard(activity)
                 activity.toggleListVisibility()
             }
         }

@@ -1,13 +1,13 @@
 package app.billing
 
-import W5.Q_2
-import W5.e_2
-import W5.h_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
 import app.api.HttpUtils
-import app.callback.ApiRequestHelper
-import app.form.AppUtils
+import app.network.ApiRequestHelper
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
 import com.britetor.models.BillMethodData
@@ -21,13 +21,13 @@ class BillMethodCallback(
     val activity: BillingInformationActivity,
     val view: View,
     val mode: Int
-) : h_2 {
+) : Callback<Any> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(call: e_2, response: Q_2) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (mode) {
             0 -> {
-                val res = response.b as BillMethodData?
+                val res = response.body() as BillMethodData?
                 if (res?.code == "200") {
                     with(activity) {
                         reasonList.clear()
@@ -55,7 +55,7 @@ class BillMethodCallback(
                         map["dDno"] = AppSession.getLoginData()?.ddNo
                         map["locationID"] = ""
                         map["isFlagLocation"] = 0
-                        ApiRequestHelper.execute(
+                        ApiRequestHelper.enqueue(
                             HttpUtils.createApiService(this).getLocations(map),
                             BillMethodCallback(
                                 this,
@@ -71,7 +71,7 @@ class BillMethodCallback(
             }
 
             else -> {
-                val res = response.b as BillMethodData?
+                val res = response.body() as BillMethodData?
                 if (res?.code == "200") {
                     with(activity) {
                         locationItemsList.clear()
@@ -100,7 +100,7 @@ class BillMethodCallback(
     /**
      * Both modes show the same toast.
      */
-    override fun s(call: e_2, e: Throwable) {
+    override fun onFailure(call: Call<Any>, e: Throwable) {
         with(activity) {
             when (mode) {
                 0 -> {

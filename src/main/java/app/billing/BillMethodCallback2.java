@@ -1,19 +1,19 @@
 package app.billing;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import com.britetor.models.BillMethodData;
 import com.britetor.models.BillMethodDataList;
 import com.britetor.models.SignInData;
-import runtime.Intrinsics;
-import fragment.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Response callback for the billing sheet fragment.
@@ -21,7 +21,7 @@ import fragment.BaseFragment;
  * <p>Kind 0 shows the result message and reloads the billing sheets, other kinds
  * fill the status spinner with the bill methods.</p>
  */
-public final class BillMethodCallback2 implements ApiCallback {
+public final class BillMethodCallback2 implements Callback {
     public final int kind;
     public final BillingSheetFragment fragment;
 
@@ -31,7 +31,7 @@ public final class BillMethodCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         // Loop index for the status list in the non-zero kinds.
         int i = 0;
         BillingSheetFragment billingSheetFragment = this.fragment;
@@ -39,11 +39,11 @@ public final class BillMethodCallback2 implements ApiCallback {
         Intrinsics.checkNotNullParameter(call, "call");
         switch (i2) {
             case 0:
-                SignInData signInData = (SignInData) response.body;
+                SignInData signInData = (SignInData) response.body();
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context requireContext = billingSheetFragment.requireContext();
-                    Object obj = response.body;
+                    Object obj = response.body();
                     Intrinsics.checkNotNull(obj);
                     AppUtils.showToast(requireContext, ((SignInData) obj).getMessage(), true, false);
                     // The fields are cleared before the billing sheets are reloaded.
@@ -56,7 +56,7 @@ public final class BillMethodCallback2 implements ApiCallback {
                 }
                 break;
             default:
-                BillMethodData billMethodData = (BillMethodData) response.body;
+                BillMethodData billMethodData = (BillMethodData) response.body();
                 if (Intrinsics.areEqual(billMethodData != null ? billMethodData.getCode() : null, "200")) {
                     Intrinsics.checkNotNull(billMethodData);
                     billingSheetFragment.filterItems = billMethodData.getData();
@@ -90,8 +90,8 @@ public final class BillMethodCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
-        BaseFragment baseFragment = this.fragment;
+    public final void onFailure(Call call, Throwable th) {
+        Fragment baseFragment = this.fragment;
         int i = this.kind;
         Intrinsics.checkNotNullParameter(call, "call");
         switch (i) {

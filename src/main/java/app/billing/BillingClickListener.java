@@ -5,16 +5,16 @@ import android.view.View;
 import app.patients.PatientListFragment;
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingListActivity;
-import runtime.Intrinsics;
-import fragment.BackStackRecord;
-import fragment.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click listener for the billing list screen.
  *
  * <p>Kind 0 goes back, other kinds open the patient list fragment on the back stack.</p>
  */
-public final class BillingClickListener implements View.OnClickListener {
+public class BillingClickListener implements View.OnClickListener {
     public final int kind;
     public final BillingListActivity activity;
 
@@ -37,19 +37,15 @@ public final class BillingClickListener implements View.OnClickListener {
                 int i2 = BillingListActivity.classInitTrigger;
                 FragmentManager supportFragmentManager = billingListActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                 // The PatientListFragment replaces whatever is shown in flBilling, tagged
                 // "FromBillingListing".
-                backStackRecord.replace(R.id.flBilling, new PatientListFragment(), "FromBillingListing", 1);
-                // Adding to the back stack throws if this transaction disallows it.
-                if (!backStackRecord.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
+                backStackRecord.replace(R.id.flBilling, new PatientListFragment(), "FromBillingListing");
                 // This is an unnamed back stack entry, so Back restores the previous content of
                 // flBilling.
-                backStackRecord.addToBackStack = true;
-                backStackRecord.name = null;
-                backStackRecord.commitInternal(false);
+                backStackRecord.addToBackStack(null);
+                backStackRecord.commit();
+
                 return;
         }
     }

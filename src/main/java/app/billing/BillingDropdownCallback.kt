@@ -1,10 +1,10 @@
 package app.billing
 
-import W5.Q_2
-import W5.e_2
-import W5.h_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import androidx.appcompat.widget.AppCompatSpinner
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
 import com.britetor.models.CommonResponse
 import com.britetor.models.CommonResponseDropdown
@@ -17,7 +17,7 @@ import com.britetor.models.SubmittedSummaryDataDetail
 class BillingDropdownCallback(
     val activity: BillingInformationActivity,
     val mode: Int
-) : h_2 {
+) : Callback<Any> {
 
     /**
      * Mode 1 maps to 13 and every other mode maps to 24; the branches below test both mode and
@@ -29,10 +29,10 @@ class BillingDropdownCallback(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(call: e_2, response: Q_2) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (mode) {
             0 -> {
-                val res = response.b as CommonResponse?
+                val res = response.body() as CommonResponse?
                 if (res?.code == "200") {
                     if (tag == 13) {
                         activity.gapList = res!!.data!!
@@ -69,7 +69,7 @@ class BillingDropdownCallback(
             }
 
             else -> {
-                val res = response.b as CommonResponse?
+                val res = response.body() as CommonResponse?
                 if (res?.code == "200") {
                     if (tag == 13) {
                         activity.doctorList =
@@ -83,7 +83,7 @@ class BillingDropdownCallback(
         }
     }
 
-    override fun s(call: e_2, e: Throwable) {
+    override fun onFailure(call: Call<Any>, e: Throwable) {
         when (mode) {
             0 -> AppUtils.showMessageToast(activity, e.message)
             else -> AppUtils.showMessageToast(activity, e.message)

@@ -1,5 +1,6 @@
 package app.billing
 
+import com.google.gson.Gson
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -10,16 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
 import app.adapters.ItemClickListener2
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import app.appointment.DelayedEnableRunnable
 import app.booking.ClickHandler
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.billing_sheet.AddItemNumbersActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BillingInformationClickListener(
     private val activity: BillingInformationActivity,
@@ -39,8 +41,8 @@ class BillingInformationClickListener(
                     com.google.android.material.datepicker.i.u(1, this, "dDno", "locationID", "")
                     put("isFlagLocation", 0)
                 }
-                val call = HttpUtils.createApiService(activity).fetchLocations(params)
-                ApiRequestHelper.execute(call, PatientLoadContinuation(activity, textView, 0), activity, true, true)
+                val call = HttpUtils.createApiService(activity).getPracticesDropDowns(params)
+                ApiRequestHelper.enqueue(call, PatientLoadContinuation(activity, textView, 0), activity, true, true)
             }
             2 -> activity.dialogHelper.dismiss()
             3 -> {
@@ -53,8 +55,8 @@ class BillingInformationClickListener(
                 val detail = activity.submittedSummary
                 // If submittedSummary or its patID is null, no request is sent.
                 detail?.patID?.let { id ->
-                    val call = HttpUtils.createApiService(activity).fetchPatient(id)
-                    ApiRequestHelper.execute(call, ClinicSaveCallback(activity, 0), activity, true, true)
+                    val call = HttpUtils.createApiService(activity).getPatientDetail(id)
+                    ApiRequestHelper.enqueue(call, ClinicSaveCallback(activity, 0), activity, true, true)
                 }
             }
             4 -> {
@@ -72,12 +74,12 @@ class BillingInformationClickListener(
                     com.google.android.material.datepicker.i.u(2, this, "dDno", "locationID", "")
                     put("isFlagLocation", 0)
                 }
-                val call2 = HttpUtils.createApiService(activity).fetchDoctors(params2)
+                val call2 = HttpUtils.createApiService(activity).getDoctorLocations(params2)
                 // The doctor request is sent before the sheet is built. The result is handled with
                 // the same contentView that the sheet displays.
-                ApiRequestHelper.execute(call2, PatientErrorResult(activity, contentView, 0), activity, true, true)
+                ApiRequestHelper.enqueue(call2, PatientErrorResult(activity, contentView, 0), activity, true, true)
 
-                val bsd = R2.k_2(activity)
+                val bsd = BottomSheetDialog(activity)
                 // Kept on the activity so that action 0 (the OK button) can dismiss this sheet.
                 activity.pickerAdapter = bsd
                 bsd.setContentView(contentView)
@@ -122,7 +124,7 @@ class BillingInformationClickListener(
                     var knownAmountStr = ""
                     // knownAmt stays 0.0 unless this check passes and text remains afterwards.
                     if (com.google.android.material.datepicker.i.i(binding.knownAmtInput) > 0) {
-                        knownAmountStr = p5.r_2.M(binding.knownAmtInput.text.toString(), "$", "")
+                        knownAmountStr = binding.knownAmtInput.text.toString().replace("$", "")
                     }
                     if (knownAmountStr.isNotEmpty()) {
                         activity.billingInformationData.knownAmt = knownAmountStr.toDouble()
@@ -148,11 +150,11 @@ class BillingInformationClickListener(
                         activity.billingInformationData.refToDesc = binding.refToDescInput.text.toString()
                     }
 
-                    val finalJson = S3.u_2(3).o(activity.billingInformationData).toString()
+                    val finalJson = Gson().toJson(activity.billingInformationData).toString()
                     val secKey = "pref_billing_info"
                     if (!TextUtils.isEmpty(secKey)) {
-                        val mkey = C0.c_2.a()
-                        val prefs = C0.b_2.a(activity, "Security_Prefs", mkey)
+                        val mkey = AppUtils.getOrCreateMasterKey()
+                        val prefs = AppUtils.openSecurePrefs(activity, "Security_Prefs", mkey)
                         // commit() writes synchronously, so the data is saved before
                         // AddItemNumbersActivity starts.
                         prefs.edit().putString(secKey, finalJson).commit()
@@ -166,7 +168,7 @@ class BillingInformationClickListener(
                 // dropdownList is replaced only when insuranceList has entries. Otherwise the
                 // previous dropdownList is shown.
                 if (activity.insuranceList.isNotEmpty()) {
-                    activity.dropdownList = V4.j.V(activity.insuranceList)
+                    activity.dropdownList = activity.insuranceList.toMutableList()
                 }
                 val refFlagView = v as TextView
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.item_bottom_sheet_list, null)
@@ -175,7 +177,7 @@ class BillingInformationClickListener(
                 val listView = contentView.findViewById<RecyclerView>(R.id.patientsRecycler)
                 title.text = activity.getString(R.string.select_referral_flag)
                 searchInput.hint = activity.getString(R.string.hint_search_flags)
-                activity.hospitalDialog = R2.k_2(activity)
+                activity.hospitalDialog = BottomSheetDialog(activity)
                 val displayMetrics = activity.getResources().getDisplayMetrics()
                 val height = displayMetrics.heightPixels
                 // The peek height is 88% of the screen height, truncated. For example, 2000 px
@@ -195,7 +197,7 @@ class BillingInformationClickListener(
                 // hospitalList is replaced only when doctorList has entries. Otherwise the
                 // previous hospitalList is shown.
                 if (activity.doctorList.isNotEmpty()) {
-                    activity.hospitalList = V4.j.V(activity.doctorList)
+                    activity.hospitalList = activity.doctorList.toMutableList()
                 }
                 // The clicked view must be a TextView. Any other view throws ClassCastException.
                 val referralDoctor = v as TextView
@@ -210,7 +212,7 @@ class BillingInformationClickListener(
                 // doctorSearchList is replaced only when locationList has entries. Otherwise the
                 // previous list is shown.
                 if (activity.locationList.isNotEmpty()) {
-                    activity.doctorSearchList = V4.j.V(activity.locationList)
+                    activity.doctorSearchList = activity.locationList.toMutableList()
                 }
                 activity.showPickerBottomSheet(
                     v as TextView,

@@ -1,8 +1,8 @@
 package app.billing;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.text.Html;
 import android.text.Spanned;
@@ -10,13 +10,13 @@ import android.text.TextUtils;
 
 import app.api.HttpUtils;
 import app.doctors.MultiClickListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.support.CallHandler;
-import requests.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingListActivity;
 import com.britetor.models.SignInData;
-import runtime.Intrinsics;
-import bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import format.HtmlFormatUtils;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.HashMap;
  *
  * <p>Also handles selecting a billing record from the list.</p>
  */
-public final class BillingListCallback implements ApiCallback {
+public class BillingListCallback implements Callback {
     public final BillingListActivity activity;
 
     public BillingListCallback(BillingListActivity activity) {
@@ -81,18 +81,18 @@ public final class BillingListCallback implements ApiCallback {
             Intrinsics.checkNotNull(str);
             hashMap.put("bsid", str);
             hashMap.put("bsRecordID", BSRecordID);
-            ApiRequestHelper.execute(HttpUtils.createApiService(activity).selectBillingRecord(hashMap), new CallHandler(activity, intValue, patId, 8), activity, true, true);
+            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).getSubmittedBillingSummary(hashMap), new CallHandler(activity, intValue, patId, 8), activity, true, true);
         }
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         BillingListActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(call, "call");
-        SignInData signInData = (SignInData) response.body;
+        SignInData signInData = (SignInData) response.body();
         if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
             // A "200" code means the body is non-null, so it is read again without a check.
-            AppUtils.INSTANCE.showToast(activity, ((SignInData) response.body).getMessage(), true, false);
+            AppUtils.INSTANCE.showToast(activity, ((SignInData) response.body()).getMessage(), true, false);
             // The page is reset and the list cleared before reloading, so the reload starts at the
             // first page without stale rows.
             activity.page = 0;
@@ -105,7 +105,7 @@ public final class BillingListCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         AppUtils.INSTANCE.showMessageToast(this.activity, th.getMessage());
     }

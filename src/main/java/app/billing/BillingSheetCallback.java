@@ -1,20 +1,20 @@
 package app.billing;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.binding.ActivityBillingBinding;
-import app.form.AppUtils;
+import utils.AppUtils;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity;
 import com.britetor.models.DoctorDataForBillingSheet;
 import com.britetor.models.DoctorDataForBillingSheetList;
 import com.britetor.models.PrevRefData;
 import com.britetor.models.PrevRefDataList;
-import runtime.Intrinsics;
-import collections.CollectionUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ import java.util.Iterator;
  * <p>Kind 0 handles the doctor list for the billing sheet, other kinds
  * handle the previous referral list.</p>
  */
-public final class BillingSheetCallback implements ApiCallback {
+public final class BillingSheetCallback implements Callback {
     public final int kind;
     public final BillingInformationActivity activity;
 
@@ -34,7 +34,7 @@ public final class BillingSheetCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         // Shared counter: the doctor search index in kind 0 and the referral loop index in the
         // other kinds.
         int i = 0;
@@ -43,7 +43,7 @@ public final class BillingSheetCallback implements ApiCallback {
         Intrinsics.checkNotNullParameter(call, "call");
         switch (i2) {
             case 0:
-                DoctorDataForBillingSheet doctorDataForBillingSheet = (DoctorDataForBillingSheet) response.body;
+                DoctorDataForBillingSheet doctorDataForBillingSheet = (DoctorDataForBillingSheet) response.body();
                 boolean z = true;
                 // Only a "200" code is acted on. A null body or any other code does nothing: no
                 // message is shown and the list is left as it was.
@@ -76,13 +76,13 @@ public final class BillingSheetCallback implements ApiCallback {
                             String doctype = doctorDataForBillingSheetList.getDoctype();
                             // Saving is enabled only for doctype S, P, R or O. Any other doctype
                             // disables the button.
-                            billingInformationActivity.setSaveButtonEnabled(CollectionUtils2.asList(new String[]{"S", "P", "R", "O"}).contains(doctype));
+                            billingInformationActivity.setSaveButtonEnabled(CollectionsKt.listOf(new String[]{"S", "P", "R", "O"}).contains(doctype));
                         }
                     }
                 }
                 break;
             default:
-                PrevRefData prevRefData = (PrevRefData) response.body;
+                PrevRefData prevRefData = (PrevRefData) response.body();
                 if (Intrinsics.areEqual(prevRefData != null ? prevRefData.getCode() : null, "200")) {
                     Intrinsics.checkNotNull(prevRefData);
                     billingInformationActivity.refToList = prevRefData.getData();
@@ -102,7 +102,7 @@ public final class BillingSheetCallback implements ApiCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppCompatSpinner appCompatSpinner = activityBillingBinding.edtPrevRef;
+                    AppCompatSpinner appCompatSpinner = activityBillingBinding.refDoctorSpinner;
                     Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "edtPrevRef");
                     // The spinner shows the reffirst values, in the same order as refToList.
                     BillingInformationActivity.setupSpinnerAdapter(billingInformationActivity, appCompatSpinner, billingInformationActivity.refFlagList);
@@ -112,7 +112,7 @@ public final class BillingSheetCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         BillingInformationActivity billingInformationActivity = this.activity;
         int i = this.kind;
         Intrinsics.checkNotNullParameter(call, "call");

@@ -5,25 +5,18 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.coroutineScope
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import app.appointment.DelayedEnableRunnable
 import app.booking.ClickHandler
-import app.dialog.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.doctors.MultiClickListener
-import app.flow.ValueFlow
-import app.form.AppUtils
+import utils.AppUtils
 import app.form.CheckBoxStyler
-import app.paging2.BillingItem
-import app.paging2.PagingDefaults
-import app.paging2.StaticPageEvent
-import app.paging2.SubmitDataTask
+import androidx.paging.PagingData
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.DashboardActivity
 import com.google.android.material.button.MaterialButton
-import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.launch
 
 /** Handles the clicks of the billing sheet screen; [type] selects the action. */
 class BillingSheetClickListener(private val fragment: BillingSheetFragment, private val type: Int) : View.OnClickListener {
@@ -50,7 +43,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 val data = HashMap<String, Any>()
                 com.google.android.material.datepicker.i.u(21, data, "dropdownEnum", "patID", "")
 
-                val call = HttpUtils.createApiService(fragment.requireContext()).getDoctorsForBillingSheet(data)
+                val call = HttpUtils.createApiService(fragment.requireContext()).getBillingSheetDropDowns(data)
 
                 // The last DropdownCallback argument says which list the reply fills: 0 for
                 // doctors here, 1 for hospitals in type 3.
@@ -62,7 +55,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 val data = HashMap<String, Any>()
                 com.google.android.material.datepicker.i.u(13, data, "dDno", "locationID", "0")
                 data["isFlagLocation"] = 0
-                val call = HttpUtils.createApiService(fragment.requireContext()).getDoctorsHospitals(data)
+                val call = HttpUtils.createApiService(fragment.requireContext()).getHospitalDoctorDropDowns(data)
 
                 ApiRequestHelper.enqueue(
                     call, DropdownCallback(fragment, textView, 1), fragment.requireActivity(), true, true
@@ -122,7 +115,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 }else {
                     val data = HashMap<String, Any>()
                     com.google.android.material.datepicker.i.u(22, data, "dropdownEnum", "patID", "")
-                    val call = HttpUtils.createApiService(fragment.requireContext()).getBillMethods(data)
+                    val call = HttpUtils.createApiService(fragment.requireContext()).getBillMethodDropDowns(data)
 
                     ApiRequestHelper.enqueue(
                         call, BillMethodCallback2(fragment, 1),
@@ -137,7 +130,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 fragment.hideFilterPanel()
             }
             9 -> {
-                    AppUtils.hideKeyboardFromActivity(fragment.requireActivity())
+                    AppUtils.hideSoftKeyboard(fragment.requireActivity())
                     fragment.clearFields()
             }
             else -> {
@@ -145,17 +138,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 val adapter = fragment.adapterBillingSheetFragment
                 val lifecycle = fragment.lifecycle
                 // Clears the list by submitting an empty page
-                val emptyData = BillingItem(
-                    ValueFlow(StaticPageEvent(), 1),
-                    BillingItem.NOOP_UI_RECEIVER,
-                    BillingItem.NOOP_HINT_RECEIVER,
-                    PagingDefaults.cachedEvent
-                )
-                val differ = adapter.differ
-                // Each submission takes a fresh id from submitDataId, so this empty page is told
-                // apart from earlier submissions.
-                val submitId = (differ.submitDataId as AtomicInteger).incrementAndGet()
-                lifecycle.coroutineScope.launch(block = SubmitDataTask(differ, submitId, emptyData, null))
+                adapter.submitData(lifecycle, PagingData.empty())
                 // The list is emptied first so stale rows do not stay visible while the reload
                 // runs.
                 fragment.loadBillingSheets(false)

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.flow.FlowOps
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
 
 /** Collects the view model's paging flow into the adapter. */
@@ -10,6 +10,6 @@ class BillingStateCollector(private val fragment: BillingSheetFragment) : suspen
         val viewModel = fragment.billingSheetViewModel
         // With collectLatest, a newer paging value cancels the unfinished submission of the
         // previous one.
-        FlowOps.collectLatest(viewModel.pagingFlow, AdapterCollectCoroutine(fragment))
+        viewModel.pagingFlow.collectLatest(AdapterCollectCoroutine(fragment))
     }
     }

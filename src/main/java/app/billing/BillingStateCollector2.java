@@ -1,14 +1,14 @@
 package app.billing;
 
-import A0.J0_2;
+import okhttp3.Dispatcher;
 
 import app.api.HttpUtils;
 import app.binding.ListContainerBinding;
-import errors.ErrorInfo;
-import errors.PagingException;
-import app.form.AppUtils;
-import network.CancelListener;
-import requests.ApiRequestHelper;
+import app.network.ApiError;
+import app.network.ApiException;
+import utils.AppUtils;
+import app.dialog.DialogCancelListener;
+import app.network.ApiRequestHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,19 +17,20 @@ import android.text.TextUtils;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-import app.paging2.O_2;
-import app.paging2.P_2;
-import app.paging2.Q_2;
-import app.paging2.S_2;
-import app.paging2.T0_2;
+import okhttp3.OkHttpClient;
+
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 import unnamed.LoadingDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Collects paging states for BillingSheetFragment. Kind 0 drives the shared loading dialog and the
  * swipe indicator, and other kinds handle results and errors.
  */
-public final class BillingStateCollector2 implements u5.i {
+public final class BillingStateCollector2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int kind;
     public final BillingSheetFragment fragment;
 
@@ -39,12 +40,12 @@ public final class BillingStateCollector2 implements u5.i {
     }
 
     @Override
-    public final Object h(Object obj, Y4.d_2 frame) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation frame) {
         switch (this.kind) {
             case 0:
                 // Only this branch shows the dialog. Every other state goes to the dismiss path
                 // and also stops the swipe indicator.
-                if (((t0.w_2) obj).d.a instanceof P_2) {
+                if (((CombinedLoadStates) obj).getSource().getRefresh() instanceof LoadState.Loading) {
                     // Show the shared loading dialog unless the fragment is already refreshing.
                     BillingSheetFragment fragment = this.fragment;
                     if (!fragment.refreshing) {
@@ -52,14 +53,14 @@ public final class BillingStateCollector2 implements u5.i {
                         // A finishing activity gets no dialog, so no window is opened for an
                         // activity that is going away.
                         if (!activity.isFinishing()) {
-                            if (ApiRequestHelper.loadingDialog == null) {
-                                (ApiRequestHelper.loadingDialog = new LoadingDialog(activity)).setCancelable(false);
-                                Dialog dialog = ApiRequestHelper.loadingDialog;
+                            if (ApiRequestHelper.progressDialog == null) {
+                                (ApiRequestHelper.progressDialog = new LoadingDialog(activity)).setCancelable(false);
+                                Dialog dialog = ApiRequestHelper.progressDialog;
                                 if (dialog != null) {
-                                    dialog.setOnCancelListener(new CancelListener());
+                                    dialog.setOnCancelListener(new DialogCancelListener());
                                 }
                             }
-                            Dialog dialog2 = ApiRequestHelper.loadingDialog;
+                            Dialog dialog2 = ApiRequestHelper.progressDialog;
                             if (dialog2 != null) {
                                 dialog2.show();
                             }
@@ -67,34 +68,34 @@ public final class BillingStateCollector2 implements u5.i {
                     }
                 } else {
                     // Close the loading dialog once no other call is running or waiting.
-                    B5.C_2 apiClient = HttpUtils.client;
-                    if (apiClient.a.P() <= 1) {
-                        B5.C_2 apiClient2 = HttpUtils.client;
-                        J0_2 pool = apiClient2.a;
+                    OkHttpClient apiClient = HttpUtils.client;
+                    if (apiClient.dispatcher().runningCallsCount() <= 1) {
+                        OkHttpClient apiClient2 = HttpUtils.client;
+                        Dispatcher pool = apiClient2.dispatcher();
                         int size;
                         synchronized (pool) {
-                            size = ((ArrayDeque) pool.r).size();
+                            size = pool.queuedCallsCount();
                         }
                         if (size == 0) {
-                            Dialog dialog = ApiRequestHelper.loadingDialog;
+                            Dialog dialog = ApiRequestHelper.progressDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                             // The field is cleared even when the dialog was already null, so the
                             // next load builds a new dialog for the current activity.
-                            ApiRequestHelper.loadingDialog = null;
+                            ApiRequestHelper.progressDialog = null;
                         }
                     }
                     ListContainerBinding listContainerBinding = this.fragment.binding;
                     listContainerBinding.swipeRefresh.setRefreshing(false);
                 }
-                return U4.i.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
-                    S_2 loadState = (S_2) obj;
-                    if (loadState instanceof Q_2) {
-                        T0_2 adapter = this.fragment.adapterBillingSheetFragment;
-                        if (adapter.c() > 0) {
+                    LoadState loadState = (LoadState) obj;
+                    if (loadState instanceof LoadState.NotLoading) {
+                        PagingDataAdapter adapter = this.fragment.adapterBillingSheetFragment;
+                        if (adapter.getItemCount() > 0) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The text view is shown only
                             // while the adapter holds no items.
                             this.fragment.binding.textView.setVisibility(8);
@@ -102,39 +103,39 @@ public final class BillingStateCollector2 implements u5.i {
                             this.fragment.binding.textView.setVisibility(0);
                         }
                         this.fragment.binding.recyclerView.e0(0);
-                    } else if (loadState instanceof O_2) {
+                    } else if (loadState instanceof LoadState.Error) {
                         // Uses the same dismiss rule as kind 0, so an error never leaves the
                         // shared dialog open once the client is idle.
-                        B5.C_2 apiClient = HttpUtils.client;
-                        if (apiClient.a.P() <= 1) {
-                            B5.C_2 apiClient2 = HttpUtils.client;
-                            J0_2 pool = apiClient2.a;
+                        OkHttpClient apiClient = HttpUtils.client;
+                        if (apiClient.dispatcher().runningCallsCount() <= 1) {
+                            OkHttpClient apiClient2 = HttpUtils.client;
+                            Dispatcher pool = apiClient2.dispatcher();
                             int size;
                             synchronized (pool) {
-                                size = ((ArrayDeque) pool.r).size();
+                                size = pool.queuedCallsCount();
                             }
                             if (size == 0) {
-                                Dialog dialog = ApiRequestHelper.loadingDialog;
+                                Dialog dialog = ApiRequestHelper.progressDialog;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
-                                ApiRequestHelper.loadingDialog = null;
+                                ApiRequestHelper.progressDialog = null;
                             }
                         }
 
-                        O_2 errorState = (O_2) loadState;
-                        Throwable throwable = errorState.b;
-                        PagingException pagingException;
+                        LoadState.Error errorState = (LoadState.Error) loadState;
+                        Throwable throwable = errorState.getError();
+                        ApiException pagingException;
                         // Only a PagingException carries an ErrorInfo. Any other throwable goes
                         // straight to the generic toast.
-                        if (throwable instanceof PagingException) {
-                            pagingException = (PagingException) throwable;
+                        if (throwable instanceof ApiException) {
+                            pagingException = (ApiException) throwable;
                         } else {
                             pagingException = null;
                         }
-                        ErrorInfo errorInfo;
+                        ApiError errorInfo;
                         if (pagingException != null) {
-                            errorInfo = pagingException.errorInfo;
+                            errorInfo = pagingException.error;
                         } else {
                             errorInfo = null;
                         }
@@ -147,18 +148,18 @@ public final class BillingStateCollector2 implements u5.i {
                             }
                         }
                         // This toast is shown even after the 444 logout above.
-                        h.f_2 activity = this.fragment.N();
-                        String message = errorState.b.getMessage();
+                        AppCompatActivity activity = this.fragment.N();
+                        String message = errorState.getError().getMessage();
                         // A null message becomes an empty string.
                         AppUtils.showMessageToast(activity, message == null ? "" : message);
-                        T0_2 adapter = this.fragment.adapterBillingSheetFragment;
-                        if (adapter.c() > 0) {
+                        PagingDataAdapter adapter = this.fragment.adapterBillingSheetFragment;
+                        if (adapter.getItemCount() > 0) {
                             this.fragment.binding.textView.setVisibility(8);
                         } else {
                             this.fragment.binding.textView.setVisibility(0);
                         }
                     }
-                    return U4.i.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,13 @@
 package app.billing;
 
-import W5.Q_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import retrofit2.Response;
 
 import android.content.Intent;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingListActivity;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingSummaryActivity;
@@ -17,17 +20,17 @@ import java.util.Iterator;
 /**
  * Handles the submitBilling response for BillingSummaryActivity.
  */
-public final class BillingSubmitCallback implements W5.h_2 {
+public final class BillingSubmitCallback implements Callback {
     public final BillingSummaryActivity activity;
     public BillingSubmitCallback(BillingSummaryActivity activity) { super(); this.activity = activity; }
     @Override
-    public void d(W5.e_2 call, Q_2 response) {
+    public void onResponse(Call call, Response response) {
         BillingSummaryActivity this$0 = activity;
-        h5.i.e(call, "call");
-        SignInData data = (SignInData)response.b;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        SignInData data = (SignInData)response.body();
         // Success requires the code to equal the string "200". A null body or any other code shows
         // the message as a toast, or "null" if there is none, and keeps the screen open.
-        if (h5.i.a(data != null ? data.getCode() : null, "200")) { AppUtils.showToast(this$0, String.valueOf(data != null ? data.getMessage() : null), true, false);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) { AppUtils.showToast(this$0, String.valueOf(data != null ? data.getMessage() : null), true, false);
                 Intent intent = new Intent(this$0, BillingListActivity.class);
                 // With CLEAR_TOP, an existing BillingListActivity is reused and the activities
                 // above it are closed.
@@ -47,8 +50,8 @@ public final class BillingSubmitCallback implements W5.h_2 {
         }
     }
     @Override
-    public void s(W5.e_2 call, Throwable throwable) {
-        h5.i.e(call, "call");
+    public void onFailure(Call call, Throwable throwable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         throwable.printStackTrace();
         AppUtils.showMessageToast(this.activity, throwable.getMessage());
     }

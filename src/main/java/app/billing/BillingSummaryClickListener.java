@@ -4,16 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import app.adapter.RequestParamsBuilder;
 import app.api.HttpUtils;
 import app.appointment.DelayedEnableRunnable;
 import app.appointment.ErrorMessageCallback;
 import app.callbacks.CallbackDispatcher;
-import app.form.AppUtils;
-import app.json.JsonParser;
+import utils.AppUtils;
+import com.google.gson.Gson;
 import app.network.ApiRequestHelper;
-import app.predicate.ActivityPredicate;
-
+import app.booking.ActivityResultCallback;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingSummaryActivity;
 import com.britetor.models.BillingInformationData;
 import com.britetor.models.ImageDocData;
@@ -24,6 +22,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 import java.util.RandomAccess;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Shared click handler for BillingSummaryActivity. clickAction picks the branch, and any value
@@ -52,7 +54,7 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                 SubmittedSummaryDataDetail mdd = this$0.submittedPatientData;
                 if (mdd != null) { String pat_id = mdd.getPatID();
                     if (pat_id != null) {
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientInformation(pat_id), new CallbackDispatcher(this$0, 14), this$0, true, true);
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientDetail(pat_id), new CallbackDispatcher(this$0, 14), this$0, true, true);
                     }
                 }
             } break;
@@ -66,13 +68,13 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     // prefix every entry in imageDocs is uploaded.
                     if (prefixLength > 0) {
                         // Removes in place every document the filter matches, keeping the order of the rest
-                        g5.l_2 removeFilter = new ActivityPredicate(this$0, 10);
+                        kotlin.jvm.functions.Function1 removeFilter = new ActivityResultCallback(this$0, 10);
                         // Lists without RandomAccess are filtered through their iterator, because
                         // indexed get and set on such lists can cost linear time per call.
                         if (!(imageDocs instanceof RandomAccess)) {
                             Iterator iterator = imageDocs.iterator();
                             while (iterator.hasNext()) {
-                                if ((Boolean) removeFilter.l(iterator.next())) {
+                                if ((Boolean) removeFilter.invoke(iterator.next())) {
                                     iterator.remove();
                                 }
                             }
@@ -81,14 +83,14 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                             // first writeIndex slots hold them in their original order. For
                             // example, [a, B, c] with B matching becomes [a, c, c] with writeIndex
                             // 2.
-                            int lastIndex = V4.k_2.z(imageDocs);
+                            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(imageDocs);
                             int writeIndex;
                             if (lastIndex >= 0) {
                                 int readIndex = 0;
                                 writeIndex = 0;
                                 while (true) {
                                     Object element = imageDocs.get(readIndex);
-                                    if (!(Boolean) removeFilter.l(element)) {
+                                    if (!(Boolean) removeFilter.invoke(element)) {
                                         if (writeIndex != readIndex) {
                                             imageDocs.set(writeIndex, element);
                                         }
@@ -107,7 +109,7 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                             // index 2 goes. This edits the activity's own imageDocs list, which
                             // BillingSubmitCallback later iterates.
                             if (writeIndex < imageDocs.size()) {
-                                int removeIndex = V4.k_2.z(imageDocs);
+                                int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(imageDocs);
                                 if (writeIndex <= removeIndex) {
                                     while (true) {
                                         imageDocs.remove(removeIndex);
@@ -120,51 +122,51 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    RequestParamsBuilder requestParamsBuilder = new RequestParamsBuilder(4);
-                    requestParamsBuilder.setType(B5.A_2.f);
+                    MultipartBody.Builder requestParamsBuilder = new MultipartBody.Builder();
+                    requestParamsBuilder.setType(MultipartBody.FORM);
                     // One multipart part named "fileDetails" is added per remaining document, in
                     // list order.
                     for (ImageDocData currentImageDocInfo : (ArrayList<ImageDocData>) imageDocs) {
                         // nextInt(999999) yields 0 to 999998, padded to six digits. For example,
                         // 42 becomes "000042".
                         String randomFileId = String.format("%06d", new Random().nextInt(999999));
-                        B5.z_2 fileDetailsMultipartPart;
+                        MultipartBody.Part fileDetailsMultipartPart;
                         // Documents are read from the getTampFile URI and other entries from
                         // getFile. Apart from that, both branches build the part the same way.
                         if (currentImageDocInfo.isDoc()) { Context context = this$0.getApplicationContext();
                             Uri uri = Uri.parse(currentImageDocInfo.getTampFile());
                             String path = android.support.v4.media.session.a_2.q(context, uri);
                             File file = new File(path);
-                            B5.y_2 mediaType = null;
+                            MediaType mediaType = null;
                             try {
-                                mediaType = C5.d_2.a("multipart/form-data");
+                                mediaType = MediaType.get("multipart/form-data");
                             } catch (IllegalArgumentException e) {
                                 // an unparsable media type leaves the body without one
                             }
-                            B5.G_2 body = new B5.G_2(mediaType, file, 0);
-                            String renamedFilePath = randomFileId + "." + e5.a_2.x0(file);
-                            fileDetailsMultipartPart = com.bumptech.glide.d_2.m("fileDetails",renamedFilePath,body);
+                            RequestBody body = RequestBody.create(file, mediaType);
+                            String renamedFilePath = randomFileId + "." + kotlin.io.FilesKt.getExtension(file);
+                            fileDetailsMultipartPart = MultipartBody.Part.createFormData("fileDetails",renamedFilePath,body);
                         } else { Context context = this$0.getApplicationContext();
                             Uri uri = Uri.parse(currentImageDocInfo.getFile());
                             String path = android.support.v4.media.session.a_2.q(context, uri);
                             File file = new File(path);
-                            B5.y_2 mediaType = null;
+                            MediaType mediaType = null;
                             try {
-                                mediaType = C5.d_2.a("multipart/form-data");
+                                mediaType = MediaType.get("multipart/form-data");
                             } catch (IllegalArgumentException e) {
                                 // an unparsable media type leaves the body without one
                             }
-                            B5.G_2 body = new B5.G_2(mediaType, file, 0);
-                            String renamedFilePath = randomFileId + "." + e5.a_2.x0(file);
-                            fileDetailsMultipartPart = com.bumptech.glide.d_2.m("fileDetails",renamedFilePath,body);
+                            RequestBody body = RequestBody.create(file, mediaType);
+                            String renamedFilePath = randomFileId + "." + kotlin.io.FilesKt.getExtension(file);
+                            fileDetailsMultipartPart = MultipartBody.Part.createFormData("fileDetails",renamedFilePath,body);
                         }
                         requestParamsBuilder.addPart(fileDetailsMultipartPart);
                     }
-                    JsonParser jsonParser = new JsonParser(3);
+                    Gson jsonParser = new Gson();
                     String itemsJson = jsonParser.toJson(this$0.itemNumbers);
-                    String imageDocIdsString = V4.j.N(this$0.deletedFileIds, ",", null, null, new ErrorMessageCallback(1), 30);
-                    requestParamsBuilder.addParam("ID", this$0.selectedBillingRecordId);
-                    requestParamsBuilder.addParam("BillingID", this$0.selectedBillingId);
+                    String imageDocIdsString = kotlin.collections.CollectionsKt.joinToString(this$0.deletedFileIds, ",", "", "", -1, "...", new ErrorMessageCallback(1));
+                    requestParamsBuilder.addFormDataPart("ID", this$0.selectedBillingRecordId);
+                    requestParamsBuilder.addFormDataPart("BillingID", this$0.selectedBillingId);
                     SubmittedSummaryDataDetail submittedPatientData = this$0.submittedPatientData;
                     String patientId;
                     if (submittedPatientData != null) {
@@ -172,8 +174,8 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         patientId = null;
                     }
-                    h5.i.b(patientId);
-                    requestParamsBuilder.addParam("Patid", patientId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(patientId);
+                    requestParamsBuilder.addFormDataPart("Patid", patientId);
                     BillingInformationData billingInformationData = this$0.billingInfo;
                     Boolean isInpatient;
                     if (billingInformationData != null) {
@@ -181,10 +183,10 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         isInpatient = null;
                     }
-                    h5.i.b(isInpatient);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(isInpatient);
                     // Unboxing throws if the value is null, so Inpatient is always sent as "true"
                     // or "false". The same holds for SurgicalAssist, knownGap and knownAmt.
-                    requestParamsBuilder.addParam("Inpatient", String.valueOf(isInpatient.booleanValue()));
+                    requestParamsBuilder.addFormDataPart("Inpatient", String.valueOf(isInpatient.booleanValue()));
                     BillingInformationData billingInformationData2 = this$0.billingInfo;
                     Object hospitalNumber;
                     if (billingInformationData2 != null) {
@@ -194,9 +196,9 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     }
                     // String.valueOf turns a null hospital id into the text "null". The same
                     // applies to patrefid, Instructions and DocID.
-                    requestParamsBuilder.addParam("HosId", String.valueOf(hospitalNumber));
+                    requestParamsBuilder.addFormDataPart("HosId", String.valueOf(hospitalNumber));
                     // Billmethod is always sent as an empty string.
-                    requestParamsBuilder.addParam("Billmethod", "");
+                    requestParamsBuilder.addFormDataPart("Billmethod", "");
                     BillingInformationData billingInformationData3 = this$0.billingInfo;
                     Object patientRefId;
                     if (billingInformationData3 != null) {
@@ -204,7 +206,7 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         patientRefId = null;
                     }
-                    requestParamsBuilder.addParam("patrefid", String.valueOf(patientRefId));
+                    requestParamsBuilder.addFormDataPart("patrefid", String.valueOf(patientRefId));
                     BillingInformationData billingInformationData4 = this$0.billingInfo;
                     Boolean isSurgicalAssist;
                     if (billingInformationData4 != null) {
@@ -212,8 +214,8 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         isSurgicalAssist = null;
                     }
-                    h5.i.b(isSurgicalAssist);
-                    requestParamsBuilder.addParam("SurgicalAssist", String.valueOf(isSurgicalAssist.booleanValue()));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(isSurgicalAssist);
+                    requestParamsBuilder.addFormDataPart("SurgicalAssist", String.valueOf(isSurgicalAssist.booleanValue()));
                     BillingInformationData billingInformationData5 = this$0.billingInfo;
                     Boolean isKnownGap;
                     if (billingInformationData5 != null) {
@@ -221,8 +223,8 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         isKnownGap = null;
                     }
-                    h5.i.b(isKnownGap);
-                    requestParamsBuilder.addParam("knownGap", String.valueOf(isKnownGap.booleanValue()));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(isKnownGap);
+                    requestParamsBuilder.addFormDataPart("knownGap", String.valueOf(isKnownGap.booleanValue()));
                     BillingInformationData billingInformationData6 = this$0.billingInfo;
                     Double knownAmount;
                     if (billingInformationData6 != null) {
@@ -230,9 +232,9 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         knownAmount = null;
                     }
-                    h5.i.b(knownAmount);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(knownAmount);
                     // The amount is sent in Double.toString form, for example "150.0" for 150.
-                    requestParamsBuilder.addParam("knownAmt", String.valueOf(knownAmount.doubleValue()));
+                    requestParamsBuilder.addFormDataPart("knownAmt", String.valueOf(knownAmount.doubleValue()));
                     BillingInformationData billingInformationData7 = this$0.billingInfo;
                     Object billingNote;
                     if (billingInformationData7 != null) {
@@ -240,9 +242,9 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         billingNote = null;
                     }
-                    requestParamsBuilder.addParam("Instructions", String.valueOf(billingNote));
-                    h5.i.b(itemsJson);
-                    requestParamsBuilder.addParam("items", itemsJson);
+                    requestParamsBuilder.addFormDataPart("Instructions", String.valueOf(billingNote));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(itemsJson);
+                    requestParamsBuilder.addFormDataPart("items", itemsJson);
                     BillingInformationData billingInformationData8 = this$0.billingInfo;
                     Object doctorId;
                     if (billingInformationData8 != null) {
@@ -250,7 +252,7 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         doctorId = null;
                     }
-                    requestParamsBuilder.addParam("DocID", String.valueOf(doctorId));
+                    requestParamsBuilder.addFormDataPart("DocID", String.valueOf(doctorId));
                     BillingInformationData billingInformationData9 = this$0.billingInfo;
                     String refFlagId;
                     if (billingInformationData9 != null) {
@@ -258,28 +260,28 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     } else {
                         refFlagId = null;
                     }
-                    h5.i.b(refFlagId);
-                    requestParamsBuilder.addParam("Refflag", refFlagId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(refFlagId);
+                    requestParamsBuilder.addFormDataPart("Refflag", refFlagId);
                     String folderName = "";
                     // Only updates send the activity's folderName. New submissions send an empty
                     // FolderName.
                     if (isForUpdate) {
                         folderName = this$0.folderName;
                     }
-                    requestParamsBuilder.addParam("FolderName", folderName);
-                    requestParamsBuilder.addParam("DeletedFiles", imageDocIdsString);
+                    requestParamsBuilder.addFormDataPart("FolderName", folderName);
+                    requestParamsBuilder.addFormDataPart("DeletedFiles", imageDocIdsString);
                     // BillingSubmitCallback handles the response, including navigation and
                     // temp-file cleanup.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).submitBilling(requestParamsBuilder.build()), new BillingSubmitCallback(this$0), this$0, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).addBillingPatientRecord(requestParamsBuilder.build()), new BillingSubmitCallback(this$0), this$0, true, true);
                 }
             } break;
             // Case 3 and the default branch both hide the keyboard before proceed().
             case 3: {
-                AppUtils.hideKeyboardFromActivity(this$0);
+                AppUtils.hideSoftKeyboard(this$0);
                 this$0.proceed();
             } break;
             default: {
-                AppUtils.hideKeyboardFromActivity(this$0);
+                AppUtils.hideSoftKeyboard(this$0);
                 this$0.proceed();
             }
         }

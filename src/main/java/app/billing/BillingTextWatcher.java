@@ -7,8 +7,8 @@ import android.widget.EditText;
 import app.adapters.FilterableListAdapter;
 import app.binding.ActivityBillingBinding;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity;
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher for the billing information screen.
@@ -38,7 +38,7 @@ public final class BillingTextWatcher implements TextWatcher {
                 BillingInformationActivity billingInformationActivity = this.activity;
                 // Prefixing applies only to non-empty text without a leading "$". Example: typing
                 // "5" gives "$5".
-                if (charSequence != null && charSequence.length() > 0 && !StringUtils.startsWith(charSequence, "$")) {
+                if (charSequence != null && charSequence.length() > 0 && !StringsKt.startsWith(charSequence, "$", false)) {
                     ActivityBillingBinding activityBillingBinding = billingInformationActivity.binding;
                     if (activityBillingBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,13 +46,13 @@ public final class BillingTextWatcher implements TextWatcher {
                     }
                     // The new text starts with "$", so a nested call from this setText fails the
                     // guard and does not prefix again.
-                    activityBillingBinding.etAmount.setText("$" + ((Object) charSequence));
+                    activityBillingBinding.gapAmountText.setText("$" + ((Object) charSequence));
                     ActivityBillingBinding activityBillingBinding2 = billingInformationActivity.binding;
                     if (activityBillingBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText = activityBillingBinding2.etAmount;
+                    EditText editText = activityBillingBinding2.gapAmountText;
                     // The cursor is moved to the end, so typing continues after the digits rather
                     // than before them.
                     editText.setSelection(editText.getText().length());
@@ -65,7 +65,7 @@ public final class BillingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = activityBillingBinding3.etAmount.getText();
+                    Editable text = activityBillingBinding3.gapAmountText.getText();
                     if (text != null) {
                         // The replacement also starts with "$", so a nested callback stops at both
                         // guards.

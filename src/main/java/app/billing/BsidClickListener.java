@@ -1,14 +1,17 @@
 package app.billing;
 
+import retrofit2.Call;
+
 import app.api.HttpUtils;
-import app.form.AppUtils;
-import requests.ApiRequestHelper;
+import utils.AppUtils;
+import app.network.ApiRequestHelper;
 
 import android.view.View;
 
 import com.britetor.models.SignInData;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Sends the sign request (kind 0) or the submit request (any other kind) for bsid when it is
@@ -34,8 +37,8 @@ public final class BsidClickListener implements View.OnClickListener {
           // An empty bsid sends nothing, and the click is ignored.
           if (bsid.length() > 0) {
             BillingSheetFragment fragment = this.fragment;
-            W5.e_2<SignInData> call = HttpUtils.getService(fragment.O()).signBillingSheet(bsid);
-            h.f_2 activity = fragment.N();
+            Call<SignInData> call = HttpUtils.createApiService(fragment.O()).deleteBillingSheet(bsid);
+            AppCompatActivity activity = fragment.N();
             ApiRequestHelper.enqueue(call, new SignBillingSheetCallback(fragment, 0), activity, true, true);
           }
           return;
@@ -49,8 +52,8 @@ public final class BsidClickListener implements View.OnClickListener {
             map.put("bsid", bsid);
             // The timestamp has millisecond precision and no zone offset.
             map.put("submittedDate", AppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS"));
-            W5.e_2<SignInData> call = HttpUtils.getService(fragment.O()).submitBillingSheet(map);
-            h.f_2 activity = fragment.N();
+            Call<SignInData> call = HttpUtils.createApiService(fragment.O()).submitBillingSheet(map);
+            AppCompatActivity activity = fragment.N();
             ApiRequestHelper.enqueue(call, new SubmitBillingSheetCallback(fragment), activity, true, true);
           }
           return;

@@ -2,8 +2,8 @@ package app.billing;
 
 import android.widget.TextView;
 
-import functions.ErrorHandler;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Writes a picked date, given in epoch milliseconds, to a TextView as dd/MM/yyyy.
  */
-public final class DateTextUpdater implements ErrorHandler {
+public final class DateTextUpdater implements Function1 {
     /**
      * The billing sheet fragment that created this callback.
      */

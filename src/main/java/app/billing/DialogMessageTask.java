@@ -1,16 +1,17 @@
 package app.billing;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds a confirmation dialog with the message str2 and a button handler bound to tag. Kind 0
  * submits the sheet and any other kind signs it.
  */
-public final class DialogMessageTask implements g5.a_2 {
+public final class DialogMessageTask implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final BillingSheetFragment fragment;
   public final String message;
@@ -26,8 +27,8 @@ public final class DialogMessageTask implements g5.a_2 {
   }
 
   @Override
-  public final Object b() {
-    U4.i unit = U4.i.a;
+  public final Object invoke() {
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     String str = this.tag;
     BillingSheetFragment billingSheetFragment = this.fragment;
     String str2 = this.message;
@@ -36,7 +37,7 @@ public final class DialogMessageTask implements g5.a_2 {
         // The message is inserted into a string resource and parsed as HTML, so markup in str2 is
         // rendered.
         Spanned fromHtml = Html.fromHtml(billingSheetFragment.m().getString(2131952458, str2), 0);
-        R2.k_2 bottomSheetDialog = billingSheetFragment.alertDialog;
+        BottomSheetDialog bottomSheetDialog = billingSheetFragment.alertDialog;
         String string = billingSheetFragment.n(2131952454);
         String string2 = billingSheetFragment.n(2131952457);
         // Kind 0 here is paired with BsidClickListener kind 1, which submits the sheet.
@@ -44,7 +45,7 @@ public final class DialogMessageTask implements g5.a_2 {
         return unit;
       default:
         Spanned fromHtml2 = Html.fromHtml(billingSheetFragment.m().getString(2131952063, str2), 0);
-        R2.k_2 bottomSheetDialog2 = billingSheetFragment.alertDialog;
+        BottomSheetDialog bottomSheetDialog2 = billingSheetFragment.alertDialog;
         String string3 = billingSheetFragment.n(2131952049);
         String string4 = billingSheetFragment.n(2131952062);
         // The default kind is paired with BsidClickListener kind 0, which signs the sheet.

@@ -1,6 +1,9 @@
 package app.billing;
 
-import W5.Q_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import retrofit2.Response;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.FilterableListAdapter;
 import app.adapters.IndexListener;
 import app.adapters.ItemClickListener2;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.models.DoctorDataForBillingSheet;
 import com.britetor.models.DoctorDataForBillingSheetList;
@@ -27,13 +30,16 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * Handles the doctor and hospital pickers for BillingSheetFragment, with kind choosing the role.
  * Kind 0 loads doctors and other values load hospitals in d() and s(). Kind 2 picks a doctor and
  * other values pick a hospital in onIndexSelected.
  */
-public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, IndexListener {
+public final class DoctorSearchCallback implements Callback, ItemClickListener2, IndexListener {
     public final int kind;
     public final TextView editTextSelectedDoctorOrHospital;
     public final BillingSheetFragment fragment;
@@ -53,6 +59,15 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
         this.editTextSelectedDoctorOrHospital = textView;
     }
 
+    /**
+     * A tap on a row of the list this callback serves (FilterableListAdapter type 2); handled as
+     * onIndexSelected.
+     */
+    @Override // app.adapters.ItemClickListener2
+    public void onItemClicked(int position) {
+        onIndexSelected(position);
+    }
+
     @Override // app.adapters.IndexListener
     public void onIndexSelected(int i10) {
         // Only the kind 2 and kind 3 instances built in d() get here, so the switch must stay in
@@ -70,7 +85,7 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                     fragment.selectedBillingDoctorId = valueOf;
                     // errorDialog holds the doctor picker built in d(), so this closes the picker
                     // after a selection.
-                    h.z_2 dialog = fragment.errorDialog;
+                    AppCompatDialog dialog = fragment.errorDialog;
                     dialog.dismiss();
                     return;
                 }
@@ -83,7 +98,7 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                     String insno = ((DoctorsHospitalDataList) fragment.selectedItems.get(i10)).getInsno();
                     fragment.selectedBillingDoctorOrHospitalId = insno;
                     // progressDialog holds the hospital picker built in d().
-                    h.z_2 dialog = fragment.progressDialog;
+                    AppCompatDialog dialog = fragment.progressDialog;
                     dialog.dismiss();
                     return;
                 }
@@ -92,11 +107,11 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
 
     // Shows a searchable bottom sheet with the loaded doctors or hospitals.
     @Override
-    public void d(W5.e_2 aCall, Q_2 aResponse) {
+    public void onResponse(Call aCall, Response aResponse) {
         switch (this.kind) {
             case 0:
                 {
-                    Object body = aResponse.b;
+                    Object body = aResponse.body();
                     DoctorDataForBillingSheet sheet = (DoctorDataForBillingSheet) body;
                     // A null body gives a null code, so a missing body and any code other than
                     // "200" both leave the screen unchanged.
@@ -108,7 +123,7 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                         fragment.doctorList = ((DoctorDataForBillingSheet) body).getData();
                         // An empty result shows no picker at all.
                         if (!((Collection) fragment.doctorList).isEmpty()) {
-                            fragment.pendingItems = V4.j.V((Collection) fragment.doctorList);
+                            fragment.pendingItems = kotlin.collections.CollectionsKt.toMutableList((Collection) fragment.doctorList);
                             View inflate = LayoutInflater.from(fragment.j()).inflate(2131558494, null);
                             TextView textView = (MaterialTextView) inflate.findViewById(2131363180);
                             TextView textView2 = (AppCompatEditText) inflate.findViewById(2131362361);
@@ -117,7 +132,7 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                             textView2.setHint(fragment.n(2131952383));
 
                             Context applicationContext = fragment.O();
-                            fragment.errorDialog = new R2.k_2(applicationContext);
+                            fragment.errorDialog = new BottomSheetDialog(applicationContext);
 
                             DisplayMetrics displayMetrics = fragment.m().getDisplayMetrics();
 
@@ -126,9 +141,9 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                             // example, 2400 px gives 2112.
                             int height = (int) (screenHeight * 0.88);
 
-                            R2.k_2 dialog = fragment.errorDialog;
-                            dialog.j().G(height);
-                            R2.k_2 dialog2 = fragment.errorDialog;
+                            BottomSheetDialog dialog = fragment.errorDialog;
+                            dialog.getBehavior().setPeekHeight(height);
+                            BottomSheetDialog dialog2 = fragment.errorDialog;
                             dialog2.setContentView(inflate);
                             Dialog dialog3 = fragment.errorDialog;
 
@@ -153,7 +168,7 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                 }
             default:
                 {
-                    Object body = aResponse.b;
+                    Object body = aResponse.body();
                     DoctorsHospitalData data = (DoctorsHospitalData) body;
                     if (Objects.equals(data != null ? data.getCode() : null, "200")) {
                         BillingSheetFragment fragment = this.fragment;
@@ -162,7 +177,7 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                         fragment.hospitalList.clear();
                         fragment.hospitalList = ((DoctorsHospitalData) body).getData();
                         if (!((Collection) fragment.hospitalList).isEmpty()) {
-                            fragment.selectedItems = V4.j.V((Collection) fragment.hospitalList);
+                            fragment.selectedItems = kotlin.collections.CollectionsKt.toMutableList((Collection) fragment.hospitalList);
                             View inflate = LayoutInflater.from(fragment.O()).inflate(2131558494, null);
                             TextView textView = (MaterialTextView) inflate.findViewById(2131363180);
                             TextView textView2 = (AppCompatEditText) inflate.findViewById(2131362361);
@@ -171,16 +186,16 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
                             textView2.setHint(fragment.n(2131952387));
 
                             Context applicationContext = fragment.O();
-                            fragment.progressDialog = new R2.k_2(applicationContext);
+                            fragment.progressDialog = new BottomSheetDialog(applicationContext);
 
                             DisplayMetrics displayMetrics = fragment.m().getDisplayMetrics();
 
                             double screenHeight = (double) displayMetrics.heightPixels;
                             int height = (int) (screenHeight * 0.88);
 
-                            R2.k_2 dialog = fragment.progressDialog;
-                            dialog.j().G(height);
-                            R2.k_2 dialog2 = fragment.progressDialog;
+                            BottomSheetDialog dialog = fragment.progressDialog;
+                            dialog.getBehavior().setPeekHeight(height);
+                            BottomSheetDialog dialog2 = fragment.progressDialog;
                             dialog2.setContentView(inflate);
                             Dialog dialog3 = fragment.progressDialog;
 
@@ -206,20 +221,20 @@ public final class DoctorSearchCallback implements W5.h_2, ItemClickListener2, I
     }
 
     @Override
-    public void s(W5.e_2 aCall, Throwable aT) {
-        m0.s_2 fragment = this.fragment;
+    public void onFailure(Call aCall, Throwable aT) {
+        Fragment fragment = this.fragment;
         int kind = this.kind;
         switch (kind) {
             case 0:
                 {
                     String message = aT.getMessage();
-                    AppUtils.showMessageToast(fragment.O(), message);
+                    AppUtils.showMessageToast(fragment.requireContext(), message);
                     return;
                 }
             default:
                 {
                     String message = aT.getMessage();
-                    AppUtils.showMessageToast(fragment.O(), message);
+                    AppUtils.showMessageToast(fragment.requireContext(), message);
                     return;
                 }
         }

@@ -1,6 +1,7 @@
 package app.billing
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs [AdapterFlowCollector] bound to the fragment's lifecycle. */
@@ -8,6 +9,6 @@ class LifecycleStateCollector(private val fragment: BillingSheetFragment) : susp
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The fragment is passed along so this collection follows the fragment's lifecycle.
-        Y_2.k(fragment, AdapterFlowCollector(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, AdapterFlowCollector(fragment))
     }
 }

@@ -1,24 +1,22 @@
 package app.billing;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity;
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity;
 import com.britetor.models.PatientDetailData;
 import com.britetor.models.SubmittedSummaryData;
 import com.britetor.models.SubmittedSummaryDataDetail;
-import security.KeyGenerator;
-import security.PrefsEditor;
-import security.SecurePrefs;
-import result.ResultHandler;
-import json.JsonParser;
-import runtime.Intrinsics;
+import android.content.SharedPreferences;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for patient-related responses on the billing information screen.
@@ -26,7 +24,7 @@ import runtime.Intrinsics;
  * <p>Kind 0 handles the patient detail, other kinds handle the submitted summary.
  * Both store the received data in the secure preferences.</p>
  */
-public final class PatientDetailCallback implements ApiCallback {
+public final class PatientDetailCallback implements Callback {
     public final int kind;
     public final BillingInformationActivity activity;
 
@@ -36,26 +34,26 @@ public final class PatientDetailCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         BillingInformationActivity billingInformationActivity = this.activity;
         int i = this.kind;
         Intrinsics.checkNotNullParameter(call, "call");
         SubmittedSummaryDataDetail submittedSummaryDataDetail = null;
         switch (i) {
             case 0:
-                PatientDetailData patientDetailData = (PatientDetailData) response.body;
+                PatientDetailData patientDetailData = (PatientDetailData) response.body();
                 if (Intrinsics.areEqual(patientDetailData != null ? patientDetailData.getCode() : null, "200")) {
                     // The data is turned into JSON before it is stored. The submitted summary
                     // branch does the same.
-                    String jsonString = new JsonParser(3).toJson(patientDetailData != null ? patientDetailData.getData() : null).toString();
+                    String jsonString = new Gson().toJson(patientDetailData != null ? patientDetailData.getData() : null).toString();
                     // "patient_info" is a non-empty literal, so this check depends only on the
                     // activity being non-null.
                     if (billingInformationActivity != null && !TextUtils.isEmpty("patient_info")) {
                         // Both kinds open "Security_Prefs" with the key from
-                        // KeyGenerator.getOrCreate().
-                        String orCreate = KeyGenerator.getOrCreate();
+                        // AppUtils.getOrCreateMasterKey().
+                        String orCreate = AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
-                        PrefsEditor editor = (PrefsEditor) SecurePrefs.getPrefs(billingInformationActivity, "Security_Prefs", orCreate).edit();
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(billingInformationActivity, "Security_Prefs", orCreate).edit();
                         editor.putString("patient_info", jsonString);
                         // The JSON is written before the launch below, so the patient detail
                         // screen opens after it is stored.
@@ -63,7 +61,7 @@ public final class PatientDetailCallback implements ApiCallback {
                     }
                     // resultLauncher must be initialised before a response arrives, or this
                     // throws.
-                    ResultHandler resultHandler = billingInformationActivity.resultLauncher;
+                    ActivityResultLauncher resultHandler = billingInformationActivity.resultLauncher;
                     if (resultHandler != null) {
                         resultHandler.launch(new Intent(billingInformationActivity, PatientDetailParentActivity.class));
                     } else {
@@ -77,13 +75,13 @@ public final class PatientDetailCallback implements ApiCallback {
                 }
                 break;
             default:
-                SubmittedSummaryData submittedSummaryData = (SubmittedSummaryData) response.body;
+                SubmittedSummaryData submittedSummaryData = (SubmittedSummaryData) response.body();
                 if (Intrinsics.areEqual(submittedSummaryData != null ? submittedSummaryData.getCode() : null, "200")) {
-                    String jsonString2 = new JsonParser(3).toJson(submittedSummaryData != null ? submittedSummaryData.getData() : null).toString();
+                    String jsonString2 = new Gson().toJson(submittedSummaryData != null ? submittedSummaryData.getData() : null).toString();
                     if (billingInformationActivity != null && !TextUtils.isEmpty("submitted_patient_data_pref")) {
-                        String orCreate2 = KeyGenerator.getOrCreate();
+                        String orCreate2 = AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(orCreate2, "getOrCreate(...)");
-                        PrefsEditor editor2 = (PrefsEditor) SecurePrefs.getPrefs(billingInformationActivity, "Security_Prefs", orCreate2).edit();
+                        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) AppUtils.openSecurePrefs(billingInformationActivity, "Security_Prefs", orCreate2).edit();
                         editor2.putString("submitted_patient_data_pref", jsonString2);
                         editor2.commit();
                     }
@@ -107,7 +105,7 @@ public final class PatientDetailCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         BillingInformationActivity billingInformationActivity = this.activity;
         int i = this.kind;
         Intrinsics.checkNotNullParameter(call, "call");

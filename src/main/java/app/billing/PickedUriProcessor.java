@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.network.ApiRequestHelper;
+import kotlin.ResultKt;
 
 import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity;
 import com.britetor.models.ImageDocData;
@@ -18,38 +18,38 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** Adds a picked URI to the document lists of UploadFilePhotoActivity. */
-public final class PickedUriProcessor extends a5.h_2 implements g5.p {
+public final class PickedUriProcessor extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Uri uri;
     public final Context context;
     public final UploadFilePhotoActivity activity;
-    public PickedUriProcessor(Y4.d_2 continuation, Context context, Uri uri, UploadFilePhotoActivity activity) {
+    public PickedUriProcessor(kotlin.coroutines.Continuation continuation, Context context, Uri uri, UploadFilePhotoActivity activity) {
         super(2, continuation);
         this.uri = uri;
         this.context=context;
         this.activity=activity;
     }
     @Override
-    public final Object k(Object p1, Object p2) {
-        r5.w_2 scope = (r5.w_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // A fresh instance is built through m, and its body runs at once.
-        PickedUriProcessor processor = (PickedUriProcessor) m((Y4.d_2) p2, scope);
-        U4.i unit = U4.i.a;
-        processor.r(unit);
+        PickedUriProcessor processor = (PickedUriProcessor) create(scope, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        processor.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final Y4.d_2 m(Y4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PickedUriProcessor(continuation, this.context, uri, this.activity);
     }
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Context context = this.context;
-        ApiRequestHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Uri uri = this.uri;
         String uriString = uri.toString();
-        h5.i.d(uriString, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         File imageFile = new File(uriString);
-        if(p5.r_2.O(uriString, "content://", false)) {
+        if(kotlin.text.StringsKt.startsWith(uriString, "content://", false)) {
             ContentResolver contentResolver = context.getContentResolver();
             Uri selectedImage = this.uri;
             Cursor cursor = contentResolver.query(selectedImage, null, null, null, null);
@@ -76,11 +76,11 @@ public final class PickedUriProcessor extends a5.h_2 implements g5.p {
                                 // of both.
                                 pendingFiles.add(imageFile2);
                                 String filePath = Uri.fromFile(imageFile2).toString();
-                                h5.i.d(filePath, "toString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filePath, "toString(...)");
                                 String fileName = imageFile2.getName().toString();
                                 boolean noImagePDF = !UploadFilePhotoActivity.isImageUri(activity, uri);
                                 String fileDescription = Uri.fromFile(imageFile2).toString();
-                                h5.i.d(fileDescription, "toString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileDescription, "toString(...)");
                                 fileList.add(new ImageDocData(filePath, fileName, noImagePDF, fileDescription));
                             }
                         } catch (FileNotFoundException e) {
@@ -93,7 +93,7 @@ public final class PickedUriProcessor extends a5.h_2 implements g5.p {
                         File originalFile = new File(path);
                         pendingFiles.add(originalFile);
                         String filePath = Uri.fromFile(originalFile).toString();
-                        h5.i.d(filePath, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filePath, "toString(...)");
                         String fileName2 = activity.lastPath;
                         boolean isDocument = !UploadFilePhotoActivity.isImageUri(activity, uri);
                         String filePath3 = UploadFilePhotoActivity.copyUriToTempFile(activity, uri);
@@ -104,10 +104,10 @@ public final class PickedUriProcessor extends a5.h_2 implements g5.p {
                 // The cursor is closed even when decoding or copying throws.
                 if(cursor != null) cursor.close();
             }
-        } else if(p5.r_2.O(uriString, "file://", false)) {
+        } else if(kotlin.text.StringsKt.startsWith(uriString, "file://", false)) {
             String fileName3 = imageFile.getName();
             this.activity.lastPath = fileName3;
         }
-        return U4.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.billing
 
-import R2.k_2
-import W5.Q_2
-import W5.e_2
-import W5.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
 import app.adapters.ItemClickListener2
 import app.adapters.PositionListener
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
 import com.britetor.models.PracticesDropDownData
@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView
  * Serves as the response callback that opens the practice sheet, and as the click handler for rows
  * in that sheet.
  */
-class PracticesCallback : h_2, ItemClickListener2, PositionListener {
+class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener {
 
     val mode: Int
     val view: TextView
@@ -45,6 +45,12 @@ class PracticesCallback : h_2, ItemClickListener2, PositionListener {
         this.view = view
         this.activity = activity
     }
+
+    /**
+     * A tap on a row of the doctor sheet (FilterableListAdapter type 2); handled as
+     * onPositionSelected.
+     */
+    override fun onItemClicked(position: Int) = onPositionSelected(position)
 
     /**
      * i1 indexes dropdownList in mode 1 and refDoctorList otherwise, and must be in range for that
@@ -151,8 +157,8 @@ class PracticesCallback : h_2, ItemClickListener2, PositionListener {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(call: e_2, response: Q_2) {
-        val res = response.b as PracticesDropDownData?
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        val res = response.body() as PracticesDropDownData?
         if (res?.code == "200") {
             activity.refDoctorList.clear()
             activity.refDoctorList = res?.data as MutableList<PracticesDropDownDataList>
@@ -169,7 +175,7 @@ class PracticesCallback : h_2, ItemClickListener2, PositionListener {
 
                 tvTitle.text = activity.getString(R.string.select_hospital)
                 edtSearch.hint = activity.getString(R.string.search_hospital)
-                activity.hospitalAdapter = k_2(activity)
+                activity.hospitalAdapter = BottomSheetDialog(activity)
                 val displayMetrics: DisplayMetrics =
                     activity.resources.displayMetrics
                 // The value passed is 88% of the screen height, truncated to whole pixels: 2400 px
@@ -199,7 +205,7 @@ class PracticesCallback : h_2, ItemClickListener2, PositionListener {
         }
     }
 
-    override fun s(call: e_2, e: Throwable) {
+    override fun onFailure(call: Call<Any>, e: Throwable) {
         AppUtils.showMessageToast(activity, e.message)
     }
 

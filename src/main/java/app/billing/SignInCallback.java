@@ -1,16 +1,16 @@
 package app.billing;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import com.britetor.models.SignInData;
 import com.britetor.models.UserData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogClickListener;
 
 /**
@@ -19,7 +19,7 @@ import dialogs.DialogClickListener;
  * <p>Shows the result message, clears the fields, reloads the billing sheets
  * and optionally shows a follow-up dialog.</p>
  */
-public final class SignInCallback implements ApiCallback {
+public final class SignInCallback implements Callback {
     public final BillingSheetFragment fragment;
 
     public SignInCallback(BillingSheetFragment fragment) {
@@ -27,9 +27,9 @@ public final class SignInCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
-        SignInData signInData = (SignInData) response.body;
+        SignInData signInData = (SignInData) response.body();
         BillingSheetFragment fragment = this.fragment;
 
         if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
@@ -55,7 +55,7 @@ public final class SignInCallback implements ApiCallback {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Both buttons get their own DialogClickListener(2). The dialog is passed an empty
                 // string.
-                AppUtils.showAlertDialog(requireContext, title, string, "", new DialogClickListener(2), new DialogClickListener(2));
+                AppUtils.showConfirmDialog(requireContext, title, string, "", new DialogClickListener(2), new DialogClickListener(2));
                 return;
             }
             return;
@@ -67,7 +67,7 @@ public final class SignInCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         AppUtils appUtils = AppUtils.INSTANCE;
         // The fragment's context is required here even though the call failed.

@@ -7,7 +7,7 @@ import android.view.View;
 import app.api.HttpUtils;
 import app.appointment.DelayedEnableRunnable;
 import app.callbacks.CallbackDispatcher;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.network.ApiRequestHelper;
 
 import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity;
@@ -37,7 +37,7 @@ public final class UploadFileClickListener implements View.OnClickListener {
                 SubmittedSummaryDataDetail billingInformation = this$0.billingInfo;
                 if (billingInformation != null) { String patientId = billingInformation.getPatID();
                     if (patientId != null) {
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientInformation(patientId),new CallbackDispatcher(this$0,15), this$0, true, true);
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientDetail(patientId),new CallbackDispatcher(this$0,15), this$0, true, true);
                     }
                 }
             } break;
@@ -69,7 +69,7 @@ public final class UploadFileClickListener implements View.OnClickListener {
             } break;
             default: {
                 // Saves the picked documents off the main thread, then opens the billing summary
-                r5.x_2.p(r5.x_2.b(r5.G_2.b), null, 0, new SaveImageDocsPrefCoroutine(this$0, null), 3).A(new UploadFileResultHandler(this$0, 1));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImageDocsPrefCoroutine(this$0, null)).invokeOnCompletion(new UploadFileResultHandler(this$0, 1));
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.billing;
 
-import app.adapter.DocumentAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.content.Intent;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingSummaryActivity;
 import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity;
@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * Completion handler for UploadFilePhotoActivity work. Mode 0 validates the newest picked file,
  * and any other mode opens BillingSummaryActivity.
  */
-public final class UploadFileResultHandler implements g5.l_2 {
+public final class UploadFileResultHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final UploadFilePhotoActivity activity;
     public UploadFileResultHandler(UploadFilePhotoActivity activity, int mode) { super(); this.mode = mode; this.activity = activity; }
     @Override
-    public final Object l(Object it) {
-        U4.i unit = U4.i.a;
+    public final Object invoke(Object it) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         UploadFilePhotoActivity this$0 = activity;
         Throwable error = (Throwable) it;
         switch (mode) {
@@ -36,7 +36,7 @@ public final class UploadFileResultHandler implements g5.l_2 {
                 // dialog is dismissed.
                 if (pendingFiles.size() > 0) {
                     Object get = pendingFiles.get(pendingFiles.size() - 1);
-                    h5.i.d(get, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(get, "get(...)");
                     File file = (File) get;
                     long length = file.length();
                     long j = 1024;
@@ -44,8 +44,8 @@ public final class UploadFileResultHandler implements g5.l_2 {
                     // 6,291,455 bytes counts as 5 and passes, while 6,291,456 counts as 6 and is
                     // rejected.
                     long sizeMb = length / j / j;
-                    String substrintValue = this$0.lastPath.substring(p5.j.Z(this$0.lastPath, ".", 6));
-                    h5.i.d(substrintValue, "substring(...)");
+                    String substrintValue = this$0.lastPath.substring(kotlin.text.StringsKt.lastIndexOf(this$0.lastPath, ".", kotlin.text.StringsKt.getLastIndex(this$0.lastPath), false));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substrintValue, "substring(...)");
                     int maxPhotoMb = this$0.maxPhotoCount;
                     ArrayList fileList = this$0.fileList;
                     if (sizeMb > maxPhotoMb) {
@@ -61,10 +61,10 @@ public final class UploadFileResultHandler implements g5.l_2 {
                         String localStrings = this$0.getString(2131952153);
                         AppUtils.showToast(this$0, localStrings, false, false);
                     }
-                    DocumentAdapter adapterImageDocs = this$0.imageAdapter;
+                    RecyclerView.Adapter adapterImageDocs = this$0.imageAdapter;
                     if (adapterImageDocs != null) {
-                        adapterImageDocs.f();
-                    } else { h5.i.i("adapterImageDocs");
+                        adapterImageDocs.notifyDataSetChanged();
+                    } else { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterImageDocs");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.adapter.DocumentAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -15,34 +15,36 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result listener for UploadFilePhotoActivity. Mode 0 adds an image result, and any other mode
  * handles a document kept with persistable access.
  */
-public final class UploadPhotoResultListener implements e.b_2 {
+public final class UploadPhotoResultListener implements ActivityResultCallback {
     public final int resultMode;
     public final UploadFilePhotoActivity activity;
     public UploadPhotoResultListener(UploadFilePhotoActivity activity, int id) { super(); this.resultMode = id; this.activity = activity; }
     @Override
-    public final void c(Object o) {
+    public final void onActivityResult(Object o) {
         UploadFilePhotoActivity this$0 = activity;
-        e.a_2 result = (e.a_2) o;
+        ActivityResult result = (ActivityResult) o;
         switch (resultMode) {
             case 0: {
-                h5.i.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only a result value of -1 is handled. Anything else leaves fileList unchanged.
-                if (result.p == -1) { Intent data = result.q;
+                if (result.getResultCode() == -1) { Intent data = result.getData();
                     Uri selectedImage = data != null ? data.getData() : null;
-                    h5.i.b(selectedImage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(selectedImage);
                     Uri uri = data.getData();
-                    h5.i.b(uri);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
                     String path = uri.getPath();
                     // imageFile starts as the URI's path. It is replaced by a cached JPEG only
                     // when decoding succeeds.
                     File imageFile = path != null ? new File(path) : null;
                     try { Uri imageUri = data.getData();
-                        h5.i.b(imageUri);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
                         Bitmap bitmap = BitmapFactory.decodeFile(imageUri.getPath());
                         if (bitmap != null) { File cacheDir = this$0.getCacheDir();
                             // The cache name comes from the current time in milliseconds, as
@@ -59,10 +61,10 @@ public final class UploadPhotoResultListener implements e.b_2 {
                         String filePathLocal = String.valueOf(imageFile != null ? imageFile.getName() : null);
                         String fileDescription = selectedImage.toString();
                         imageDocs.add(new ImageDocData(selectedImagePath, filePathLocal, false, fileDescription));
-                        DocumentAdapter docAdapter = this$0.imageAdapter;
+                        RecyclerView.Adapter docAdapter = this$0.imageAdapter;
                         if (docAdapter != null) {
-                            docAdapter.f();
-                        } else { h5.i.i("adapterImageDocs");
+                            docAdapter.notifyDataSetChanged();
+                        } else { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterImageDocs");
                             throw null;
                         }
                     } catch (IOException e) { e.printStackTrace();
@@ -70,8 +72,8 @@ public final class UploadPhotoResultListener implements e.b_2 {
                 }
             } break;
             default: {
-                h5.i.e(result, "result");
-                if (result.p == -1) { Intent data = result.q;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                if (result.getResultCode() == -1) { Intent data = result.getData();
                     Uri uri;
                     if (data != null) { uri = data.getData();
                         if (uri != null) { ContentResolver resolver = this$0.getContentResolver();
@@ -80,10 +82,9 @@ public final class UploadPhotoResultListener implements e.b_2 {
                             // SecurityException if the picker did not grant these flags.
                             resolver.takePersistableUriPermission(uri, takeFlags);
                             Uri selectedImage = uri;
-                            LifecycleContinuation it = new LifecycleContinuation(null, this$0, selectedImage, this$0);
                             // Processing runs in the activity's scope. UploadFileResultHandler
                             // mode 0 then checks the newest pending file.
-                            r5.x_2.p(this$0.scope, null, 0, it, 3).A(new UploadFileResultHandler(this$0, 0));
+                            kotlinx.coroutines.BuildersKt.launch(this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UploadPhotoContinuationKt.uploadPhoto(this$0, selectedImage, this$0, continuation)).invokeOnCompletion(new UploadFileResultHandler(this$0, 0));
                         }
                     }
                 }

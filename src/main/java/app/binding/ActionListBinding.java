@@ -11,10 +11,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Unlike the other bindings here, this constructor receives its views ready-made instead of
- * mapping them from the root. It sets no root tag and requests no rebind.
+ * Built from the root view, whose views it maps by id, or from views already resolved; only the
+ * root view constructor sets the root tag and requests a rebind.
  */
-public final class ActionListBinding extends ActionListBase {
+public final class ActionListBinding extends UploadPhotoBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -45,6 +45,25 @@ public final class ActionListBinding extends ActionListBase {
         super(root, materialButton, materialButton_2, materialButton_3, relativeLayout, materialCardView, recyclerView, view, textView, textView_2);
     }
 
+    public ActionListBinding(View root) {
+        this(root, mapBindings(null, root, 15, null, viewIds));
+    }
+
+    private ActionListBinding(View root, Object[] bindings) {
+        // Fifteen slots, indices 0 to 14. The root is a RelativeLayout at slot 0, unlike the
+        // ConstraintLayout roots of the list layouts.
+        this(root, (MaterialButton) bindings[13], (MaterialButton) bindings[10], (MaterialButton) bindings[9],
+            (RelativeLayout) bindings[0], (MaterialCardView) bindings[2], (RecyclerView) bindings[12], (View) bindings[1],
+            (TextView) bindings[5], (TextView) bindings[3]);
+        dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -58,5 +77,23 @@ public final class ActionListBinding extends ActionListBase {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a button and a label. Both references are final and set once in the constructor.
  */
-public abstract class ButtonRowBinding extends BindingBase {
+public abstract class ButtonRowBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final TextView label;
 
     public ButtonRowBinding(View v,
                                    MaterialButton button, TextView label) {
-        super(0, v, null);
+        super(null, v, 0);
         this.button = button;
         this.label = label;
     }

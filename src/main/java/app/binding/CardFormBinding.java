@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a RelativeLayout-rooted form. Its views are looked up into a 23-slot array and
- * passed to PatientLoadContinuation in its parameter order.
+ * passed to ActivityAppointmentTypeDetailBinding in its parameter order.
  */
-public final class CardFormBinding extends PatientLoadContinuation {
+public final class CardFormBinding extends ActivityAppointmentTypeDetailBinding {
 
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,7 +51,7 @@ public final class CardFormBinding extends PatientLoadContinuation {
 
     public CardFormBinding(View v) {
         // 23 must stay above the highest index in the map (22).
-        this(v, BindingBase.mapBindings(v, 23, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 23, null, sViewsWithIds));
     }
 
     /**
@@ -73,17 +73,35 @@ public final class CardFormBinding extends PatientLoadContinuation {
 
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

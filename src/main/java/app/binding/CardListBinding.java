@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardListBinding extends BillingSummaryBinding  {
 
@@ -147,7 +147,7 @@ public final class CardListBinding extends BillingSummaryBinding  {
     public CardListBinding(final View root) {
         // The length of 115 is the highest index, 114, plus one. If it shrinks, reading
         // bindings[114] throws ArrayIndexOutOfBoundsException.
-        this(root, BaseBinding.mapBindings(root, 115, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 115, null, viewIds));
     }
 
     private CardListBinding(final View root,
@@ -191,6 +191,25 @@ public final class CardListBinding extends BillingSummaryBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the card settings layout. Like the drawer binding, it holds no variables, and a rebind
@@ -36,21 +36,13 @@ public final class CardSettingsBinding extends CardSettingsBindingBase {
     }
 
     public CardSettingsBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+    }
+
+    private CardSettingsBinding(View root, Object[] bindings) {
         // 12 slots: slot 0 is the root ConstraintLayout and slots 1 to 11 come from sViewsWithIds.
-        Object[] bindings = BindingBase.mapBindings(root, 12, sViewsWithIds);
-        CheckBox checkBox = (CheckBox) bindings[11];
-        MaterialCardView cardView1 = (MaterialCardView) bindings[10];
-        MaterialCardView cardView2 = (MaterialCardView) bindings[2];
-        View view1 = (View) bindings[4];
-        EditText editText = (EditText) bindings[8];
-        TextView textView1 = (TextView) bindings[6];
-        View view2 = (View) bindings[1];
-        TextView textView2 = (TextView) bindings[5];
-        TextView textView3 = (TextView) bindings[3];
-        TextView textView4 = (TextView) bindings[7];
-        TextView textView5 = (TextView) bindings[9];
         // The order must match the parameter order of CardSettingsBindingBase.
-        super(root, checkBox, cardView1, cardView2, editText, textView1, view2);
+        super(root, (CheckBox) bindings[11], (MaterialCardView) bindings[10], (MaterialCardView) bindings[2], (EditText) bindings[8], (TextView) bindings[6], (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
@@ -76,5 +68,24 @@ public final class CardSettingsBinding extends CardSettingsBindingBase {
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class CheckFormBinding extends binding.BindingBase {
+public abstract class CheckFormBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final CheckBox checkBox;
     public final AppCompatEditText editText;
@@ -19,7 +19,7 @@ public abstract class CheckFormBinding extends binding.BindingBase {
      * misordered call fails to compile.
      */
     public CheckFormBinding(View root, MaterialButton button, CheckBox checkBox, AppCompatEditText editText, TextView textView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.button = button;
         this.checkBox = checkBox;
         this.editText = editText;

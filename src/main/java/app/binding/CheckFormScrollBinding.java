@@ -32,7 +32,7 @@ public final class CheckFormScrollBinding extends CheckFormBinding {
     }
 
     public CheckFormScrollBinding(View root) {
-        this(root, mapBindings(root, 12, viewIds));
+        this(root, mapBindings(null, root, 12, null, viewIds));
     }
 
     private CheckFormScrollBinding(View root, Object[] bindings) {
@@ -66,5 +66,23 @@ public final class CheckFormScrollBinding extends CheckFormBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public final class ContainerBinding extends BindingBase {
+public final class ContainerBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
     public ContainerBinding(final View view) {
         // One slot and no id table: only the root, array[0], is read, and it must be a
         // ConstraintLayout or the cast throws.
-        this(view, BindingBase.mapBindings(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private ContainerBinding(final View view, final Object[] array) {
-        super(0, view, null);
+        super(null, view, 0);
         ((ConstraintLayout) array[0]).setTag((Object) null);
-        this.setRootView(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
@@ -39,5 +39,23 @@ public final class ContainerBinding extends BindingBase {
             if (this.dirtyFlags != 0L) return true;
             return false;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

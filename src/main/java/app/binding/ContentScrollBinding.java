@@ -38,7 +38,7 @@ public final class ContentScrollBinding extends ContentBaseBinding {
     }
 
     public ContentScrollBinding(View root) {
-        this(root, mapBindings(root, 19, viewIds));
+        this(root, mapBindings(null, root, 19, null, viewIds));
     }
 
     private ContentScrollBinding(View root, Object[] bindings) {
@@ -54,8 +54,8 @@ public final class ContentScrollBinding extends ContentBaseBinding {
                 (View) bindings[1],
                 (TextView) bindings[6],
                 (TextView) bindings[4]);
-        // Clears the tag through the inherited rootLayout field rather than through bindings[0].
-        rootLayout.setTag(null);
+        // Clears the tag through the inherited layoutContainer field rather than through bindings[0].
+        layoutContainer.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1;
@@ -76,5 +76,23 @@ public final class ContentScrollBinding extends ContentBaseBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import layoutbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a detail form with a spinner, a checkbox and one EditText under a RelativeLayout root that
  * fills slot 0.
  */
-public final class DetailFormBinding extends DetailFormBase {
+public final class DetailFormBinding extends DocumentTypeDetailBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -44,28 +44,16 @@ public final class DetailFormBinding extends DetailFormBase {
     public long dirtyFlags = -1;
 
     public DetailFormBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewIds));
+    }
+
+    private DetailFormBinding(View root, Object[] objs) {
         // The count is 15 + 1 = 16, one more than the highest slot value in viewIds, so objs[15]
         // is the last slot.
-        Object[] objs = BindingBase.mapBindings(root, 16, viewIds);
-        MaterialButton materialButton = (MaterialButton) objs[15];
-        CheckBox checkBox = (CheckBox) objs[14];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objs[3];
-        MaterialCardView materialCardView = (MaterialCardView) objs[13];
-        MaterialCardView materialCardView_2 = (MaterialCardView) objs[2];
-        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) objs[11];
-        EditText editText = (EditText) objs[9];
-        View view = (View) objs[1];
-        TextView textView = (TextView) objs[6];
-        TextView textView_2 = (TextView) objs[7];
-        TextView textView_3 = (TextView) objs[4];
-        TextView textView_4 = (TextView) objs[10];
-        TextView textView_5 = (TextView) objs[8];
-        TextView textView_6 = (TextView) objs[12];
-        View view_2 = (View) objs[5];
-        // The arguments must follow DetailFormBase's parameter order. The two MaterialCardView
+        // The arguments must follow DocumentTypeDetailBinding's parameter order. The two MaterialCardView
         // arguments, slots 13 then 2, share a type, so swapping them compiles but binds the wrong
         // card.
-        super(root, materialButton, checkBox, materialCardView, materialCardView_2, appCompatSpinner, editText, view, textView_2);
+        super(root, (MaterialButton) objs[15], (CheckBox) objs[14], (MaterialCardView) objs[13], (MaterialCardView) objs[2], (AppCompatSpinner) objs[11], (EditText) objs[9], (View) objs[1], (TextView) objs[7]);
         // Slot 0 has no key in viewIds and is cast to the RelativeLayout root whose tag is cleared
         // next.
         RelativeLayout relativeLayout = (RelativeLayout) objs[0];
@@ -91,5 +79,23 @@ public final class DetailFormBinding extends DetailFormBase {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

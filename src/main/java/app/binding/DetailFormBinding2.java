@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a long detail form: 59 ids are mapped, and 24 of the found views are handed to the
@@ -93,7 +93,7 @@ public final class DetailFormBinding2 extends ActivityBillingBinding {
 
 	public DetailFormBinding2(final View view) {
 		// 60 is slot 0 for the RelativeLayout root plus slots 1 through 59 from the map above.
-		this(view, BindingBase.mapBindings(view, 60, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 60, null, sViewsWithIds));
 	}
 
 	private DetailFormBinding2(final View view, final Object[] bindings) {
@@ -149,5 +149,23 @@ public final class DetailFormBinding2 extends ActivityBillingBinding {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import layoutbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an editable card. Twelve views are mapped, and the ConstraintLayout in slot 0 is the only
@@ -38,23 +38,15 @@ public final class EditCardBinding extends AccountDetailsBinding {
     public long dirtyFlags = -1;
 
     public EditCardBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIds));
+    }
+
+    private EditCardBinding(View root, Object[] objs) {
         // The array has thirteen slots, 0 through 12, which is 12 + 1. Slot 0 has no key in
         // viewIds and is cast to the root ConstraintLayout further down.
-        Object[] objs = BindingBase.mapBindings(root, 13, viewIds);
-        MaterialButton materialButton = (MaterialButton) objs[12];
-        MaterialCardView materialCardView = (MaterialCardView) objs[2];
-        EditText editText = (EditText) objs[9];
-        EditText editText_2 = (EditText) objs[4];
-        EditText editText_3 = (EditText) objs[6];
-        TextView textView = (TextView) objs[11];
-        View view = (View) objs[1];
-        TextView textView_2 = (TextView) objs[7];
-        TextView textView_3 = (TextView) objs[3];
-        TextView textView_4 = (TextView) objs[5];
-        TextView textView_5 = (TextView) objs[10];
         // Slot 8 is cast inline as the final argument. The three EditText arguments share a type,
         // so their order must match AccountDetailsBinding exactly or the wrong fields are bound.
-        super(root, materialCardView, editText, editText_2, editText_3, textView, view, (TextView) objs[8]);
+        super(root, (MaterialCardView) objs[2], (EditText) objs[9], (EditText) objs[4], (EditText) objs[6], (TextView) objs[11], (View) objs[1], (TextView) objs[8]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objs[0];
         constraintLayout.setTag(null);
         setRootTag(root);
@@ -76,5 +68,23 @@ public final class EditCardBinding extends AccountDetailsBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout rooted at a RelativeLayout. Its views are looked up once into a 108-slot
@@ -147,7 +147,7 @@ public final class EditFormBinding extends TabFormBaseBinding {
     public EditFormBinding(View v) {
         // 108 must stay greater than the highest index in the map (107), or that view has no slot
         // in the array.
-        this(v, BindingBase.mapBindings(v, 108, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 108, null, sViewsWithIds));
     }
 
     /**
@@ -171,16 +171,16 @@ public final class EditFormBinding extends TabFormBaseBinding {
                 (MaterialTextView) bindings[25], (MaterialTextView) bindings[14], (MaterialTextView) bindings[28],
                 (MaterialTextView) bindings[15], (MaterialTextView) bindings[13], (MaterialTextView) bindings[31],
                 (View) bindings[8], (View) bindings[7], (View) bindings[6]);
-        boundLayout1.setTag(null);
-        boundLayout4.setTag(null);
-        boundLayout3.setTag(null);
-        boundLayout2.setTag(null);
+        layoutOne.setTag(null);
+        layoutTwo.setTag(null);
+        layoutThree.setTag(null);
+        layoutFive.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Runs after every setTag(null) above. If the root at index 0 is v itself, clearing it
         // later would undo this call.
         setRootTag(v);
         // Setting bit 1 marks the binding stale. It is written under the same lock that
-        // hasPendingChanges and clearDirtyFlags take, and before requestRebind, so the rebind sees
+        // hasPendingBindings and executeBindings take, and before requestRebind, so the rebind sees
         // it.
         synchronized (this) {
             dirtyFlags = 1L;
@@ -190,23 +190,41 @@ public final class EditFormBinding extends TabFormBaseBinding {
 
 
     /**
-     * True from construction until clearDirtyFlags. Any nonzero bit counts.
+     * True from construction until executeBindings. Any nonzero bit counts.
      */
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Drops every bit at once, so hasPendingChanges returns false until a flag is set again.
+     * Drops every bit at once, so hasPendingBindings returns false until a flag is set again.
      */
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditFormButtonBinding extends BookingCodeDetailBinding  {
 
@@ -42,7 +42,7 @@ public final class EditFormButtonBinding extends BookingCodeDetailBinding  {
 
     public EditFormButtonBinding(final View root) {
         // The length of 17 covers index 16, the MaterialButton passed first to the superclass.
-        this(root, BaseBinding.mapBindings(root, 17, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, viewIds));
     }
 
     private EditFormButtonBinding(final View root,
@@ -77,6 +77,25 @@ public final class EditFormButtonBinding extends BookingCodeDetailBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

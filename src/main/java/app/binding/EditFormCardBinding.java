@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditFormCardBinding extends PracticesDetailsBinding  {
 
@@ -57,7 +57,7 @@ public final class EditFormCardBinding extends PracticesDetailsBinding  {
     public EditFormCardBinding(final View root) {
         // The length of 31 is the highest index plus one. bindings[30], the CheckBox, is the last
         // slot read.
-        this(root, BaseBinding.mapBindings(root, 31, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 31, null, viewIds));
     }
 
     private EditFormCardBinding(final View root,
@@ -95,6 +95,25 @@ public final class EditFormCardBinding extends PracticesDetailsBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public final class EditFormScrollBinding extends EditTextFormBinding {
     }
 
     public EditFormScrollBinding(View root) {
-        this(root, mapBindings(root, 11, viewIds));
+        this(root, mapBindings(null, root, 11, null, viewIds));
     }
 
     private EditFormScrollBinding(View root, Object[] bindings) {
@@ -63,5 +63,23 @@ public final class EditFormScrollBinding extends EditTextFormBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

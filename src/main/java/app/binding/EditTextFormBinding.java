@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class EditTextFormBinding extends binding.BindingBase {
+public abstract class EditTextFormBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final AppCompatEditText inputOne;
     public final AppCompatEditText inputTwo;
@@ -18,7 +18,7 @@ public abstract class EditTextFormBinding extends binding.BindingBase {
      * field to the other input.
      */
     public EditTextFormBinding(View root, MaterialButton button, AppCompatEditText inputOne, AppCompatEditText inputTwo, TextView textView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.button = button;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;

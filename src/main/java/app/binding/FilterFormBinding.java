@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a RelativeLayout-rooted filter form. Its views are looked up into a 25-slot array
@@ -57,7 +57,7 @@ public final class FilterFormBinding extends FilterFormBindingBase {
 
     public FilterFormBinding(View v) {
         // 25 must stay above the highest index in the map (24).
-        this(v, BindingBase.mapBindings(v, 25, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 25, null, sViewsWithIds));
     }
 
     /**
@@ -81,16 +81,35 @@ public final class FilterFormBinding extends FilterFormBindingBase {
 
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a form layout for subclasses. Every field is final and assigned once in the
  * constructor, so a view reference never changes after construction.
  */
-public abstract class FormBaseBinding extends BindingBase
+public abstract class FormBaseBinding extends ViewDataBinding
 {
     public final Group group;
     public final MaterialButton button;
@@ -89,9 +89,9 @@ public abstract class FormBaseBinding extends BindingBase
      * binds the wrong view.
      */
     public FormBaseBinding(final View view, final Group group, final MaterialButton button, final CheckBox checkBox, final MaterialCardView card, final TextView titleText, final AppCompatSpinner spinnerFirst, final TextView labelOne, final TextView labelTwo, final TextView labelThree, final TextView labelFour, final TextView labelFive, final TextView labelSix, final TextView labelSeven, final TextView labelEight, final AppCompatSpinner spinnerSecond, final TextView labelNine, final TextView labelTen, final AppCompatSpinner spinnerThird, final TextView labelEleven, final EditText inputOne, final TextView labelTwelve, final EditText inputTwo, final TextView labelThirteen, final TextView labelFourteen, final EditText inputThree, final TextView labelFifteen, final TextView labelSixteen, final TextView labelSeventeen, final TextView labelEighteen, final TextView labelNineteen, final ImageView iconOne, final ImageView iconTwo, final ImageView iconThree, final ImageView iconFour, final ImageView iconFive, final ImageView iconSix, final ImageView iconSeven, final ImageView iconEight, final ImageView iconNine, final RecyclerView list, final ScrollView scroll, final View divider, final TextView headingOne, final MaterialTextView headingTwo, final TextView headingThree, final MaterialTextView headingFour, final TextView headingFive, final MaterialTextView headingSix) {
-        // Passes a fixed 0 and null to BindingBase; only the view argument varies between
+        // Passes a fixed 0 and null to ViewDataBinding; only the view argument varies between
         // subclasses.
-        super(0, view, null);
+        super(null, view, 0);
         this.group = group;
         this.button = button;
         this.checkBox = checkBox;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the form layout, rooted in a ScrollView; six of its mapped views go to the
@@ -47,7 +47,7 @@ public final class FormBinding extends FormBindingBase2 {
 
 	public FormBinding(final View view) {
 		// Size 17: slot 0 is the ScrollView, and the ids below fill slots 1 through 16.
-		this(view, BindingBase.mapBindings(view, 17, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
 	}
 
 	private FormBinding(final View view, final Object[] bindings) {
@@ -84,5 +84,23 @@ public final class FormBinding extends FormBindingBase2 {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

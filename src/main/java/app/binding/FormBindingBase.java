@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one public final reference per bound view. Each is set once in the constructor and can't
  * be reassigned, so callers read the views directly.
  */
-public abstract class FormBindingBase extends BindingBase {
+public abstract class FormBindingBase extends ViewDataBinding {
 
     public final CheckBox firstCheckBox;
     public final CheckBox secondCheckBox;
@@ -85,9 +85,9 @@ public abstract class FormBindingBase extends BindingBase {
             final EditText twentyFirstEditText, final EditText twentySecondEditText,
             final EditText twentyThirdEditText, final EditText twentyFourthEditText,
             final EditText twentyFifthEditText, final EditText twentySixthEditText, final View footerView) {
-        // Passes 0 and null to BindingBase unchanged; the fields below are assigned only after
+        // Passes 0 and null to ViewDataBinding unchanged; the fields below are assigned only after
         // that call returns.
-        super(0, view, null);
+        super(null, view, 0);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.rootLayout = rootLayout;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a form layout whose views are found by index: each entry in viewIdIndex fixes the array
@@ -205,7 +205,7 @@ public final class FormBindingImpl extends FormFieldsBinding {
     public FormBindingImpl(final View view) {
         // 168 is one past the largest index, 0xa7 = 167, so every slot the private constructor
         // reads lies inside the array; a longer table needs a larger count.
-        this(view, BindingBase.mapBindings(view, 168, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 168, null, viewIdIndex));
     }
 
     /**
@@ -248,7 +248,7 @@ public final class FormBindingImpl extends FormFieldsBinding {
                 (EditText) array[167], (EditText) array[26],
                 (View) array[1]);
         ((RelativeLayout) array[0]).setTag((Object) null);
-        this.setRootView(view);
+        this.setRootTag(view);
         // The flag is written under the same monitor that hasPendingBindings and invalidateAll
         // use, so another thread never sees this 64-bit long half-written.
         synchronized (this) {
@@ -274,5 +274,23 @@ public final class FormBindingImpl extends FormFieldsBinding {
             if (this.dirtyFlags != 0L) return true;
             return false;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

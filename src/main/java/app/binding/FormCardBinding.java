@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout of 53 view slots and hands 22 of them, plus the root view, up to
- * FormCardBaseBinding. executeBindings sets no values, so the class only exposes views and tracks
+ * SettingsFormBinding. executeBindings sets no values, so the class only exposes views and tracks
  * the dirty state.
  */
-public final class FormCardBinding extends FormCardBaseBinding
+public final class FormCardBinding extends SettingsFormBinding
 {
     // View id to bound-view index.
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -87,67 +87,18 @@ public final class FormCardBinding extends FormCardBaseBinding
         viewIdToIndex.put(2131361950, 52);
     }
 
-    public FormCardBinding(final View view) {
+    public FormCardBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 53, null, viewIdToIndex));
+    }
+
+    private FormCardBinding(View view, Object[] bindings) {
         // The length 53 is the highest slot, 52, plus one. Adding an entry above slot 52 means
         // raising this size.
-        final Object[] bindings = BindingBase.mapBindings(view, 53, viewIdToIndex);
         // Each cast must match the widget type at that slot in the layout, or construction fails
         // with ClassCastException.
-        final CheckBox checkBox = (CheckBox)bindings[52];
-        final CheckBox checkBox2 = (CheckBox)bindings[47];
-        final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[41];
-        final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[3];
-        final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[25];
-        final ConstraintLayout constraintLayout4 = (ConstraintLayout)bindings[35];
-        final ConstraintLayout constraintLayout5 = (ConstraintLayout)bindings[16];
-        final MaterialCardView cardView = (MaterialCardView)bindings[51];
-        final MaterialCardView cardView2 = (MaterialCardView)bindings[46];
-        final MaterialCardView cardView3 = (MaterialCardView)bindings[2];
-        final EditText editText = (EditText)bindings[13];
-        final EditText editText2 = (EditText)bindings[15];
-        final EditText editText3 = (EditText)bindings[32];
-        final EditText editText4 = (EditText)bindings[40];
-        final EditText editText5 = (EditText)bindings[30];
-        final EditText editText6 = (EditText)bindings[11];
-        final EditText editText7 = (EditText)bindings[43];
-        final EditText editText8 = (EditText)bindings[27];
-        final EditText editText9 = (EditText)bindings[9];
-        final EditText editText10 = (EditText)bindings[24];
-        final EditText editText11 = (EditText)bindings[37];
-        final EditText editText12 = (EditText)bindings[18];
-        final EditText editText13 = (EditText)bindings[34];
-        final EditText editText14 = (EditText)bindings[49];
-        final EditText editText15 = (EditText)bindings[21];
-        final Guideline guideline = (Guideline)bindings[28];
-        final Guideline guideline2 = (Guideline)bindings[19];
-        final Guideline guideline3 = (Guideline)bindings[22];
-        final Guideline guideline4 = (Guideline)bindings[38];
-        final Guideline guideline5 = (Guideline)bindings[44];
-        final View view2 = (View)bindings[1];
-        final TextView textView = (TextView)bindings[6];
-        final TextView textView2 = (TextView)bindings[10];
-        final TextView textView3 = (TextView)bindings[39];
-        final TextView textView4 = (TextView)bindings[4];
-        final TextView textView5 = (TextView)bindings[48];
-        final TextView textView6 = (TextView)bindings[29];
-        final TextView textView7 = (TextView)bindings[42];
-        final TextView textView8 = (TextView)bindings[36];
-        final TextView textView9 = (TextView)bindings[45];
-        final TextView textView10 = (TextView)bindings[26];
-        final TextView textView11 = (TextView)bindings[8];
-        final TextView textView12 = (TextView)bindings[23];
-        final TextView textView13 = (TextView)bindings[14];
-        final TextView textView14 = (TextView)bindings[33];
-        final TextView textView15 = (TextView)bindings[50];
-        final TextView textView16 = (TextView)bindings[17];
-        final TextView textView17 = (TextView)bindings[12];
-        final TextView textView18 = (TextView)bindings[31];
-        final TextView textView20 = (TextView)bindings[7];
-        final TextView textView19 = (TextView)bindings[20];
-        final View view3 = (View)bindings[5];
         // Arguments must follow the superclass parameter order. Fifteen EditText arguments sit
         // side by side, so swapping two of them still compiles and binds the wrong view.
-        super(view, checkBox, checkBox2, cardView, cardView2, cardView3, editText, editText2, editText3, editText4, editText5, editText6, editText7, editText8, editText9, editText10, editText11, editText12, editText13, editText14, editText15, view2, textView20);
+        super(view, (CheckBox) bindings[52], (CheckBox) bindings[47], (MaterialCardView) bindings[51], (MaterialCardView) bindings[46], (MaterialCardView) bindings[2], (EditText) bindings[13], (EditText) bindings[15], (EditText) bindings[32], (EditText) bindings[40], (EditText) bindings[30], (EditText) bindings[11], (EditText) bindings[43], (EditText) bindings[27], (EditText) bindings[9], (EditText) bindings[24], (EditText) bindings[37], (EditText) bindings[18], (EditText) bindings[34], (EditText) bindings[49], (EditText) bindings[21], (View) bindings[1], (TextView) bindings[7]);
         // Every bit is set here. The synchronized block below narrows this to bit 1 before the
         // rebind is requested.
         this.dirtyFlags = -1L;
@@ -180,5 +131,24 @@ public final class FormCardBinding extends FormCardBaseBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the form's views as public final fields, each set once in the constructor. Subclasses
  * supply the views.
  */
-public abstract class FormFieldsBinding extends BindingBase {
+public abstract class FormFieldsBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView1;
 
@@ -148,8 +148,8 @@ public abstract class FormFieldsBinding extends BindingBase {
      * but binds the wrong view, so callers must keep this exact order.
      */
     public FormFieldsBinding(View root, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, ConstraintLayout constraintLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, MaterialCardView materialCardView5, EditText editText, EditText editText2, EditText editText3, EditText editText4, TextView textView, EditText editText5, AppCompatSpinner appCompatSpinner, EditText editText6, EditText editText7, AppCompatSpinner appCompatSpinner2, TextView textView2, EditText editText8, EditText editText9, TextView textView3, EditText editText10, TextView textView4, AppCompatSpinner appCompatSpinner3, TextView textView5, TextView textView6, EditText editText11, AppCompatSpinner appCompatSpinner4, EditText editText12, EditText editText13, EditText editText14, TextView textView7, TextView textView8, TextView textView9, EditText editText15, EditText editText16, EditText editText17, EditText editText18, EditText editText19, EditText editText20, EditText editText21, AppCompatSpinner appCompatSpinner5, TextView textView10, TextView textView11, EditText editText22, EditText editText23, EditText editText24, EditText editText25, AppCompatSpinner appCompatSpinner6, AppCompatSpinner appCompatSpinner7, AppCompatSpinner appCompatSpinner8, EditText editText26, EditText editText27, EditText editText28, EditText editText29, EditText editText30, EditText editText31, View view) {
-        // Passes 0 and a null third argument to BindingBase, with the root view.
-        super(0, root, null);
+        // Passes 0 and a null third argument to ViewDataBinding, with the root view.
+        super(null, root, 0);
         // Parameter names start at checkBox while field names start at first. So checkBox maps to
         // firstCheckBox and checkBox5 maps to fifthCheckBox.
         this.firstCheckBox=checkBox;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class FormScrollBinding extends FormScrollBaseBinding {
+public final class FormScrollBinding extends databinding.ActivityEmailVerificationBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public final class FormScrollBinding extends FormScrollBaseBinding {
     }
 
     public FormScrollBinding(View root) {
-        this(root, mapBindings(root, 15, viewIds));
+        this(root, mapBindings(null, root, 15, null, viewIds));
     }
 
     private FormScrollBinding(View root, Object[] bindings) {
@@ -69,5 +69,23 @@ public final class FormScrollBinding extends FormScrollBaseBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

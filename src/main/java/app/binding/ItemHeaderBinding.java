@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Header row built from views the caller passes in; this class does no id mapping and requests no
- * rebind.
+ * Header row built from the root view, whose views it maps by id, or from views the caller passes
+ * in.
  */
 public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 
@@ -44,6 +44,25 @@ public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 		super(view, rootLayout, iconView, avatarImage, titleText, subtitleText, timeText, badgeText);
 	}
 
+	public ItemHeaderBinding(View root) {
+		this(root, mapBindings(null, root, 12, null, sViewsWithIds));
+	}
+
+	private ItemHeaderBinding(View root, Object[] bindings) {
+		// Twelve slots, 0 to 11. Slot 3 is a plain TextView while the slots around it are
+		// MaterialTextViews.
+		this(root, (ConstraintLayout) bindings[0], (ImageView) bindings[10], (ShapeableImageView) bindings[2],
+			(MaterialTextView) bindings[9], (MaterialTextView) bindings[6], (MaterialTextView) bindings[4],
+			(TextView) bindings[3]);
+		mDirtyFlags = -1L;
+		rootLayout.setTag(null);
+		setRootTag(root);
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
@@ -56,5 +75,23 @@ public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a header row: icon, avatar, title, subtitle, time and badge. Fields are final
  * and set once from the subclass.
  */
-public abstract class ItemHeaderBindingBase extends BindingBase {
+public abstract class ItemHeaderBindingBase extends ViewDataBinding {
 
 	public static final int sDefaultIndex = 0;
 
@@ -35,7 +35,7 @@ public abstract class ItemHeaderBindingBase extends BindingBase {
 
 	public ItemHeaderBindingBase(final View view, final ConstraintLayout rootLayout, final ImageView iconView, final ShapeableImageView avatarImage, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView timeText, final TextView badgeText) {
 		// Passes index 0 and null, as the other row bindings do.
-		super(sDefaultIndex, view, null);
+		super(null, view, sDefaultIndex);
 		this.rootLayout = rootLayout;
 		this.iconView = iconView;
 		this.avatarImage = avatarImage;

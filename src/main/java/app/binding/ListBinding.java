@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBinding extends BindingBase {
+public abstract class ListBinding extends ViewDataBinding {
 
     public static final int noFlags = 0;
 
@@ -15,11 +15,11 @@ public abstract class ListBinding extends BindingBase {
     public final View placeholderView;
 
     /**
-     * Passes noFlags, which is 0, and null as the other BindingBase arguments. Both views are
+     * Passes noFlags, which is 0, and null as the other ViewDataBinding arguments. Both views are
      * stored exactly as given.
      */
     public ListBinding(View root, RecyclerView recyclerView, View view) {
-        super(noFlags, root, null);
+        super(null, root, noFlags);
         this.recyclerView = recyclerView;
         this.placeholderView = view;
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List screen binding in which the root and two containers are not reached through the id map.
@@ -39,7 +39,7 @@ public final class ListBinding2 extends ListBindingBase {
 
 	public ListBinding2(final View view) {
 		// Size 11 covers slots 0 through 10.
-		this(view, BindingBase.mapBindings(view, 11, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
 	}
 
 	private ListBinding2(final View view, final Object[] bindings) {
@@ -78,5 +78,23 @@ public final class ListBinding2 extends ListBindingBase {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

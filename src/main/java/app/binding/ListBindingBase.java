@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a list screen: a refreshable RecyclerView, a loading bar, an empty-state
  * container and text, and divider and overlay views. Each is set once from the subclass.
  */
-public abstract class ListBindingBase extends BindingBase {
+public abstract class ListBindingBase extends ViewDataBinding {
 
 	public static final int sDefaultIndex = 0;
 
@@ -40,7 +40,7 @@ public abstract class ListBindingBase extends BindingBase {
 
 	public ListBindingBase(final View view, final ConstraintLayout rootLayout, final FrameLayout contentFrame, final LinearLayout emptyContainer, final ProgressBar loadingBar, final SwipeRefreshLayout refreshLayout, final RecyclerView listView, final View divider, final View overlay, final TextView emptyText) {
 		// Passes the same fixed index 0 and null argument as the other base bindings.
-		super(sDefaultIndex, view, null);
+		super(null, view, sDefaultIndex);
 		this.rootLayout = rootLayout;
 		this.contentFrame = contentFrame;
 		this.emptyContainer = emptyContainer;

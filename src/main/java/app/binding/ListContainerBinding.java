@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ListContainerBinding extends binding.BindingBase {
+public abstract class ListContainerBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View headerView;
     public final ConstraintLayout container;
@@ -31,7 +31,7 @@ public abstract class ListContainerBinding extends binding.BindingBase {
      * the field names exactly.
      */
     public ListContainerBinding(View root, View headerView, ConstraintLayout container, LinearLayout linearContainer, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, View emptyView, View loadingView, View footerView, TextView textView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.headerView = headerView;
         this.container = container;
         this.linearContainer = linearContainer;

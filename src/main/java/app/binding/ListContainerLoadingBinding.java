@@ -28,7 +28,7 @@ public final class ListContainerLoadingBinding extends ListContainerBinding {
     }
 
     public ListContainerLoadingBinding(View root) {
-        this(root, mapBindings(root, 10, viewIds));
+        this(root, mapBindings(null, root, 10, null, viewIds));
     }
 
     private ListContainerLoadingBinding(View root, Object[] bindings) {
@@ -66,5 +66,23 @@ public final class ListContainerLoadingBinding extends ListContainerBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

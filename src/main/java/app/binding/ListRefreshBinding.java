@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListRefreshBinding extends ItemsBinding {
 
@@ -32,7 +32,7 @@ public final class ListRefreshBinding extends ItemsBinding {
 
     public ListRefreshBinding(final View root) {
         // Size 10 is the highest index in viewIdIndex, 9, plus one.
-        this(root, BindingBase.mapBindings(root, 10, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIdIndex));
     }
 
     // Receives the views mapped once from the root, indexed as in viewIdIndex.
@@ -48,8 +48,8 @@ public final class ListRefreshBinding extends ItemsBinding {
                 (View) bindings[3],
                 (View) bindings[2],
                 (TextView) bindings[7]);
-        constraintLayout.setTag(null);
-        linearLayout.setTag(null);
+        container.setTag(null);
+        filterPanel.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
@@ -79,4 +79,21 @@ public final class ListRefreshBinding extends ItemsBinding {
 
     }
 
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ListRootBinding extends binding.BindingBase {
+public abstract class ListRootBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final LinearLayout container;
@@ -30,7 +30,7 @@ public abstract class ListRootBinding extends binding.BindingBase {
      * never checked against it.
      */
     public ListRootBinding(View root, ConstraintLayout rootLayout, LinearLayout container, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, View divider, TextView titleText) {
-        super(0, root, null);
+        super(null, root, 0);
         this.rootLayout = rootLayout;
         this.container = container;
         this.progressBar = progressBar;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the tab screen; its views are found by id through sViewsWithIds.
@@ -34,7 +34,7 @@ public final class MainTabsBinding extends TabPagerBinding {
 
 	public MainTabsBinding(final View view) {
 		// Size 9 is slot 0 for the outer RelativeLayout plus the ids mapped to slots 1 through 8.
-		this(view, BindingBase.mapBindings(view, 9, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
 	}
 
 	private MainTabsBinding(final View view, final Object[] bindings) {
@@ -67,5 +67,23 @@ public final class MainTabsBinding extends TabPagerBinding {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the drawer layout's views once, at construction. The binding carries no variables, so a
@@ -57,37 +57,17 @@ public final class NavigationDrawerBinding extends DrawerContentBindingBase {
     }
 
     public NavigationDrawerBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
+    }
+
+    private NavigationDrawerBinding(View root, Object[] bindings) {
         // The array holds 25 slots: slot 0 is the root and slots 1 to 24 come from sViewsWithIds.
         // The size must stay above the largest index in that map.
-        Object[] bindings = BindingBase.mapBindings(root, 25, sViewsWithIds);
-        BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[2];
-        MaterialButton showNavButton = (MaterialButton) bindings[24];
-        CardView cardView1 = (CardView) bindings[10];
-        CardView cardView2 = (CardView) bindings[19];
-        CardView cardView3 = (CardView) bindings[15];
-        CardView cardView4 = (CardView) bindings[6];
         // Slot 0 is the root view passed in, so it is cast to DrawerLayout rather than looked up
         // by id.
-        DrawerLayout drawer = (DrawerLayout) bindings[0];
-        TextView textView1 = (TextView) bindings[8];
-        FrameLayout contentFrame = (FrameLayout) bindings[1];
-        ImageView imageView1 = (ImageView) bindings[9];
-        ImageView imageView2 = (ImageView) bindings[13];
-        ImageView imageView3 = (ImageView) bindings[18];
-        ImageView imageView4 = (ImageView) bindings[11];
-        ImageView imageView5 = (ImageView) bindings[20];
-        ImageView imageView6 = (ImageView) bindings[7];
-        ImageView imageView7 = (ImageView) bindings[16];
-        NavigationView navigationView = (NavigationView) bindings[3];
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[4];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[22];
-        TextView textView2 = (TextView) bindings[12];
-        TextView textView3 = (TextView) bindings[21];
-        TextView textView4 = (TextView) bindings[5];
-        TextView textView5 = (TextView) bindings[14];
-        TextView textView6 = (TextView) bindings[17];
-        super(root, bottomNavigation, showNavButton, cardView1, cardView2, cardView3, cardView4, drawer,
-                navigationView, textView3, textView5, (TextView) bindings[23]);
+        super(root, (BottomNavigationView) bindings[2], (MaterialButton) bindings[24], (CardView) bindings[10], (CardView) bindings[19], (CardView) bindings[15], (CardView) bindings[6], (DrawerLayout) bindings[0],
+                (NavigationView) bindings[3], (TextView) bindings[21], (TextView) bindings[14], (TextView) bindings[23]);
+        final DrawerLayout drawer = (DrawerLayout) bindings[0];
         // Clears the tag on the drawer before the root tag is set on the next line.
         drawerLayout.setTag(null);
         setRootTag(root);
@@ -116,5 +96,24 @@ public final class NavigationDrawerBinding extends DrawerContentBindingBase {
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a screen with one pin field: icon, pin field, root layout and caption. Passes
- * index 0 and null to BindingBase.
+ * index 0 and null to ViewDataBinding.
  */
-public abstract class OtpBindingBase extends BindingBase {
+public abstract class OtpBindingBase extends ViewDataBinding {
 
 	public final AppCompatImageView iconView;
 
@@ -25,7 +25,7 @@ public abstract class OtpBindingBase extends BindingBase {
 	public final TextView captionText;
 
 	public OtpBindingBase(final View view, final AppCompatImageView iconView, final CirclePinField pinField, final ConstraintLayout rootLayout, final TextView captionText) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.iconView = iconView;
 		this.pinField = pinField;
 		this.rootLayout = rootLayout;

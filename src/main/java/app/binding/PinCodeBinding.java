@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * PIN code binding; of its nine slots it passes the two pin fields and the ConstraintLayout root
@@ -33,7 +33,7 @@ public final class PinCodeBinding extends PinCodeBindingBase {
 	public long mDirtyFlags;
 
 	public PinCodeBinding(final View view) {
-		this(view, BindingBase.mapBindings(view, 9, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
 	}
 
 	private PinCodeBinding(final View view, final Object[] bindings) {
@@ -64,5 +64,23 @@ public final class PinCodeBinding extends PinCodeBindingBase {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

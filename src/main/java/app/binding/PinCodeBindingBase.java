@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two CirclePinField views and the root layout; passes index 0 and null to BindingBase.
+ * Holds two CirclePinField views and the root layout; passes index 0 and null to ViewDataBinding.
  */
-public abstract class PinCodeBindingBase extends BindingBase {
+public abstract class PinCodeBindingBase extends ViewDataBinding {
 
 	public final CirclePinField firstPinField;
 
@@ -20,7 +20,7 @@ public abstract class PinCodeBindingBase extends BindingBase {
 	public final ConstraintLayout rootLayout;
 
 	public PinCodeBindingBase(final View view, final CirclePinField firstPinField, final CirclePinField secondPinField, final ConstraintLayout rootLayout) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.firstPinField = firstPinField;
 		this.secondPinField = secondPinField;
 		this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the PIN entry screen. Its three CirclePinField views go to the superclass along with
@@ -39,7 +39,7 @@ public final class PinEntryBinding extends PinEntryBindingBase {
 
 	public PinEntryBinding(final View view) {
 		// Size 12: slot 0 is the ConstraintLayout root, and the ids fill slots 1 through 11.
-		this(view, BindingBase.mapBindings(view, 12, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
 	}
 
 	private PinEntryBinding(final View view, final Object[] bindings) {
@@ -75,5 +75,23 @@ public final class PinEntryBinding extends PinEntryBindingBase {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PinFieldBinding extends OtpBindingBase  {
 
@@ -33,7 +33,7 @@ public final class PinFieldBinding extends OtpBindingBase  {
     public PinFieldBinding(final View root) {
         // The length of 8 is the highest index, 7, plus one. A smaller length makes the casts
         // below read past the end of the array.
-        this(root, BaseBinding.mapBindings(root, 8, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     private PinFieldBinding(final View root,
@@ -63,6 +63,25 @@ public final class PinFieldBinding extends OtpBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the profile form layout. It resolves 124 views from the root in one pass and passes
@@ -168,7 +168,7 @@ public final class ProfileFormBinding extends FormBaseBinding {
      * indices out of the array.
      */
     public ProfileFormBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 124, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 124, null, viewIdIndex));
     }
 
     // Receives the views mapped once from the root, indexed as in viewIdIndex.
@@ -257,4 +257,21 @@ public final class ProfileFormBinding extends FormBaseBinding {
         }
     }
 
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

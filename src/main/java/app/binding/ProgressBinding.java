@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with one mapped id, a ConstraintLayout root and one ProgressBar.
@@ -25,7 +25,7 @@ public final class ProgressBinding extends ProgressBindingBase {
 
 	public ProgressBinding(final View view) {
 		// Size 2: slot 0 is the root, and slot 1 is the ProgressBar from the single id entry.
-		this(view, BindingBase.mapBindings(view, 2, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
 	}
 
 	private ProgressBinding(final View view, final Object[] bindings) {
@@ -53,5 +53,23 @@ public final class ProgressBinding extends ProgressBindingBase {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

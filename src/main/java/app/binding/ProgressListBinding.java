@@ -24,7 +24,7 @@ public final class ProgressListBinding extends ProgressSwipeBinding {
     }
 
     public ProgressListBinding(View root) {
-        this(root, mapBindings(root, 5, viewIds));
+        this(root, mapBindings(null, root, 5, null, viewIds));
     }
 
     private ProgressListBinding(View root, Object[] bindings) {
@@ -56,5 +56,23 @@ public final class ProgressListBinding extends ProgressSwipeBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ProgressSwipeBinding extends binding.BindingBase {
+public abstract class ProgressSwipeBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
@@ -22,7 +22,7 @@ public abstract class ProgressSwipeBinding extends binding.BindingBase {
     }
 
     public ProgressSwipeBinding(View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView textView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class RadioGroupBinding extends binding.BindingBase {
+public abstract class RadioGroupBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final RadioButton firstRadio;
     public final RadioButton secondRadio;
@@ -17,7 +17,7 @@ public abstract class RadioGroupBinding extends binding.BindingBase {
      * each field to the other button.
      */
     public RadioGroupBinding(View root, MaterialButton button, RadioButton firstRadio, RadioButton secondRadio, RadioGroup radioGroup) {
-        super(0, root, null);
+        super(null, root, 0);
         this.button = button;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

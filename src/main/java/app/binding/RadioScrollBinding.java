@@ -27,7 +27,7 @@ public final class RadioScrollBinding extends RadioGroupBinding {
     }
 
     public RadioScrollBinding(View root) {
-        this(root, mapBindings(root, 9, viewIds));
+        this(root, mapBindings(null, root, 9, null, viewIds));
     }
 
     private RadioScrollBinding(View root, Object[] bindings) {
@@ -59,5 +59,23 @@ public final class RadioScrollBinding extends RadioGroupBinding {
             if (dirtyFlags == 0) return false;
         }
         return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

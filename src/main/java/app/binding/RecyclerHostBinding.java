@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a list and a divider view. Both are final and fixed at construction.
  */
-public abstract class RecyclerHostBinding extends BindingBase {
+public abstract class RecyclerHostBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final View divider;
 
   public RecyclerHostBinding(View v,
                            RecyclerView recyclerView, View divider) {
-    super(0, v, null);
+    super(null, v, 0);
     this.recyclerView = recyclerView;
     this.divider = divider;
   }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding rooted at a RelativeLayout with a 4-slot array. The list comes from index 3 and the
@@ -27,7 +27,7 @@ public final class RecyclerListBinding extends RecyclerHostBinding {
 
   public RecyclerListBinding(View v) {
     // 4 must stay above the highest index in the map (3).
-    this(v, BindingBase.mapBindings(v, 4, sViewsWithIds));
+    this(v, ViewDataBinding.mapBindings(null, v, 4, null, sViewsWithIds));
   }
 
   private RecyclerListBinding(View v, Object[] bindings) {
@@ -42,17 +42,35 @@ public final class RecyclerListBinding extends RecyclerHostBinding {
   }
 
   @Override
-  public final boolean hasPendingChanges() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Takes every view as a constructor argument. Unlike the sibling list bindings, it never calls
- * mapBindings, setRootTag or requestRebind itself.
+ * Built from the root view, whose views it maps by id, or from views already resolved; only the
+ * root view constructor calls mapBindings, setRootTag and requestRebind.
  */
 public final class RefreshListBinding extends ListRootBinding
 {
@@ -27,6 +27,25 @@ public final class RefreshListBinding extends ListRootBinding
         viewIdToIndex.put(2131362763, 4);
         viewIdToIndex.put(2131363131, 5);
         viewIdToIndex.put(2131362729, 6);
+    }
+
+    public RefreshListBinding(View root) {
+        this(root, mapBindings(null, root, 7, null, viewIdToIndex));
+    }
+
+    private RefreshListBinding(View root, Object[] bindings) {
+        // Seven slots, 0 to 6: one plain view before the refresh layout instead of three and none
+        // after the progress bar, so the ProgressBar sits at 6, not 8.
+        this(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (ProgressBar) bindings[6],
+            (SwipeRefreshLayout) bindings[3], (RecyclerView) bindings[4], (View) bindings[2], (TextView) bindings[5]);
+        dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        container.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -52,5 +71,24 @@ public final class RefreshListBinding extends ListRootBinding
      */
     public RefreshListBinding(final View view, final ConstraintLayout constraintLayout, final LinearLayout linearLayout, final ProgressBar progressBar, final SwipeRefreshLayout swipeRefreshLayout, final RecyclerView recyclerView, final View view2, final TextView textView) {
         super(view, constraintLayout, linearLayout, progressBar, swipeRefreshLayout, recyclerView, view2, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public final class RefreshListWithAdBinding extends ActivityCallback
+public final class RefreshListWithAdBinding extends ActivityAppointTypeBinding
 {
     // View id to bound-view index.
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -31,17 +31,20 @@ public final class RefreshListWithAdBinding extends ActivityCallback
         viewIdToIndex.put(2131361887, 9);
     }
 
-    public RefreshListWithAdBinding(final View view) {
+    public RefreshListWithAdBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdToIndex));
+    }
+
+    private RefreshListWithAdBinding(View view, Object[] bindings) {
         // The length 10 is the highest slot, 9, plus one.
-        final Object[] bindings = BindingBase.mapBindings(view, 10, viewIdToIndex);
         // Arguments are not in slot order: slot 9 comes first, then slots 0, 1, 8, 5, 6, 4, 3, 2
         // and 7.
         super(view, (View)bindings[9], (ConstraintLayout)bindings[0], (LinearLayout)bindings[1], (ProgressBar)bindings[8], (SwipeRefreshLayout)bindings[5], (RecyclerView)bindings[6], (View)bindings[4], (View)bindings[3], (View)bindings[2], (TextView)bindings[7]);
         this.dirtyFlags = -1L;
         // These fields are assigned by the superclass, so these calls must come after the super
         // call.
-        this.constraintLayout.setTag((Object)null);
-        this.linearLayout.setTag((Object)null);
+        this.mainLayout.setTag((Object)null);
+        this.filterLayout.setTag((Object)null);
         setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -64,5 +67,24 @@ public final class RefreshListWithAdBinding extends ActivityCallback
             }
             return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class RefreshListWithImageBinding extends HospitalsBinding
 {
@@ -31,15 +31,18 @@ public final class RefreshListWithImageBinding extends HospitalsBinding
         viewIdToIndex.put(2131361887, 9);
     }
 
-    public RefreshListWithImageBinding(final View view) {
+    public RefreshListWithImageBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdToIndex));
+    }
+
+    private RefreshListWithImageBinding(View view, Object[] bindings) {
         // The length 10 is the highest mapped slot, 9, plus one.
-        final Object[] bindings = BindingBase.mapBindings(view, 10, viewIdToIndex);
         // Slot order is not argument order: slot 9 is passed first and slot 7 last.
         super(view, (View)bindings[9], (ConstraintLayout)bindings[0], (LinearLayout)bindings[1], (ProgressBar)bindings[8], (SwipeRefreshLayout)bindings[5], (RecyclerView)bindings[6], (View)bindings[4], (View)bindings[3], (View)bindings[2], (TextView)bindings[7]);
         this.dirtyFlags = -1L;
         // Relies on fields the super call has just set.
-        this.constraintLayout.setTag((Object)null);
-        this.linearLayout.setTag((Object)null);
+        this.rootLayout.setTag((Object)null);
+        this.filterLayout.setTag((Object)null);
         setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -62,5 +65,24 @@ public final class RefreshListWithImageBinding extends HospitalsBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding rooted at a ScrollView with a 10-slot array. Only the button at index 6 and the label at
@@ -34,7 +34,7 @@ public final class ScrollButtonBinding extends ButtonRowBinding {
 
     public ScrollButtonBinding(View v) {
         // 10 must stay above the highest index in the map (9).
-        this(v, BindingBase.mapBindings(v, 10, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 10, null, sViewsWithIds));
     }
 
     private ScrollButtonBinding(View v, Object[] bindings) {
@@ -49,16 +49,35 @@ public final class ScrollButtonBinding extends ButtonRowBinding {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import layoutbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a form laid out inside a ScrollView. Fourteen views are mapped from the root, and the
  * ScrollView itself occupies slot 0.
  */
-public final class ScrollFormBinding extends BillingItem {
+public final class ScrollFormBinding extends VerificationBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -43,26 +43,16 @@ public final class ScrollFormBinding extends BillingItem {
     public long dirtyFlags = -1;
 
     public ScrollFormBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewIds));
+    }
+
+    private ScrollFormBinding(View root, Object[] objs) {
         // The count is 14 + 1 = 15, matching the highest slot value in viewIds, so objs[14] is the
         // last slot.
-        Object[] objs = BindingBase.mapBindings(root, 15, viewIds);
-        MaterialButton materialButton = (MaterialButton) objs[10];
-        MaterialButton materialButton_2 = (MaterialButton) objs[9];
-        CheckBox checkBox = (CheckBox) objs[13];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objs[11];
-        CardView cardView = (CardView) objs[6];
-        AppCompatEditText appCompatEditText = (AppCompatEditText) objs[7];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) objs[1];
-        TextView textView = (TextView) objs[8];
-        TextView textView_2 = (TextView) objs[5];
-        TextView textView_3 = (TextView) objs[2];
-        TextView textView_4 = (TextView) objs[3];
-        TextView textView_5 = (TextView) objs[4];
-        TextView textView_6 = (TextView) objs[12];
         // Slot 14 is cast inline as the last argument. The two MaterialButton arguments, slots 10
-        // then 9, and the TextView arguments share types, so their order must match BillingItem's
+        // then 9, and the TextView arguments share types, so their order must match VerificationBinding's
         // parameters.
-        super(root, materialButton, materialButton_2, checkBox, appCompatEditText, textView, textView_2, textView_5, (TextView) objs[14]);
+        super(root, (MaterialButton) objs[10], (MaterialButton) objs[9], (CheckBox) objs[13], (AppCompatEditText) objs[7], (TextView) objs[8], (TextView) objs[5], (TextView) objs[4], (TextView) objs[14]);
         // Slot 0 has no key in viewIds and holds the ScrollView whose tag is cleared next.
         ScrollView scrollView = (ScrollView) objs[0];
         scrollView.setTag(null);
@@ -85,5 +75,23 @@ public final class ScrollFormBinding extends BillingItem {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

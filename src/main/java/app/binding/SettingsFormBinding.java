@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Stores 22 views: two checkboxes, three cards, fifteen EditTexts, a divider and a title. Each
  * field is final and set only in the constructor.
  */
-public abstract class SettingsFormBinding extends binding.BindingBase {
+public abstract class SettingsFormBinding extends androidx.databinding.ViewDataBinding {
     public final CheckBox checkBoxOne;
     public final CheckBox checkBoxTwo;
     public final MaterialCardView cardOne;
@@ -41,7 +41,7 @@ public abstract class SettingsFormBinding extends binding.BindingBase {
      * same holds for the two checkboxes and the three cards.
      */
     public SettingsFormBinding(View root, CheckBox checkBoxOne, CheckBox checkBoxTwo, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, EditText inputOne, EditText inputTwo, EditText inputThree, EditText inputFour, EditText inputFive, EditText inputSix, EditText inputSeven, EditText inputEight, EditText inputNine, EditText inputTen, EditText inputEleven, EditText inputTwelve, EditText inputThirteen, EditText inputFourteen, EditText inputFifteen, View divider, TextView titleText) {
-        super(0, root, null);
+        super(null, root, 0);
         this.checkBoxOne = checkBoxOne;
         this.checkBoxTwo = checkBoxTwo;
         this.cardOne = cardOne;

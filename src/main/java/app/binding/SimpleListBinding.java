@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The smallest list binding here, holding only a placeholder view and a RecyclerView under a
@@ -24,9 +24,12 @@ public final class SimpleListBinding extends ListBinding {
     public long dirtyFlags = -1;
 
     public SimpleListBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
+    }
+
+    private SimpleListBinding(View root, Object[] objs) {
         // There are three slots. Keys fill slots 1 and 2, and slot 0, which has no key, is the
         // ConstraintLayout whose tag is cleared.
-        Object[] objs = BindingBase.mapBindings(root, 3, viewIds);
         // Slot 2 must hold a RecyclerView and slot 1 the placeholder, or the cast or the binding
         // goes wrong.
         super(root, (RecyclerView) objs[2], (View) objs[1]);
@@ -50,5 +53,23 @@ public final class SimpleListBinding extends ListBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

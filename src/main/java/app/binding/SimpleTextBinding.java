@@ -2,18 +2,18 @@ package app.binding;
 
 import android.view.View;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleTextBinding extends BindingBase
+public abstract class SimpleTextBinding extends ViewDataBinding
 {
     public static final int NO_FLAGS = 0;
     public final View rootView;
 
     /**
-     * Stores rootView as given and passes the other view to BindingBase.
+     * Stores rootView as given and passes the other view to ViewDataBinding.
      */
     public SimpleTextBinding(final View view, final View rootView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rootView = rootView;
     }
 }

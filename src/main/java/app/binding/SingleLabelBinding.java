@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding rooted at a ConstraintLayout. Its two-slot array holds the root at 0 and the single
@@ -23,12 +23,12 @@ public final class SingleLabelBinding extends SingleLabelBindingBase {
     }
 
     public SingleLabelBinding(View v) {
-        this(v, BindingBase.mapBindings(v, 2, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 2, null, sViewsWithIds));
     }
 
     private SingleLabelBinding(View v, Object[] bindings) {
         // Passes 0, v and null straight to the superclass, so no looked-up view reaches it.
-        super(0, v, null);
+        super(null, v, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(v);
         synchronized (this) {
@@ -38,17 +38,35 @@ public final class SingleLabelBinding extends SingleLabelBindingBase {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a single view as rootView from a three-slot layout.
@@ -39,11 +39,13 @@ public final class SingleTextCardBinding extends SimpleTextBinding
         }
     }
 
-    public SingleTextCardBinding(final View view) {
+    public SingleTextCardBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, SingleTextCardBinding.viewIdToIndex));
+    }
+
+    private SingleTextCardBinding(View view, Object[] mapBindings) {
         // The length 3 covers slots 0 to 2. Slot 0 is the ConstraintLayout root whose tag is
         // cleared, and slot 1 becomes rootView.
-        final Object[] mapBindings = BindingBase.mapBindings(view, 3, SingleTextCardBinding.viewIdToIndex);
-        final TextView textView = (TextView)mapBindings[2];
         super(view, (View)mapBindings[1]);
         // All bits are set first, then narrowed to bit 1, so hasPendingBindings stays true until
         // executeBindings runs.
@@ -54,5 +56,24 @@ public final class SingleTextCardBinding extends SimpleTextBinding
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

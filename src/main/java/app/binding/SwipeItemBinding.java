@@ -9,8 +9,8 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Row binding built from views the caller already holds; it neither maps ids nor requests a rebind
- * itself.
+ * Row binding built from the root view, whose views it maps by id, or from views the caller
+ * already holds.
  */
 public final class SwipeItemBinding extends SwipeItemBindingBase {
 
@@ -39,6 +39,24 @@ public final class SwipeItemBinding extends SwipeItemBindingBase {
 		super(view, rootLayout, swipeLayout, titleText, subtitleText, dateText, statusText);
 	}
 
+	public SwipeItemBinding(View root) {
+		this(root, mapBindings(null, root, 10, null, sViewsWithIds));
+	}
+
+	private SwipeItemBinding(View root, Object[] bindings) {
+		// Ten slots, 0 to 9. The root at slot 0 is a SwipeRevealLayout; rootLayout is the
+		// ConstraintLayout at slot 4.
+		this(root, (ConstraintLayout) bindings[4], (SwipeRevealLayout) bindings[0], (MaterialTextView) bindings[8],
+			(MaterialTextView) bindings[5], (MaterialTextView) bindings[9], (MaterialTextView) bindings[6]);
+		mDirtyFlags = -1L;
+		rootLayout.setTag(null);
+		setRootTag(root);
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
@@ -51,5 +69,23 @@ public final class SwipeItemBinding extends SwipeItemBindingBase {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a swipeable list row. Subclasses supply them already found, and each field is
  * set once here.
  */
-public abstract class SwipeItemBindingBase extends BindingBase {
+public abstract class SwipeItemBindingBase extends ViewDataBinding {
 
 	public static final int sDefaultIndex = 0;
 
@@ -31,7 +31,7 @@ public abstract class SwipeItemBindingBase extends BindingBase {
 
 	public SwipeItemBindingBase(final View view, final ConstraintLayout rootLayout, final SwipeRevealLayout swipeLayout, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView dateText, final MaterialTextView statusText) {
 		// Every instance passes index 0 and a null third argument.
-		super(sDefaultIndex, view, null);
+		super(null, view, sDefaultIndex);
 		this.rootLayout = rootLayout;
 		this.swipeLayout = swipeLayout;
 		this.titleText = titleText;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import layoutbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a swipe-refreshable list with the same slot layout as RefreshableListBinding but a
  * different set of keys.
  */
-public final class SwipeListBinding extends ViewWrapper {
+public final class SwipeListBinding extends DocumentTypeBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -34,14 +34,17 @@ public final class SwipeListBinding extends ViewWrapper {
     public long dirtyFlags = -1;
 
     public SwipeListBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
+    }
+
+    private SwipeListBinding(View root, Object[] objs) {
         // The array has ten slots. viewIds fills slots 2 through 9, and slots 0 and 1 have no key
         // but are still cast and passed to super.
-        Object[] objs = BindingBase.mapBindings(root, 10, viewIds);
-        // The argument order must follow ViewWrapper's parameters. The four plain View slots share
+        // The argument order must follow DocumentTypeBinding's parameters. The four plain View slots share
         // a type, so swapping them compiles but binds the wrong view.
         super(root, (View) objs[9], (ConstraintLayout) objs[0], (LinearLayout) objs[1], (ProgressBar) objs[8], (SwipeRefreshLayout) objs[5], (RecyclerView) objs[6], (View) objs[4], (View) objs[3], (View) objs[2], (TextView) objs[7]);
-        constraintLayout.setTag(null);
-        linearLayout.setTag(null);
+        rootLayout.setTag(null);
+        collapsibleLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1;
@@ -61,5 +64,23 @@ public final class SwipeListBinding extends ViewWrapper {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class SwipeListBinding2 extends binding.BindingBase {
+public abstract class SwipeListBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned in the static block rather than at its declaration, so it is not a compile-time
      * constant. Other classes read 0 at run time instead of inlining it.
@@ -24,7 +24,7 @@ public abstract class SwipeListBinding2 extends binding.BindingBase {
     }
 
     public SwipeListBinding2(View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView textView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a swipe-to-refresh list screen. Subclasses pass them in already resolved, and
  * each reference is final, so it is fixed for the binding's lifetime.
  */
-public abstract class SwipeListBinding3 extends BindingBase {
+public abstract class SwipeListBinding3 extends ViewDataBinding {
     public final View headerView;
     public final ConstraintLayout contentLayout;
     public final LinearLayout emptyLayout;
@@ -30,9 +30,9 @@ public abstract class SwipeListBinding3 extends BindingBase {
                            View headerView, ConstraintLayout contentLayout, LinearLayout emptyLayout,
                            SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, View progressView,
                            View footerView, View toolbarView, TextView titleView) {
-        // The 0 and null go to BindingBase unchanged. The view fields are assigned only after it
+        // The 0 and null go to ViewDataBinding unchanged. The view fields are assigned only after it
         // returns.
-        super(0, v, null);
+        super(null, v, 0);
         this.headerView = headerView;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;

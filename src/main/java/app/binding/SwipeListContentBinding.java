@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Unlike the other bindings here, this constructor receives its views already resolved and never
- * calls mapBindings.
+ * Built from the root view, whose views it maps by id, or from views already resolved.
  */
 public final class SwipeListContentBinding extends SwipeListBinding3 {
 
@@ -19,7 +18,7 @@ public final class SwipeListContentBinding extends SwipeListBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * No initializer, and the constructor never writes it, so it starts at 0. hasPendingChanges
+     * No initializer, and the constructor never writes it, so it starts at 0. hasPendingBindings
      * returns false until something sets a bit.
      */
     public long dirtyFlags;
@@ -42,18 +41,55 @@ public final class SwipeListContentBinding extends SwipeListBinding3 {
                 toolbarView, titleView);
     }
 
+    public SwipeListContentBinding(View root) {
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
+    }
+
+    private SwipeListContentBinding(View root, Object[] bindings) {
+        // The ten-slot list arrangement; the ProgressBar at slot 8 has no field here.
+        this(root, (View) bindings[9], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1],
+            (SwipeRefreshLayout) bindings[5], (RecyclerView) bindings[6], (View) bindings[4], (View) bindings[3],
+            (View) bindings[2], (TextView) bindings[7]);
+        dirtyFlags = -1L;
+        contentLayout.setTag(null);
+        emptyLayout.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

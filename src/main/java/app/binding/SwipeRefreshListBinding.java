@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class SwipeRefreshListBinding extends BookingCodeBinding  {
 
@@ -39,7 +39,7 @@ public final class SwipeRefreshListBinding extends BookingCodeBinding  {
 
     public SwipeRefreshListBinding(final View root) {
         // The length of 10 is the highest index, 9, plus one.
-        this(root, BaseBinding.mapBindings(root, 10, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
     }
 
     private SwipeRefreshListBinding(final View root,
@@ -48,8 +48,8 @@ public final class SwipeRefreshListBinding extends BookingCodeBinding  {
                 (ProgressBar)bindings[8], (SwipeRefreshLayout)bindings[5], (RecyclerView)bindings[6],
                 (View)bindings[4], (View)bindings[3], (View)bindings[2], (TextView)bindings[7]);
         // Both tags are cleared before setRootTag(root) runs.
-        this.contentFrame.setTag(null);
-        this.emptyContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.primarySection.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // Bit 0 marks the first bind as pending. executeBindings clears it.
@@ -72,6 +72,25 @@ public final class SwipeRefreshListBinding extends BookingCodeBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Views arrive already resolved. This class calls neither mapBindings nor requestRebind.
+ * Built from the root view, whose views it maps by id, or from views already resolved.
  */
 public final class SwipeRefreshProgressBinding extends PracticesBinding  {
 
@@ -49,6 +49,26 @@ public final class SwipeRefreshProgressBinding extends PracticesBinding  {
 
     }
 
+    public SwipeRefreshProgressBinding(View root) {
+        this(root, mapBindings(null, root, 10, null, viewIds));
+    }
+
+    private SwipeRefreshProgressBinding(View root, Object[] bindings) {
+        // The indices cast below run from 0 to 9. Arguments follow the constructor's parameter order,
+        // not slot order: slot 9 comes first, and slots 4, 3 and 2 are passed in descending order.
+        this(root, (View) bindings[9], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1],
+            (ProgressBar) bindings[8], (SwipeRefreshLayout) bindings[5], (RecyclerView) bindings[6],
+            (View) bindings[4], (View) bindings[3], (View) bindings[2], (TextView) bindings[7]);
+        mDirtyFlags = -1L;
+        transitionRoot.setTag(null);
+        contentView.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -63,6 +83,25 @@ public final class SwipeRefreshProgressBinding extends PracticesBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,13 +15,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import Z.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a tabbed form layout. All fields are final and assigned only in the
  * constructor.
  */
-public abstract class TabFormBaseBinding extends BindingBase
+public abstract class TabFormBaseBinding extends ViewDataBinding
 {
     /**
      * Assigned in the static block rather than at the declaration, so it is not a compile-time
@@ -102,8 +102,8 @@ public abstract class TabFormBaseBinding extends BindingBase
      * shifted argument still compiles.
      */
     public TabFormBaseBinding(final View view, final CheckBox checkBox, final ConstraintLayout layoutOne, final ConstraintLayout layoutTwo, final ConstraintLayout layoutThree, final ConstraintLayout layoutFour, final ConstraintLayout layoutFive, final MaterialCardView card, final EditText inputOne, final TextView labelOne, final TextView labelTwo, final TextView labelThree, final EditText inputTwo, final EditText inputThree, final EditText inputFour, final AppCompatSpinner spinnerFirst, final EditText inputFive, final EditText inputSix, final EditText inputSeven, final EditText inputEight, final EditText inputNine, final EditText inputTen, final EditText inputEleven, final EditText inputTwelve, final EditText inputThirteen, final EditText inputFourteen, final EditText inputFifteen, final AppCompatSpinner spinnerSecond, final EditText inputSixteen, final EditText inputSeventeen, final EditText inputEighteen, final EditText inputNineteen, final ShapeableImageView avatar, final ImageView iconOne, final ImageView iconTwo, final ImageView iconThree, final ImageView iconFour, final ImageView iconFive, final ImageView iconSix, final ImageView iconSeven, final View iconEight, final ScrollView scroll, final TabLayout tabs, final MaterialTextView headingOne, final MaterialTextView headingTwo, final MaterialTextView headingThree, final MaterialTextView headingFour, final MaterialTextView headingFive, final MaterialTextView headingSix, final View separatorOne, final View separatorTwo, final View separatorThree) {
-        // Passes a fixed 0 and null to BindingBase, the same as FormBaseBinding.
-        super(0, view, null);
+        // Passes a fixed 0 and null to ViewDataBinding, the same as FormBaseBinding.
+        super(null, view, 0);
         this.checkBox = checkBox;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;

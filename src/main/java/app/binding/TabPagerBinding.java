@@ -6,13 +6,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a tabbed pager screen: header, tabs, footer and a ViewPager2. Each is passed in
  * resolved and kept as a final reference.
  */
-public abstract class TabPagerBinding extends BindingBase {
+public abstract class TabPagerBinding extends ViewDataBinding {
   public final View headerView;
   public final TabLayout tabLayout;
   public final View footerView;
@@ -20,7 +20,7 @@ public abstract class TabPagerBinding extends BindingBase {
 
   public TabPagerBinding(View v,
                             View headerView, TabLayout tabLayout, View footerView, ViewPager2 pager) {
-    super(0, v, null);
+    super(null, v, 0);
     this.headerView = headerView;
     this.tabLayout = tabLayout;
     this.footerView = footerView;

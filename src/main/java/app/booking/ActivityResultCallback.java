@@ -1,15 +1,13 @@
 package app.booking;
 
-import g5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.Y_2;
 
-import r5.f0_2;
-import r5.x_2;
+import kotlinx.coroutines.Job;
 
-import p5.r_2;
+import kotlin.text.StringsKt;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.AuthNoHardware;
 import app.form.AuthNotEnrolled;
 import app.form.AuthResult;
@@ -51,15 +49,15 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * The type picks the target's class and the handling in l; most branches return U4.i.a, while
+ * The type picks the target's class and the handling in l; most branches return kotlin.Unit.INSTANCE, while
  * types 6, 7, 8 and 10 return a computed value.
  */
-public final class ActivityResultCallback implements l_2 {
+public class ActivityResultCallback implements Function1 {
     public final int type;
     public final Object target;
 
     /**
-     * Type 7 casts the target to g5.a_2, so e.g_2.q must be one.
+     * Type 7 casts the target to Function0, so e.g_2.q must be one.
      */
     public ActivityResultCallback() {
         this.type = 7;
@@ -73,29 +71,29 @@ public final class ActivityResultCallback implements l_2 {
     }
 
     @Override
-    public final Object l(Object value) {
-        U4.i result;
+    public final Object invoke(Object value) {
+        kotlin.Unit result;
         switch (this.type) {
             case 0: {
                 String hexCode = (String) value;
                 int initial = BookingCodeActivity.initialValue;
-                h5.i.e(hexCode, "hexCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexCode, "hexCode");
                 ((BookingCodeActivity) this.target).defaultColor = hexCode;
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 String hexCode = (String) value;
                 int initial = BookingCodeDetailActivity.defaultInt;
-                h5.i.e(hexCode, "hexCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexCode, "hexCode");
                 ((BookingCodeDetailActivity) this.target).cardColor = hexCode;
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
                 Long millis = (Long) value;
                 int initial = DoctorDetailClinicActivity.INITIAL_INDEX;
-                h5.i.b(millis);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(millis);
                 Date date = new Date(millis);
                 // Both formats use the device time zone: millis 0 in a UTC+5:30 zone gives
                 // "01/01/1970" and "1970-01-01T05:30:00".
@@ -106,27 +104,27 @@ public final class ActivityResultCallback implements l_2 {
                 DoctorDetailClinicActivity doctorDetailClinicActivity = (DoctorDetailClinicActivity) this.target;
                 FormFieldsBinding dateBinding = doctorDetailClinicActivity.binding;
                 if (dateBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateBinding.textLabel2.setText(displayDate.toString());
                 FormFieldsBinding ageBinding = doctorDetailClinicActivity.binding;
                 if (ageBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
-                h5.i.b(isoDate);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isoDate);
                 // The age is derived from the ISO string, not from the millis.
-                String age = String.valueOf(AppUtils.getAgeFromDate(AppUtils.toDisplayDate(isoDate)));
+                String age = String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(isoDate)));
                 ageBinding.textLabel1.setText(age);
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
                 Long millis = (Long) value;
                 int initial = DoctorDetailHospitalActivity.defaultIndex;
-                h5.i.b(millis);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(millis);
                 Date date = new Date(millis);
                 // Unlike type 2, these formats take no explicit locale.
                 DateFormat displayFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -136,26 +134,26 @@ public final class ActivityResultCallback implements l_2 {
                 DoctorDetailHospitalActivity doctorDetailHospitalActivity = (DoctorDetailHospitalActivity) this.target;
                 FormBindingBase dateBinding = doctorDetailHospitalActivity.binding;
                 if (dateBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateBinding.secondTextView.setText(displayDate.toString());
                 FormBindingBase ageBinding = doctorDetailHospitalActivity.binding;
                 if (ageBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
-                h5.i.b(isoDate);
-                String age = String.valueOf(AppUtils.getAgeFromDate(AppUtils.toDisplayDate(isoDate)));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isoDate);
+                String age = String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(isoDate)));
                 ageBinding.firstTextView.setText(age);
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4: {
                 AuthResult biometricResult = (AuthResult) value;
                 int initial = PinVerifyActivity.initialValue;
-                h5.i.e(biometricResult, "biometricResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricResult, "biometricResult");
                 PinVerifyActivity pinVerifyActivity = (PinVerifyActivity) this.target;
                 if (biometricResult instanceof AuthSuccess) {
                     // Success opens DashboardActivity without finishing this activity.
@@ -166,105 +164,105 @@ public final class ActivityResultCallback implements l_2 {
                 if ((biometricResult instanceof AuthUnavailable) || (biometricResult instanceof AuthNotEnrolled) || (biometricResult instanceof AuthNoHardware)) {
                     OtpBindingBase otpBindingBase = pinVerifyActivity.binding;
                     if (otpBindingBase == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBindingBase.iconView.setVisibility(8);
                 } else {
                     OtpBindingBase otpBindingBase = pinVerifyActivity.binding;
                     if (otpBindingBase == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBindingBase.iconView.setVisibility(0);
                 }
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 5: {
                 Long millis = (Long) value;
-                h5.i.b(millis);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(millis);
                 // Converted in the system zone: millis 0 gives 1970-01-01 at or ahead of UTC and
                 // 1969-12-31 behind it.
                 LocalDate localDate = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
-                h5.i.b(localDate);
-                ((l_2) this.target).l(localDate);
-                result = U4.i.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(localDate);
+                ((Function1) this.target).invoke(localDate);
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 6:
                 // An identity check, so a collection that contains itself prints a marker instead
                 // of recursing; a null value prints "null".
-                if (value == (V4.a_2) this.target) {
+                if (value == (kotlin.collections.AbstractCollection) this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(value);
             case 7:
                 // The value is checked for null but is otherwise ignored.
-                h5.i.e(value, "it");
-                return ((g5.a_2) this.target).b();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 8: {
                 // Unboxing throws NullPointerException if the value is null.
                 int intValue = (Integer) value;
-                return ((p5.g_2) this.target).c(intValue);
+                return ((kotlin.text.MatchGroupCollection) this.target).get(intValue);
             }
             case 9: {
                 HashMap queryMap = (HashMap) value;
                 BillingSheetFragment billingSheetFragment = (BillingSheetFragment) this.target;
                 // Cancels the running load before a new one is launched.
-                f0_2 job = billingSheetFragment.loadJob;
+                Job job = billingSheetFragment.loadJob;
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
                 // The job is kept so that the next call can cancel it.
-                billingSheetFragment.loadJob = x_2.p(Y_2.g(billingSheetFragment), null, 0, new BillingStateCollector(billingSheetFragment, null), 3);
-                result = U4.i.a;
+                billingSheetFragment.loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(billingSheetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BillingStateCollector(billingSheetFragment));
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 10: {
                 ImageDocData data = (ImageDocData) value;
                 int initial = BillingSummaryActivity.initialValue;
-                h5.i.e(data, "it");
-                return r_2.O(data.getFile(), ((BillingSummaryActivity) this.target).filePrefix, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "it");
+                return StringsKt.startsWith(data.getFile(), ((BillingSummaryActivity) this.target).filePrefix, false);
             }
             case 11: {
                 Context context = (Context) value;
                 // Types 11 to 13 do the same thing for three fragment classes; the string only
                 // names the argument in the check.
-                h5.i.e(context, "$this$checkIfFragmentAttached");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
                 ((PatientAppointmentsFragment) this.target).N().n().d();
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 12: {
                 Context context = (Context) value;
-                h5.i.e(context, "$this$checkIfFragmentAttached");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
                 ((PatientClinicalFragment) this.target).N().n().d();
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 13: {
                 Context context = (Context) value;
-                h5.i.e(context, "$this$checkIfFragmentAttached");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
                 ((PatientDocumentFragment) this.target).N().n().d();
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 14: {
                 String hexCode = (String) value;
                 int initial = AppointTypeActivity.DEFAULT_PAGE_INDEX;
-                h5.i.e(hexCode, "hexCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexCode, "hexCode");
                 ((AppointTypeActivity) this.target).defaultColor = hexCode;
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             // Covers type 15 and any type not matched above.
             default: {
                 String hexCode = (String) value;
                 int initial = AppointmentTypeDetailActivity.DEFAULT_TYPE_NO;
-                h5.i.e(hexCode, "hexCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexCode, "hexCode");
                 ((AppointmentTypeDetailActivity) this.target).cardColor = hexCode;
-                result = U4.i.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }

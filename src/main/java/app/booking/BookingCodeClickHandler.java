@@ -2,11 +2,11 @@ package app.booking;
 
 import app.binding.BookingCodeBinding;
 
-import H0.n_2;
-import H0.t_2;
-import H0.x_2;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.text.InputFilter;
@@ -74,14 +74,14 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
                 // The second field takes at most 45 characters of plain text (TYPE_CLASS_TEXT).
                 secondInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(45)});
                 secondInput.setInputType(1);
-                (activity.loadingHelper = new k_2(activity)).setContentView(dialogView);
+                (activity.loadingHelper = new BottomSheetDialog(activity)).setContentView(dialogView);
                 Dialog sheetDialog = activity.loadingHelper;
-                h5.i.b(sheetDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sheetDialog);
                 // Back press and outside touches do not close it, so the dismiss button is the way
                 // out.
                 sheetDialog.setCancelable(false);
                 Dialog dialog = activity.loadingHelper;
-                h5.i.b(dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.show();
                 // Action 4 falls to the default branch, which dismisses loadingHelper.
                 dismissButton.setOnClickListener(new BookingCodeClickHandler(activity, 4));
@@ -98,24 +98,24 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
                     clickedView.postDelayed(new ViewUpdateTask(clickedView, 0), 400L);
                 }
                 // Animates the sections in or out and flips the expanded state.
-                t_2 transition = new n_2();
-                transition.r = 500L;
+                Transition transition = new Fade();
+                transition.setDuration(500L);
                 BookingCodeBinding targetBinding = activity.binding;
                 if (targetBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                transition.c(targetBinding.primarySection);
+                transition.addTarget(targetBinding.primarySection);
                 BookingCodeBinding rootBinding = activity.binding;
                 if (rootBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Called before the visibility changes below.
-                x_2.a(rootBinding.rootLayout, transition);
+                TransitionManager.beginDelayedTransition(rootBinding.rootLayout, transition);
                 BookingCodeBinding primaryBinding = activity.binding;
                 if (primaryBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both sections get the same value: View.GONE (8) when hasMore is true,
@@ -123,29 +123,29 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
                 primaryBinding.primarySection.setVisibility(activity.hasMore ? 8 : 0);
                 BookingCodeBinding secondaryBinding = activity.binding;
                 if (secondaryBinding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                secondaryBinding.secondarySection.setVisibility(activity.hasMore ? 8 : 0);
+                secondaryBinding.actionView.setVisibility(activity.hasMore ? 8 : 0);
                 activity.hasMore = !activity.hasMore;
                 return;
             }
             case 3: {
-                // Forwards the tap to filterIcon; if filterIcon is unset, h5.i.i is called and the
+                // Forwards the tap to filterIcon; if filterIcon is unset, throwUninitializedPropertyAccessException is called and the
                 // click throws.
                 View view = activity.filterIcon;
                 if (view != null) {
                     view.callOnClick();
                     return;
                 } else {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
             }
             default: {
                 // Assumes action 1 has already created loadingHelper.
                 Dialog openDialog = activity.loadingHelper;
-                h5.i.b(openDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(openDialog);
                 openDialog.dismiss();
                 return;
             }

@@ -4,7 +4,7 @@ import app.binding.SecurityBinding;
 import app.binding.FormFieldsBinding;
 import app.binding.ActivityBillingBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -55,7 +55,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 BookingCodeActivity activity = (BookingCodeActivity) target;
 
                 if (activity.filterIcon == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 // The filter click runs first. Only after it are the page and list reset and the
@@ -76,7 +76,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 1: {
                 TorvoBexActivity activity = (TorvoBexActivity) target;
                 if (activity.filter == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 activity.filter.callOnClick();
@@ -98,7 +98,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     if (checked) {
                         FormFieldsBinding binding = activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Checking enables the gap field, tints its background and fills in the
@@ -107,7 +107,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
                         FormFieldsBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         EditText edtGapAmount = binding1.editField14;
@@ -115,7 +115,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
                         FormFieldsBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -124,14 +124,14 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
                         FormFieldsBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         // clinicDetail must be set by the time the box is checked in edit mode,
                         // because its gap amount is formatted into the field.
                         DoctorDetailsClinicDataDetail detail = activity.clinicDetail;
-                        h5.i.b(detail);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(detail);
                         Object gapAmt = detail.getGapAmt();
 
                         String hintText = activity.getString(2131952162, gapAmt);
@@ -139,7 +139,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     } else {
                         FormFieldsBinding binding = activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Unchecking disables the field, resets its tint through AppUtils and
@@ -149,16 +149,16 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         AppUtils appUtils = AppUtils.INSTANCE;
                         FormFieldsBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         EditText edtGapAmount = binding1.editField14;
-                        h5.i.d(edtGapAmount, "edtGapAmount");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtGapAmount, "edtGapAmount");
                         AppUtils.tintBackground(edtGapAmount);
 
                         FormFieldsBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String text = activity.getString(2131951933);
@@ -171,7 +171,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 3: {
                 SpecialitiesActivity activity = (SpecialitiesActivity) target;
                 if (activity.filterButton == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 activity.filterButton.callOnClick();
@@ -186,7 +186,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 4: {
                 DocumentTypeActivity activity = (DocumentTypeActivity) target;
                 if (activity.filter == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 activity.filter.callOnClick();
@@ -203,7 +203,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 5: {
                 HospitalsActivity activity = (HospitalsActivity) target;
                 if (activity.filter == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 activity.filter.callOnClick();
@@ -218,7 +218,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 6: {
                 PracticesActivity activity = (PracticesActivity) target;
                 if (activity.filter == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 activity.filter.callOnClick();
@@ -240,17 +240,17 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 if (checked) {
                     SecurityBinding securityBinding = activity.binding;
                     if (securityBinding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    securityBinding.optionsLayout.setVisibility(View.VISIBLE);
+                    securityBinding.layoutAuthDetails.setVisibility(View.VISIBLE);
                 } else {
                     SecurityBinding securityBinding = activity.binding;
                     if (securityBinding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    securityBinding.optionsLayout.setVisibility(View.GONE);
+                    securityBinding.layoutAuthDetails.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -285,60 +285,60 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 if (checked) {
                     ActivityBillingBinding billingBinding = activity.binding;
                     if (billingBinding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    billingBinding.edtGapAmount.setEnabled(true);
+                    billingBinding.gapAmountText.setEnabled(true);
                     ActivityBillingBinding billingBinding1 = activity.binding;
                     if (billingBinding1 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText edtGapAmount = billingBinding1.edtGapAmount;
+                    EditText edtGapAmount = billingBinding1.gapAmountText;
                     Drawable background = edtGapAmount.getBackground();
                     ActivityBillingBinding billingBinding2 = activity.binding;
                     if (billingBinding2 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int color = H3.b_2.j(billingBinding2.edtGapAmount, 2130968639);
+                    int color = H3.b_2.j(billingBinding2.gapAmountText, 2130968639);
                     background.setTint(color);
                     ActivityBillingBinding billingBinding3 = activity.binding;
                     if (billingBinding3 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String str = activity.getString(2131952163, 0.0);
-                    billingBinding3.edtGapAmount.setHint(str);
+                    billingBinding3.gapAmountText.setHint(str);
                     ActivityBillingBinding billingBinding4 = activity.binding;
                     if (billingBinding4 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    billingBinding4.edtGapAmount.setText("");
+                    billingBinding4.gapAmountText.setText("");
                 } else {
                     ActivityBillingBinding billingBinding = activity.binding;
                     if (billingBinding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    billingBinding.edtGapAmount.setEnabled(false);
+                    billingBinding.gapAmountText.setEnabled(false);
                     AppUtils appUtils = AppUtils.INSTANCE;
                     ActivityBillingBinding billingBinding1 = activity.binding;
                     if (billingBinding1 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText edtGapAmount = billingBinding1.edtGapAmount;
-                    h5.i.d(edtGapAmount, "edtGapAmount");
+                    EditText edtGapAmount = billingBinding1.gapAmountText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtGapAmount, "edtGapAmount");
                     AppUtils.tintBackground(edtGapAmount);
                     ActivityBillingBinding billingBinding2 = activity.binding;
                     if (billingBinding2 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String str = activity.getString(2131952163, 0.0);
-                    billingBinding2.edtGapAmount.setText(str);
+                    billingBinding2.gapAmountText.setText(str);
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // before this one. Otherwise it is cast to AppointTypeActivity.
                 AppointTypeActivity activity = (AppointTypeActivity) target;
                 if (activity.filterIcon == null) {
-                    h5.i.i("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 activity.filterIcon.callOnClick();

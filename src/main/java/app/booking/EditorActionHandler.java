@@ -1,19 +1,18 @@
 package app.booking;
 
-import app.adapter.DocumentAdapter;
 
 import app.doctors.SuburbPickerCallback;
 
-import app.binding.SignInBinding;
+import databinding.ActivitySignInBinding;
 import app.binding.FormFieldsBinding;
 import app.binding.FormBindingBase;
 import app.binding.SettingsFormBinding;
 import app.binding.PracticesDetailsBinding;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -104,12 +103,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // A null searchBar stops the branch by throwing before anything below runs.
                     // The list and pageIndex then keep their previous values.
                     if (view == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view.clearFocus();
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(bookingCodeActivity);
+                    AppUtils.hideSoftKeyboard(bookingCodeActivity);
                     // The list is emptied and pageIndex set to 0 before the fetch. This way the
                     // fetch starts at the first page and the previous query's rows do not stay in
                     // the list. Keep both steps ahead of the fetch call.
@@ -127,12 +126,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     TorvoBexActivity torvoBexActivity = (TorvoBexActivity) obj;
                     View view2 = torvoBexActivity.searchBar;
                     if (view2 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view2.clearFocus();
                     AppUtils appUtils2 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(torvoBexActivity);
+                    AppUtils.hideSoftKeyboard(torvoBexActivity);
                     torvoBexActivity.torvoBex.clear();
                     torvoBexActivity.pageIndex = 0;
                     torvoBexActivity.loadReasons(true);
@@ -146,15 +145,15 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // goes ahead.
                 if (i == 3 || i == 6) {
                     CharSequence text = textView.getText();
-                    h5.i.d(text, "getText(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     if (text.length() > 0) {
                         z = true;
                         AppUtils appUtils3 = AppUtils.INSTANCE;
                         DoctorDetailClinicActivity doctorDetailClinicActivity = (DoctorDetailClinicActivity) obj;
-                        AppUtils.hideKeyboardFromActivity(doctorDetailClinicActivity);
+                        AppUtils.hideSoftKeyboard(doctorDetailClinicActivity);
                         FormFieldsBinding formFieldsBinding = doctorDetailClinicActivity.binding;
                         if (formFieldsBinding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The sheet's query is seeded from binding.editField23, not from textView.
@@ -163,10 +162,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         // The layout is inflated with a null parent, so its root layout attributes
                         // are not applied until it becomes the dialog's content.
                         View inflate = LayoutInflater.from(doctorDetailClinicActivity).inflate(R.layout.layout_search, (ViewGroup) null);
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) inflate.findViewById(R.id.searchInputText);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) inflate.findViewById(R.id.etSearch);
                         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerContent);
                         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeRefreshSearch);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.pullToRefresh);
                         AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.searchInputClearClickArea);
                         appCompatImageView.setOnTouchListener(new PressHighlightListener());
                         appCompatEditText.setText(obj2);
@@ -182,14 +181,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         // with the activity type, so keep them paired when copying a branch.
                         appCompatEditText.setOnEditorActionListener(new SearchEditorActionListener(appCompatEditText, doctorDetailClinicActivity, inflate, 0));
                         swipeRefreshLayout.setOnRefreshListener(new RefreshResetTask(doctorDetailClinicActivity, inflate, swipeRefreshLayout, progressBar, 0));
-                        recyclerView.h(new PagingScrollListener(doctorDetailClinicActivity, progressBar, inflate, 0));
+                        recyclerView.addOnScrollListener(new PagingScrollListener(doctorDetailClinicActivity, progressBar, inflate, 0));
                         // The dialog is stored on the activity before it is shown. The read-back
                         // and non-null check just after depend on this assignment.
-                        k_2 bottomSheetDialog = new k_2(doctorDetailClinicActivity);
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(doctorDetailClinicActivity);
                         doctorDetailClinicActivity.searchDialog = bottomSheetDialog;
                         bottomSheetDialog.setContentView(inflate);
                         Dialog dialog = doctorDetailClinicActivity.searchDialog;
-                        h5.i.b(dialog);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                         dialog.show();
                         recyclerView.setLayoutManager(new LinearLayoutManager(1));
                         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(arrayList, new ClinicSpinnerCallback(doctorDetailClinicActivity, 5));
@@ -208,23 +207,23 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // button 2).
                 if (i == 3 || i == 6) {
                     CharSequence text2 = textView.getText();
-                    h5.i.d(text2, "getText(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     if (text2.length() > 0) {
                         z = true;
                         AppUtils appUtils4 = AppUtils.INSTANCE;
                         DoctorDetailHospitalActivity doctorDetailHospitalActivity = (DoctorDetailHospitalActivity) obj;
-                        AppUtils.hideKeyboardFromActivity(doctorDetailHospitalActivity);
+                        AppUtils.hideSoftKeyboard(doctorDetailHospitalActivity);
                         FormBindingBase formBindingBase = doctorDetailHospitalActivity.binding;
                         if (formBindingBase == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String obj3 = formBindingBase.eighteenthEditText.getText().toString();
                         View inflate2 = LayoutInflater.from(doctorDetailHospitalActivity).inflate(R.layout.layout_search, (ViewGroup) null);
-                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) inflate2.findViewById(R.id.searchInputText);
+                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) inflate2.findViewById(R.id.etSearch);
                         RecyclerView recyclerView2 = (RecyclerView) inflate2.findViewById(R.id.recyclerContent);
                         ProgressBar progressBar2 = (ProgressBar) inflate2.findViewById(R.id.progressBar);
-                        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) inflate2.findViewById(R.id.swipeRefreshSearch);
+                        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) inflate2.findViewById(R.id.pullToRefresh);
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate2.findViewById(R.id.searchInputClearClickArea);
                         appCompatImageView2.setOnTouchListener(new PressHighlightListener());
                         appCompatEditText2.setText(obj3);
@@ -235,12 +234,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         doctorDetailHospitalActivity.searchHospitals(inflate2, true);
                         appCompatEditText2.setOnEditorActionListener(new SearchEditorActionListener(appCompatEditText2, doctorDetailHospitalActivity, inflate2, 1));
                         swipeRefreshLayout2.setOnRefreshListener(new RefreshResetTask(doctorDetailHospitalActivity, inflate2, swipeRefreshLayout2, progressBar2, 1));
-                        recyclerView2.h(new PagingScrollListener(doctorDetailHospitalActivity, progressBar2, inflate2, 1));
-                        k_2 bottomSheetDialog2 = new k_2(doctorDetailHospitalActivity);
+                        recyclerView2.addOnScrollListener(new PagingScrollListener(doctorDetailHospitalActivity, progressBar2, inflate2, 1));
+                        BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(doctorDetailHospitalActivity);
                         doctorDetailHospitalActivity.pickerDialog = bottomSheetDialog2;
                         bottomSheetDialog2.setContentView(inflate2);
                         Dialog dialog2 = doctorDetailHospitalActivity.pickerDialog;
-                        h5.i.b(dialog2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                         dialog2.show();
                         recyclerView2.setLayoutManager(new LinearLayoutManager(1));
                         MultiTypeListAdapter multiTypeListAdapter2 = new MultiTypeListAdapter(arrayList2, new SuburbPickerCallback(doctorDetailHospitalActivity));
@@ -257,12 +256,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     DoctorsActivity doctorsActivity = (DoctorsActivity) obj;
                     View view3 = doctorsActivity.searchBar;
                     if (view3 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view3.clearFocus();
                     AppUtils appUtils5 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(doctorsActivity);
+                    AppUtils.hideSoftKeyboard(doctorsActivity);
                     doctorsActivity.doctors.clear();
                     doctorsActivity.pageIndex = 0;
                     doctorsActivity.loadDoctors(true);
@@ -276,12 +275,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     SpecialitiesActivity specialitiesActivity = (SpecialitiesActivity) obj;
                     View view4 = specialitiesActivity.searchBar;
                     if (view4 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view4.clearFocus();
                     AppUtils appUtils6 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(specialitiesActivity);
+                    AppUtils.hideSoftKeyboard(specialitiesActivity);
                     specialitiesActivity.specialitiesList.clear();
                     specialitiesActivity.pageIndex = 0;
                     specialitiesActivity.fetchSpecialities(true);
@@ -295,12 +294,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     DocumentTypeActivity documentTypeActivity = (DocumentTypeActivity) obj;
                     View view5 = documentTypeActivity.searchBar;
                     if (view5 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view5.clearFocus();
                     AppUtils appUtils7 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(documentTypeActivity);
+                    AppUtils.hideSoftKeyboard(documentTypeActivity);
                     documentTypeActivity.documentTypes.clear();
                     documentTypeActivity.pageIndex = 0;
                     documentTypeActivity.loadDocumentTypes(true);
@@ -313,23 +312,23 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // the dialog is kept in loadingDialog, and the helpers get 2 (clear button 4).
                 if (i == 3 || i == 6) {
                     CharSequence text3 = textView.getText();
-                    h5.i.d(text3, "getText(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                     if (text3.length() > 0) {
                         z = true;
                         AppUtils appUtils8 = AppUtils.INSTANCE;
                         HospitalDetailsActivity hospitalDetailsActivity = (HospitalDetailsActivity) obj;
-                        AppUtils.hideKeyboardFromActivity(hospitalDetailsActivity);
+                        AppUtils.hideSoftKeyboard(hospitalDetailsActivity);
                         SettingsFormBinding settingsFormBinding = hospitalDetailsActivity.binding;
                         if (settingsFormBinding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String obj4 = settingsFormBinding.inputTwelve.getText().toString();
                         View inflate3 = LayoutInflater.from(hospitalDetailsActivity).inflate(R.layout.layout_search, (ViewGroup) null);
-                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) inflate3.findViewById(R.id.searchInputText);
+                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) inflate3.findViewById(R.id.etSearch);
                         RecyclerView recyclerView3 = (RecyclerView) inflate3.findViewById(R.id.recyclerContent);
                         ProgressBar progressBar3 = (ProgressBar) inflate3.findViewById(R.id.progressBar);
-                        SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) inflate3.findViewById(R.id.swipeRefreshSearch);
+                        SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) inflate3.findViewById(R.id.pullToRefresh);
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) inflate3.findViewById(R.id.searchInputClearClickArea);
                         appCompatImageView3.setOnTouchListener(new PressHighlightListener());
                         appCompatEditText3.setText(obj4);
@@ -340,12 +339,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         hospitalDetailsActivity.searchHospitals(inflate3, true);
                         appCompatEditText3.setOnEditorActionListener(new SearchEditorActionListener(appCompatEditText3, hospitalDetailsActivity, inflate3, 2));
                         swipeRefreshLayout3.setOnRefreshListener(new RefreshResetTask(hospitalDetailsActivity, inflate3, swipeRefreshLayout3, progressBar3, 2));
-                        recyclerView3.h(new PagingScrollListener(hospitalDetailsActivity, progressBar3, inflate3, 2));
-                        k_2 bottomSheetDialog3 = new k_2(hospitalDetailsActivity);
+                        recyclerView3.addOnScrollListener(new PagingScrollListener(hospitalDetailsActivity, progressBar3, inflate3, 2));
+                        BottomSheetDialog bottomSheetDialog3 = new BottomSheetDialog(hospitalDetailsActivity);
                         hospitalDetailsActivity.loadingDialog = bottomSheetDialog3;
                         bottomSheetDialog3.setContentView(inflate3);
                         Dialog dialog3 = hospitalDetailsActivity.loadingDialog;
-                        h5.i.b(dialog3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog3);
                         dialog3.show();
                         recyclerView3.setLayoutManager(new LinearLayoutManager(1));
                         MultiTypeListAdapter multiTypeListAdapter3 = new MultiTypeListAdapter(arrayList3, new ItemFactory(hospitalDetailsActivity, 11));
@@ -362,12 +361,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     HospitalsActivity hospitalsActivity = (HospitalsActivity) obj;
                     View view6 = hospitalsActivity.searchBar;
                     if (view6 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view6.clearFocus();
                     AppUtils appUtils9 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(hospitalsActivity);
+                    AppUtils.hideSoftKeyboard(hospitalsActivity);
                     hospitalsActivity.hospitals.clear();
                     hospitalsActivity.pageIndex = 0;
                     hospitalsActivity.loadHospitals(true);
@@ -381,12 +380,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     ItemsActivity itemsActivity = (ItemsActivity) obj;
                     View view7 = itemsActivity.searchBar;
                     if (view7 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view7.clearFocus();
                     AppUtils appUtils10 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(itemsActivity);
+                    AppUtils.hideSoftKeyboard(itemsActivity);
                     itemsActivity.items.clear();
                     itemsActivity.pageIndex = 0;
                     itemsActivity.loadItems(true);
@@ -400,12 +399,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     PracticesActivity practicesActivity = (PracticesActivity) obj;
                     View view8 = practicesActivity.searchBar;
                     if (view8 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view8.clearFocus();
                     AppUtils appUtils11 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(practicesActivity);
+                    AppUtils.hideSoftKeyboard(practicesActivity);
                     practicesActivity.practices.clear();
                     practicesActivity.pageIndex = 0;
                     practicesActivity.loadPractices(true);
@@ -418,23 +417,23 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // dialog is kept in searchDialog, and the helpers get 3 (clear button 6).
                 if (i == 3 || i == 6) {
                     CharSequence text4 = textView.getText();
-                    h5.i.d(text4, "getText(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                     if (text4.length() > 0) {
                         z = true;
                         AppUtils appUtils12 = AppUtils.INSTANCE;
                         PracticesDetailsActivity practicesDetailsActivity = (PracticesDetailsActivity) obj;
-                        AppUtils.hideKeyboardFromActivity(practicesDetailsActivity);
+                        AppUtils.hideSoftKeyboard(practicesDetailsActivity);
                         PracticesDetailsBinding practicesDetailsBinding = practicesDetailsActivity.binding;
                         if (practicesDetailsBinding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String obj5 = practicesDetailsBinding.lookupField.getText().toString();
+                        String obj5 = practicesDetailsBinding.etSuburb.getText().toString();
                         View inflate4 = LayoutInflater.from(practicesDetailsActivity).inflate(R.layout.layout_search, (ViewGroup) null);
-                        AppCompatEditText appCompatEditText4 = (AppCompatEditText) inflate4.findViewById(R.id.searchInputText);
+                        AppCompatEditText appCompatEditText4 = (AppCompatEditText) inflate4.findViewById(R.id.etSearch);
                         RecyclerView recyclerView4 = (RecyclerView) inflate4.findViewById(R.id.recyclerContent);
                         ProgressBar progressBar4 = (ProgressBar) inflate4.findViewById(R.id.progressBar);
-                        SwipeRefreshLayout swipeRefreshLayout4 = (SwipeRefreshLayout) inflate4.findViewById(R.id.swipeRefreshSearch);
+                        SwipeRefreshLayout swipeRefreshLayout4 = (SwipeRefreshLayout) inflate4.findViewById(R.id.pullToRefresh);
                         AppCompatImageView appCompatImageView4 = (AppCompatImageView) inflate4.findViewById(R.id.searchInputClearClickArea);
                         appCompatImageView4.setOnTouchListener(new PressHighlightListener());
                         appCompatEditText4.setText(obj5);
@@ -445,12 +444,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         practicesDetailsActivity.loadDetails(inflate4, true);
                         appCompatEditText4.setOnEditorActionListener(new SearchEditorActionListener(appCompatEditText4, practicesDetailsActivity, inflate4, 3));
                         swipeRefreshLayout4.setOnRefreshListener(new RefreshResetTask(practicesDetailsActivity, inflate4, swipeRefreshLayout4, progressBar4, 3));
-                        recyclerView4.h(new PagingScrollListener(practicesDetailsActivity, progressBar4, inflate4, 3));
-                        k_2 bottomSheetDialog4 = new k_2(practicesDetailsActivity);
+                        recyclerView4.addOnScrollListener(new PagingScrollListener(practicesDetailsActivity, progressBar4, inflate4, 3));
+                        BottomSheetDialog bottomSheetDialog4 = new BottomSheetDialog(practicesDetailsActivity);
                         practicesDetailsActivity.searchDialog = bottomSheetDialog4;
                         bottomSheetDialog4.setContentView(inflate4);
                         Dialog dialog4 = practicesDetailsActivity.searchDialog;
-                        h5.i.b(dialog4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog4);
                         dialog4.show();
                         recyclerView4.setLayoutManager(new LinearLayoutManager(1));
                         MultiTypeListAdapter multiTypeListAdapter4 = new MultiTypeListAdapter(arrayList4, new ItemFactory(practicesDetailsActivity, 16));
@@ -467,12 +466,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     ReferringDoctorsActivity referringDoctorsActivity = (ReferringDoctorsActivity) obj;
                     View view9 = referringDoctorsActivity.searchBar;
                     if (view9 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view9.clearFocus();
                     AppUtils appUtils13 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(referringDoctorsActivity);
+                    AppUtils.hideSoftKeyboard(referringDoctorsActivity);
                     referringDoctorsActivity.doctorList.clear();
                     referringDoctorsActivity.pageIndex = 0;
                     referringDoctorsActivity.loadDoctors(true);
@@ -486,15 +485,15 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 6) {
                     AppUtils appUtils14 = AppUtils.INSTANCE;
                     SignInActivity signInActivity = (SignInActivity) obj;
-                    AppUtils.hideKeyboardFromActivity(signInActivity);
-                    SignInBinding signInBinding = signInActivity.binding;
+                    AppUtils.hideSoftKeyboard(signInActivity);
+                    ActivitySignInBinding signInBinding = signInActivity.binding;
                     if (signInBinding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // performClick runs the button's own click listener, so submitting from the
                     // keyboard follows the same path as a tap.
-                    signInBinding.signInButton.performClick();
+                    signInBinding.btnSignIn.performClick();
                     return true;
                 }
                 return false;
@@ -507,7 +506,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // The holder is not an Activity, so the keyboard is hidden through the item
                     // view's context instead of hideKeyboardFromActivity.
                     Context context = itemNumberHolder.itemView.getContext();
-                    h5.i.d(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     AppUtils.hideKeyboard(context);
                     return true;
                 }
@@ -519,12 +518,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     BillingListActivity billingListActivity = (BillingListActivity) obj;
                     View view10 = billingListActivity.searchBar;
                     if (view10 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view10.clearFocus();
                     AppUtils appUtils16 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(billingListActivity);
+                    AppUtils.hideSoftKeyboard(billingListActivity);
                     billingListActivity.billings.clear();
                     billingListActivity.pageIndex = 0;
                     billingListActivity.loadBillings(true);
@@ -538,12 +537,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     BillingSheetFragment billingSheetFragment = (BillingSheetFragment) obj;
                     View view11 = billingSheetFragment.searchBar;
                     if (view11 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view11.clearFocus();
                     AppUtils appUtils17 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(billingSheetFragment.N());
+                    AppUtils.hideSoftKeyboard(billingSheetFragment.N());
                     billingSheetFragment.loadBillingSheets(false);
                     return true;
                 }
@@ -554,12 +553,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     PatientListFragment patientListFragment = (PatientListFragment) obj;
                     View view12 = patientListFragment.searchBar;
                     if (view12 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view12.clearFocus();
                     AppUtils appUtils18 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(patientListFragment.N());
+                    AppUtils.hideSoftKeyboard(patientListFragment.N());
                     patientListFragment.loadPatients(false);
                     return true;
                 }
@@ -569,26 +568,26 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     PatientDocumentFragment patientDocumentFragment = (PatientDocumentFragment) obj;
                     View view13 = patientDocumentFragment.searchBar;
                     if (view13 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view13.clearFocus();
                     AppUtils appUtils19 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(patientDocumentFragment.N());
+                    AppUtils.hideSoftKeyboard(patientDocumentFragment.N());
                     // pageIndex is reset and documentList emptied before the adapter is checked.
                     // If documentAdapter is null the branch throws with both already reset and no
                     // load started.
                     patientDocumentFragment.pageIndex = 0;
                     patientDocumentFragment.documentList.clear();
-                    DocumentAdapter documentAdapter = patientDocumentFragment.documentAdapter;
+                    RecyclerView.Adapter documentAdapter = patientDocumentFragment.documentAdapter;
                     if (documentAdapter != null) {
-                        documentAdapter.f();
+                        documentAdapter.notifyDataSetChanged();
                         // Loading starts only after the adapter has been called on the emptied
                         // list.
                         patientDocumentFragment.loadDocuments(true);
                         return true;
                     }
-                    h5.i.i("adapterPatientDocument");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPatientDocument");
                     throw null;
                 }
                 return true;
@@ -600,12 +599,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     AppointTypeActivity appointTypeActivity = (AppointTypeActivity) obj;
                     View view14 = appointTypeActivity.searchBar;
                     if (view14 == null) {
-                        h5.i.i("searchBar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
                     }
                     view14.clearFocus();
                     AppUtils appUtils20 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(appointTypeActivity);
+                    AppUtils.hideSoftKeyboard(appointTypeActivity);
                     appointTypeActivity.appointmentTypes.clear();
                     appointTypeActivity.pageIndex = 0;
                     appointTypeActivity.loadAppointmentTypes(true);

@@ -3,7 +3,6 @@ package app.booking;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.focus.FocusRequestTask;
 
 import com.britetor.bottom_navigation_bar.DashboardActivity;
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
@@ -152,7 +151,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Focus is requested right away. A FocusRequestTask is also posted to the view's
                 // message queue, so it runs after the work already queued there.
                 view.requestFocus();
-                view.post(new FocusRequestTask(view, 0));
+                view.post(new ViewUpdateTask(view, 23));
                 return;
             case 26:
                 // Mode 26 re-enables the view like the others but reads no screen field first.

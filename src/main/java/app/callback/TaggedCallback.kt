@@ -1,5 +1,7 @@
 package app.callback
 
+import com.google.gson.Gson
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
@@ -31,20 +33,20 @@ import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
 import app.api.HttpUtils
-import app.clinical.AppointmentsFragment
-import app.clinical.DateClickListener
+import app.clinical.PatientAppointmentsFragment as AppointmentsFragment
+import app.clinical.TextActionClickListener as DateClickListener
 import app.clinical.DialogClickListener
 import app.clinical.DialogSubmitClickListener
-import app.clinical.DocListCallback
+import app.clinical.LookupLoadCallback as DocListCallback
 import app.clinical.PatientClinicalFragment
-import app.codec.IdCodec
+import app.crypto.CryptoUtils
 import app.dialog.DismissAction
 import app.listener.ItemSelectedListener
-import app.request.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.splash.AppUpdateListener
 import app.upload.DeletePhotoAction
-import app.upload.PhotoDeleteListener
-import app.util.AppUtils
+import app.adapters.DocClickListener
+import utils.AppUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -54,8 +56,10 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.fragment.app.FragmentManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] holds the object it acts on.
@@ -63,11 +67,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TaggedCallback :
     l.j,
     P.q_2,
-    e.b_2,
+    ActivityResultCallback,
     L.c_2,
     Callback<Any?>,
-    app.paging2.N_2,
-    PhotoDeleteListener,
+    DocClickListener,
     ObjectConstructor<Any?> {
 
     /**
@@ -97,11 +100,6 @@ class TaggedCallback :
         target = ArrayList<Any?>()
     }
 
-    constructor(flag: Boolean) {
-        kind = 16
-        target = t0.v1_2(this, flag)
-    }
-
     constructor(textView: TextView) {
         kind = 3
         // A null textView is rejected before the target is built.
@@ -109,16 +107,11 @@ class TaggedCallback :
         target = j0.h_2(textView)
     }
 
-    constructor(pageFetcherSnapshot: app.paging2.J0_2) {
-        kind = 15
-        target = pageFetcherSnapshot
-    }
-
     /**
      * Asks for confirmation first. The file name and position travel with the delete action, so a
      * dismiss removes nothing.
      */
-    override fun onDeleteClick(fileName: String, position: Int) {
+    override fun onDocumentClick(fileName: String, position: Int) {
         val context = target as UploadFilePhotoActivity
         val string: String = context.getString(R.string.delete_photo)
         val string2: String = context.getString(R.string.message_delete_note_photo)
@@ -139,18 +132,9 @@ class TaggedCallback :
         )
     }
 
-    override fun b(hint: app.paging2.C1_2) {
-        val pageFetcherSnapshot = target as app.paging2.J0_2
-        val hintHandler = pageFetcherSnapshot.f
-        // Hints that are not A1_2 pass a null access hint but still get their callback.
-        val accessHint = if (hint is app.paging2.A1_2) hint else null
-        val hintCallback = S1.c_2(hint, 1)
-        (hintHandler.q as A0.J0_2).H(accessHint, hintCallback)
-    }
-
     override fun c(obj: Any?) {
-        val activityResult = obj as e.a_2?
-        val fragmentManager = target as m0.J_2
+        val activityResult = obj as ActivityResult?
+        val fragmentManager = target as FragmentManager
         // Results are matched to launches in FIFO order. A result with no pending launch, or for a
         // fragment no longer in the store, is only logged.
         val launchedInfo = fragmentManager.C.pollFirst() as m0.G_2?
@@ -186,8 +170,8 @@ class TaggedCallback :
                 val context2 = target as SplashScreenActivity
                 if (success) {
                     val token = generateToken?.data?.token
-                    val s = C0.c_2.a()
-                    val editor = C0.b_2.a(
+                    val s = AppUtils.getOrCreateMasterKey()
+                    val editor = AppUtils.openSecurePrefs(
                         context2,
                         "Security_Prefs_1",
                         s
@@ -232,10 +216,10 @@ class TaggedCallback :
                         // Only stored user info with a non-zero id and user type 5 skips sign-in.
                         // Empty info, id 0 or any other type falls through to the sign-in screen.
                         if (userId != 0 && context2.userType == 5) {
-                            val crashReporter = O3.d_2.a()
-                            crashReporter.a.c(Integer.toString(userId))
+                            val crashReporter = FirebaseCrashlytics.getInstance()
+                            crashReporter.setUserId(Integer.toString(userId))
                             ApiRequestHelper.enqueue(
-                                HttpUtils.getService(context2)
+                                HttpUtils.createApiService(context2)
                                     .getUserDetails(),
                                 j0.a_2(context2, 7),
                                 context2,
@@ -256,7 +240,7 @@ class TaggedCallback :
                 } else {
                     // On failure only a message is shown; the splash screen stays and nothing is
                     // stored.
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         context2,
                         context2.getString(R.string.server_not_responding),
                         false,
@@ -273,7 +257,7 @@ class TaggedCallback :
                     com.bumptech.glide.d_2.p0(
                         context3,
                         "user_info",
-                        S3.u_2(3).o(
+                        Gson().toJson(
                             acknowledgment?.data
                         ).toString()
                     )
@@ -281,23 +265,23 @@ class TaggedCallback :
                     // storage. An empty id leaves any earlier stored value untouched.
                     val loginID = acknowledgment?.data?.loginID
                     if (!TextUtils.isEmpty(loginID)) {
-                        val encodedId = if (loginID != null) IdCodec.encode(loginID) else null
+                        val encodedId = if (loginID != null) CryptoUtils.decryptRsa(loginID) else null
                         com.bumptech.glide.d_2.o0(
-                            AppUtils.toStoredValue(encodedId),
+                            AppUtils.safeParseInt(encodedId),
                             context3,
                             "user_id"
                         )
                     }
-                    val jsonConverter = S3.u_2(3)
+                    val jsonConverter = Gson()
                     com.bumptech.glide.d_2.p0(
                         context3,
                         "user_name",
-                        jsonConverter.o(acknowledgment?.data?.userName)
+                        jsonConverter.toJson(acknowledgment?.data?.userName)
                     )
                     // Called only after user_info, user_id and user_name have all been written.
                     context3.onUserInfoStored()
                 } else {
-                    AppUtils.showMessage(context3, (acknowledgment?.message).toString(), false, false)
+                    AppUtils.showToast(context3, (acknowledgment?.message).toString(), false, false)
                 }
             }
             17 -> {
@@ -305,12 +289,12 @@ class TaggedCallback :
                 val success = patientDetailData?.code == "200"
                 val context4 = target as AddItemNumbersActivity
                 if (success) {
-                    val patientJson = S3.u_2(3).o(
+                    val patientJson = Gson().toJson(
                         patientDetailData?.data
                     ).toString()
                     if (!TextUtils.isEmpty("patient_info")) {
-                        val s2 = C0.c_2.a()
-                        val editor = C0.b_2.a(
+                        val s2 = AppUtils.getOrCreateMasterKey()
+                        val editor = AppUtils.openSecurePrefs(
                             context4,
                             "Security_Prefs",
                             s2
@@ -327,7 +311,7 @@ class TaggedCallback :
                         )
                     )
                 } else {
-                    AppUtils.showError(context4, (patientDetailData?.message).toString())
+                    AppUtils.showMessageToast(context4, (patientDetailData?.message).toString())
                 }
             }
             19 -> {
@@ -388,7 +372,7 @@ class TaggedCallback :
                 } else {
                     val context6 = appointmentsFragment.hostActivity
                     if (context6 != null) {
-                        AppUtils.showError(
+                        AppUtils.showMessageToast(
                             context6,
                             (commonResponse2?.message).toString()
                         )
@@ -407,7 +391,7 @@ class TaggedCallback :
                     val disableDoc = acknowledgment2?.data?.disableDoc ?: false
                     val b5 = !disableDoc
                     val inflate =
-                        LayoutInflater.from(clinicalFragment.O())
+                        LayoutInflater.from(clinicalFragment.requireContext())
                             .inflate(
                                 R.layout.layout_prescription,
                                 null
@@ -421,10 +405,10 @@ class TaggedCallback :
                     )
                     // Bill methods are always requested. The doctor list below is requested only
                     // when b5 is true.
-                    val x0 = HttpUtils.getService(
-                        clinicalFragment.N()
-                    ).getBillMethods(toMap)
-                    val hostActivity = clinicalFragment.N()
+                    val x0 = HttpUtils.createApiService(
+                        clinicalFragment.requireActivity()
+                    ).getBillMethodDropDowns(toMap)
+                    val hostActivity = clinicalFragment.requireActivity()
                     ApiRequestHelper.enqueue(
                         x0,
                         DocListCallback(
@@ -441,16 +425,16 @@ class TaggedCallback :
                     val materialButton2 =
                         inflate.findViewById<MaterialButton>(R.id.btnSubmit)
                     val spinner2 =
-                        inflate.findViewById<AppCompatSpinner>(R.id.spn_provider)
-                    val textView = inflate.findViewById<TextView>(R.id.tv_appt_date)
+                        inflate.findViewById<AppCompatSpinner>(R.id.sp_affiliation)
+                    val textView = inflate.findViewById<TextView>(R.id.tv_selected_date)
                     val tvApptTime =
-                        inflate.findViewById<TextView>(R.id.tv_appt_time)
+                        inflate.findViewById<TextView>(R.id.tv_selected_date_time)
                     val materialTextView =
                         inflate.findViewById<MaterialTextView>(R.id.topTitle)
                     clinicalFragment.bottomSheet =
-                        R2.k_2(clinicalFragment.O())
+                        BottomSheetDialog(clinicalFragment.requireContext())
                     val displayMetrics =
-                        clinicalFragment.m().getDisplayMetrics()
+                        clinicalFragment.resources.getDisplayMetrics()
                     // 88% of the screen height; a 2000 px tall screen gives a peek height of 1760
                     // px.
                     val peekHeight = (displayMetrics.heightPixels * 0.88).toInt()
@@ -467,10 +451,10 @@ class TaggedCallback :
                             "patID",
                             (data7?.patID).toString()
                         )
-                        val x02 = HttpUtils.getService(
-                            clinicalFragment.N()
-                        ).getDoctors(toMap2)
-                        val hostActivity2 = clinicalFragment.N()
+                        val x02 = HttpUtils.createApiService(
+                            clinicalFragment.requireActivity()
+                        ).getDoctorDropDowns(toMap2)
+                        val hostActivity2 = clinicalFragment.requireActivity()
                         ApiRequestHelper.enqueue(
                             x02,
                             DocListCallback(
@@ -491,32 +475,32 @@ class TaggedCallback :
                         spinner2.setBackgroundResource(R.drawable.btn_rectangle_gray)
                     }
                     materialTextView.setText(
-                        clinicalFragment.n(
+                        clinicalFragment.getString(
                             R.string.appointment_title
                         )
                     )
                     materialButton2.setText(
-                        clinicalFragment.n(
+                        clinicalFragment.getString(
                             R.string.submit
                         )
                     )
                     materialButton2.getBackground().setTint(
-                        clinicalFragment.m().getColor(
+                        clinicalFragment.resources.getColor(
                             R.color.edt_bg,
-                            clinicalFragment.N().getTheme()
+                            clinicalFragment.requireActivity().getTheme()
                         )
                     )
                     materialButton2.setTextColor(
-                        clinicalFragment.m().getColor(
+                        clinicalFragment.resources.getColor(
                             R.color.black,
-                            clinicalFragment.N().getTheme()
+                            clinicalFragment.requireActivity().getTheme()
                         )
                     )
                     textView.setText(
-                        AppUtils.currentDateTime("dd/MM/yyyy")
+                        AppUtils.getCurrentDate("dd/MM/yyyy")
                     )
                     tvApptTime.setText(
-                        AppUtils.currentDateTime("hh:mm a")
+                        AppUtils.getCurrentDate("hh:mm a")
                     )
                     textView.setOnClickListener(
                         DateClickListener(
@@ -549,9 +533,9 @@ class TaggedCallback :
                     )
                 } else {
                     val context8 =
-                        clinicalFragment.h()
+                        clinicalFragment.activity
                     if (context8 != null) {
-                        AppUtils.showMessage(
+                        AppUtils.showToast(
                             context8,
                             (acknowledgment2?.message).toString(),
                             false,
@@ -566,7 +550,7 @@ class TaggedCallback :
                 val success = commonResponse3?.code == "200"
                 val context9 = target as ClinicalNotesActivity
                 if (success) {
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         context9,
                         (commonResponse3?.message).toString(),
                         true,
@@ -580,7 +564,7 @@ class TaggedCallback :
                     }
                     context9.finish()
                 } else {
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         context9,
                         (commonResponse3?.message).toString(),
                         false,
@@ -597,7 +581,7 @@ class TaggedCallback :
                     target as AppointmentTypeDetailActivity
                 if (success) {
                     // success implies a non-null body, so the !! cannot throw here.
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         context10,
                         acknowledgment3!!.message,
                         true,
@@ -605,7 +589,7 @@ class TaggedCallback :
                     )
                     context10.n().d()
                 } else {
-                    AppUtils.showError(context10, (acknowledgment3?.message).toString())
+                    AppUtils.showMessageToast(context10, (acknowledgment3?.message).toString())
                 }
             }
         }
@@ -623,16 +607,16 @@ class TaggedCallback :
         // fragment kinds report through the host and stay silent when it is detached.
         when (kind) {
             12 -> {
-                AppUtils.showError(
+                AppUtils.showMessageToast(
                     target as SplashScreenActivity,
                     t.message
                 )
             }
             14 -> {
-                AppUtils.showError(target as DashboardActivity, t.message)
+                AppUtils.showMessageToast(target as DashboardActivity, t.message)
             }
             17 -> {
-                AppUtils.showError(
+                AppUtils.showMessageToast(
                     target as AddItemNumbersActivity,
                     t.message
                 )
@@ -641,21 +625,21 @@ class TaggedCallback :
                 val context =
                     (target as AppointmentsFragment).hostActivity
                 if (context != null) {
-                    AppUtils.showError(context, t.message)
+                    AppUtils.showMessageToast(context, t.message)
                 }
             }
             20 -> {
                 val context11 =
                     (target as PatientClinicalFragment).h()
                 if (context11 != null) {
-                    AppUtils.showError(context11, t.message)
+                    AppUtils.showMessageToast(context11, t.message)
                 }
             }
             21 -> {
-                AppUtils.showError(target as ClinicalNotesActivity, t.message)
+                AppUtils.showMessageToast(target as ClinicalNotesActivity, t.message)
             }
             else -> {
-                AppUtils.showError(target as AppointmentTypeDetailActivity, t.message)
+                AppUtils.showMessageToast(target as AppointmentTypeDetailActivity, t.message)
             }
         }
     }
@@ -768,74 +752,6 @@ class TaggedCallback :
 
     override fun i() {
         (target as m0.V_2).a()
-    }
-
-    /**
-     * Runs the block in its own scope in continuation-passing form; a cancellation
-     * owned by this runner ends the call quietly, any other one is rethrown.
-     */
-    fun runSuspending(
-        priority: Int,
-        block: t0.a1_2,
-        continuation: Continuation<*>
-    ): Any? {
-        var thisRef = this
-        val continuation4: t0.w1_2
-        // The sign bit of v marks a frame this method built on an earlier pass. Clearing it
-        // restores the plain state, 0 or 1; any other continuation is wrapped in a fresh frame so
-        // the caller's own state is never touched.
-        if (continuation is t0.w1_2 && (continuation.v and Int.MIN_VALUE) != 0) {
-            continuation.v = continuation.v - Int.MIN_VALUE
-            continuation4 = continuation
-        } else {
-            continuation4 = t0.w1_2(this, continuation)
-        }
-        val obj = continuation4.t
-        val coroutineSingletons = COROUTINE_SUSPENDED
-        val failure: t0.s1_2
-        when (continuation4.v) {
-            0 -> {
-                ApiRequestHelper.throwOnFailure(obj)
-                try {
-                    val scopeBlock = t0.x1_2(this, priority, block, null)
-                    continuation4.s = this
-                    // The state moves to 1 and the receiver is saved before the block runs. If the
-                    // block suspends, the resume enters branch 1 and restores thisRef from the
-                    // frame.
-                    continuation4.v = 1
-                    // Returning COROUTINE_SUSPENDED tells the caller the result comes later
-                    // through resume, not from this return value.
-                    if (r5.x_2.g(scopeBlock, continuation4) === coroutineSingletons) {
-                        return coroutineSingletons
-                    }
-                    return Unit
-                } catch (e: t0.s1_2) {
-                    failure = e
-                }
-            }
-            1 -> {
-                thisRef = continuation4.s
-                try {
-                    ApiRequestHelper.throwOnFailure(obj)
-                    return Unit
-                } catch (e: t0.s1_2) {
-                    failure = e
-                }
-            }
-            else -> {
-                // Only states 0 and 1 exist; any other value means the frame was resumed without
-                // first being started here.
-                throw IllegalStateException(
-                    "call to 'resume' before 'invoke' with coroutine"
-                )
-            }
-        }
-        // Because thisRef is reloaded from the frame in state 1, the owner check compares against
-        // the same runner that started the block, on both the direct and the resumed path.
-        if (failure.p !== thisRef) {
-            throw failure
-        }
-        return Unit
     }
 
     override fun construct(): Any? {

@@ -1,27 +1,21 @@
 package app.callback2;
 
+import app.crypto.CryptoUtils;
+import android.content.SharedPreferences;
 import A0.H0_2;
 import A0.J0_2;
-import A0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import B5.B_2;
-import B5.C_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 import app.doctors.SpinnerSelectionListener;
 
 import E5.d_2;
 
-import F3.i;
-import F3.k_2;
-
-import I2.B0_2;
-import I2.O_2;
-import I2.d0_2;
-import I2.i0_2;
-import I2.y0_2;
 
 import app.binding.SpecialitiesBinding;
-import app.binding.FormScrollBaseBinding;
+import databinding.ActivityEmailVerificationBinding;
 import app.binding.SettingsFormBinding;
 import app.binding.FilterFormBindingBase;
 import app.binding.FormBindingBase2;
@@ -33,11 +27,12 @@ import P.q_2;
 
 import Q.s_2;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import W5.Q_2;
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Response;
+import java.util.concurrent.ThreadFactory;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.clicks.VerificationCountDownTimer;
 
@@ -98,11 +93,11 @@ import com.britetor.two_step_auth.EmailVerificationActivity;
 import com.britetor.two_step_auth.GaVerificationActivity;
 import com.britetor.two_step_auth.SmsVerificationActivity;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p5.r_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.security.NoSuchAlgorithmException;
@@ -120,7 +115,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.NoSuchPaddingException;
 
-public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s_2 {
+public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback, s_2 {
    public static volatile ItemFactory instance;
    public final int kind;
    public Object target;
@@ -142,9 +137,9 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
       }
 
       long maxSize = Math.max(Math.min(size, 52428800L), 5242880L);
-      B_2 builder = new B_2();
-      builder.l = new B5.h_2(cacheDir, maxSize);
-      this.target = new C_2(builder);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.cache(new Cache(cacheDir, maxSize));
+      this.target = new OkHttpClient(builder);
    }
 
    public ItemFactory(int kind, boolean flag) {
@@ -154,13 +149,6 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
    public ItemFactory(Object target, int kind) {
       this.kind = kind;
       this.target = target;
-   }
-
-   public ItemFactory(EnumMap<B0_2, I2.h_2> sources) {
-      this.kind = 18;
-      EnumMap copy = new EnumMap(B0_2.class);
-      this.target = copy;
-      copy.putAll(sources);
    }
 
    public ItemFactory(int kind) {
@@ -176,58 +164,16 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
       case 13:
          this.target = new LinkedHashSet();
          return;
-      case 18:
-         this.target = new EnumMap(B0_2.class);
-         return;
       default:
          this.target = new HashSet();
          return;
       }
    }
 
-   public ItemFactory(C5.h_2 threadFactory) {
+   public ItemFactory(ThreadFactory threadFactory) {
       this.kind = 10;
       ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
       this.target = executor;
-   }
-
-   // Parses '1' followed by one source code character per consent type; anything else gives an empty map.
-   public static ItemFactory fromCodeString(String code) {
-      EnumMap sources = new EnumMap(B0_2.class);
-      if(code.length() >= B0_2.values().length && code.charAt(0) == '1') {
-         int position = 1;
-         B0_2[] types = B0_2.values();
-
-         for(B0_2 type : types) {
-            I2.h_2 source;
-            int next = position + 1;
-            char sourceCode = code.charAt(position);
-            I2.h_2[] allSources = I2.h_2.values();
-            int count = allSources.length;
-            int index = 0;
-
-            while(true) {
-               if(index >= count) {
-                  source = I2.h_2.UNSET;
-                  break;
-               }
-
-               source = allSources[index];
-               if(source.p == sourceCode) {
-                  break;
-               }
-
-               ++index;
-            }
-
-            sources.put(type, source);
-            position = next;
-         }
-
-         return new ItemFactory(sources);
-      } else {
-         return new ItemFactory(18);
-      }
    }
 
    @Override
@@ -241,16 +187,11 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
    }
 
    @Override
-   public Object c(String value) throws NoSuchAlgorithmException, NoSuchPaddingException {
-      return ((k_2) this.target).c(value, null);
-   }
-
-   @Override
-   public void d(e_2 call, Q_2 response) {
+   public void onResponse(Call call, Response response) {
       Intrinsics.checkNotNullParameter(call, "call");
       switch (this.kind) {
          case 3: {
-            Object body = response.b;
+            Object body = response.body();
             SignInData data = (SignInData) body;
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             m_2 activity = (BookingCodeDetailActivity) this.target;
@@ -264,7 +205,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 4: {
-            Object body = response.b;
+            Object body = response.body();
             SignInData data = (SignInData) body;
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             m_2 activity = (CancelledReasonDetailActivity) this.target;
@@ -291,7 +232,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                throw null;
             }
             binding2.swipeRefresh.setRefreshing(false);
-            Object body = response.b;
+            Object body = response.body();
             SpecialitiesData data = (SpecialitiesData) body;
             if (Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
                Intrinsics.checkNotNull(body);
@@ -300,12 +241,12 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                   activity.pendingCount = ((SpecialitiesDataList) result.getData().get(0)).getTotalRows();
                }
                activity.specialitiesList.addAll((Collection) result.getData());
-               Y_2 adapter = activity.adapterSpecialities;
+               RecyclerView.Adapter adapter = activity.adapterSpecialities;
                if (adapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("adapterSpecialities");
                   throw null;
                }
-               adapter.f();
+               adapter.notifyDataSetChanged();
                MultiTypeListAdapter listAdapter = activity.adapterSpecialities;
                if (listAdapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("adapterSpecialities");
@@ -344,7 +285,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 8: {
-            SignInData data = (SignInData) response.b;
+            SignInData data = (SignInData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             SpecialitiesDetailsActivity activity = (SpecialitiesDetailsActivity) this.target;
             if (success) {
@@ -356,7 +297,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 9: {
-            SignInData data = (SignInData) response.b;
+            SignInData data = (SignInData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             DocumentTypeDetailActivity activity = (DocumentTypeDetailActivity) this.target;
             if (success) {
@@ -368,7 +309,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 14: {
-            Object body = response.b;
+            Object body = response.body();
             BillMethodData data = (BillMethodData) body;
             if (Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
                Intrinsics.checkNotNull(body);
@@ -396,13 +337,13 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                spinner.setAdapter(adapter);
                spinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, 4));
                // Find the index of the bill method whose code matches the item's rule.
-               Iterator iterator = V4.k_2.y((Collection) activity.billMethods).iterator();
+               Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) activity.billMethods).iterator();
                Object found;
                String code;
                ItemsDataDetail1 detail;
                do {
-                  m5.b_2 rangeIterator = (m5.b_2) iterator;
-                  if (!rangeIterator.r) {
+                  kotlin.ranges.IntProgressionIterator rangeIterator = (kotlin.ranges.IntProgressionIterator) iterator;
+                  if (!rangeIterator.hasNext()) {
                      found = null;
                      break;
                   }
@@ -426,7 +367,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 17: {
-            SignInData data = (SignInData) response.b;
+            SignInData data = (SignInData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             IxdeTecDetailsActivity activity = (IxdeTecDetailsActivity) this.target;
             if (success) {
@@ -438,7 +379,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 22: {
-            PinAuthData data = (PinAuthData) response.b;
+            PinAuthData data = (PinAuthData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             PinVerifyActivity activity = (PinVerifyActivity) this.target;
             if (success) {
@@ -460,34 +401,34 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                int attempts = activity.failedAttempts + 1;
                activity.failedAttempts = attempts;
                if (1 <= attempts && attempts < 3) {
-                  Z.e_2 rootBinding = activity.binding;
+                  androidx.databinding.ViewDataBinding rootBinding = activity.binding;
                   if (rootBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  View root = rootBinding.c;
+                  View root = rootBinding.getRoot();
                   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   AppUtils.showSnackbar(root, String.valueOf(data != null ? data.getMessage() : null));
                } else {
                   int maxAttempts = activity.maxAttempts;
                   if (attempts == 3) {
-                     Z.e_2 rootBinding = activity.binding;
+                     androidx.databinding.ViewDataBinding rootBinding = activity.binding;
                      if (rootBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     View root = rootBinding.c;
+                     View root = rootBinding.getRoot();
                      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                      String text = activity.getString(2131952521, Integer.valueOf(maxAttempts - activity.failedAttempts));
                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                      AppUtils.showSnackbar(root, text);
                   } else if (attempts == 4) {
-                     Z.e_2 rootBinding = activity.binding;
+                     androidx.databinding.ViewDataBinding rootBinding = activity.binding;
                      if (rootBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     View root = rootBinding.c;
+                     View root = rootBinding.getRoot();
                      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                      String text = activity.getString(2131952520, Integer.valueOf(maxAttempts - activity.failedAttempts));
                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
@@ -496,42 +437,42 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                      // Out of attempts: clear the secure preferences and show a dialog.
                      Context applicationContext = activity.getApplicationContext();
                      if (applicationContext != null) {
-                        String masterKey = C0.c_2.a();
+                        String masterKey = AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
-                        C0.a_2 editor = (C0.a_2) C0.b_2.a(applicationContext, "Security_Prefs", masterKey).edit();
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(applicationContext, "Security_Prefs", masterKey).edit();
                         editor.clear();
                         editor.commit();
                      }
                      String title = activity.getResources().getString(2131952535);
                      String message = activity.getString(2131952508);
                      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                     AppUtils.showAlertDialog(activity, title, message, "", new ActivityActionCallback(activity, 2), new DialogActionCallback(2));
+                     AppUtils.showConfirmDialog(activity, title, message, "", new ActivityActionCallback(activity, 2), new DialogActionCallback(2));
                   }
                }
             }
             return;
          }
          case 24: {
-            SignInData data = (SignInData) response.b;
+            SignInData data = (SignInData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
             if (success) {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
                activity.n().d();
             } else {
-               Z.e_2 rootBinding = activity.binding;
+               androidx.databinding.ViewDataBinding rootBinding = activity.binding;
                if (rootBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               View root = rootBinding.c;
+               View root = rootBinding.getRoot();
                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                AppUtils.showSnackbar(root, String.valueOf(data != null ? data.getMessage() : null));
             }
             return;
          }
          case 26: {
-            SignInData data = (SignInData) response.b;
+            SignInData data = (SignInData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             AskAuthenticationActivity activity = (AskAuthenticationActivity) this.target;
             if (success) {
@@ -541,9 +482,9 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                      if (redirect != null) {
                         int loginFlag = Integer.parseInt(redirect);
                         if (activity != null && !TextUtils.isEmpty("local_login_flag")) {
-                           String masterKey = C0.c_2.a();
+                           String masterKey = AppUtils.getOrCreateMasterKey();
                            Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
-                           C0.a_2 editor = (C0.a_2) C0.b_2.a(activity, "Security_Prefs", masterKey).edit();
+                           SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(activity, "Security_Prefs", masterKey).edit();
                            editor.putInt("local_login_flag", loginFlag);
                            editor.commit();
                         }
@@ -596,7 +537,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 27: {
-            Object body = response.b;
+            Object body = response.body();
             GoogleAuthData data = (GoogleAuthData) body;
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             BarcodeAuthActivity activity = (BarcodeAuthActivity) this.target;
@@ -605,8 +546,8 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                GoogleAuthData result = (GoogleAuthData) body;
                activity.authData = result.getData();
                // The barcode arrives as a base64 PNG data URI.
-               byte[] bytes = Base64.decode(r_2.M(result.getData().getAuthenticationBarCodeImage(),
-                     "data:image/png;base64,", ""), 0);
+               byte[] bytes = Base64.decode(StringsKt.replace(result.getData().getAuthenticationBarCodeImage(),
+                     "data:image/png;base64,", "", false), 0);
                Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                FormBindingBase2 binding = activity.binding;
@@ -629,24 +570,24 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          case 28: {
-            SmsData data = (SmsData) response.b;
+            SmsData data = (SmsData) response.body();
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             EmailVerificationActivity activity = (EmailVerificationActivity) this.target;
             if (success) {
-               FormScrollBaseBinding binding = activity.binding;
+               ActivityEmailVerificationBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               binding.resendButton.setEnabled(true);
-               FormScrollBaseBinding binding2 = activity.binding;
+               binding.tvResendCode.setEnabled(true);
+               ActivityEmailVerificationBinding binding2 = activity.binding;
                if (binding2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                String text = activity.getString(2131952342);
-               binding2.resendText.setText(text);
-               activity.verificationCode = app.util.AppUtils.decryptRsa(String.valueOf(data != null ? data.getData() : null));
+               binding2.timerText.setText(text);
+               activity.verificationCode = CryptoUtils.decryptRsa(String.valueOf(data != null ? data.getData() : null));
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
                long duration = activity.timerDuration;
                CountDownTimer timer = activity.countDownTimer;
@@ -660,7 +601,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             return;
          }
          default: {
-            Object body = response.b;
+            Object body = response.body();
             Validate2FAData data = (Validate2FAData) body;
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             GaVerificationActivity activity = (GaVerificationActivity) this.target;
@@ -670,9 +611,9 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                   if (redirect != null) {
                      int loginFlag = Integer.parseInt(redirect);
                      if (activity != null && !TextUtils.isEmpty("local_login_flag")) {
-                        String masterKey = C0.c_2.a();
+                        String masterKey = AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
-                        C0.a_2 editor = (C0.a_2) C0.b_2.a(activity, "Security_Prefs", masterKey).edit();
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(activity, "Security_Prefs", masterKey).edit();
                         editor.putInt("local_login_flag", loginFlag);
                         editor.commit();
                      }
@@ -735,83 +676,6 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
       return insets;
    }
 
-   public void logMessage(int level, String message, List<?> args, boolean flagA, boolean flagB) {
-      int mapped = i0_2.a[v.e_2.b(level)];
-      y0_2 source = (d0_2)this.target;
-      O_2 log;
-      switch(mapped) {
-      case 1:
-         log = source.e().B;
-         break;
-      case 2:
-         if(flagA) {
-            log = source.e().v;
-            break;
-         }
-         if(!flagB) {
-            log = source.e().w;
-            break;
-         }
-         log = source.e().u;
-         break;
-      case 3:
-         if(flagA) {
-            log = source.e().y;
-            break;
-         }
-         if(!flagB) {
-            log = source.e().z;
-            break;
-         }
-         log = source.e().x;
-         break;
-      case 4:
-         log = source.e().C;
-         break;
-      default:
-         log = source.e().A;
-         break;
-      }
-
-      int size = args.size();
-      if (size != 1) {
-         if (size != 2) {
-            if (size != 3) {
-               log.b(message);
-               return;
-            }
-            log.d(message, args.get(0), args.get(1), args.get(2));
-            return;
-         }
-         log.c(message, args.get(0), args.get(1));
-         return;
-      }
-      log.a(args.get(0), message);
-   }
-
-   // Maps a numeric priority to the consent source it stands for.
-   public void setSourceFromPriority(B0_2 type, int priority) {
-      I2.h_2 source = I2.h_2.UNSET;
-      if (priority != -30) {
-         if (priority != -20) {
-            if (priority == -10) {
-               source = I2.h_2.MANIFEST;
-            } else if (priority != 0) {
-               if (priority == 30) {
-                  source = I2.h_2.INITIALIZATION;
-               }
-            } else {
-               source = I2.h_2.API;
-            }
-         } else {
-            source = I2.h_2.API;
-         }
-      } else {
-         source = I2.h_2.TCF;
-      }
-      ((EnumMap) this.target).put(type, source);
-   }
-
    @Override
    public int j() {
       androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2)this.target;
@@ -821,10 +685,6 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
    @Override
    public int k() {
       return ((androidx.recyclerview.widget.a_2)this.target).L();
-   }
-
-   public void setSource(B0_2 type, I2.h_2 source) {
-      ((EnumMap) this.target).put(type, source);
    }
 
    @Override
@@ -865,7 +725,7 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
             }
             String postcode = ((SuburbDataList) activity.suburbList.get(position)).getPostcode();
             binding3.inputTen.setText(postcode);
-            z_2 dialog = activity.suburbDialog;
+            AppCompatDialog dialog = activity.suburbDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
             SettingsFormBinding binding4 = activity.binding;
@@ -884,22 +744,22 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                throw null;
             }
             String suburb = ((SuburbDataList) activity.suburbList.get(position)).getSuburb();
-            binding.suburbInput.setText(suburb);
+            binding.etSuburb.setText(suburb);
             PracticesDetailsBinding binding2 = activity.binding;
             if (binding2 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             String state = ((SuburbDataList) activity.suburbList.get(position)).getState();
-            binding2.stateInput.setText(state);
+            binding2.etState.setText(state);
             PracticesDetailsBinding binding3 = activity.binding;
             if (binding3 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             String postcode = ((SuburbDataList) activity.suburbList.get(position)).getPostcode();
-            binding3.postcodeInput.setText(postcode);
-            z_2 dialog = activity.suburbDialog;
+            binding3.etPostCode.setText(postcode);
+            AppCompatDialog dialog = activity.suburbDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
             PracticesDetailsBinding binding4 = activity.binding;
@@ -907,14 +767,14 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            binding4.suburbInput.clearFocus();
+            binding4.etSuburb.clearFocus();
             return;
          }
       }
    }
 
    @Override
-   public void s(e_2 call, Throwable throwable) {
+   public void onFailure(Call call, Throwable throwable) {
       switch (this.kind) {
          case 3:
             Intrinsics.checkNotNullParameter(call, "call");
@@ -982,19 +842,6 @@ public final class ItemFactory implements H0_2, h_2, q_2, PositionCallback, i, s
    @Override
    public String toString() {
       switch (this.kind) {
-         case 18:
-            // '1' followed by one source code character per consent type.
-            StringBuilder builder = new StringBuilder("1");
-            for (B0_2 type : B0_2.values()) {
-               I2.h_2 source = (I2.h_2)((EnumMap)this.target).get(type);
-               if(source == null) {
-                  source = I2.h_2.UNSET;
-               }
-
-               builder.append(source.p);
-            }
-
-            return builder.toString();
          default:
             return super.toString();
       }

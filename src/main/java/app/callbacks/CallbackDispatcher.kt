@@ -1,6 +1,12 @@
 package app.callbacks
 
-import app.adapters.DeleteItemListener
+import android.content.SharedPreferences
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import app.adapters.ItemClickHandler as DeleteItemListener
 import app.adapters.MultiTypeListAdapter
 import app.api.HttpUtils
 import app.clinical.ClinicalNoteSaveClickListener
@@ -13,13 +19,12 @@ import app.dispatch.DispatchRunnable
 import app.doctors.PagingScrollListener
 import app.doctors.RefreshResetTask
 import app.doctors.SearchEditorActionListener
-import app.request.ApiRequestHelper
-import app.security.CryptoUtils
+import app.network.ApiRequestHelper
+import app.crypto.CryptoUtils
 import app.support.HtmlFormatUtils
-import app.adapters.ItemClickHandler
-import app.tasks.DelayedAction
-import app.util.AppUtils
-import app.widget.JsonConverter
+import app.support.CallHandler as ItemClickHandler
+import utils.AppUtils
+import com.google.gson.Gson
 
 import android.content.Context
 import android.content.Intent
@@ -68,23 +73,22 @@ import com.google.android.material.textview.MaterialTextView
 import java.io.Serializable
 import java.util.Collections
 import java.util.HashMap
-import kotlin.time.Duration
-import kotlin.time.Duration.Companion.seconds
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.transition.Fade
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 
 // Shared callback: [kind] selects the behaviour, [target] is the object it works on.
 class CallbackDispatcher :
     m.v0_2,
     l.w_2,
     m.n_2,
-    W5.h_2<Any?>,
-    t0.z1_2,
-    v4.o_2,
+    Callback<Any?>,
     y0.c_2 {
 
     /**
      * kind picks the branch in d() and s(). Any kind not listed there falls to the else branch,
-     * which casts target to AppointmentTypeDetailActivity. The secondary constructors fix kinds
-     * 16, 9, 0 and 10.
+     * which casts target to AppointmentTypeDetailActivity. The secondary constructor fixes kind 0.
      */
     val kind: Int
     val target: Any
@@ -98,20 +102,6 @@ class CallbackDispatcher :
         this.target = target
     }
 
-    // Reads the application's manifest meta-data
-    constructor(context: Context) {
-        kind = 16
-        // 128 is PackageManager.GET_META_DATA; without that flag metaData is null. An app with no
-        // meta-data gets Bundle.EMPTY, so b(), h() and j() return null instead of throwing.
-        val metaData = context.packageManager.getApplicationInfo(context.packageName, 128).metaData
-        target = metaData ?: Bundle.EMPTY
-    }
-
-    constructor() {
-        kind = 9
-        // hintsFor() casts target to A0.J0_2, so it works only on instances built here.
-        target = A0.J0_2(this)
-    }
 
     constructor(text: EditText) {
         kind = 0
@@ -119,34 +109,13 @@ class CallbackDispatcher :
         target = h0.l_2(text)
     }
 
-    constructor(retryEventBus: h0.l_2) {
-        kind = 10
-        target = retryEventBus
-    }
-
     /**
-     * Completes the h0.l_2 target with Unit. This is valid only for kinds 0 and 10, whose target
+     * Completes the h0.l_2 target with Unit. This is valid only for kind 0, whose target
      * is h0.l_2.
      */
     override fun a() {
         val deferred = target as h0.l_2
         deferred.D(Unit)
-    }
-
-    /**
-     * A missing key returns null rather than 0. A present value is read as whole seconds, so 1800
-     * becomes 30 minutes.
-     */
-    override fun b(): Duration? {
-
-        val appInfo = target as Bundle
-        if (!appInfo.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            return null
-        }
-        val timeoutInSec =
-            appInfo.getInt("firebase_sessions_sessions_restart_timeout")
-        return timeoutInSec.seconds
-
     }
 
     /**
@@ -167,40 +136,40 @@ class CallbackDispatcher :
      * Success means the body's code equals the string "200". A null body counts as failure. Where
      * message.toString() is used, a null message shows the text "null".
      */
-    override fun d(call: W5.e_2<Any?>, response: W5.Q_2<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
 
         var localFlag = false
 
         when (kind) {
             7 -> {
-                val obj = response.b as SignInData?
+                val obj = response.body() as SignInData?
                 localFlag = obj?.code == "200"
                 val activity = target as SplashScreenActivity
 
                 if (localFlag) {
-                    com.bumptech.glide.d_2.p0(activity, "user_info", JsonConverter(3).toJson(obj?.data).toString())
+                    com.bumptech.glide.d_2.p0(activity, "user_info", Gson().toJson(obj?.data).toString())
                     val loginId = obj?.data?.loginID
                     if (!loginId.isNullOrEmpty()) {
                         // loginID is passed through CryptoUtils.decryptRsa and then
-                        // AppUtils.convertToInt before being stored as user_id.
+                        // AppUtils.safeParseInt before being stored as user_id.
                         val decryptedPin = obj?.data?.loginID?.let {
                             CryptoUtils.decryptRsa(
                                it
                             )
                         }
-                        com.bumptech.glide.d_2.o0(AppUtils.convertToInt(decryptedPin), activity, "user_id")
+                        com.bumptech.glide.d_2.o0(AppUtils.safeParseInt(decryptedPin), activity, "user_id")
                     }
                     val username = obj?.data?.userName
-                    com.bumptech.glide.d_2.p0(activity, "user_name", JsonConverter(3).toJson(username))
+                    com.bumptech.glide.d_2.p0(activity, "user_name", Gson().toJson(username))
 
                     com.bumptech.glide.d_2.o0(5, activity, "local_login_flag")
 
                     val firebaseAnalytics =
-                        O3.d_2.a()
+                        FirebaseCrashlytics.getInstance()
                     // Analytics gets loginID as received, not the decrypted id. A missing id
                     // becomes the text "null".
                     val loginIdText = obj?.data?.loginID.toString()
-                    firebaseAnalytics.a.c(loginIdText)
+                    firebaseAnalytics.setUserId(loginIdText)
 
                     // go to pin activity or pin setup activity if success
                     if (obj?.data?.isPINSet == 1) {
@@ -217,7 +186,7 @@ class CallbackDispatcher :
 
             }
             8 -> {
-                val obj = response.b as SignInData?
+                val obj = response.body() as SignInData?
                 localFlag = obj?.code == "200"
                 val activity = target as DashboardActivity
 
@@ -229,7 +198,7 @@ class CallbackDispatcher :
                     val btnLogout = logoutSheetView.findViewById<MaterialButton>(R.id.btnLogout)
                     val txtUserEmail = logoutSheetView.findViewById<MaterialTextView>(R.id.txtUserEmail)
                     txtUserEmail.text = CryptoUtils.decryptRsa(activity.userData?.email.toString())
-                    activity.bottomSheetLogout = R2.k_2(activity)
+                    activity.bottomSheetLogout = BottomSheetDialog(activity)
                     activity.bottomSheetLogout!!.setContentView(logoutSheetView)
                     activity.bottomSheetLogout!!.setCancelable(true)
                     activity.bottomSheetLogout!!.show()
@@ -245,9 +214,9 @@ class CallbackDispatcher :
                 val activity = target as BillingListActivity
                 // Loader and refresh indicator stop before the code check, so they clear on both
                 // outcomes; s() does the same on failure.
-                activity.binding.pbLoader.setVisibility(View.GONE)
-                activity.binding.refreshList.setRefreshing(false)
-                val objectBilling = response.b
+                activity.binding.loadingBar.setVisibility(View.GONE)
+                activity.binding.refreshLayout.setRefreshing(false)
+                val objectBilling = response.body()
 
                 // A "200" body must carry a non-null data list. totalRows comes from the first
                 // row, and an empty page leaves it unchanged.
@@ -262,9 +231,9 @@ class CallbackDispatcher :
 
                     // Handle hide and show of none found placeholder
                     if (activity.adapterBillingList.dataList.size > 0) {
-                        activity.binding.tvNoData.visibility = View.GONE
+                        activity.binding.emptyText.visibility = View.GONE
                     } else {
-                        activity.binding.tvNoData.visibility = View.VISIBLE
+                        activity.binding.emptyText.visibility = View.VISIBLE
                     }
                 } else {
                     AppUtils.showMessageToast(activity, (objectBilling as BillingListData?)?.message.toString())
@@ -273,9 +242,9 @@ class CallbackDispatcher :
             }
             19 -> {
                 val fragment = target as PatientAppointmentsFragment
-                fragment.binding.pbLoader.setVisibility(View.GONE)
-                fragment.binding.refreshList.setRefreshing(false)
-                val objectPatient = response.b as AppointmentInPatientList?
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.swipeRefresh.setRefreshing(false)
+                val objectPatient = response.body() as AppointmentInPatientList?
                 if (objectPatient?.code == "200") {
 
                     if ((objectPatient as AppointmentInPatientList?)!!.data!!.isNotEmpty()) {
@@ -289,23 +258,23 @@ class CallbackDispatcher :
 
                     // Handle hide and show of none found placeholder
                     if (fragment.adapterPatientAppointments.dataList.size > 0) {
-                        fragment.binding.tvNoData.setVisibility(View.GONE)
+                        fragment.binding.textView.setVisibility(View.GONE)
                     } else {
-                        fragment.binding.tvNoData.setVisibility(View.VISIBLE)
+                        fragment.binding.textView.setVisibility(View.VISIBLE)
                     }
                 } else {
-                    AppUtils.showMessageToast(fragment.O(), objectPatient?.message.toString())
+                    AppUtils.showMessageToast(fragment.requireContext(), objectPatient?.message.toString())
                 }
 
             }
             20 -> {
-                val obj = response.b as SignInData?
+                val obj = response.body() as SignInData?
                 val enableDoc = obj?.code == "200"
                 val activity = target as ClinicalNotesActivity
                 if (enableDoc) {
                     // enableDoc is the inverse of disableDoc. The cast is non-null because this
                     // branch runs only for a "200" body.
-                    activity.clinicalPatientData.enableDoc = !response.b.let { (it as SignInData).data.disableDoc }
+                    activity.clinicalPatientData.enableDoc = !response.body().let { (it as SignInData).data.disableDoc }
                     val clinicalSheetData = activity.clinicalPatientData
                     val bottomSheetRequestAppView = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_request_appointment, null)
 
@@ -318,22 +287,22 @@ class CallbackDispatcher :
                     // ClinicalNotesCallback instances get the inflated view, so results can land
                     // while or after it opens. The second request, enum 28, runs only when
                     // enableDoc is true.
-                    val call = HttpUtils.getClient(activity).getDropdownData(mapDrop)
-                    ApiRequestHelper.makeApiCall(call, ClinicalNotesCallback(
+                    val call = HttpUtils.createApiService(activity).getDropdownData(mapDrop)
+                    ApiRequestHelper.enqueue(call, ClinicalNotesCallback(
                         activity, bottomSheetRequestAppView, clinicalSheetData, 1
-                    ), activity, showProgress = true,
-                        showSnackBar = true
+                    ), activity, true,
+                        true
                     )
 
                     val btnClose = bottomSheetRequestAppView.findViewById<MaterialButton>(R.id.btnClose)
                     val btnSend = bottomSheetRequestAppView.findViewById<MaterialButton>(R.id.btnSend)
                     val spinner = bottomSheetRequestAppView.findViewById<AppCompatSpinner>(R.id.spFor)
-                    val edtReason = bottomSheetRequestAppView.findViewById<EditText>(R.id.edtReason)
-                    val tvDate = bottomSheetRequestAppView.findViewById<TextView>(R.id.tvDate)
-                    val tvTime = bottomSheetRequestAppView.findViewById<TextView>(R.id.tvTime)
+                    val edtReason = bottomSheetRequestAppView.findViewById<EditText>(R.id.et_reason_option)
+                    val tvDate = bottomSheetRequestAppView.findViewById<TextView>(R.id.tv_selected_date)
+                    val tvTime = bottomSheetRequestAppView.findViewById<TextView>(R.id.tv_selected_date_time)
                     val tvTitle = bottomSheetRequestAppView.findViewById<MaterialTextView>(R.id.txtTitle)
 
-                    activity.bottomSheetRequestApp = R2.k_2(activity)
+                    activity.bottomSheetRequestApp = BottomSheetDialog(activity)
                     val displayMetrics: DisplayMetrics = activity.getResources().getDisplayMetrics()
                     val height = displayMetrics.heightPixels
                     // The limit passed to G is 88% of screen height; for example, 2400 px gives
@@ -350,11 +319,11 @@ class CallbackDispatcher :
                         val mapDoc = HashMap<String, Any>()
                         mapDoc["dropdownEnum"] = 28
                         mapDoc["patID"] = activity.patientData?.patID.toString()
-                        val callDoc = HttpUtils.getClient(activity).getDocDropdownData(mapDoc)
-                        ApiRequestHelper.makeApiCall(callDoc, ClinicalNotesCallback(
+                        val callDoc = HttpUtils.createApiService(activity).getDoctorDropDowns(mapDoc)
+                        ApiRequestHelper.enqueue(callDoc, ClinicalNotesCallback(
                             activity, bottomSheetRequestAppView, clinicalSheetData, 0
-                        ), activity, showProgress = true,
-                            showSnackBar = true
+                        ), activity, true,
+                            true
                         )
 
                         spinner.isEnabled = true
@@ -390,17 +359,17 @@ class CallbackDispatcher :
                 }
             }
             14 -> {
-                val objectPatient = response.b as PatientDetailData?
+                val objectPatient = response.body() as PatientDetailData?
                 val localFlag = objectPatient?.code == "200"
                 val activity = target as BillingSummaryActivity
                 if (localFlag) {
-                    val patientJson = JsonConverter(3).toJson(objectPatient?.data).toString()
+                    val patientJson = Gson().toJson(objectPatient?.data).toString()
                     val context: Context? = activity
                     if (context != null && !TextUtils.isEmpty("patient_info")) {
-                        val masterKey = C0.c_2.a()
+                        val masterKey = AppUtils.getOrCreateMasterKey()
                         // commit() rather than apply(), so the write has returned before
                         // PatientDetailParentActivity starts.
-                        val editor = C0.b_2.a(context, "Security_Prefs", masterKey).edit() as C0.a_2
+                        val editor = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKey).edit() as SharedPreferences.Editor
                         editor.putString("patient_info", patientJson)
                         editor.commit()
                     }
@@ -412,16 +381,16 @@ class CallbackDispatcher :
                 }
             }
             15 -> {
-                val objectPatient = response.b as PatientDetailData?
+                val objectPatient = response.body() as PatientDetailData?
                 val localFlag = objectPatient?.code == "200"
                 val activity = target as UploadFilePhotoActivity
 
                 if (localFlag) {
-                    val patientJson = JsonConverter(3).toJson(objectPatient?.data).toString()
+                    val patientJson = Gson().toJson(objectPatient?.data).toString()
                     val context: Context? = activity
                     if (context != null && !TextUtils.isEmpty("patient_info")) {
-                        val masterKey = C0.c_2.a()
-                        val editor = C0.b_2.a(context, "Security_Prefs", masterKey).edit() as C0.a_2
+                        val masterKey = AppUtils.getOrCreateMasterKey()
+                        val editor = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKey).edit() as SharedPreferences.Editor
                         editor.putString("patient_info", patientJson)
                         editor.commit()
                     }
@@ -434,30 +403,30 @@ class CallbackDispatcher :
                 }
             }
             17 -> {
-                val objectPatient = response.b as PatientDetailData?
+                val objectPatient = response.body() as PatientDetailData?
                 val localFlag = objectPatient?.code == "200"
                 val fragment = target as PatientListFragment
                 if (localFlag) {
                     // A null mContext skips storing patient_info, but navigation still happens.
                     val context = fragment.mContext
-                    val patientJson = JsonConverter(3).toJson(objectPatient?.data).toString()
+                    val patientJson = Gson().toJson(objectPatient?.data).toString()
                     if (context != null && !TextUtils.isEmpty("patient_info")) {
-                        val masterKey = C0.c_2.a()
-                        val editor = C0.b_2.a(context, "Security_Prefs", masterKey).edit() as C0.a_2
+                        val masterKey = AppUtils.getOrCreateMasterKey()
+                        val editor = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKey).edit() as SharedPreferences.Editor
                         editor.putString("patient_info", patientJson)
                         editor.commit()
                     }
-                    fragment.S(
-                        Intent(fragment.N(), PatientDetailParentActivity::class.java)
+                    fragment.startActivity(
+                        Intent(fragment.requireActivity(), PatientDetailParentActivity::class.java)
                     )
                 } else {
-                    AppUtils.showToast(fragment.N(), objectPatient?.message.toString(), false, false)
+                    AppUtils.showToast(fragment.requireActivity(), objectPatient?.message.toString(), false, false)
                 }
             }
             else -> {
                 // Success shows the message with the true flag, then reloads through
                 // loadData(false).
-                val obj = response.b as SignInData?
+                val obj = response.body() as SignInData?
                 val localFlag = obj?.code == "200"
                 val activity = target as AppointmentTypeDetailActivity
                 if (localFlag) {
@@ -546,74 +515,13 @@ class CallbackDispatcher :
         receiver.setResultCode(resultCode)
     }
 
-    /**
-     * Returns null when the key is absent, so "not set" stays distinct from false.
-     */
-    override fun h(): Boolean? {
-        val bundle = target as Bundle
-        if (bundle.containsKey("firebase_sessions_enabled")) {
-            return bundle.getBoolean("firebase_sessions_enabled")
-        } else {
-            return null
-        }
-    }
-
     override fun i() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
-    }
-
-    /**
-     * Returns null when the key is absent, so "not set" stays distinct from a rate of 0.0.
-     */
-    override fun j(): Double? {
-        val bundle = target as Bundle
-        if (bundle.containsKey("firebase_sessions_sampling_rate")) {
-            return bundle.getDouble("firebase_sessions_sampling_rate")
-        } else {
-            return null
-        }
     }
 
     override fun k(subMenu: l.l_2, menuItem: l.n_2) {
         val navRail = target as l.f_2
         navRail.v.removeCallbacksAndMessages(subMenu)
-    }
-
-    override suspend fun l() {
-        // Nothing to update here
-    }
-
-    /**
-     * Ordinal 1 reads q and ordinal 2 reads r; every other ordinal throws.
-     */
-    fun hintsFor(type: app.paging2.U_2): u5.X_2 {
-        val ordinal = type.ordinal
-        val pager = target as A0.J0_2
-        return when (ordinal) {
-            1 -> {
-                (pager.q as app.paging2.L_2).b
-            }
-            2 -> {
-                (pager.r as app.paging2.L_2).b
-            }
-            else -> throw IllegalArgumentException("invalid load type for hints")
-        }
-    }
-
-    fun sendEvent(event: app.loader.F_2) {
-
-        // The component is fetched from the k4.b_2 provider on every send.
-        val component = (target as k4.b_2<*>).get() as d2.e_2
-
-        val legacyTransportFactory = (component as g2.q_2).a(
-            "FIREBASE_APPQUALITY_SESSION",
-            d2.b_2("json"),
-            A1.f_2(this, 26)
-        )
-        legacyTransportFactory.a(
-            d2.a_2(event, d2.c_2.DEFAULT),
-            c4.c_2(1)
-        )
     }
 
     /**
@@ -634,10 +542,10 @@ class CallbackDispatcher :
 
                 val bottomSheetSearchView = LayoutInflater.from(activity).inflate(R.layout.bs_cpt_additional_charges, null)
                 val txtTitle = bottomSheetSearchView.findViewById<MaterialTextView>(R.id.txtTitle)
-                val etSearchBilling = bottomSheetSearchView.findViewById<AppCompatEditText>(R.id.etSearchBilling)
+                val etSearchBilling = bottomSheetSearchView.findViewById<AppCompatEditText>(R.id.etSearch)
                 val rvBilling = bottomSheetSearchView.findViewById<RecyclerView>(R.id.rvBilling)
-                val pbLoader = bottomSheetSearchView.findViewById<ProgressBar>(R.id.pbLoader)
-                val refreshList = bottomSheetSearchView.findViewById<SwipeRefreshLayout>(R.id.refresh_list)
+                val pbLoader = bottomSheetSearchView.findViewById<ProgressBar>(R.id.progressBar)
+                val refreshList = bottomSheetSearchView.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)
                 val includeToolbar = bottomSheetSearchView.findViewById<AppCompatImageView>(R.id.icBack)
 
                 includeToolbar.visibility = View.GONE
@@ -660,7 +568,7 @@ class CallbackDispatcher :
                     PagingScrollListener(activity, pbLoader, bottomSheetSearchView, 5)
                 )
 
-                activity.bottomSheetSearch = R2.k_2(activity)
+                activity.bottomSheetSearch = BottomSheetDialog(activity)
                 activity.bottomSheetSearch!!.setContentView(bottomSheetSearchView)
                 activity.bottomSheetSearch!!.show()
                 // Focus and the soft keyboard are requested after show(), so the sheet's window
@@ -683,19 +591,19 @@ class CallbackDispatcher :
 
                     activity.selectedPosition = position
 
-                    val fade: H0.t_2 = H0.n_2()
+                    val fade: Transition = Fade()
                     fade.r = 400
 
-                    fade.c(activity.binding.layoutItems)
-                    H0.x_2.a(activity.binding.rootLayout, fade)
-                    activity.binding.layoutItems.setVisibility(if (activity.isNotesOpen) View.GONE else View.VISIBLE
+                    fade.c(activity.binding.layoutItemForm)
+                    TransitionManager.beginDelayedTransition(activity.binding.layoutContainer, fade)
+                    activity.binding.layoutItemForm.setVisibility(if (activity.isNotesOpen) View.GONE else View.VISIBLE
                     )
-                    activity.binding.layoutNotes.setVisibility(if (activity.isNotesOpen) View.GONE else View.VISIBLE
+                    activity.binding.layoutOverlay.setVisibility(if (activity.isNotesOpen) View.GONE else View.VISIBLE
                     )
                     activity.isNotesOpen = !activity.isNotesOpen
 
                     activity.edtNotes.postDelayed(
-                        DelayedAction(activity, 14),
+                        DispatchRunnable(activity, 14),
                         200
                     )
                 } else {
@@ -715,7 +623,7 @@ class CallbackDispatcher :
 
                     val dialog = activity.bottomSheetDialogDelete
 
-                    AppUtils.showConfirmDialog(activity, dialog, activity.getString(R.string.delete_text), activity.getString(R.string.delete_text), sourceString, true, false,
+                    AppUtils.showCustomDialog(activity, dialog, activity.getString(R.string.delete_text), activity.getString(R.string.delete_text), sourceString, true, false,
                         DeleteItemListener(position, 3, activity)
                     )
                 }
@@ -795,7 +703,7 @@ class CallbackDispatcher :
     /**
      * Failure path per kind; it must cover the same kinds as d(). throwable.message can be null.
      */
-    override fun s(call: W5.e_2<Any?>, throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
 
         when (kind) {
             7 -> {
@@ -814,16 +722,16 @@ class CallbackDispatcher :
             }
             13 -> {
                 val activity = target as BillingListActivity
-                activity.binding.pbLoader.setVisibility(View.GONE)
-                activity.binding.refreshList.setRefreshing(false)
+                activity.binding.loadingBar.setVisibility(View.GONE)
+                activity.binding.refreshLayout.setRefreshing(false)
                 AppUtils.showMessageToast(activity, throwable.message)
 
             }
             19 -> {
                 val fragment = target as PatientAppointmentsFragment
-                fragment.binding.pbLoader.setVisibility(View.GONE)
-                fragment.binding.refreshList.setRefreshing(false)
-                AppUtils.showMessageToast(fragment.O(), throwable.message)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.swipeRefresh.setRefreshing(false)
+                AppUtils.showMessageToast(fragment.requireContext(), throwable.message)
 
             }
             20 -> {

@@ -1,17 +1,14 @@
 package app.clicks
 
 import android.app.Dialog
-import android.graphics.Color
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.britetor.bottom_navigation_bar.DashboardActivity
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
 import com.britetor.two_step_auth.EmailOrSmsVerificationActivity
 import com.britetor.user_profile.UserProfileActivity
-import com.google.android.material.datepicker.p
-import app.dashboard.DashboardHost
-import app.dialog.SheetDialog
-import app.picker.ColorPicker
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.search.ClearableInput
 import app.search.DocumentItemListener
 import app.search.SearchController
@@ -59,41 +56,13 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
             }
 
             3 -> {
-                val commentsSheet = target as SheetDialog?
+                val commentsSheet = target as BottomSheetDialog?
                 commentsSheet?.dismiss()
             }
 
             4 -> {
                 val stepController = target as StepController
                 stepController.setStep(3)
-            }
-
-            5 -> {
-                val colorPicker = target as ColorPicker
-                // The clicked view's tag must hold an Int index into colors. An index past the end
-                // does nothing.
-                val colorIndex = view.tag as Int
-                val colors = colorPicker.colors
-                if (colorIndex < colors.size) {
-                    val colorStr =
-                        if (colorIndex < colors.size) colors[colorIndex] else colorPicker.defaultColor
-                    // Color.parseColor throws IllegalArgumentException if the stored entry is not
-                    // a color string it can parse.
-                    colorPicker.listener?.onColorSelected(
-                        colorStr,
-                        Color.parseColor(colorStr)
-                    )
-                }
-            }
-
-            6 -> {
-                val clickListener = target as p
-                clickListener.a1.isEnabled = clickListener.Y().p != null
-                clickListener.Y0.toggle()
-                // N0 alternates between 1 and 0. Any value other than 1 becomes 1.
-                clickListener.N0 = if (clickListener.N0 == 1) 0 else 1
-                clickListener.f0(clickListener.Y0)
-                clickListener.c0()
             }
 
             7 -> {
@@ -133,7 +102,7 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
 
             10 -> {
                 val dashboardHost =
-                    target as DashboardHost
+                    target as Fragment
                 (dashboardHost.activity as DashboardActivity).toggleDrawer()
             }
 

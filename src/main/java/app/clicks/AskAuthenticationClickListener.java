@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.callback2.ItemFactory;
 import app.api.HttpUtils;
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import com.britetor.two_step_auth.AskAuthenticationActivity;
 import com.britetor.two_step_auth.BarcodeAuthActivity;
@@ -35,7 +35,7 @@ public final class AskAuthenticationClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                ApiRequestHelper.enqueue(HttpUtils.getApiService(askAuthenticationActivity).requestAuthentication(),
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(askAuthenticationActivity).skipAndSetupLater(),
                         new ItemFactory(askAuthenticationActivity, 26), askAuthenticationActivity, true, true);
                 return;
             }

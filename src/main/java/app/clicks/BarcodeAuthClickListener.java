@@ -2,9 +2,9 @@ package app.clicks;
 
 import app.api.HttpUtils;
 import app.crypto.CryptoUtils;
-import app.handlers.ResponseHandler;
-import app.request.ApiRequestHelper;
-import app.util.AppUtils;
+import app.adapter.ApiCallbackHandler;
+import app.network.ApiRequestHelper;
+import utils.AppUtils;
 
 import android.content.ClipData;
 import android.view.View;
@@ -46,15 +46,15 @@ public final class BarcodeAuthClickListener implements View.OnClickListener {
                     // GaVerificationClickListener, which sends true.
                     map.put("isFromlogin", Boolean.FALSE);
                     map.put("chkRemeber", barcodeAuthActivity.binding.rememberCheckBox.isChecked());
-                    ApiRequestHelper.enqueue(HttpUtils.getApiService(barcodeAuthActivity).verifyAuthenticatorPin(map),
-                            new ResponseHandler(barcodeAuthActivity, 25), barcodeAuthActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(barcodeAuthActivity).verifyAuthenticatorPin(map),
+                            new ApiCallbackHandler(barcodeAuthActivity, 25), barcodeAuthActivity, true, true);
                 }
                 return;
             }
             default: {
                 // Copies whatever the secret key text view currently shows, under the clip label
                 // "Secret key".
-                ClipData data = ClipData.newPlainText("Secret key", barcodeAuthActivity.binding.secretKeyText.getText());
+                ClipData data = ClipData.newPlainText("Secret key", barcodeAuthActivity.binding.manualCodeText.getText());
                 barcodeAuthActivity.clipBoardManager.setPrimaryClip(data);
                 AppUtils.showToast(barcodeAuthActivity, barcodeAuthActivity.getResources().getString(2131951797), true, false);
                 return;

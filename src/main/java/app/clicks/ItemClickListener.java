@@ -1,16 +1,16 @@
 package app.clicks;
 
-import A0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.doctors.DoctorsApiCallback;
 import app.doctors.DoctorsListCallback;
 
-import app.binding.SmsVerificationBinding;
+import databinding.ActivitySmsVerificationBinding;
 import app.binding.TabFormBaseBinding;
 import app.binding.BillingSummaryBinding;
 import app.binding.FormBaseBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -105,10 +105,14 @@ import app.clinical.SignInResponseCallback;
 import app.appointment.AppointmentFragment;
 import app.appointment.GenderPicker;
 
-import app.common.AppointmentListCallback;
-import app.common.HospitalSelectCallback;
+import appointmentlist.AppointmentListCallback;
+import app.billing.HospitalSelectCallback;
 
 import app.api.HttpUtils;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Click handler shared by several list adapters; {@code kind} selects which action runs
@@ -138,7 +142,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * ClassCastException. Kinds 0 to 28 each have their own branch. Any other value, negatives
      * included, falls through to the hospital-selection default.
      */
-    public ItemClickListener(Y_2 adapter, int position, int kind) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.payload = adapter;
         this.position = position;
@@ -153,7 +157,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Cases 5, 23 and 25 each assign their fragment's billMethodDialog here and dismiss it as
         // the last step.
-        h.z_2 dialog;
+        AppCompatDialog dialog;
         int i = this.kind;
         int i2 = this.position;
         Object obj = this.payload;
@@ -179,7 +183,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String locationName = ((DocRoomResponseData) adapter.items.get(i3)).getLocationName();
                 final int docID = ((DocRoomResponseData) adapter.items.get(i3)).getDocID();
                 final AppointmentFragment appointmentFragment = genderPicker.host;
-                h.z_2 alertDialogBuilder = appointmentFragment.alertDialogBuilder;
+                AppCompatDialog alertDialogBuilder = appointmentFragment.alertDialogBuilder;
                 // The picker dialog is closed and the toolbar updated before theatreId is stored
                 // and the schedule is loaded for that same ID.
                 alertDialogBuilder.dismiss();
@@ -196,7 +200,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String typeno = ((AppointmentTypeData1) adapter2.items.get(i2)).getTypeno();
                 int i4 = AppointTypeActivity.DEFAULT_PAGE_INDEX;
                 AppointTypeActivity appointTypeActivity = appointTypeListCallback.activity;
-                ApiRequestHelper.executeRequest(HttpUtils.createApiService(appointTypeActivity).appointmentTypeRequest(typeno), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointTypeActivity).getAppointmentTypeById(typeno), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
                 return;
             case 3:
                 BillingListAdapter adapter3 = (BillingListAdapter) obj;
@@ -210,7 +214,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String bookingCode = ((AppointmentTypeData1) adapter4.items.get(i2)).getCode();
                 int i8 = BookingCodeActivity.DEFAULT_PAGE_INDEX;
                 BookingCodeActivity bookingCodeActivity = bookingCodeListCallback.activity;
-                ApiRequestHelper.executeRequest(HttpUtils.createApiService(bookingCodeActivity).bookingCodeRequest(bookingCode), new BookingCodeCallback(bookingCodeActivity, 1), bookingCodeActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(bookingCodeActivity).getBookingCodeByCode(bookingCode), new BookingCodeCallback(bookingCodeActivity, 1), bookingCodeActivity, true, true);
                 return;
             case 5:
                 final IxdeTecCallback ixdeTecCallback = (IxdeTecCallback) ((FilterableListAdapter) obj).listener;
@@ -249,10 +253,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // for that list. Focus moves to the phone input before the picker dialog closes.
                 smsVerificationActivity.selectedCountryCode = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes();
                 smsVerificationActivity.selectedCountryId = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryID();
-                SmsVerificationBinding smsVerificationBinding = smsVerificationActivity.binding;
+                ActivitySmsVerificationBinding smsVerificationBinding = smsVerificationActivity.binding;
                 smsVerificationBinding.countryCodeText.setText(smsVerificationActivity.getBaseContext().getString(R.string.lbl_selected_code, ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes()));
-                SmsVerificationBinding smsVerificationBinding2 = smsVerificationActivity.binding;
-                smsVerificationBinding2.phoneNumberInput.requestFocus();
+                ActivitySmsVerificationBinding smsVerificationBinding2 = smsVerificationActivity.binding;
+                smsVerificationBinding2.edTvMobileNumber.requestFocus();
                 ((Dialog) countryPicker.r).dismiss();
                 return;
             case 8:
@@ -265,13 +269,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 // locations. Any other value ignores the click.
                 if (isflagLocation == 1) {
                     int i9 = DoctorsActivity.START_INDEX;
-                    ApiRequestHelper.executeRequest(HttpUtils.createApiService(doctorsActivity).doctorRequest(docID2), new DoctorsApiCallback(doctorsActivity, 1), doctorsActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorDetails(docID2), new DoctorsApiCallback(doctorsActivity, 1), doctorsActivity, true, true);
                     return;
                 } else if (isflagLocation != 2) {
                     return;
                 } else {
                     int i9 = DoctorsActivity.START_INDEX;
-                    ApiRequestHelper.executeRequest(HttpUtils.createApiService(doctorsActivity).doctorLocationRequest(docID2), new DoctorsListCallback(doctorsActivity, 1), doctorsActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorHospitalDetails(docID2), new DoctorsListCallback(doctorsActivity, 1), doctorsActivity, true, true);
                     return;
                 }
             case 9:
@@ -295,7 +299,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The hospital request takes the numeric ID as a string, so ID 42 is sent as "42".
                 String hospitalId = String.valueOf(id);
                 int i11 = HospitalsActivity.START_INDEX;
-                ApiRequestHelper.executeRequest(HttpUtils.createApiService(hospitalsActivity).hospitalRequest(hospitalId), new HospitalDetailsCallback(hospitalsActivity, 1), hospitalsActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).getHospitalById(hospitalId), new HospitalDetailsCallback(hospitalsActivity, 1), hospitalsActivity, true, true);
                 return;
             case 13:
                 RecordListAdapter recordListAdapter = (RecordListAdapter) obj;
@@ -313,19 +317,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 BillingSummaryActivity billingSummaryActivity = billingSubmitCallback.activity;
                 TextView textView3 = billingSummaryActivity.edtNotes;
                 textView3.setText(notes);
-                H0.t_2 transition = new H0.n_2();
-                transition.r = 400L;
+                Transition transition = new Fade();
+                transition.setDuration(400L);
                 BillingSummaryBinding billingSummaryBinding = billingSummaryActivity.binding;
-                transition.c(billingSummaryBinding.notesLayout);
+                transition.c(billingSummaryBinding.contentLayout);
                 BillingSummaryBinding billingSummaryBinding2 = billingSummaryActivity.binding;
-                H0.x_2.a(billingSummaryBinding2.rootLayout, transition);
+                TransitionManager.beginDelayedTransition(billingSummaryBinding2.rootLayout, transition);
                 BillingSummaryBinding billingSummaryBinding3 = billingSummaryActivity.binding;
                 // Both layouts take their visibility from the flag before it flips. True hides
                 // them (GONE, 8) and false shows them (VISIBLE, 0). So each click reverses the
                 // previous one, and the two layouts always share one state.
-                billingSummaryBinding3.notesLayout.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
+                billingSummaryBinding3.contentLayout.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
                 BillingSummaryBinding billingSummaryBinding4 = billingSummaryActivity.binding;
-                billingSummaryBinding4.contentLayout.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
+                billingSummaryBinding4.btnSubmit.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
                 billingSummaryActivity.isContentHidden = !billingSummaryActivity.isContentHidden;
                 return;
             case 16:
@@ -334,7 +338,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String code3 = ((ItemsDataList) adapter10.items.get(i2)).getCode();
                 int i5 = ItemsActivity.defaultValue;
                 ItemsActivity itemsActivity = itemsDetailCallback.activity;
-                ApiRequestHelper.executeRequest(HttpUtils.createApiService(itemsActivity).itemRequest(code3), new ItemsDetailCallback(itemsActivity, 1), itemsActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(itemsActivity).getItemByCode(code3), new ItemsDetailCallback(itemsActivity, 1), itemsActivity, true, true);
                 return;
             case 17:
                 MultiTypeListAdapter adapter11 = (MultiTypeListAdapter) obj;
@@ -387,7 +391,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             String path = uri.getPath();
                             Integer dotIndex;
                             if (path != null) {
-                                dotIndex = p5.j.Y(path, '.', 0, 6);
+                                dotIndex = kotlin.text.StringsKt.lastIndexOf(path, '.', kotlin.text.StringsKt.getLastIndex(path), false);
                             } else {
                                 dotIndex = null;
                             }
@@ -401,7 +405,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         // Anything not matched as PDF gets its MIME type from the content resolver
                         // for the URI.
-                        if (p5.r_2.K(extension, "pdf", false)) {
+                        if (kotlin.text.StringsKt.equals(extension, "pdf", false)) {
                             viewIntent.setDataAndType(uri, "application/pdf");
                         } else {
                             viewIntent.setDataAndType(uri, context.getContentResolver().getType(uri));
@@ -425,7 +429,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int number = ((PracticesDataList) adapter14.items.get(i2)).getNumber();
                 PracticesActivity practicesActivity = practicesListCallback.activity;
                 int i6 = PracticesActivity.START_INDEX;
-                ApiRequestHelper.executeRequest(HttpUtils.createApiService(practicesActivity).practiceRequest(number), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesActivity).getPracticesById(number), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
                 return;
             case 22:
                 ((PositionListener) ((FilterableListAdapter) obj).listener).onPositionSelected(i2);
@@ -443,7 +447,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 24:
                 p5.h_2 referralSelection = (p5.h_2) ((FilterableListAdapter) obj).listener;
                 AppointmentDetailActivity appointmentDetailActivity = (AppointmentDetailActivity) referralSelection.q;
-                h.z_2 referralDialog = appointmentDetailActivity.bottomSheetDialogPreviousReferral;
+                AppCompatDialog referralDialog = appointmentDetailActivity.bottomSheetDialogPreviousReferral;
                 // The previous-referral sheet is dismissed and the bound text view cleared before
                 // the chosen referral is copied into the activity's fields.
                 referralDialog.dismiss();
@@ -454,43 +458,43 @@ public final class ItemClickListener implements View.OnClickListener {
                 appointmentDetailActivity.providerNumber = ((PrevRefDataList) list.get(i2)).getProvidernumber();
                 appointmentDetailActivity.refToId = ((PrevRefDataList) list.get(i2)).getRefToID();
                 appointmentDetailActivity.locationType = ((PrevRefDataList) list.get(i2)).getLocationType();
-                FormBaseBinding formBaseBinding = appointmentDetailActivity.binding;
+                FormBaseBinding formBaseBinding = appointmentDetailActivity.viewBinding;
                 formBaseBinding.labelSeventeen.setText(((PrevRefDataList) list.get(i2)).getReffirst());
                 AppUtils appUtils = AppUtils.INSTANCE;
                 // An invalid referral date leaves the label blank instead of showing the raw
                 // value. The first-visit date below follows the same rule.
                 if (AppUtils.isValidDate(((PrevRefDataList) list.get(i2)).getRefdate())) {
-                    FormBaseBinding formBaseBinding2 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding2 = appointmentDetailActivity.viewBinding;
                     formBaseBinding2.labelSixteen.setText(((PrevRefDataList) list.get(i2)).getRefdate());
                 } else {
-                    FormBaseBinding formBaseBinding3 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding3 = appointmentDetailActivity.viewBinding;
                     formBaseBinding3.labelSixteen.setText("");
                 }
                 // A referral period of 0 shows as an empty field, not as "0".
                 if (((PrevRefDataList) list.get(i2)).getRefperiod() != 0) {
-                    FormBaseBinding formBaseBinding4 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding4 = appointmentDetailActivity.viewBinding;
                     formBaseBinding4.inputThree.setText(String.valueOf(((PrevRefDataList) list.get(i2)).getRefperiod()));
                 } else {
-                    FormBaseBinding formBaseBinding5 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding5 = appointmentDetailActivity.viewBinding;
                     formBaseBinding5.inputThree.setText("");
                 }
                 if (AppUtils.isValidDate(((PrevRefDataList) list.get(i2)).getReffirstv())) {
-                    FormBaseBinding formBaseBinding6 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding6 = appointmentDetailActivity.viewBinding;
                     formBaseBinding6.labelEight.setText(((PrevRefDataList) list.get(i2)).getReffirstv());
                 } else {
-                    FormBaseBinding formBaseBinding7 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding7 = appointmentDetailActivity.viewBinding;
                     formBaseBinding7.labelEight.setText("");
                 }
                 // The checkbox is checked only when refto is non-empty.
                 if (TextUtils.isEmpty(((PrevRefDataList) list.get(i2)).getRefto())) {
-                    FormBaseBinding formBaseBinding8 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding8 = appointmentDetailActivity.viewBinding;
                     formBaseBinding8.checkBox.setChecked(false);
-                    FormBaseBinding formBaseBinding9 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding9 = appointmentDetailActivity.viewBinding;
                     formBaseBinding9.labelEighteen.setText(((PrevRefDataList) list.get(i2)).getRefto());
                 } else {
-                    FormBaseBinding formBaseBinding10 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding10 = appointmentDetailActivity.viewBinding;
                     formBaseBinding10.checkBox.setChecked(true);
-                    FormBaseBinding formBaseBinding11 = appointmentDetailActivity.binding;
+                    FormBaseBinding formBaseBinding11 = appointmentDetailActivity.viewBinding;
                     formBaseBinding11.labelEighteen.setText("");
                 }
                 appointmentDetailActivity.applyReferralSelection();
@@ -527,7 +531,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 int i7 = SpecialitiesActivity.initialPage;
                 SpecialitiesActivity specialitiesActivity = specialitiesResponseCallback.activity;
-                ApiRequestHelper.executeRequest(HttpUtils.createApiService(specialitiesActivity).specialityRequest(code4, name5), new SpecialitiesResponseCallback(specialitiesActivity), specialitiesActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(specialitiesActivity).getSpecialitiesByCodeAndType(code4, name5), new SpecialitiesResponseCallback(specialitiesActivity), specialitiesActivity, true, true);
                 return;
             default:
                 ((HospitalSelectCallback) ((FilterableListAdapter) obj).listener).onHospitalSelected(i2);

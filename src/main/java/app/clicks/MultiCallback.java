@@ -1,35 +1,24 @@
 package app.clicks;
 
-import app.common.FallbackSettingsTransform;
-import app.common.ByteString;
-import app.common.CreationExtras;
 
 import app.adapter.StateAdapter;
 import app.binding.SecurityBinding;
-import app.binding.SmsVerificationBinding;
+import databinding.ActivitySmsVerificationBinding;
 import app.booking.RefreshListener;
 import app.callbacks.CallbackDispatcher;
 import app.contract.WindowInsetsHelper;
 import app.contract.WindowInsetsListener;
-import app.coroutines.CoroutineScopeFactory;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.support.CallHandler;
-import app.util.CryptoUtils;
+import app.crypto.CryptoUtils;
 
-import app.layout.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.content.ContentHandler;
 
-import app.breadcrumbs.BreadcrumbSink;
-
 import app.analytics.SessionListener;
 
-import app.events.EventListener;
-
 import app.results.ResultListener;
-
-import app.tasks.TaskHandler;
-import app.tasks.TaskContext;
 
 import app.lifecycle.LifecycleListener;
 
@@ -43,47 +32,25 @@ import app.loader.AssetResourceFetcher;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 
-import app.network.ApiResponse;
-import app.network.ApiCall;
-import app.network.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.fetcher.ContentFetcher;
-
-import app.storage.FileStore;
-
-import app.settings.Settings2;
-import app.settings.SettingsTransform;
-
-import app.cache.SettingsCacheHolder;
-
-import app.widget.ViewRef;
 
 import app.navigation.BottomNavigation;
 import app.navigation.NavigationListener;
 
-import app.json.JsonWriterConfig;
-import app.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.ClassReference;
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
 
-import app.viewmodel.BillingCallback;
-
-import app.extras.EmptyCreationExtras;
 
 import app.source.StateSource;
 
 import app.state.StateHolder;
 
-import app.crash.AnalyticsHandler;
-import app.crash.Analytics;
-import app.crash.JsonParser;
-import app.crash.LogSink;
-import app.crash.BreadcrumbEvent;
-import app.crash.StreamUtils;
+import com.google.gson.Gson;
 
-import paging.pager.PatientListingViewModelFactory;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -99,11 +66,6 @@ import android.view.WindowInsetsController;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l_2;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.DashboardActivity;
@@ -130,7 +92,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback; kind selects which of the implemented roles an instance plays.
-public final class MultiCallback implements ApiCallback, MenuCallback, ContentHandler, WindowInsetsListener, BreadcrumbSink, SessionListener, EventListener, ResultListener, TaskHandler, FetcherFactory, FetcherCallback, LifecycleListener {
+public final class MultiCallback implements Callback, MenuCallback, ContentHandler, WindowInsetsListener, SessionListener, ResultListener, FetcherFactory, FetcherCallback, LifecycleListener {
     public int kind;
 
     public Object delegate;
@@ -140,18 +102,6 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
         this.kind = kind;
 
         this.delegate = val;
-    }
-
-    public MultiCallback(Context context) {
-        kind = 15;
-
-        delegate = new SettingsCacheHolder(context, 9);
-    }
-
-    public MultiCallback(FileStore fileStore) {
-        kind = 20;
-
-        delegate = new File((File) fileStore.rootDir, "com.crashlytics.settings.json");
     }
 
     public MultiCallback(int kind) {
@@ -179,19 +129,6 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
         delegate = helper;
     }
 
-    public MultiCallback(h0_2 store, f0_2 factory) {
-        this(store, factory, EmptyCreationExtras.INSTANCE);
-    }
-
-    public MultiCallback(h0_2 store, f0_2 factory, CreationExtras defaultCreationExtras) {
-        kind = 22;
-        Intrinsics.checkNotNullParameter(store, "store");
-        Intrinsics.checkNotNullParameter(factory, "factory");
-        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
-
-        this.delegate = new BillingCallback(store, factory, defaultCreationExtras);
-    }
-
     public MultiCallback(WindowInsetsController controller) {
         kind = 4;
 
@@ -200,31 +137,10 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
         delegate = helper;
     }
 
-    public MultiCallback(i0_2 owner) {
-        this(owner.d(),
-                owner instanceof l_2 ? ((l_2) owner).f() : CoroutineScopeFactory.instance,
-                owner instanceof l_2 ? ((l_2) owner).a() : EmptyCreationExtras.INSTANCE);
-    }
-
-    public MultiCallback(i0_2 owner, PatientListingViewModelFactory factory) {
-        this(owner.d(), factory, owner instanceof l_2 ? ((l_2) owner).a() : EmptyCreationExtras.INSTANCE);
-    }
-
     public MultiCallback(ContentInfo info) {
         kind = 3;
         info.getClass();
         delegate = info;
-    }
-
-    public static String buildEventJson(Bundle bundle, String str) throws JSONException {
-        JSONObject event = new JSONObject();
-        JSONObject parameters = new JSONObject();
-        for (String key : bundle.keySet()) {
-            parameters.put(key, bundle.get(key));
-        }
-        event.put("name", str);
-        event.put("parameters", parameters);
-        return event.toString();
     }
 
     @Override
@@ -264,40 +180,21 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
     }
 
     @Override
-    public void logAnalyticsEvent(Bundle bundle, String origin) {
-        AnalyticsHandler receiver = (AnalyticsHandler) delegate;
-        if (receiver != null) {
-            try {
-                String breadcrumbEventData = "$A$:" + buildEventJson(bundle, origin);
-                Analytics analytics = receiver.analytics;
-                analytics.getClass();
-                long session = System.currentTimeMillis() - analytics.startTime;
-                LogSink logSink = analytics.logSink;
-                logSink.getClass();
-                BreadcrumbEvent breadcrumbEvent = new BreadcrumbEvent(logSink, session, breadcrumbEventData);
-                logSink.worker.submit(breadcrumbEvent);
-            } catch (JSONException exc) {
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
-            }
-        }
-    }
-
-    @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                SmsData it = (SmsData) response.body;
+                SmsData it = (SmsData) response.body();
                 boolean isSuccess = Intrinsics.areEqual(it != null ? it.getCode() : null, "200");
                 SmsVerificationActivity activity = (SmsVerificationActivity) delegate;
                 if (isSuccess) {
-                    SmsVerificationBinding binding = activity.binding;
+                    ActivitySmsVerificationBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.actionButton.setEnabled(true);
-                    SmsVerificationBinding binding2 = activity.binding;
+                    binding.btnVerify.setEnabled(true);
+                    ActivitySmsVerificationBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -322,7 +219,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                SmsData it = (SmsData) response.body;
+                SmsData it = (SmsData) response.body();
                 boolean isSuccess = Intrinsics.areEqual(it != null ? it.getCode() : null, "200");
                 VerificationActivity activity = (VerificationActivity) delegate;
                 if (isSuccess) {
@@ -341,7 +238,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                PinAuthData pinAuthData = (PinAuthData) response.body;
+                PinAuthData pinAuthData = (PinAuthData) response.body();
                 boolean isSuccess = Intrinsics.areEqual(pinAuthData != null ? pinAuthData.getCode() : null, "200");
                 PinForgetActivity pinForgetActivity = (PinForgetActivity) delegate;
                 if (isSuccess) {
@@ -351,12 +248,12 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
                     pinForgetActivity.clearFields();
                     pinForgetActivity.n().d();
                 } else {
-                    BindingBase binding = pinForgetActivity.binding;
+                    ViewDataBinding binding = pinForgetActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View rootView = binding.root;
+                    View rootView = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     String string = pinAuthData != null ? pinAuthData.getMessage() : null;
                     AppUtils.showSnackbar(rootView, String.valueOf(string));
@@ -366,7 +263,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                Validate2FAData validate2FA = (Validate2FAData) response.body;
+                Validate2FAData validate2FA = (Validate2FAData) response.body();
                 boolean isSuccess = Intrinsics.areEqual(validate2FA != null ? validate2FA.getCode() : null, "200");
                 SecurityActivity securityActivity = (SecurityActivity) delegate;
                 if (isSuccess) {
@@ -375,7 +272,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.codeInput.setText("");
+                    binding.pinInput.setText("");
                     securityActivity.saveSecuritySettings();
                 } else {
                     AppUtils.showToast(securityActivity, String.valueOf(validate2FA != null ? validate2FA.getMessage() : null), false, false);
@@ -387,13 +284,13 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
             }
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                SignInData signInData = (SignInData) response.body;
+                SignInData signInData = (SignInData) response.body();
                 boolean isSuccess = Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200");
                 UserProfileActivity userProfileActivity = (UserProfileActivity) delegate;
                 if (isSuccess) {
-                    JsonParser jsonParser = new JsonParser(3);
+                    Gson jsonParser = new Gson();
                     UserData data = signInData != null ? signInData.getData() : null;
-                    com.bumptech.glide.d_2.p0(userProfileActivity, "user_info", jsonParser.serialize(data).toString());
+                    com.bumptech.glide.d_2.p0(userProfileActivity, "user_info", jsonParser.toJson(data).toString());
                     UserData loginData;
                     String loginID;
                     if (signInData != null && (loginData = signInData.getData()) != null) {
@@ -412,7 +309,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
                         }
                         com.bumptech.glide.d_2.o0(AppUtils.safeParseInt(decryptedLogin), userProfileActivity, "user_id");
                     }
-                    JsonParser nameParser = new JsonParser(3);
+                    Gson nameParser = new Gson();
                     String userName = null;
                     if (signInData != null) {
                         UserData data2 = signInData.getData();
@@ -420,7 +317,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
                             userName = data2.getUserName();
                         }
                     }
-                    com.bumptech.glide.d_2.p0(userProfileActivity, "user_name", nameParser.serialize(userName));
+                    com.bumptech.glide.d_2.p0(userProfileActivity, "user_name", nameParser.toJson(userName));
                 } else {
                     AppUtils.showToast(userProfileActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 }
@@ -432,11 +329,6 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
     @Override
     public int getFlags2() {
         return ((ContentInfo) this.delegate).getFlags();
-    }
-
-    @Override
-    public Object callTask(TaskContext context) throws Exception {
-        return ((Callable) this.delegate).call();
     }
 
     @Override
@@ -486,86 +378,6 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
         return ((ContentInfo) delegate).getSource();
     }
 
-    public String toJson(Object obj) {
-        StringWriter stringWriter = new StringWriter();
-        try {
-            JsonWriterConfig config = (JsonWriterConfig) this.delegate;
-            JsonWriter jsonWriter = new JsonWriter(
-                    stringWriter, config.serializeNulls, config.htmlSafe,
-                    config.indent, config.lenient);
-            jsonWriter.writeValue(obj);
-            jsonWriter.finish();
-            jsonWriter.out.flush();
-        } catch (IOException unused) {
-        }
-        return stringWriter.toString();
-    }
-
-    @Override
-    public void setReceiver(AnalyticsHandler analyticsHandler) {
-        this.delegate = analyticsHandler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
-        }
-    }
-
-    public d0_2 get(Class modelClass) {
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(modelClass);
-        Class jClass = kClass.jClass;
-        Intrinsics.checkNotNullParameter(jClass, "jClass");
-        String qualifiedName = null;
-        if (!jClass.isAnonymousClass() && !jClass.isLocalClass()) {
-            boolean isArray = jClass.isArray();
-            HashMap classFqNames = ClassReference.classFqNames;
-            if (isArray) {
-                Class elementType = jClass.getComponentType();
-                if (elementType.isPrimitive()) {
-                    String primitiveName = (String) classFqNames.get(elementType.getName());
-                    if (primitiveName != null) {
-                        qualifiedName = primitiveName.concat("Array");
-                    }
-                }
-                if (qualifiedName == null) {
-                    qualifiedName = "kotlin.Array";
-                }
-            } else {
-                qualifiedName = (String) classFqNames.get(jClass.getName());
-                if (qualifiedName == null) {
-                    qualifiedName = jClass.getCanonicalName();
-                }
-            }
-        }
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-        return ((BillingCallback) delegate).getViewModel(kClass, key);
-    }
-
-    public void onScrollChanged(NestedScrollView v, int scrollY, int oldScrollY) {
-        View viewRef = (ViewRef) ((SettingsCacheHolder) delegate).view;
-        viewRef.setTranslationY(viewRef.getTranslationY() - (scrollY - oldScrollY));
-    }
-
-    public Settings2 parseSettings(JSONObject jsonObject) {
-        try {
-            int settingsVersion = jsonObject.getInt("settings_version");
-            SettingsTransform transform;
-            if (settingsVersion != 3) {
-                Log.e("FirebaseCrashlytics",
-                        "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.",
-                        null);
-                transform = new FallbackSettingsTransform(20);
-            } else {
-                transform = new ByteString(20);
-            }
-
-            return transform.fromJson((ByteString) this.delegate, jsonObject);
-        } catch (Throwable th) {
-            throw rethrow(th);
-        }
-    }
-
     @Override
     public com.bumptech.glide.load.data.e_2 openAsset(AssetManager assetManager, String str) {
         return new com.bumptech.glide.load.data.j(assetManager, str, 1);
@@ -588,7 +400,7 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -618,31 +430,6 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
         }
     }
 
-    public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
-        }
-        JSONObject jSONObject = null;
-        FileInputStream fis = null;
-        try {
-            File file = (File) this.delegate;
-            if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
-                }
-            } else {
-                fis = new FileInputStream(file);
-                String content = StreamUtils.readStream(fis);
-                jSONObject = new JSONObject(content);
-            }
-        } catch (Exception e) {
-            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
-        } finally {
-            StreamUtils.closeOrLog(fis, "Error while closing settings cache file.");
-        }
-        return jSONObject;
-    }
-
     @Override
     public String toString() {
         switch (kind) {
@@ -652,10 +439,5 @@ public final class MultiCallback implements ApiCallback, MenuCallback, ContentHa
             default:
                 return super.toString();
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,14 +1,12 @@
 package app.clicks;
 
-import app.collections.CollectionUtils;
-import app.json.JsonParser;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
-import app.security.KeyGenerator;
-import app.security.PrefsEditor;
-import app.security.SecurePrefs;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import android.content.SharedPreferences;
+import utils.AppUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -29,7 +27,7 @@ import java.util.Objects;
  * Callback for the SMS verification screen's requests. Id 0 handles the country code list, and any
  * other id handles the sign-in response.
  */
-public final class SmsVerificationCallback implements ApiCallback {
+public final class SmsVerificationCallback implements Callback {
     // 0 handles the country code list, any other value handles the sign-in result
     public final int id;
     public final SmsVerificationActivity activity;
@@ -40,30 +38,30 @@ public final class SmsVerificationCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse response) {
+    public final void onResponse(Call apiCall, Response response) {
         SmsVerificationActivity smsVerificationActivity = this.activity;
         switch (id) {
             case 0: {
-                Object body = response.body;
+                Object body = response.body();
                 CountryCodeData data = (CountryCodeData) body;
                 // Only code "200" counts. A null body or any other code is ignored without a
                 // message.
                 if (Objects.equals(data != null ? data.getCode() : null, "200")) {
                     // The whole response is saved as JSON under "countrycode" in the encrypted
                     // prefs before the in-memory list is set.
-                    String json = new JsonParser(3).toJson(body);
+                    String json = new Gson().toJson(body);
                     if (smsVerificationActivity != null && !TextUtils.isEmpty("countrycode")) {
-                        String key = KeyGenerator.getOrCreate();
-                        PrefsEditor editor = (PrefsEditor) SecurePrefs.create(smsVerificationActivity, "Security_Prefs", key).edit();
+                        String key = AppUtils.getOrCreateMasterKey();
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(smsVerificationActivity, "Security_Prefs", key).edit();
                         editor.putString("countrycode", json);
                         editor.commit();
                     }
-                    smsVerificationActivity.countryCodeList = CollectionUtils.toList(((CountryCodeData) body).getData());
+                    smsVerificationActivity.countryCodeList = CollectionsKt.toList(((CountryCodeData) body).getData());
                 }
                 return;
             }
             default: {
-                SignInData signInData = (SignInData) response.body;
+                SignInData signInData = (SignInData) response.body();
                 if (Objects.equals(signInData != null ? signInData.getCode() : null, "200")) {
                     // A success with an empty redirect does nothing further.
                     if (!TextUtils.isEmpty(signInData != null ? signInData.getRedirect() : null)) {
@@ -76,8 +74,8 @@ public final class SmsVerificationCallback implements ApiCallback {
                                 // The parsed redirect is stored as local_login_flag before any
                                 // navigation happens.
                                 if (smsVerificationActivity != null && !TextUtils.isEmpty("local_login_flag")) {
-                                    String key = KeyGenerator.getOrCreate();
-                                    PrefsEditor editor = (PrefsEditor) SecurePrefs.create(smsVerificationActivity, "Security_Prefs", key).edit();
+                                    String key = AppUtils.getOrCreateMasterKey();
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(smsVerificationActivity, "Security_Prefs", key).edit();
                                     editor.putInt("local_login_flag", parseInt);
                                     editor.commit();
                                 }
@@ -144,7 +142,7 @@ public final class SmsVerificationCallback implements ApiCallback {
     }
 
     @Override
-    public final void onCallFailure(ApiCall apiCall, Throwable throwable) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         // Both request kinds report a failed call the same way, by showing the throwable's
         // message.
         SmsVerificationActivity smsVerificationActivity = this.activity;

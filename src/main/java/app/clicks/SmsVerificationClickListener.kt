@@ -1,5 +1,6 @@
 package app.clicks
 
+import app.crypto.CryptoUtils
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -14,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import app.doctors.TextChangeWatcher
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.models.CountryPhoneCode
 import com.britetor.two_step_auth.SmsVerificationActivity
@@ -91,7 +92,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                         false
                     )
                     return
-                } else if (this.activity.binding.mobileInput.text.toString().isEmpty()) {
+                } else if (this.activity.binding.edTvMobileNumber.text.toString().isEmpty()) {
                     AppUtils.showToast(
                         this.activity,
                         this.activity.getString(R.string.please_enter_mobile_number),
@@ -111,8 +112,8 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     // same plaintext.
                     callSendVerificationObject.put(
                         "mobilenumber",
-                        app.util.AppUtils.encryptRsa(
-                            this.activity.binding.mobileInput.text.toString().replace(
+                        CryptoUtils.encryptRsa(
+                            this.activity.binding.edTvMobileNumber.text.toString().replace(
                                 " ",
                                 ""
                             )
@@ -140,7 +141,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
 
                     val apiService = HttpUtils.createApiService(this.activity)
                     val call = apiService.sendVerificationCode(callSendVerificationObject)
-                    ApiRequestHelper.execute(call, MultiCallback(this.activity, 0), this.activity, true, true)
+                    ApiRequestHelper.enqueue(call, MultiCallback(this.activity, 0), this.activity, true, true)
                     return
                 } else {
                     return
@@ -166,8 +167,8 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     callVerifyObject.put("countryCodeID", this.activity.countryCodeId)
                     callVerifyObject.put("countryCode", this.activity.countryCode)
                     callVerifyObject.put(
-                        "mobilenumber", app.util.AppUtils.encryptRsa(
-                            this.activity.binding.mobileInput.text.toString().replace(" ", "")
+                        "mobilenumber", CryptoUtils.encryptRsa(
+                            this.activity.binding.edTvMobileNumber.text.toString().replace(" ", "")
                         )
                     )
                     callVerifyObject.put("clientIP", "")
@@ -178,7 +179,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     // separately before sending.
                     callVerifyObject.put(
                         "verificationCode",
-                        app.util.AppUtils.encryptRsa(this.activity.binding.codeInput.text.toString())
+                        CryptoUtils.encryptRsa(this.activity.binding.codeInput.text.toString())
                     )
                     callVerifyObject.put(
                         "chkRemeber",
@@ -194,7 +195,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     callVerifyObject.put("enforce2FA", enforce)
                     callVerifyObject.put(
                         "apiVerificationCode",
-                        app.util.AppUtils.encryptRsa(this.activity.verificationInput)
+                        CryptoUtils.encryptRsa(this.activity.verificationInput)
                     )
                     Log.e("===", "callVerifySMS")
 
@@ -202,7 +203,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     val call = apiService.verifySms(callVerifyObject)
                     // The verify response goes to SmsVerificationCallback with kind 1. The send
                     // response goes to MultiCallback with kind 0.
-                    ApiRequestHelper.execute(call, SmsVerificationCallback(this.activity, 1), this.activity, true, true)
+                    ApiRequestHelper.enqueue(call, SmsVerificationCallback(this.activity, 1), this.activity, true, true)
                     return
                 }
             }

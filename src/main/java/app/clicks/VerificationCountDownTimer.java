@@ -1,6 +1,6 @@
 package app.clicks;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.CountDownTimer;
 
@@ -15,14 +15,14 @@ import com.britetor.two_step_auth.VerificationActivity;
 public final class VerificationCountDownTimer extends CountDownTimer {
     // 0 e-mail screen, 1 SMS screen, 2 verification screen
     public final int id;
-    public final ActivityBase activity;
+    public final AppCompatActivity activity;
 
     /**
      * The activity must match id: 0 is EmailVerificationActivity, 1 is SmsVerificationActivity,
      * and any other value is VerificationActivity. A mismatch throws ClassCastException in onTick
      * or onFinish.
      */
-    public VerificationCountDownTimer(long millisInFuture, ActivityBase activity, int id) {
+    public VerificationCountDownTimer(long millisInFuture, AppCompatActivity activity, int id) {
         super(millisInFuture, 1000L);
         this.id = id;
         this.activity = activity;

@@ -3,12 +3,12 @@ package app.clicks;
 import app.api.HttpUtils;
 import app.adapter.ApiCallbackHandler;
 import app.binding.VerificationBinding;
-import app.form.AppUtils;
-import app.util.CryptoUtils;
+import utils.AppUtils;
+import app.crypto.CryptoUtils;
 
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.CountDownTimer;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    params.put("chkRemeber", rememberBinding.rememberCheck.isChecked());
+                    params.put("chkRemeber", rememberBinding.m.isChecked());
                     UserData authConfigData = verificationActivity.userData;
                     Boolean googleAuthConfig;
                     if (authConfigData != null) {
@@ -99,7 +99,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(enforce2FA);
                     params.put("enforce2FA", enforce2FA);
                     params.put("apiVerificationCode", CryptoUtils.encryptRsa(verificationActivity.otpFromIntent));
-                    ApiRequestHelper.execute(HttpUtils.createApiService(verificationActivity).verifyCode(params),
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(verificationActivity).verifySms(params),
                             new ApiCallbackHandler(verificationActivity, 28), verificationActivity, true, true);
                 }
                 return;

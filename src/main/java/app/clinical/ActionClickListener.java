@@ -1,6 +1,8 @@
 package app.clinical;
 
-import app.adapter.DocumentAdapter;
+import retrofit2.Call;
+
+import androidx.recyclerview.widget.RecyclerView;
 import app.appointment.DelayedEnableRunnable;
 import app.booking.ActivityResultCallback;
 import app.api.HttpUtils;
@@ -16,6 +18,8 @@ import com.britetor.models.CommonResponse;
 import com.britetor.models.PatientData;
 
 import java.util.HashMap;
+import androidx.fragment.app.Fragment;
+import androidx.transition.TransitionManager;
 
 /**
  * Click handler for the appointments screen, with mode selecting the action. Mode 0 opens the
@@ -44,9 +48,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     PatientData it = owner.patientData;
                     params.put("patID", String.valueOf(it != null ? it.getPatID() : null));
 
-                    W5.e_2<CommonResponse> commonResponseApiCall = HttpUtils.createApiService(owner.N()).getDropdownOptions(params);
+                    Call<CommonResponse> commonResponseApiCall = HttpUtils.createApiService(owner.N()).getDropdownOptions(params);
 
-                    ApiRequestHelper.execute(commonResponseApiCall, new app.callback.F_2(owner, 19), owner.N(), true, true);
+                    ApiRequestHelper.enqueue(commonResponseApiCall, new app.callback.F_2(owner, 19), owner.N(), true, true);
 
                 }
             } else {
@@ -65,19 +69,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!owner.filterApplied) {
                         ConstraintLayout constraintLayout = owner.parentLayout;
                         if (constraintLayout == null) {
-                            h5.i.i("clParent");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clParent");
                             throw null;
                         }
-                        H0.x_2.a(constraintLayout, owner.topSheetBehavior);
+                        TransitionManager.beginDelayedTransition(constraintLayout, owner.topSheetBehavior);
                         View view = owner.topSheetAppointments;
                         if (view == null) {
-                            h5.i.i("topSheetAppointments");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topSheetAppointments");
                             throw null;
                         }
                         view.setVisibility(View.VISIBLE);
                         View view2 = owner.backGroundView;
                         if (view2 == null) {
-                            h5.i.i("backGroundView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backGroundView");
                             throw null;
                         }
                         view2.setVisibility(View.VISIBLE);
@@ -91,13 +95,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
         else if (mode==1) {
             {
-                m0.s_2 baseFragment = owner;
+                Fragment baseFragment = owner;
                 ActivityResultCallback listener = new ActivityResultCallback(baseFragment, 11);
                 // The callback runs only when both checks on the fragment pass; otherwise the tap
                 // does nothing.
-                if (baseFragment.q()) {
-                    if (baseFragment.j() != null) {
-                        listener.invoke(baseFragment.O());
+                if (baseFragment.isAdded()) {
+                    if (baseFragment.getContext() != null) {
+                        listener.invoke(baseFragment.requireContext());
                     }
                 }
             }
@@ -111,19 +115,19 @@ public final class ActionClickListener implements View.OnClickListener {
             } else {
                 ConstraintLayout constraintLayout2 = owner.parentLayout;
                 if (constraintLayout2 == null) {
-                    h5.i.i("clParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clParent");
                     throw null;
                 }
-                H0.x_2.a(constraintLayout2, owner.topSheetBehavior);
+                TransitionManager.beginDelayedTransition(constraintLayout2, owner.topSheetBehavior);
                 View view3 = owner.topSheetAppointments;
                 if (view3 == null) {
-                    h5.i.i("topSheetAppointments");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topSheetAppointments");
                     throw null;
                 }
                 view3.setVisibility(View.GONE);
                 View view4 = owner.backGroundView;
                 if (view4 == null) {
-                    h5.i.i("backGroundView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backGroundView");
                     throw null;
                 }
                 view4.setVisibility(View.GONE);
@@ -137,13 +141,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // back to its first entry.
                 CompoundButton checkBox = owner.inactiveCheckBox;
                 if (checkBox == null) {
-                    h5.i.i("cbInActive");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
                     throw null;
                 }
                 checkBox.setChecked(false);
                 AdapterView adapterView = owner.statusSpinner;
                 if (adapterView == null) {
-                    h5.i.i("spnApt");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spnApt");
                     throw null;
                 }
                 adapterView.setSelection(0);
@@ -159,18 +163,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     owner.pageIndex = 0;
                     owner.appointments.clear();
 
-                    DocumentAdapter documentAdapter = owner.appointmentsAdapter;
+                    RecyclerView.Adapter documentAdapter = owner.appointmentsAdapter;
                     if (documentAdapter == null) {
-                        h5.i.i("adapterPatientAppointments");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPatientAppointments");
                         throw null;
                     }
-                    documentAdapter.refresh();
+                    documentAdapter.notifyDataSetChanged();
 
                     owner.loadAppointments(true);
 
                     View view4 = owner.backGroundView;
                     if (view4 == null) {
-                        h5.i.i("backGroundView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backGroundView");
                         throw null;
                     }
                     // Fires backGroundView's own click listener, as a tap on it would.

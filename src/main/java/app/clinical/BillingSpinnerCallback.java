@@ -1,11 +1,11 @@
 package app.clinical;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
-import app.form.AppUtils;
-import app.util.ArrayIterator;
-import app.util.CollectionUtils2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import utils.AppUtils;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 fills the admission spinner and any other type fills the doctor spinner. Each preselects
  * the entry matching details, which may be null.
  */
-public final class BillingSpinnerCallback implements ApiCallback {
+public final class BillingSpinnerCallback implements Callback {
     public final int type;
     public final PatientDocumentFragment fragment;
     public final View view;
@@ -40,17 +40,17 @@ public final class BillingSpinnerCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         switch (this.type) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
-                BillMethodData billMethodData = (BillMethodData) apiResponse.body;
+                BillMethodData billMethodData = (BillMethodData) apiResponse.body();
                 if (Intrinsics.areEqual(billMethodData != null ? billMethodData.getCode() : null, "200")) {
                     fragment.billMethodList.clear();
                     // The placeholder at index 0 keeps each spinner position equal to its index in
                     // billMethodList.
                     fragment.billMethodList.add(0, new BillMethodDataList("Select Admission", "Select Admission", 0, "", null, 16, null));
-                    fragment.billMethodList.addAll(((BillMethodData) apiResponse.body).getData());
+                    fragment.billMethodList.addAll(((BillMethodData) apiResponse.body()).getData());
                     // pendingItems is rebuilt as a list parallel to billMethodList, holding each
                     // code at the same index.
                     fragment.pendingItems.clear();
@@ -64,11 +64,11 @@ public final class BillingSpinnerCallback implements ApiCallback {
                     // This is always true here, because the placeholder was just added.
                     if (!fragment.billMethodList.isEmpty()) {
                         // Preselect the admission of the document being edited
-                        Iterator<Integer> it = CollectionUtils2.indices(fragment.billMethodList).iterator();
+                        Iterator<Integer> it = CollectionsKt.getIndices(fragment.billMethodList).iterator();
                         Integer num = null;
                         while (true) {
-                            ArrayIterator arrayIterator = (ArrayIterator) it;
-                            if (!arrayIterator.hasNext) {
+                            IntProgressionIterator arrayIterator = (IntProgressionIterator) it;
+                            if (!arrayIterator.hasNext()) {
                                 break;
                             }
                             Object next = arrayIterator.next();
@@ -91,13 +91,13 @@ public final class BillingSpinnerCallback implements ApiCallback {
 
             default -> {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
-                DoctorDataForBillingSheet doctorDataForBillingSheet = (DoctorDataForBillingSheet) apiResponse.body;
+                DoctorDataForBillingSheet doctorDataForBillingSheet = (DoctorDataForBillingSheet) apiResponse.body();
                 if (Intrinsics.areEqual(doctorDataForBillingSheet != null ? doctorDataForBillingSheet.getCode() : null, "200")) {
                     fragment.doctorList.clear();
                     // The placeholder at index 0 keeps doctorList, cachedList and the spinner
                     // positions aligned.
                     fragment.doctorList.add(0, new DoctorDataForBillingSheetList(0, "Select Doctor", "", "", ""));
-                    fragment.doctorList.addAll(((DoctorDataForBillingSheet) apiResponse.body).getData());
+                    fragment.doctorList.addAll(((DoctorDataForBillingSheet) apiResponse.body()).getData());
                     // cachedList holds each doctor description at the same index as doctorList.
                     fragment.cachedList.clear();
                     int size = fragment.doctorList.size();
@@ -109,11 +109,11 @@ public final class BillingSpinnerCallback implements ApiCallback {
 
                     if (!fragment.doctorList.isEmpty()) {
                         // Preselect the doctor of the document being edited
-                        Iterator<Integer> it = CollectionUtils2.indices(fragment.doctorList).iterator();
+                        Iterator<Integer> it = CollectionsKt.getIndices(fragment.doctorList).iterator();
                         Integer num = null;
                         while (true) {
-                            ArrayIterator arrayIterator = (ArrayIterator) it;
-                            if (!arrayIterator.hasNext) {
+                            IntProgressionIterator arrayIterator = (IntProgressionIterator) it;
+                            if (!arrayIterator.hasNext()) {
                                 break;
                             }
                             Object next = arrayIterator.next();
@@ -136,7 +136,7 @@ public final class BillingSpinnerCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         // Both types only show the error text. Neither spinner is filled.
         switch (this.type) {
 

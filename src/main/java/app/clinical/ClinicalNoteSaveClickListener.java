@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
-import app.util.StringUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
+import kotlin.text.StringsKt;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
@@ -50,7 +50,7 @@ public final class ClinicalNoteSaveClickListener implements View.OnClickListener
         // Validation reads widgets looked up in `view`, but the saved values come from
         // `reasonField`, `dateField` and `timeField`. These must be the same widgets, or the
         // checks test different text than what is saved.
-        String reason = StringUtils.trim(((EditText) view.findViewById(R.id.et_reason_option)).getText().toString()).toString();
+        String reason = StringsKt.trim(((EditText) view.findViewById(R.id.et_reason_option)).getText().toString()).toString();
 
         if (reason.length() == 0) {
             AppUtils.INSTANCE.showToast(this.activity, this.activity.getString(R.string.err_msg_add_note), false, false);
@@ -85,19 +85,19 @@ public final class ClinicalNoteSaveClickListener implements View.OnClickListener
 
 
 
-                        noteDetails.setReason(StringUtils.trim(this.reasonField.getText().toString()).toString());
+                        noteDetails.setReason(StringsKt.trim(this.reasonField.getText().toString()).toString());
 
                         noteDetails = this.activity.clinicalNoteDetails;
                         if (noteDetails == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("clinicalPatientData");
                         }
-                        noteDetails.setVDate(StringUtils.trim(this.dateField.getText().toString()).toString());
+                        noteDetails.setVDate(StringsKt.trim(this.dateField.getText().toString()).toString());
 
                         noteDetails = this.activity.clinicalNoteDetails;
                         if (noteDetails == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("clinicalPatientData");
                         }
-                        noteDetails.setVTime(StringUtils.trim(this.timeField.getText().toString()).toString());
+                        noteDetails.setVTime(StringsKt.trim(this.timeField.getText().toString()).toString());
 
                         noteDetails = this.activity.clinicalNoteDetails;
                         if (noteDetails == null) {
@@ -144,7 +144,7 @@ public final class ClinicalNoteSaveClickListener implements View.OnClickListener
                         // dismissed only after rebinding.
                         this.activity.bindDetails(noteDetails, this.activity.addingNew);
 
-                        LoadingDialog dateHelper = this.activity.dateHelper;
+                        BottomSheetDialog dateHelper = this.activity.dateHelper;
                         // `dateHelper` must be set, or checkNotNull throws after the note has
                         // already been changed.
                         Intrinsics.checkNotNull(dateHelper);

@@ -7,9 +7,8 @@ import android.view.View;
 import app.appointment.DelayedEnableRunnable;
 import app.api.HttpUtils;
 import app.callbacks.CallbackDispatcher;
-import app.callback.LoadingDialog;
-import app.dialog.ActionSheetDialog;
-import app.net.ApiRequestHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.network.ApiRequestHelper;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
@@ -36,7 +35,7 @@ public final class ClinicalNotesActionClickListener implements View.OnClickListe
         ClinicalNotesActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                LoadingDialog dateHelper = activity.dateHelper;
+                BottomSheetDialog dateHelper = activity.dateHelper;
                 Intrinsics.checkNotNull(dateHelper);
                 dateHelper.dismiss();
                 return;
@@ -57,7 +56,7 @@ public final class ClinicalNotesActionClickListener implements View.OnClickListe
 
                 // With no note loaded, nothing is requested.
                 if (activity.clinicalNoteDetails != null) {
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).getClinicalNoteOptions(), new CallbackDispatcher(activity, 20), activity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).getUserPermission(), new CallbackDispatcher(activity, 20), activity, true, true);
                 }
                 return;
             case 3:
@@ -72,7 +71,7 @@ public final class ClinicalNotesActionClickListener implements View.OnClickListe
 
                     MaterialButton noButton = view.findViewById(R.id.btn_no);
                     MaterialButton yesButton = view.findViewById(R.id.btn_yes);
-                    ActionSheetDialog sheetDialog = activity.helper;
+                    BottomSheetDialog sheetDialog = activity.helper;
                     if (sheetDialog != null) {
                         sheetDialog.setContentView(view);
                     }
@@ -98,7 +97,7 @@ public final class ClinicalNotesActionClickListener implements View.OnClickListe
                 return;
             }
             case 5: {
-                LoadingDialog sheet = activity.helper;
+                BottomSheetDialog sheet = activity.helper;
                 if (sheet != null) {
                     sheet.dismiss();
                 }

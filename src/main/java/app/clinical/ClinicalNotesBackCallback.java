@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
 import com.britetor.models.ClinicalPatientDataDetails;
@@ -27,7 +27,7 @@ public final class ClinicalNotesBackCallback extends OnBackPressedCallback {
 
    @Override
    public void handleOnBackPressed() {
-      String text = StringUtils.trim(this.activity.binding.editText.getText().toString()).toString();
+      String text = StringsKt.trim(this.activity.binding.notesEditText.getText().toString()).toString();
       ClinicalPatientDataDetails details = this.details;
       if (details != null) {
          // Finishes without saving when the note's status is not 1 and it is not being newly

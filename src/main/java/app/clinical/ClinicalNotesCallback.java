@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.form.AppUtils;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
-import app.util.ArrayIterator;
-import app.util.CollectionUtils2;
+import utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.CollectionsKt;
 
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
 import com.britetor.models.BillMethodData;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the response to one of two list requests for the clinical note screen. It fills the
  * activity's list and name list, binds the spinner and preselects the note's current value.
  */
-public final class ClinicalNotesCallback implements ApiCallback {
+public final class ClinicalNotesCallback implements Callback {
    // 0 loads the doctor list, any other value the bill method list
    public final int kind;
    public final ClinicalNotesActivity activity;
@@ -46,7 +46,7 @@ public final class ClinicalNotesCallback implements ApiCallback {
     * Both kinds react the same way and show the throwable's message as a toast.
     */
    @Override
-   public final void onFailure(ApiCall call, Throwable throwable) {
+   public final void onFailure(Call call, Throwable throwable) {
       switch (this.kind) {
          case 0:
             AppUtils.showMessageToast(this.activity, throwable.getMessage());
@@ -58,13 +58,13 @@ public final class ClinicalNotesCallback implements ApiCallback {
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
+   public final void onResponse(Call call, Response response) {
       // Stays null unless a matching index is found, and then the spinner's selection is left as
       // it is.
       Object found = null;
       switch (this.kind) {
          case 0: {
-            Object body = response.body;
+            Object body = response.body();
             DoctorsData data = (DoctorsData) body;
             // Only a code of "200" counts as success. A null body or any other code falls through
             // to a toast of the body's message, which reads "null" when the body is null.
@@ -86,12 +86,12 @@ public final class ClinicalNotesCallback implements ApiCallback {
                // The spinner must be populated before setSelection, so that the adapter already
                // holds one entry per list item.
                ClinicalNotesActivity.setupSpinner(this.activity, spinner, this.activity.doctorNames);
-               Iterator iterator = CollectionUtils2.indices(this.activity.doctorList).iterator();
+               Iterator iterator = CollectionsKt.getIndices(this.activity.doctorList).iterator();
 
                // Find the position of the doctor already assigned to the note
                while (true) {
-                  ArrayIterator indexIterator = (ArrayIterator) iterator;
-                  if (!indexIterator.hasNext) {
+                  IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                  if (!indexIterator.hasNext()) {
                      break;
                   }
 
@@ -116,7 +116,7 @@ public final class ClinicalNotesCallback implements ApiCallback {
             break;
          }
          default: {
-            Object body = response.body;
+            Object body = response.body();
             BillMethodData data = (BillMethodData) body;
             // Same success rule as the doctor branch: only "200" fills the bill method list.
             if (Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
@@ -133,12 +133,12 @@ public final class ClinicalNotesCallback implements ApiCallback {
 
                AppCompatSpinner spinner = (AppCompatSpinner) this.view.findViewById(2131362294);
                ClinicalNotesActivity.setupSpinner(this.activity, spinner, this.activity.billMethodNames);
-               Iterator iterator = CollectionUtils2.indices(this.activity.billMethodList).iterator();
+               Iterator iterator = CollectionsKt.getIndices(this.activity.billMethodList).iterator();
 
                // Find the bill method whose code matches the note's location
                while (true) {
-                  ArrayIterator indexIterator = (ArrayIterator) iterator;
-                  if (!indexIterator.hasNext) {
+                  IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                  if (!indexIterator.hasNext()) {
                      break;
                   }
 

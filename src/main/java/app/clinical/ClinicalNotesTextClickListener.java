@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
 

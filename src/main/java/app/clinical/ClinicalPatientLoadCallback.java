@@ -2,13 +2,13 @@ package app.clinical;
 
 import android.view.View;
 
-import app.adapter.DocumentAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiTypeListAdapter;
 import app.binding.ProgressSwipeBinding;
-import app.form.AppUtils;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.britetor.models.ClinicalPatientData;
 import com.britetor.models.ClinicalPatientDataDetails;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one page of clinical notes for PatientClinicalFragment by appending it to `notes`, never
  * replacing them.
  */
-public final class ClinicalPatientLoadCallback implements ApiCallback {
+public final class ClinicalPatientLoadCallback implements Callback {
     public final PatientClinicalFragment fragment;
 
     public ClinicalPatientLoadCallback(PatientClinicalFragment fragment) {
@@ -29,7 +29,7 @@ public final class ClinicalPatientLoadCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         ProgressSwipeBinding binding = this.fragment.binding;
         // A null `binding` means the lateinit field was never set. This throws
@@ -47,7 +47,7 @@ public final class ClinicalPatientLoadCallback implements ApiCallback {
         }
 
         binding.swipeRefresh.setRefreshing(false);
-        ClinicalPatientData clinicalPatientData = (ClinicalPatientData) response.body;
+        ClinicalPatientData clinicalPatientData = (ClinicalPatientData) response.body();
         String code;
         if (clinicalPatientData != null) {
             code = clinicalPatientData.getCode();
@@ -71,12 +71,12 @@ public final class ClinicalPatientLoadCallback implements ApiCallback {
             // gives notifyItemRangeChanged(10, 15). The second argument is the whole list size.
             int start = notes.size();
             notes.addAll(data.getData());
-            DocumentAdapter adapter = this.fragment.adapterPatientClinical;
+            RecyclerView.Adapter adapter = this.fragment.adapterPatientClinical;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
             }
 
-            adapter.observable.notifyItemRangeChanged(start, notes.size(), null);
+            adapter.notifyItemRangeChanged(start, notes.size());
             MultiTypeListAdapter listAdapter = this.fragment.adapterPatientClinical;
             if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
@@ -105,7 +105,7 @@ public final class ClinicalPatientLoadCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         ProgressSwipeBinding binding = this.fragment.binding;
         if (binding == null) {

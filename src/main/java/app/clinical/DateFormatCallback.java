@@ -2,7 +2,7 @@ package app.clinical;
 
 import app.binding.TabFormBaseBinding;
 import app.callback.ErrorHandler;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.content.Context;
 

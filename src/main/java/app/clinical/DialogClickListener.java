@@ -1,5 +1,7 @@
 package app.clinical;
 
+import retrofit2.Call;
+
 import app.api.HttpUtils;
 import app.booking.ActivityResultCallback;
 import app.appointment.DelayedEnableRunnable;
@@ -8,6 +10,7 @@ import app.network.ApiRequestHelper;
 import android.view.View;
 
 import com.britetor.models.SignInData;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mode 0 runs the result callback, mode 1 requests sign-in data, and any other mode dismisses
@@ -26,11 +29,11 @@ public final class DialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (mode==0) {
             {
-                m0.s_2 baseFragment = owner;
+                Fragment baseFragment = owner;
                 ActivityResultCallback listener = new ActivityResultCallback(baseFragment, 12);
-                if (baseFragment.q()) {
-                    if (baseFragment.j() != null) {
-                        listener.invoke(baseFragment.O());
+                if (baseFragment.isAdded()) {
+                    if (baseFragment.getContext() != null) {
+                        listener.invoke(baseFragment.requireContext());
                     }
                 }
             }
@@ -45,9 +48,9 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             {
 
-                W5.e_2<SignInData> commonResponseApiCall = HttpUtils.createApiService(owner.N()).getSignIn();
+                Call<SignInData> commonResponseApiCall = HttpUtils.createApiService(owner.N()).getUserPermission();
 
-                ApiRequestHelper.execute(commonResponseApiCall, new app.callback.F_2(owner, 20), owner.N(), true, true);
+                ApiRequestHelper.enqueue(commonResponseApiCall, new app.callback.F_2(owner, 20), owner.N(), true, true);
 
             }
         }

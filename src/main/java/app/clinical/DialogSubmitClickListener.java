@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.api.HttpUtils;
-import app.callback.ActivityBase;
-import app.callback.LoadingDialog;
-import app.fragment.BaseFragment;
-import app.form.AppUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.Fragment;
+import utils.AppUtils;
 import app.hospital.HospitalSelectCallback;
-import app.net.ApiCall;
-import app.net.ApiRequestHelper;
-import app.util.StringUtils;
+import retrofit2.Call;
+import app.network.ApiRequestHelper;
+import kotlin.text.StringsKt;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
@@ -35,11 +35,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogSubmitClickListener implements View.OnClickListener {
     public final int mode;
-    public final BaseFragment host;
+    public final Fragment host;
     public final View view;
     public final boolean enableDoc;
 
-    public DialogSubmitClickListener(BaseFragment host, View view, boolean enableDoc, int mode) {
+    public DialogSubmitClickListener(Fragment host, View view, boolean enableDoc, int mode) {
         this.mode = mode;
         this.host = host;
         this.view = view;
@@ -49,7 +49,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        BaseFragment host = this.host;
+        Fragment host = this.host;
         View view = this.view;
         // Mode 0 checks, in this order: reason, visit date, visit time, doctor list (only when
         // `enableDoc`), then clinical notes list. The first failure shows a toast and nothing is
@@ -62,7 +62,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 PatientClinicalFragment fragment = (PatientClinicalFragment) host;
                 EditText reasonEditText = view.findViewById(R.id.et_reason_option);
-                String reason = StringUtils.trim(reasonEditText.getText().toString()).toString();
+                String reason = StringsKt.trim(reasonEditText.getText().toString()).toString();
                 if (reason.length() == 0) {
                     AppUtils.INSTANCE.showToast(fragment.requireActivity(), fragment.getString(R.string.err_msg_add_note), false, false);
 
@@ -90,9 +90,9 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                         } else {
                             // The stored note gets trimmed values, while the date and time checks
                             // above tested the raw text.
-                            reason = StringUtils.trim(reasonEditText.getText().toString()).toString();
-                            String selectedVisitDate = StringUtils.trim(selectedDate.getText().toString()).toString();
-                            String selectedVisitTime = StringUtils.trim(selectedTime.getText().toString()).toString();
+                            reason = StringsKt.trim(reasonEditText.getText().toString()).toString();
+                            String selectedVisitDate = StringsKt.trim(selectedDate.getText().toString()).toString();
+                            String selectedVisitTime = StringsKt.trim(selectedTime.getText().toString()).toString();
 
                             // The new note goes in at index 0, so `notes.get(0)` below is exactly
                             // the note just built.
@@ -113,7 +113,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                             // `loadingDialog` must be set by this point or checkNotNull throws. It
                             // is dismissed only on success, so after a validation toast the dialog
                             // stays open for correction.
-                            LoadingDialog dialog = fragment.loadingDialog;
+                            BottomSheetDialog dialog = fragment.loadingDialog;
                             Intrinsics.checkNotNull(dialog);
                             dialog.dismiss();
                         }
@@ -178,8 +178,8 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 paramMap.put("speciality", specialty);
                 paramMap.put("practiceID", fragment2.practiceId);
 
-                ApiCall<AddReferringDoc> call = HttpUtils.createApiService(fragment2.requireContext()).addIxdeTec(paramMap);
-                ActivityBase activity = fragment2.requireActivity();
+                Call<AddReferringDoc> call = HttpUtils.createApiService(fragment2.requireContext()).addIxdeTec(paramMap);
+                AppCompatActivity activity = fragment2.requireActivity();
                 // HospitalSelectCallback receives the chosen type code and `enableDoc` to handle
                 // the add result.
                 ApiRequestHelper.enqueue(call, new HospitalSelectCallback(fragment2, this.enableDoc, type), activity, true, true);

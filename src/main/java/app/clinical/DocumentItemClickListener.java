@@ -6,12 +6,11 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.api.ApiCall;
-import app.api.ApiRequestHelper;
+import retrofit2.Call;
+import app.network.ApiRequestHelper;
 import app.api.HttpUtils;
-import app.callback.ActivityBase;
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import utils.AppUtils;
 
 import com.britetor.models.DocumentInPatientDataDetails;
 import com.britetor.models.SignInData;
@@ -51,7 +50,7 @@ public final class DocumentItemClickListener implements View.OnClickListener {
         DocumentInPatientDataDetails details = this.details;
         switch (this.type) {
             case 0 -> {
-                LoadingDialog optionsDialog = fragment.optionsDialog;
+                BottomSheetDialog optionsDialog = fragment.optionsDialog;
                 // Throws if the options dialog was never created, so types 0 and 1 need it to
                 // exist first.
                 Intrinsics.checkNotNull(optionsDialog);
@@ -59,7 +58,7 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                 fragment.showDocumentDialog(true, details);
             }
             case 1 -> {
-                LoadingDialog optionsDialog = fragment.optionsDialog;
+                BottomSheetDialog optionsDialog = fragment.optionsDialog;
                 Intrinsics.checkNotNull(optionsDialog);
                 optionsDialog.dismiss();
                 // An empty name shows no confirmation dialog, so this path cannot delete a
@@ -94,11 +93,11 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                     int letID = details.getLetID();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("id", letID);
-                    ApiCall<SignInData> call = ApiRequestHelper.getApiService(fragment.requireContext()).deleteDocument(map);
-                    ActivityBase activity = fragment.requireActivity();
+                    Call<SignInData> call = ApiRequestHelper.getApiService(fragment.requireContext()).deleteDocument(map);
+                    AppCompatActivity activity = fragment.requireActivity();
                     // On success SignInResponseCallback shows the server message and reloads the
                     // list from the start.
-                    HttpUtils.enqueue(call, new SignInResponseCallback(fragment), activity, true, true);
+                    ApiRequestHelper.enqueue(call, new SignInResponseCallback(fragment), activity, true, true);
                 }
             }
         }

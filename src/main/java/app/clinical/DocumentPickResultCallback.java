@@ -14,10 +14,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.form.AppUtils;
-import app.support.DrawableLoader;
+import utils.AppUtils;
+import androidx.core.content.res.ResourcesCompat;
 import app.util.HtmlFormatUtils;
-import app.util.StringUtils2;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.Glide;
 
@@ -221,7 +221,7 @@ public final class DocumentPickResultCallback implements ActivityResultCallback,
                         }
 
                         // Only types starting with "image/" are loaded as a Glide preview.
-                        if (type != null && StringUtils2.startsWith(type, "image/", false)) {
+                        if (type != null && StringsKt.startsWith(type, "image/", false)) {
                            Context imageHost = fragment.hostActivity;
                            if (imageHost != null) {
                               Context imageContext = imageHost.getApplicationContext();
@@ -231,7 +231,7 @@ public final class DocumentPickResultCallback implements ActivityResultCallback,
                            // Non-image documents show a placeholder drawable instead of a preview
                            Resources resources = fragment.getResources();
                            Resources.Theme theme = fragment.getResources().newTheme();
-                           Drawable drawable = DrawableLoader.load(resources, 2131230889, theme);
+                           Drawable drawable = ResourcesCompat.getDrawable(resources, 2131230889, theme);
                            if (drawable != null) {
                               fragment.avatarImage.setImageDrawable(drawable);
                            }

@@ -1,12 +1,13 @@
 package app.clinical;
 
-import app.adapter.DocumentAdapter;
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.FilterableListAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.binding.ListRootBinding;
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
 
 import android.app.Activity;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 handles the upload result and closes uploadDialog on success. Any other type handles one
  * page of the document list and appends it.
  */
-public final class DocumentResponseCallback implements ApiCallback {
+public final class DocumentResponseCallback implements Callback {
 
     public final int type;
     public final PatientDocumentFragment fragment;
@@ -32,20 +33,20 @@ public final class DocumentResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         switch (this.type) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
-                SignInData signInData = (SignInData) apiResponse.body;
+                SignInData signInData = (SignInData) apiResponse.body();
                 // Only a code of exactly "200" counts as success. A null body counts as a failure.
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     Activity activity = fragment.hostActivity;
                     if (activity != null) {
-                        AppUtils.INSTANCE.showToast(activity, ((SignInData) apiResponse.body).getMessage(), true, false);
+                        AppUtils.INSTANCE.showToast(activity, ((SignInData) apiResponse.body()).getMessage(), true, false);
                     }
                     // Throws if uploadDialog is null. The dialog is closed before the list is
                     // reset and reloaded.
-                    LoadingDialog loadingDialog = fragment.uploadDialog;
+                    BottomSheetDialog loadingDialog = fragment.uploadDialog;
                     Intrinsics.checkNotNull(loadingDialog);
                     loadingDialog.dismiss();
                     fragment.resetAndReload();
@@ -53,7 +54,7 @@ public final class DocumentResponseCallback implements ApiCallback {
                 }
                 Activity activity = fragment.hostActivity;
                 if (activity != null) {
-                    AppUtils.INSTANCE.showToast(activity, ((SignInData) apiResponse.body).getMessage(), false, false);
+                    AppUtils.INSTANCE.showToast(activity, ((SignInData) apiResponse.body()).getMessage(), false, false);
                 }
             }
 
@@ -76,11 +77,11 @@ public final class DocumentResponseCallback implements ApiCallback {
                 }
                 listRootBinding2.swipeRefresh.setRefreshing(false);
 
-                DocumentInPatientData documentInPatientData = (DocumentInPatientData) apiResponse.body;
+                DocumentInPatientData documentInPatientData = (DocumentInPatientData) apiResponse.body();
                 String code = documentInPatientData != null ? documentInPatientData.getCode() : null;
                 if (Intrinsics.areEqual(code, "200")) {
-                    Intrinsics.checkNotNull(apiResponse.body);
-                    DocumentInPatientData data = (DocumentInPatientData) apiResponse.body;
+                    Intrinsics.checkNotNull(apiResponse.body());
+                    DocumentInPatientData data = (DocumentInPatientData) apiResponse.body();
                     // The total row count comes from the first item. An empty page leaves
                     // retryCount unchanged.
                     if (!data.getData().isEmpty()) {
@@ -92,14 +93,14 @@ public final class DocumentResponseCallback implements ApiCallback {
                     int xPosition = fragment.documentList.size();
                     fragment.documentList.addAll(data.getData());
 
-                    DocumentAdapter documentAdapter = fragment.documentAdapter;
+                    RecyclerView.Adapter documentAdapter = fragment.documentAdapter;
                     if (documentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterPatientDocument");
                         documentAdapter = null;
                     }
                     int yPosition = fragment.documentList.size();
                     documentAdapter.notifyItemRangeChanged(xPosition, yPosition, null);
-                    DocumentAdapter documentAdapter2 = fragment.documentAdapter;
+                    FilterableListAdapter documentAdapter2 = fragment.documentAdapter;
                     if (documentAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterPatientDocument");
                         documentAdapter2 = null;
@@ -129,7 +130,7 @@ public final class DocumentResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         switch (this.type) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(apiCall, "call");

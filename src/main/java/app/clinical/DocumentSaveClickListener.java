@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.form.AppUtils;
-import app.util.StringUtils;
+import utils.AppUtils;
+import kotlin.text.StringsKt;
 
 import com.britetor.models.DocumentInPatientDataDetails;
 
@@ -34,7 +34,7 @@ public final class DocumentSaveClickListener implements View.OnClickListener {
       View dialogView = this.view;
       Intrinsics.checkNotNull(dialogView);
       PatientDocumentFragment fragment = this.fragment;
-      if (StringUtils.trim(((EditText) dialogView.findViewById(2131362317)).getText().toString()).toString().length() == 0) {
+      if (StringsKt.trim(((EditText) dialogView.findViewById(2131362317)).getText().toString()).toString().length() == 0) {
          AppUtils.showToast(fragment.requireActivity(), fragment.getString(2131952315), false, false);
       } else if (((AppCompatSpinner) dialogView.findViewById(2131362383)).getSelectedItemPosition() == 0) {
          AppUtils.showToast(fragment.requireActivity(), fragment.getString(2131952313), false, false);

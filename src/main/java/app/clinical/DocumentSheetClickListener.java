@@ -8,8 +8,8 @@ import android.view.View;
 
 import app.action.ContextTask;
 import app.appointment.DelayedEnableRunnable;
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
 import app.transition.TransitionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class DocumentSheetClickListener implements View.OnClickListener {
             break;
          }
          case 3: {
-            LoadingDialog dialog = fragment.uploadDialog;
+            BottomSheetDialog dialog = fragment.uploadDialog;
             // Requires the upload dialog to exist; checkNotNull throws otherwise.
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();

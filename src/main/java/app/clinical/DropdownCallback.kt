@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
 import app.adapters.PositionCallback2
 import app.adapters.PositionListener
-import app.api.ApiCall
-import app.api.ApiCallback
-import app.api.ApiResponse
-import app.form.AppUtils
-import R2.k_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import utils.AppUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.britetor.models.HealthFundData
 import com.britetor.models.HealthFundDataList
 import com.britetor.models.PracticesDropDownData
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView
  * One class is both the API callback (0 health funds, 1 practices, 2 preferred doctors, any other
  * value referral-to) and the item-click listener handed to the picker adapters.
  */
-class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
+class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
     private val type: Int
     private val fragment: PatientDetailFragment
     private val view: TextView
@@ -69,10 +69,10 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
         fragment.billMethodDialog!!.dismiss()
     }
 
-    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (type) {
             0 -> {
-                val data = response.body as HealthFundData?
+                val data = response.body() as HealthFundData?
                 if (data?.code == "200") {
                     fragment.stateOptions.clear()
                     // Same clear-then-replace as the other lists: the previous list object is
@@ -91,7 +91,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
                         // billMethodDialog is shared by the health-fund, preferred-doctor,
                         // referral-to and referring-doctor pickers. Each new one replaces the
                         // reference, so only the latest can be dismissed through it.
-                        fragment.billMethodDialog = k_2(fragment.requireContext())
+                        fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         // 88% of screen height, e.g. 2000 px tall gives 1760 px.
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
@@ -113,7 +113,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
             }
 
             1 -> {
-                val data = response.body as PracticesDropDownData?
+                val data = response.body() as PracticesDropDownData?
                 if (data?.code == "200") {
                     fragment.practiceOptions.clear()
                     fragment.practiceOptions = data?.data as MutableList<PracticesDropDownDataList>
@@ -127,7 +127,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
                         title.text = fragment.getString(R.string.select_practice_location)
                         searchEditText.hint = fragment.getString(R.string.search_practice_location)
 
-                        fragment.practiceDialog = k_2(fragment.requireContext())
+                        fragment.practiceDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
                         fragment.practiceDialog!!.j().G(desiredHeight)
@@ -146,7 +146,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
             }
 
             2 -> {
-                val data = response.body as PrefDoctrData?
+                val data = response.body() as PrefDoctrData?
                 if (data?.code == "200") {
                     fragment.preferredDoctors.clear()
                     fragment.preferredDoctors = data?.data as MutableList<PrefDoctrDataList>
@@ -160,7 +160,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
                         title.text = fragment.getString(R.string.select_preferred_doctor)
                         searchEditText.hint = fragment.getString(R.string.search_doctor)
 
-                        fragment.billMethodDialog = k_2(fragment.requireContext())
+                        fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
                         fragment.billMethodDialog!!.j().G(desiredHeight)
@@ -176,7 +176,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
                 }
             }
             else -> {
-                val data = response.body as ReferralToData?
+                val data = response.body() as ReferralToData?
                 if (data?.code == "200") {
                     fragment.referralToOptions.clear()
                     fragment.referralToOptions = data?.data as MutableList<ReferralToDataList>
@@ -192,7 +192,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
                         title.text = fragment.getString(R.string.select_preferred_doctor)
                         searchEditText.hint = fragment.getString(R.string.search_doctor)
 
-                        fragment.billMethodDialog = k_2(fragment.requireContext())
+                        fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
                         fragment.billMethodDialog!!.j().G(desiredHeight)
@@ -215,7 +215,7 @@ class DropdownCallback : ApiCallback, PositionCallback2, PositionListener {
      * Type 1 uses requireContext, which throws once the fragment is detached. The other types skip
      * the toast when there is no activity.
      */
-    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         when (type) {
             0 -> fragment.activity?.let { AppUtils.showMessageToast(it, t.message) }
             1 -> AppUtils.showMessageToast(fragment.requireContext(), t.message)

@@ -2,7 +2,7 @@ package app.clinical;
 
 import app.binding.TabFormBaseBinding;
 import app.adapters.FilterableListAdapter;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -39,7 +39,7 @@ if (mode==0) {
 
                 TabFormBaseBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A male title selects index 1 and a female title index 2, the same in both
@@ -51,7 +51,7 @@ if (mode==0) {
                 if (!this.fragment.isBinding) {
                     TabFormBaseBinding binding2 = this.fragment.binding;
                     if (binding2 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.spinnerFirst.setSelection(1);
@@ -60,7 +60,7 @@ if (mode==0) {
 
                 TabFormBaseBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.spinnerSecond.setSelection(2);
@@ -68,7 +68,7 @@ if (mode==0) {
                 if (!this.fragment.isBinding) {
                     TabFormBaseBinding binding2 = this.fragment.binding;
                     if (binding2 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.spinnerFirst.setSelection(2);
@@ -80,7 +80,7 @@ if (mode==0) {
         // throw null raises NullPointerException, so filtering never proceeds on an unset adapter.
         FilterableListAdapter adapter = this.fragment.healthFundAdapter;
         if (adapter == null) {
-            h5.i.i("adapterHealthFund");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHealthFund");
             throw null;
         }
         adapter.filter(String.valueOf(s));
@@ -88,14 +88,14 @@ if (mode==0) {
     else if (mode==4) {
         FilterableListAdapter adapter = this.fragment.practicesSelectorAdapter;
         if (adapter == null) {
-            h5.i.i("adapterPracticesSelector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPracticesSelector");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else if (mode==5) {
         FilterableListAdapter adapter = this.fragment.preferredDoctorAdapter;
         if (adapter == null) {
-            h5.i.i("adapterPreferredDoctor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPreferredDoctor");
             throw null;
         }
         adapter.filter(String.valueOf(s));
@@ -104,14 +104,14 @@ if (mode==0) {
     else if (mode==6) {
         FilterableListAdapter adapter = this.fragment.referralToAdapter;
         if (adapter == null) {
-            h5.i.i("adapterReferralTo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferralTo");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else{
         FilterableListAdapter adapter = this.fragment.bottomSheetPickerAdapter;
         if (adapter == null) {
-            h5.i.i("adapterBottomSheetPicker");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBottomSheetPicker");
             throw null;
         }
         adapter.filter(String.valueOf(s));
@@ -170,7 +170,7 @@ if (mode==0) {
     else if (mode==3) {
         FilterableListAdapter adapter = this.fragment.healthFundAdapter;
         if (adapter == null) {
-            h5.i.i("adapterHealthFund");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHealthFund");
             throw null;
         }
         adapter.filter(String.valueOf(s));
@@ -178,14 +178,14 @@ if (mode==0) {
     else if (mode==4) {
         FilterableListAdapter adapter = this.fragment.practicesSelectorAdapter;
         if (adapter == null) {
-            h5.i.i("adapterPracticesSelector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPracticesSelector");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else if (mode==5) {
         FilterableListAdapter adapter = this.fragment.preferredDoctorAdapter;
         if (adapter == null) {
-            h5.i.i("adapterPreferredDoctor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPreferredDoctor");
             throw null;
         }
         adapter.filter(String.valueOf(s));
@@ -194,14 +194,14 @@ if (mode==0) {
     else if (mode==6) {
         FilterableListAdapter adapter = this.fragment.referralToAdapter;
         if (adapter == null) {
-            h5.i.i("adapterReferralTo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferralTo");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else{
         FilterableListAdapter adapter = this.fragment.bottomSheetPickerAdapter;
         if (adapter == null) {
-            h5.i.i("adapterBottomSheetPicker");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBottomSheetPicker");
             throw null;
         }
         adapter.filter(String.valueOf(s));

@@ -2,9 +2,9 @@ package app.clinical
 
 import android.view.View
 import android.widget.TextView
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
-import app.form.AppUtils
+import utils.AppUtils
 
 /**
  * type 0 fetches preferred doctors for the clicked TextView; 1 opens the "from" month picker; any
@@ -17,7 +17,7 @@ class FormClickListener(private val fragment: PatientDetailFragment, private val
                 val map = HashMap<String, Any?>()
                 map["dropdownEnum"] = 4
                 map["patID"] = fragment.patientData?.patID.toString()
-                val call = HttpUtils.createApiService(fragment.requireContext()).getPreferredDoctors(map)
+                val call = HttpUtils.createApiService(fragment.requireContext()).getPreferredDoctorDropDowns(map)
                 // Handled by DropdownCallback type 2, the preferred-doctor list. The cast means a
                 // type 0 listener must be set on a TextView.
                 ApiRequestHelper.enqueue(call, DropdownCallback(fragment, view as TextView, 2), fragment.requireActivity(), true, true)

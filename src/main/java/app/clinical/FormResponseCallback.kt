@@ -2,12 +2,12 @@ package app.clinical
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
-import app.api.ApiCall
-import app.api.ApiCallback
-import app.api.ApiRequestHelper
-import app.api.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import app.network.ApiRequestHelper
+import retrofit2.Response
 import app.api.HttpUtils
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.models.BillMethodData
 import com.britetor.models.BillMethodDataList
 import com.britetor.models.SignInData
@@ -20,12 +20,12 @@ class FormResponseCallback(
     private val fragment: PatientDetailFragment,
     private val view: View,
     private val type: Int
-) : ApiCallback {
+) : Callback<Any> {
 
-    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (type) {
             0 -> {
-                val data = response.body as SignInData?
+                val data = response.body() as SignInData?
                 if (data?.code == "200") {
                     AppUtils.showToast(fragment.requireContext(), data?.message.toString(), true, false)
                     fragment.loadingDialog?.dismiss()
@@ -35,7 +35,7 @@ class FormResponseCallback(
                 }
             }
             1 -> {
-                val data = response.body as BillMethodData?
+                val data = response.body() as BillMethodData?
                 if (data?.code == "200") {
                     fragment.billMethods.clear()
                     // The old list is cleared before the field is reassigned, so any other holder
@@ -67,7 +67,7 @@ class FormResponseCallback(
                 }
             }
             else ->{
-                val data = response.body as BillMethodData?
+                val data = response.body() as BillMethodData?
                 if (data?.code == "200") {
                     fragment.billMethodsWithDefault.clear()
                     fragment.billMethodsWithDefault = data?.data as MutableList<BillMethodDataList>
@@ -91,7 +91,7 @@ class FormResponseCallback(
     /**
      * Every type shows the same failure toast.
      */
-    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         when (type) {
             0 -> AppUtils.showMessageToast(fragment.requireContext(), t.message)
             1 -> AppUtils.showMessageToast(fragment.requireContext(), t.message)

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
-import app.api.ApiCall
-import app.api.ApiCallback
-import app.api.ApiResponse
-import app.form.AppUtils
-import R2.k_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import utils.AppUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.britetor.models.ReferringDocotorData
 import com.britetor.models.ReferringDocotorDataList
 import com.google.android.material.textview.MaterialTextView
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
  * Stores the referring-doctor list and, when a view is given, shows it in a searchable picker.
  * Instances are also passed to the adapter.
  */
-class IxdeTecCallback : ApiCallback {
+class IxdeTecCallback : Callback<Any> {
     private val fragment: PatientDetailFragment
     private val view: TextView?
     private val flag: Boolean
@@ -39,8 +39,8 @@ class IxdeTecCallback : ApiCallback {
         this.flag = flag
     }
 
-    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
-        val data = response.body as ReferringDocotorData?
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        val data = response.body() as ReferringDocotorData?
         if (data?.code == "200") {
             fragment.referringDoctors.clear()
             // The list is replaced even when view is null, so callers can refresh the data without
@@ -59,7 +59,7 @@ class IxdeTecCallback : ApiCallback {
                     searchEditText.hint = fragment.getString(R.string.search_referral)
 
                     // Reuses the billMethodDialog field, replacing whatever picker it held before.
-                    fragment.billMethodDialog = k_2(fragment.requireContext())
+                    fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                     val displayMetrics = fragment.resources.displayMetrics
                     val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
                     fragment.billMethodDialog!!.j().G(desiredHeight)
@@ -82,7 +82,7 @@ class IxdeTecCallback : ApiCallback {
     /**
      * No toast once the fragment has no activity.
      */
-    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         fragment.activity?.let { AppUtils.showMessageToast(it, t.message) }
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.api.HttpUtils;
-import app.callback.ActivityBase;
-import app.fragment.BaseFragment;
-import app.form.AppUtils;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiRequestHelper;
-import app.net.ApiResponse;
-import app.util.CollectionUtils2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import app.network.ApiRequestHelper;
+import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
 
 import com.britetor.R;
 import com.britetor.models.BillMethodData;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * `sp_affiliation`. Mode 1 fills the bill-method spinner `sp_clinical_notes`, then requests the
  * default clinic location. Any other mode selects that location in the spinner.
  */
-public final class LookupLoadCallback implements ApiCallback {
+public final class LookupLoadCallback implements Callback {
 
     public final int mode;
     public final PatientClinicalFragment fragment;
@@ -47,7 +47,7 @@ public final class LookupLoadCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         View view = this.view;
         PatientClinicalFragment fragment = this.fragment;
         String code = null;
@@ -55,7 +55,7 @@ public final class LookupLoadCallback implements ApiCallback {
         Intrinsics.checkNotNullParameter(call, "call");
         switch (mode) {
             case 0:
-                DoctorsData loadDocData = (DoctorsData) response.body;
+                DoctorsData loadDocData = (DoctorsData) response.body();
                 if (loadDocData != null) {
                     code = loadDocData.getCode();
                 }
@@ -84,7 +84,7 @@ public final class LookupLoadCallback implements ApiCallback {
                     Intrinsics.checkNotNullExpressionValue(docSpinner, "findViewById(...)");
                     PatientClinicalFragment.setupSpinner(fragment, (AppCompatSpinner) docSpinner, fragment.typeList);
                 } else {
-                    ActivityBase activity = fragment.getAttachedActivity();
+                    AppCompatActivity activity = fragment.getAttachedActivity();
                     if (activity != null) {
                         AppUtils.INSTANCE.showToast(activity, String.valueOf(loadDocData != null ? loadDocData.getMessage() : null), false, false);
                         return;
@@ -93,7 +93,7 @@ public final class LookupLoadCallback implements ApiCallback {
                 }
                 break;
             case 1:
-                BillMethodData billMethodData = (BillMethodData) response.body;
+                BillMethodData billMethodData = (BillMethodData) response.body();
                 if (billMethodData != null) {
                     code = billMethodData.getCode();
                 }
@@ -122,11 +122,11 @@ public final class LookupLoadCallback implements ApiCallback {
                     // A null `patientData` sends the string "null" as `patID`.
                     params.put("patID", String.valueOf(patientData != null ? patientData.getPatID() : null));
 
-                    ApiCall<CommonData<DefaultClinicLoc>> locationCall = HttpUtils.createApiService(fragment.requireActivity()).getDefaultClinicLocation(params);
-                    ActivityBase activity = fragment.requireActivity();
+                    Call<CommonData<DefaultClinicLoc>> locationCall = HttpUtils.createApiService(fragment.requireActivity()).getSavedClinicalNotes(params);
+                    AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                     ApiRequestHelper.enqueue(locationCall, new LookupLoadCallback(fragment, view, 2), activity, true, true);
                 } else {
-                    ActivityBase activity = fragment.getAttachedActivity();
+                    AppCompatActivity activity = fragment.getAttachedActivity();
                     if (activity != null) {
                         AppUtils.INSTANCE.showToast(activity, String.valueOf(billMethodData != null ? billMethodData.getMessage() : null), false, false);
                         return;
@@ -135,7 +135,7 @@ public final class LookupLoadCallback implements ApiCallback {
                 }
                 break;
             default:
-                CommonData<DefaultClinicLoc> locationData = (CommonData<DefaultClinicLoc>) response.body;
+                CommonData<DefaultClinicLoc> locationData = (CommonData<DefaultClinicLoc>) response.body();
                 if (locationData != null) {
                     code = locationData.getCode();
                 }
@@ -151,7 +151,7 @@ public final class LookupLoadCallback implements ApiCallback {
                     // Nothing is selected when the location id is null or empty, or when there are
                     // no bill methods.
                     if (!TextUtils.isEmpty(locationId) && !fragment.clinicalNotes.isEmpty()) {
-                        Iterator indices = CollectionUtils2.indicesOf(fragment.clinicalNotes).iterator();
+                        Iterator indices = CollectionsKt.getIndices(fragment.clinicalNotes).iterator();
 
                         // first bill method whose code matches the default location
                         Object match = null;
@@ -179,7 +179,7 @@ public final class LookupLoadCallback implements ApiCallback {
                     return;
                 }
 
-                ActivityBase activity = fragment.getAttachedActivity();
+                AppCompatActivity activity = fragment.getAttachedActivity();
                 if (activity != null) {
                     AppUtils.INSTANCE.showToast(activity, String.valueOf(locationData != null ? locationData.getMessage() : null), false, false);
                 }
@@ -189,8 +189,8 @@ public final class LookupLoadCallback implements ApiCallback {
 
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
-        BaseFragment fragment = this.fragment;
+    public final void onFailure(Call call, Throwable throwable) {
+        Fragment fragment = this.fragment;
 
         Intrinsics.checkNotNullParameter(call, "call");
 
@@ -198,21 +198,21 @@ public final class LookupLoadCallback implements ApiCallback {
         // the location lookup in the last mode never runs.
         switch (mode) {
             case 0:
-                ActivityBase firstActivity = fragment.getAttachedActivity();
+                AppCompatActivity firstActivity = (AppCompatActivity) fragment.requireActivity();
                 if (firstActivity != null) {
                     AppUtils.INSTANCE.showMessageToast(firstActivity, throwable.getMessage());
                     break;
                 }
                 return;
             case 1:
-                ActivityBase secondActivity = fragment.getAttachedActivity();
+                AppCompatActivity secondActivity = (AppCompatActivity) fragment.requireActivity();
                 if (secondActivity != null) {
                     AppUtils.INSTANCE.showMessageToast(secondActivity, throwable.getMessage());
                     break;
                 }
                 return;
             default:
-                ActivityBase activity = fragment.getAttachedActivity();
+                AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                 if (activity != null) {
                     AppUtils.INSTANCE.showMessageToast(activity, throwable.getMessage());
                     break;

@@ -18,14 +18,15 @@ import app.adapters.MultiTypeListAdapter
 import app.api.HttpUtils
 import app.binding.SwipeListBinding2
 import app.callbacks.CallbackDispatcher
-import app.json.JsonParser
+import com.google.gson.Gson
 import app.listeners.AdapterItemListener
-import app.network.enqueue
+import app.network.ApiRequestHelper
 import app.patients.PatientCallback
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
 import com.britetor.models.PatientData
 import com.britetor.models.UserData
+import androidx.transition.Fade
 
 /**
  * Lists a patient's appointments page by page. The list is rebuilt from the first page on every
@@ -45,7 +46,7 @@ class PatientAppointmentsFragment : Fragment() {
     private var activity: Activity? = null
     var patientData: PatientData? = null
     lateinit var appointmentsAdapter: MultiTypeListAdapter
-    val topSheetBehavior: H0.n_2 = H0.n_2()
+    val topSheetBehavior: Fade = Fade()
     val spinnerItems = ArrayList<Any>()
     var appointmentDateType = "0"
     lateinit var topSheetAppointments: View
@@ -69,7 +70,7 @@ class PatientAppointmentsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SwipeListBinding2.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_appointments1, container, false)
         return binding.root
     }
 
@@ -92,9 +93,9 @@ class PatientAppointmentsFragment : Fragment() {
         btnSaveFilter = topSheetAppointments.findViewById(R.id.btnSaveFilter)
         statusSpinner = topSheetAppointments.findViewById(R.id.statusSpin)
         patientInfoJson = com.bumptech.glide.d_2.e0(requireContext(), "patient_info").toString()
-        patientData = JsonParser(3).parse(PatientData::class.java, patientInfoJson) as PatientData?
+        patientData = Gson().fromJson(patientInfoJson, PatientData::class.java) as PatientData?
         userInfoJson = com.bumptech.glide.d_2.e0(requireContext(), "user_info").toString()
-        val userData: UserData? = JsonParser(3).parse(UserData::class.java, userInfoJson) as UserData?
+        val userData: UserData? = Gson().fromJson(userInfoJson, UserData::class.java) as UserData?
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         // adapterCallback is a property initializer, so it already holds a value here even though
@@ -150,7 +151,7 @@ class PatientAppointmentsFragment : Fragment() {
         val call =
             HttpUtils.createApiService(requireActivity()).getPatientAppointmentList(params)
         // isRefresh is passed through unchanged, and onResume always sends true.
-        call.enqueue(CallbackDispatcher(this, 19), requireActivity(), isRefresh, true)
+        ApiRequestHelper.enqueue(call, CallbackDispatcher(this, 19), requireActivity(), isRefresh, true)
     }
 
 }

@@ -1,6 +1,11 @@
 package app.clinical;
 
-import W5.Q_2;
+import com.google.gson.Gson;
+import android.content.SharedPreferences;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,13 +17,13 @@ import com.britetor.models.PreviousRefData;
 import com.britetor.models.PreviousRefDataDetails;
 import com.britetor.models.SignInData;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 /**
  * Mode picks the body type: 0 and 1 read SignInData, 2 reads PatientDetailData, and any other
  * value reads PreviousRefData.
  */
-public final class PatientCallback implements W5.h_2 {
+public final class PatientCallback implements Callback {
     public final int mode;
     public final PatientDetailFragment fragment;
 
@@ -28,18 +33,18 @@ public final class PatientCallback implements W5.h_2 {
     }
 
     @Override
-    public final void d(W5.e_2 call, Q_2 response) {
+    public final void onResponse(Call call, Response response) {
         String patId;
-        h5.i.e(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         String message = null;
         switch (this.mode) {
             case 0:
-                Object body = response.b;
+                Object body = response.body();
                 SignInData signInData = (SignInData) body;
-                if (h5.i.a(signInData != null ? signInData.getCode() : null, "200")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context1 = this.fragment.O();
-                    h5.i.b(body);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     AppUtils.showToast(context1, ((SignInData) body).getMessage(), true, false);
                     this.fragment.N().n().d();
                     return;
@@ -47,7 +52,7 @@ public final class PatientCallback implements W5.h_2 {
                 SignInData signInData2 = (SignInData) body;
                 // Code "401" is treated as a refusal and shown with a fixed explanation instead of
                 // the server message.
-                if (h5.i.a(signInData2 != null ? signInData2.getCode() : null, "401")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData2 != null ? signInData2.getCode() : null, "401")) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     AppUtils.showToast(this.fragment.O(), "This patient cannot be deleted as they have either some or all of the following: Hospital Episodes, Clinic Appointments or Invoices.", false, false);
                     return;
@@ -58,8 +63,8 @@ public final class PatientCallback implements W5.h_2 {
                 AppUtils.showToast(context2, String.valueOf(signInData3 != null ? signInData3.getMessage() : null), false, false);
                 return;
             case 1:
-                SignInData signInData4 = (SignInData) response.b;
-                if (h5.i.a(signInData4 != null ? signInData4.getCode() : null, "200")) {
+                SignInData signInData4 = (SignInData) response.body();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData4 != null ? signInData4.getCode() : null, "200")) {
                     // A success toast appears only when the server message is non-empty. The
                     // patient detail reload runs either way.
                     if (!TextUtils.isEmpty(signInData4 != null ? signInData4.getMessage() : null)) {
@@ -94,25 +99,25 @@ public final class PatientCallback implements W5.h_2 {
                 AppUtils.showToast(this.fragment.O(), "The patient verification failed, please contact Medora support by raising a ticket.", false, true);
                 return;
             case 2:
-                Object body2 = response.b;
+                Object body2 = response.body();
                 PatientDetailData patientDetailData = (PatientDetailData) body2;
-                if (h5.i.a(patientDetailData != null ? patientDetailData.getCode() : null, "200")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(patientDetailData != null ? patientDetailData.getCode() : null, "200")) {
                     Context context5 = this.fragment.O();
                     // The record is serialized before patientData is replaced. A null data object
                     // is still serialized and stored.
-                    String patientJson = new S3.u_2(3).o(patientDetailData != null ? patientDetailData.getData() : null).toString();
+                    String patientJson = new Gson().toJson(patientDetailData != null ? patientDetailData.getData() : null).toString();
                     // Cache the patient record in encrypted preferences.
                     if (!TextUtils.isEmpty("patient_info")) {
-                        String masterKey = C0.c_2.a();
-                        h5.i.d(masterKey, "getOrCreate(...)");
-                        C0.a_2 editor = (C0.a_2) C0.b_2.a(context5, "Security_Prefs", masterKey).edit();
+                        String masterKey = AppUtils.getOrCreateMasterKey();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(context5, "Security_Prefs", masterKey).edit();
                         editor.putString("patient_info", patientJson);
                         editor.commit();
                     }
                     // patientData is replaced before binding, so loadPreviousReferral reads the
                     // new record. Null data leaves patientData null and skips that load.
                     this.fragment.patientData = patientDetailData != null ? patientDetailData.getData() : null;
-                    h5.i.b(body2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body2);
                     this.fragment.bindPatientData(((PatientDetailData) body2).getData());
                     PatientData patientData2 = this.fragment.patientData;
                     if (patientData2 != null) {
@@ -126,10 +131,10 @@ public final class PatientCallback implements W5.h_2 {
                 AppUtils.showToast(context6, String.valueOf(patientDetailData != null ? patientDetailData.getMessage() : null), false, false);
                 return;
             default:
-                Object body3 = response.b;
+                Object body3 = response.body();
                 PreviousRefData previousRefData = (PreviousRefData) body3;
-                if (h5.i.a(previousRefData != null ? previousRefData.getCode() : null, "200")) {
-                    h5.i.b(body3);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(previousRefData != null ? previousRefData.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body3);
                     PreviousRefDataDetails data = ((PreviousRefData) body3).getData();
                     // The details are stored even when they cannot be shown. They are displayed
                     // only while an activity is attached and the data is non-null.
@@ -143,8 +148,8 @@ public final class PatientCallback implements W5.h_2 {
     }
 
     @Override
-    public final void s(W5.e_2 call, Throwable error) {
-        h5.i.e(call, "call");
+    public final void onFailure(Call call, Throwable error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         int mode = this.mode;
         PatientDetailFragment patientDetailFragment = this.fragment;
         switch (mode) {

@@ -14,14 +14,15 @@ import app.adapter.PagingScrollListener
 import app.adapters.MultiTypeListAdapter
 import app.api.HttpUtils
 import app.binding.ProgressSwipeBinding
-import app.json.JsonParser
-import app.network.enqueue
+import com.google.gson.Gson
+import app.network.ApiRequestHelper
 import app.patients.PatientCallback
 import app.ixdetec.SpinnerItemSelectedListener
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
 import com.britetor.models.PatientData
 import com.britetor.models.UserData
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Shows a patient's clinical notes. Only notes is bound to the adapter.
@@ -42,7 +43,7 @@ class PatientClinicalFragment : Fragment() {
     lateinit var clinicalAdapter: MultiTypeListAdapter
     lateinit var imgBack: ImageView
     lateinit var imgAdd: ImageView
-    var loadingDialog: R2.k_2? = null
+    var loadingDialog: BottomSheetDialog? = null
     var filterDate: String? = ""
     var filterType: String? = ""
     var filterStatus: String? = ""
@@ -53,7 +54,7 @@ class PatientClinicalFragment : Fragment() {
     lateinit var binding: ProgressSwipeBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ProgressSwipeBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clinical, container, false)
         return binding.root
     }
 
@@ -62,8 +63,8 @@ class PatientClinicalFragment : Fragment() {
         // PatientDetailParentActivity, throws here.
         parentActivity = activity as PatientDetailParentActivity
         // Both dialogs are created but not kept
-        R2.k_2(requireActivity())
-        val filterBottomSheetDialog = R2.k_2(requireActivity())
+        BottomSheetDialog(requireActivity())
+        val filterBottomSheetDialog = BottomSheetDialog(requireActivity())
         val topSheetClinical = parentActivity.findViewById<View>(R.id.top_wrapper_appointments)
         val parentLayout = parentActivity.findViewById<ConstraintLayout>(R.id.parentLayout)
         val backGroundView = parentActivity.findViewById<View>(R.id.background_view)
@@ -72,9 +73,9 @@ class PatientClinicalFragment : Fragment() {
         imgAdd = parentActivity.findViewById(R.id.imgAdd)
         imgBack = parentActivity.findViewById(R.id.imgBack)
         patientInfoJson = com.bumptech.glide.d_2.e0(requireContext(), "patient_info").toString()
-        patientData = JsonParser(3).parse(PatientData::class.java, patientInfoJson) as PatientData?
+        patientData = Gson().fromJson(patientInfoJson, PatientData::class.java) as PatientData?
         userInfoJson = com.bumptech.glide.d_2.e0(requireContext(), "user_info").toString()
-        userData = JsonParser(3).parse(UserData::class.java, userInfoJson) as UserData?
+        userData = Gson().fromJson(userInfoJson, UserData::class.java) as UserData?
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         imgBack.setOnClickListener(ActivityCallback(this, 0))
@@ -122,7 +123,7 @@ class PatientClinicalFragment : Fragment() {
         params["pageSize"] = pageSize
         val call =
             HttpUtils.createApiService(requireActivity()).getClinicalNotesByPatientId(params)
-        call.enqueue(
+        ApiRequestHelper.enqueue(call,
             ClinicSaveCallback(this),
             requireActivity(),
             isRefresh,

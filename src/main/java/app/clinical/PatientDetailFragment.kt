@@ -2,6 +2,8 @@ package app.clinical
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -23,7 +25,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.view.children
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -39,16 +42,16 @@ import app.doctors.PagingScrollListener
 import app.doctors.RefreshResetTask
 import app.doctors.SearchEditorActionListener
 import app.doctors.SpinnerItemListener
-import app.form.AppUtils
+import utils.AppUtils
 import app.form.CheckBoxStyler
 import app.form.DashFormatWatcher
 import app.form.PhoneNumberWatcher
 import app.form.PressHighlightListener
 import app.items.listeners.ItemsScrollListener
-import app.json.JsonCodec
+import com.google.gson.Gson
 import app.network.ApiRequestHelper
 import app.ixdetec.SpinnerItemSelectedListener
-import app.results.ActivityResultHandler
+import app.patients.PatientCallback
 import app.tabs.TabSelectionListener
 import app.util.ViewListHelper
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
@@ -60,10 +63,17 @@ import com.britetor.models.UserData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.i
 import com.google.android.material.tabs.TabLayout
+import com.github.florent37.viewtooltip.ViewTooltip
+import androidx.core.content.ContextCompat
+
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
-class PatientDetailFragment : m0.s_2() {
+class PatientDetailFragment : Fragment() {
 
     var userData: UserData? = null
     var filterAdapter: FilterableListAdapter? = null
@@ -71,10 +81,10 @@ class PatientDetailFragment : m0.s_2() {
     var pickerAdapter: FilterableListAdapter? = null
     var choiceAdapter: FilterableListAdapter? = null
     var optionAdapter: FilterableListAdapter? = null
-    var loadingDialog: R2.k_2? = null
-    var infoDialog: R2.k_2? = null
-    var billMethodDialog: R2.k_2? = null
-    var referralDialog: R2.k_2? = null
+    var loadingDialog: BottomSheetDialog? = null
+    var infoDialog: BottomSheetDialog? = null
+    var billMethodDialog: BottomSheetDialog? = null
+    var referralDialog: BottomSheetDialog? = null
     var totalPages = 0
     val searchResults = ArrayList<Any>()
     /**
@@ -92,7 +102,7 @@ class PatientDetailFragment : m0.s_2() {
     lateinit var imgBack: ImageView
     lateinit var toolbarTitle: TextView
 
-    var tooltip: c2.h_2? = null
+    var tooltip: ViewTooltip.TooltipView? = null
 
     val editableViews = ArrayList<View>()
     val dimmableViews = ArrayList<View>()
@@ -108,15 +118,15 @@ class PatientDetailFragment : m0.s_2() {
     override fun D(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == AppUtils.defaultRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                binding.edtMobile.performClick()
+                binding.inputFive.performClick()
             } else {
-                Toast.makeText(O(), "Permission is denied.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "Permission is denied.", Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     var patientData: PatientData? = null
-    var searchDialog: R2.k_2? = null
+    var searchDialog: BottomSheetDialog? = null
     var searchAdapter: MultiTypeListAdapter? = null
     var pageIndex = 0
 
@@ -136,18 +146,18 @@ class PatientDetailFragment : m0.s_2() {
         val map = HashMap<String, Any>()
         map["dropdownEnum"] = dropdownEnum
         map["patID"] = patientData?.patID.toString()
-        val call = HttpUtils.createApiService(N()).getDropdown(map)
+        val call = HttpUtils.createApiService(requireActivity()).getDropdownOptions(map)
         val host = activity
         // activity is set only in v, so the request is skipped when the fragment was attached to a
         // context that is not an Activity.
         if (host != null) {
-            ApiRequestHelper.callApi(call, DropdownCallback(dropdownEnum, this), host, true, true)
+            ApiRequestHelper.enqueue(call, DropdownCallback(dropdownEnum, this), host, true, true)
         }
     }
 
     fun getPatientDetail(patId: String) {
-        val call = HttpUtils.createApiService(O()).getPatientDetail(patId)
-        ApiRequestHelper.callApi(call, ResponseHandler(this, 2), N(), true, true)
+        val call = HttpUtils.createApiService(requireContext()).getPatientDetail(patId)
+        ApiRequestHelper.enqueue(call, ResponseHandler(this, 2), requireActivity(), true, true)
     }
 
     /**
@@ -157,8 +167,8 @@ class PatientDetailFragment : m0.s_2() {
         val map = HashMap<String, Any>()
         map["dropdownEnum"] = 7
         map["patID"] = patientData?.patID.toString()
-        val call = HttpUtils.createApiService(O()).getPreviousReferrals(map)
-        ApiRequestHelper.callApi(call, ReferralListHandler(this, 3), N(), true, true)
+        val call = HttpUtils.createApiService(requireContext()).getDropdownList(map)
+        ApiRequestHelper.enqueue(call, ReferralListHandler(this, 3), requireActivity(), true, true)
     }
 
     /**
@@ -167,12 +177,12 @@ class PatientDetailFragment : m0.s_2() {
      */
     fun getPreviousReferralDetail(refNo: Int) {
         if (refNo == 0) return
-        val call = HttpUtils.createApiService(O()).getPreviousReferralDetail(refNo)
-        ApiRequestHelper.callApi(call, ResponseHandler(this, 3), N(), false, true)
+        val call = HttpUtils.createApiService(requireContext()).getPreviousReferralById(refNo)
+        ApiRequestHelper.enqueue(call, ResponseHandler(this, 3), requireActivity(), false, true)
     }
 
     fun setupSpinner(view: View, spinner: AppCompatSpinner, list: ArrayList<Any>) {
-        val adapter = ArrayAdapter(O(), android.R.layout.simple_spinner_item, list)
+        val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, list)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.setPopupBackgroundResource(2131230998)
         spinner.adapter = adapter
@@ -183,8 +193,8 @@ class PatientDetailFragment : m0.s_2() {
         val map = HashMap<String, Any>()
         map["dropdownEnum"] = 8
         map["patID"] = patientData?.patID.toString()
-        val call = HttpUtils.createApiService(O()).getReferringDoctors(map)
-        ApiRequestHelper.callApi(call, IxdeTecCallback(this, view, flag), N(), true, true)
+        val call = HttpUtils.createApiService(requireContext()).getIxdeTecDropDowns2(map)
+        ApiRequestHelper.enqueue(call, IxdeTecCallback(this, view, flag), requireActivity(), true, true)
     }
 
     /**
@@ -202,7 +212,7 @@ class PatientDetailFragment : m0.s_2() {
      * bindPatientData runs last, while isBinding is true, so the initial fill counts as binding.
      */
     override fun I(view: View) {
-        loadingDialog = R2.k_2(O())
+        loadingDialog = BottomSheetDialog(requireContext())
         // The host must be a PatientDetailParentActivity; any other host makes this cast throw.
         // The toolbar views and the outer tab layout are looked up in that activity, not in this
         // fragment's view.
@@ -211,10 +221,10 @@ class PatientDetailFragment : m0.s_2() {
         toolbarTitle = parentActivity.findViewById(2131362937)
         imgBack = parentActivity.findViewById(2131362515)
         imgMenu = parentActivity.findViewById(2131362519)
-        patientInfoKey = com.bumptech.glide.d_2.e0(O(), "patient_info").toString()
-        patientData = JsonCodec(3).fromJson(PatientData::class.java, patientInfoKey) as PatientData?
-        userInfoKey = com.bumptech.glide.d_2.e0(O(), "user_info").toString()
-        userData = JsonCodec(3).fromJson(UserData::class.java, userInfoKey) as UserData?
+        patientInfoKey = com.bumptech.glide.d_2.e0(requireContext(), "patient_info").toString()
+        patientData = Gson().fromJson(patientInfoKey, PatientData::class.java) as PatientData?
+        userInfoKey = com.bumptech.glide.d_2.e0(requireContext(), "user_info").toString()
+        userData = Gson().fromJson(userInfoKey, UserData::class.java) as UserData?
         updatePatientDetail = UpdatePatientDetail()
 
         binding.tabs.a(StatusBinder(this, view))
@@ -228,7 +238,7 @@ class PatientDetailFragment : m0.s_2() {
         i.x(binding.separatorThree.rootView.findViewById<ImageView>(2131362540))
         i.x(binding.separatorThree.rootView.findViewById<ImageView>(2131362542))
         binding.separatorThree.rootView.findViewById<ImageView>(2131362532).setOnTouchListener(PressHighlightListener())
-        r5.x_2.p(Y_2.g(this), null, 0, LoadReferralsCoroutine(this, null), 3)
+        lifecycleScope.launch { loadReferrals() }
 
         binding.iconFive.setOnClickListener(PatientFormClickListener(this, 21))
         binding.separatorTwo.rootView.findViewById<ImageView>(2131362548).setOnClickListener(PatientFormClickListener(this, 4))
@@ -241,7 +251,7 @@ class PatientDetailFragment : m0.s_2() {
         collectViews()
         setEditMode(false)
         applyTintState(false)
-        binding.edtMobile.setOnClickListener(PatientFormClickListener(this, 16))
+        binding.inputFive.setOnClickListener(PatientFormClickListener(this, 16))
 
         binding.inputTwo.apply {
             setOnClickListener(PatientFormClickListener(this@PatientDetailFragment, 17))
@@ -254,7 +264,7 @@ class PatientDetailFragment : m0.s_2() {
         binding.separatorTwo.rootView.findViewById<TextView>(2131362270).setOnClickListener(PatientFormClickListener(this, 25))
         binding.iconEight.rootView.findViewById<TextView>(2131362357).setOnClickListener(PatientFormClickListener(this, 29))
         binding.separatorTwo.rootView.findViewById<TextView>(2131362341).setOnClickListener(FieldClickListener(this, 0))
-        binding.edtDob.apply {
+        binding.labelTwo.apply {
             setOnClickListener(ClickHandler(view, 20, this@PatientDetailFragment))
         }
 
@@ -272,21 +282,21 @@ class PatientDetailFragment : m0.s_2() {
 
         binding.separatorThree.rootView.findViewById<TextView>(2131362269).setOnClickListener(PatientFormClickListener(this, 5))
 
-        binding.edtMobile.addTextChangedListener(PhoneNumberWatcher(binding.edtMobile, false))
-        binding.edtHome.addTextChangedListener(
+        binding.inputFive.addTextChangedListener(PhoneNumberWatcher(binding.inputFive, false))
+        binding.inputTwelve.addTextChangedListener(
             PhoneNumberWatcher(
-                binding.edtHome,
+                binding.inputTwelve,
                 true
             )
         )
-        binding.edtWork.addTextChangedListener(
+        binding.inputEighteen.addTextChangedListener(
             PhoneNumberWatcher(
-                binding.edtWork,
+                binding.inputEighteen,
                 true
             )
         )
 
-        insuranceOptions.addAll(m().getStringArray(2130903042))
+        insuranceOptions.addAll(resources.getStringArray(2130903042))
         setupSpinnerAdapter(
             i.l(binding.iconEight, 2131362403, "findViewById(...)") as AppCompatSpinner,
             insuranceOptions
@@ -295,7 +305,7 @@ class PatientDetailFragment : m0.s_2() {
             AppUtils.safeParseInt(patientData?.insuranceStatus)
         )
 
-        archiveOptions.addAll(m().getStringArray(2130903040))
+        archiveOptions.addAll(resources.getStringArray(2130903040))
         setupSpinnerAdapter(
             i.l(binding.iconEight, 2131362221, "findViewById(...)") as AppCompatSpinner,
             archiveOptions
@@ -342,9 +352,8 @@ class PatientDetailFragment : m0.s_2() {
 
         // Throws with the given message if the view's lifecycle owner is not there. The
         // observation below is registered against that owner.
-        val owner = d0
-            ?: throw IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()")
-        N().n().a(owner, m0.C_2(this))
+        val owner = viewLifecycleOwner
+        requireActivity().onBackPressedDispatcher.addCallback(owner, m0.C_2(this))
 
         lateinit var parentTabLayout: TabLayout
         parentTabLayout = parentActivity.findViewById(2131362863)
@@ -380,9 +389,9 @@ class PatientDetailFragment : m0.s_2() {
         editableViews += binding.inputSix
         editableViews += binding.inputEight
         editableViews += binding.inputNineteen
-        editableViews += binding.edtDob
-        editableViews += binding.edtAge
-        editableViews += binding.inputTwenty
+        editableViews += binding.labelTwo
+        editableViews += binding.labelOne
+        editableViews += binding.iconSeven
         editableViews += binding.inputOne
         editableViews += binding.inputThree
         editableViews += binding.inputSixteen
@@ -391,12 +400,12 @@ class PatientDetailFragment : m0.s_2() {
         editableViews += binding.inputEleven
         editableViews += binding.inputNine
         editableViews += binding.inputFour
-        editableViews += binding.edtMobile
-        editableViews += binding.edtHome
-        editableViews += binding.edtWork
+        editableViews += binding.inputFive
+        editableViews += binding.inputTwelve
+        editableViews += binding.inputEighteen
         editableViews += binding.inputTwo
         editableViews += binding.inputFifteen
-        editableViews += binding.edtEid
+        editableViews += binding.labelThree
         ViewListHelper.addById(binding.iconEight, 2131362305, editableViews)
         ViewListHelper.addById(binding.iconEight, 2131362352, editableViews)
         ViewListHelper.addById(binding.iconEight, 2131362265, editableViews)
@@ -438,28 +447,28 @@ class PatientDetailFragment : m0.s_2() {
         if (edit) {
             editState = 1
             binding.layoutFive.visibility = View.VISIBLE
-            binding.avatar.setColorFilter(F.b_2.a(O(), 2131099705))
+            binding.avatar.setColorFilter(F.b_2.a(requireContext(), 2131099705))
             val tintColor = H3.b_2.j(binding.inputSeventeen, 2130968639)
             val readOnlyTint = H3.b_2.j(binding.inputSeventeen, 2130968646)
             spinnerViews.forEach {
-                (it as AppCompatSpinner).setBackgroundDrawable(m().getDrawable(2131230843, N().theme))
+                (it as AppCompatSpinner).setBackgroundDrawable(resources.getDrawable(2131230843, requireActivity().theme))
             }
             editableViews.forEach { it.background.setTint(tintColor) }
             lockableViews.forEach { setViewTreeEnabled(it, true) }
 
-            binding.edtDob.setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131755018, N().theme), null)
+            binding.labelTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             (i.l(binding.iconEight, 2131362250, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131755018, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             // edtAge, edtEid and 2131362222 are also in editableViews, so the loop above has just
             // given them the editable tint. These lines must come after that loop to put the
             // read-only tint back.
-            binding.edtAge.background.setTint(readOnlyTint)
-            binding.edtEid.background.setTint(readOnlyTint)
+            binding.labelOne.background.setTint(readOnlyTint)
+            binding.labelThree.background.setTint(readOnlyTint)
             (i.l(binding.iconEight, 2131362277, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131230877, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131230877, requireActivity().theme), null)
             binding.iconEight.rootView.findViewById<View>(2131362222).background.setTint(readOnlyTint)
             binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362383)
-                .setBackgroundDrawable(m().getDrawable(2131230844, N().theme))
+                .setBackgroundDrawable(resources.getDrawable(2131230844, requireActivity().theme))
             binding.iconEight.rootView.findViewById<MaterialButton>(2131361907).visibility = View.GONE
             // These two must be disabled after the lockableViews loop above. setViewTreeEnabled
             // enables every descendant of a group, so doing this earlier would be undone if either
@@ -470,11 +479,11 @@ class PatientDetailFragment : m0.s_2() {
             binding.separatorThree.rootView.findViewById<ImageView>(2131362542).visibility = View.VISIBLE
             binding.separatorThree.rootView.findViewById<ImageView>(2131362532).visibility = View.VISIBLE
             (i.l(binding.separatorTwo, 2131362270, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131230877, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131230877, requireActivity().theme), null)
             (i.l(binding.separatorTwo, 2131362341, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131230877, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131230877, requireActivity().theme), null)
             (i.l(binding.separatorTwo, 2131362246, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131755018, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             binding.separatorThree.rootView.findViewById<TextView>(2131362964).visibility = View.VISIBLE
 
             imgMenu.setImageResource(2131755058)
@@ -484,9 +493,9 @@ class PatientDetailFragment : m0.s_2() {
             // 3 is InputType.TYPE_CLASS_PHONE, and the key listener accepts only digits and '-'.
             // 32 is the value of TYPE_TEXT_VARIATION_EMAIL_ADDRESS. Focus in touch mode is
             // restored here because read mode turns it off.
-            binding.edtMobile.inputType = 3
-            binding.edtMobile.keyListener = DigitsKeyListener.getInstance("0123456789-")
-            binding.edtMobile.isFocusableInTouchMode = true
+            binding.inputFive.inputType = 3
+            binding.inputFive.keyListener = DigitsKeyListener.getInstance("0123456789-")
+            binding.inputFive.isFocusableInTouchMode = true
             binding.inputTwo.inputType = 32
             binding.inputTwo.isFocusableInTouchMode = true
         } else {
@@ -500,7 +509,7 @@ class PatientDetailFragment : m0.s_2() {
             editableViews.forEach { it.background.setTint(tintColor) }
             lockableViews.forEach { setViewTreeEnabled(it, false) }
 
-            binding.edtDob.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.labelTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             (i.l(binding.iconEight, 2131362250, "findViewById(...)") as TextView)
                 .setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             (i.l(binding.iconEight, 2131362277, "findViewById(...)") as TextView)
@@ -510,7 +519,7 @@ class PatientDetailFragment : m0.s_2() {
             binding.iconEight.rootView.findViewById<TextView>(2131362222).isEnabled = true
             binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362383).isEnabled = true
             binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362383)
-                .setBackgroundDrawable(m().getDrawable(2131230845, N().theme))
+                .setBackgroundDrawable(resources.getDrawable(2131230845, requireActivity().theme))
             binding.separatorThree.rootView.findViewById<ImageView>(2131362540).visibility = View.GONE
             binding.separatorThree.rootView.findViewById<ImageView>(2131362542).visibility = View.GONE
             binding.separatorThree.rootView.findViewById<ImageView>(2131362532).visibility = View.GONE
@@ -529,9 +538,9 @@ class PatientDetailFragment : m0.s_2() {
             // In read mode the phone and email fields have input type 0 (no text input) and cannot
             // take focus, but stay enabled. A tap then reaches their click listeners (16 and 17)
             // instead of opening the keyboard.
-            binding.edtMobile.isEnabled = true
-            binding.edtMobile.inputType = 0
-            binding.edtMobile.isFocusable = false
+            binding.inputFive.isEnabled = true
+            binding.inputFive.inputType = 0
+            binding.inputFive.isFocusable = false
             binding.inputTwo.isEnabled = true
             binding.inputTwo.inputType = 0
             binding.inputTwo.isFocusable = false
@@ -547,7 +556,7 @@ class PatientDetailFragment : m0.s_2() {
      * outside touch, only through the buttons wired below.
      */
     fun showBillMethodDialog(edit: Boolean) {
-        val dialogView = LayoutInflater.from(O())
+        val dialogView = LayoutInflater.from(requireContext())
             .inflate(2131558488, null)
 
         val cancelBtn = dialogView.findViewById<MaterialButton>(2131361906)
@@ -560,11 +569,11 @@ class PatientDetailFragment : m0.s_2() {
         i.u(2, map, "dDno", "locationID", "")
         map["isFlagLocation"] = 0
 
-        val call = HttpUtils.createApiService(O()).getBillMethods(map)
+        val call = HttpUtils.createApiService(requireContext()).getBillMethods(map)
 
-        ApiRequestHelper.callApi(call, BillMethodCallback(this, dialogView, 1), N(), true, true)
+        ApiRequestHelper.enqueue(call, BillMethodCallback(this, dialogView, 1), requireActivity(), true, true)
 
-        val dialog = R2.k_2(O())
+        val dialog = BottomSheetDialog(requireContext())
         billMethodDialog = dialog
         dialog.setContentView(dialogView)
         billMethodDialog!!.setCancelable(false)
@@ -587,7 +596,7 @@ class PatientDetailFragment : m0.s_2() {
      */
     fun showSearchDialog(text: String, flag: Boolean) {
         val dialogView =
-            LayoutInflater.from(O()).inflate(2131558497, null)
+            LayoutInflater.from(requireContext()).inflate(2131558497, null)
 
         val etSuburb = dialogView.findViewById<AppCompatEditText>(2131362361)
         val recyclerView = dialogView.findViewById<RecyclerView>(2131362772)
@@ -605,11 +614,11 @@ class PatientDetailFragment : m0.s_2() {
         swipeRefresh.setOnRefreshListener(RefreshResetTask(this, dialogView, swipeRefresh, progressBar, 5))
 
         recyclerView.h(PagingScrollListener(this, progressBar, dialogView, 6))
-        val dialog = R2.k_2(O())
+        val dialog = BottomSheetDialog(requireContext())
         searchDialog = dialog
         dialog.setContentView(dialogView)
         searchDialog!!.show()
-        recyclerView.layoutManager = LinearLayoutManager(O())
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val dispatcher = CallbackDispatcher(flag, this, 10)
         searchAdapter = MultiTypeListAdapter(searchResults, dispatcher)
         recyclerView.adapter = searchAdapter
@@ -633,9 +642,9 @@ class PatientDetailFragment : m0.s_2() {
         map["pageIndex"] = pageIndex
         map["pageSize"] = pageSize
 
-        val call = HttpUtils.createApiService(O()).getSuburbs(map)
+        val call = HttpUtils.createApiService(requireContext()).searchList(map)
 
-        ApiRequestHelper.callApi(call, SuburbCallback(progressBar, swipeRefresh, this, info), N(), isFirstRequest, true)
+        ApiRequestHelper.enqueue(call, SuburbCallback(progressBar, swipeRefresh, this, info), requireActivity(), isFirstRequest, true)
     }
 
     /**
@@ -750,7 +759,7 @@ class PatientDetailFragment : m0.s_2() {
 
         binding.headingFive.setText(data.lastName)
         binding.headingTwo.setText(data.firstName)
-        val id = m().getString(2131952031, data.patID)
+        val id = resources.getString(2131952031, data.patID)
         binding.headingFour.setText(id)
         // The avatar is decoded from the data URI text in patientImage and loaded as a bitmap.
         // When the string is empty, the fixed placeholder image is used. The image string is also
@@ -778,18 +787,18 @@ class PatientDetailFragment : m0.s_2() {
 
         // A total above 0.0 takes colour 2131099775. Zero or a negative total takes the theme
         // attribute colour. The same rule applies to hospital and grand totals.
-        if (data.clinicTotal > 0.0) binding.headingOne.setTextColor(m().getColor(2131099775, N().theme))
+        if (data.clinicTotal > 0.0) binding.headingOne.setTextColor(resources.getColor(2131099775, requireActivity().theme))
         else binding.headingOne.setTextColor(H3.b_2.j(binding.headingOne, 2130968644))
 
-        if (data.hospitalTotal > 0.0) binding.headingThree.setTextColor(m().getColor(2131099775, N().theme))
+        if (data.hospitalTotal > 0.0) binding.headingThree.setTextColor(resources.getColor(2131099775, requireActivity().theme))
         else binding.headingThree.setTextColor(H3.b_2.j(binding.headingOne, 2130968644))
 
-        if (data.grandTotal > 0.0) binding.headingSix.setTextColor(m().getColor(2131099775, N().theme))
+        if (data.grandTotal > 0.0) binding.headingSix.setTextColor(resources.getColor(2131099775, requireActivity().theme))
         else binding.headingSix.setTextColor(H3.b_2.j(binding.headingOne, 2130968644))
 
-        binding.headingOne.text = m().getString(2131951932, data.clinicTotal)
-        binding.headingThree.text = m().getString(2131951932, data.hospitalTotal)
-        binding.headingSix.text = m().getString(2131951932, data.grandTotal)
+        binding.headingOne.text = resources.getString(2131951932, data.clinicTotal)
+        binding.headingThree.text = resources.getString(2131951932, data.hospitalTotal)
+        binding.headingSix.text = resources.getString(2131951932, data.grandTotal)
 
         binding.iconTwo.visibility = if (!TextUtils.isEmpty(data.callergy)) View.VISIBLE else View.GONE
         binding.iconFour.visibility = if (!TextUtils.isEmpty(data.notes)) View.VISIBLE else View.GONE
@@ -817,15 +826,15 @@ class PatientDetailFragment : m0.s_2() {
         // not the stored one.
         if (!TextUtils.isEmpty(data.ddob) && AppUtils.isRealDate(data.ddob)) {
             val dob = AppUtils.toDisplayDate(data.ddob)
-            binding.edtDob.setText(dob)
+            binding.labelTwo.setText(dob)
 
             val age = AppUtils.getAgeYears(AppUtils.toDisplayDate(data.ddob))
-            binding.edtAge.setText(age.toString())
+            binding.labelOne.setText(age.toString())
         } else {
-            binding.edtDob.setText("")
-            binding.edtAge.setText("")
+            binding.labelTwo.setText("")
+            binding.labelOne.setText("")
         }
-        binding.chkDobEstimate.isChecked = data.DOBEstimate
+        binding.checkBox.isChecked = data.DOBEstimate
 
         binding.inputOne.setText(data.address1)
         binding.inputSixteen.setText(data.suburb)
@@ -838,20 +847,20 @@ class PatientDetailFragment : m0.s_2() {
 
         // A mobile number of "-" is treated as no number.
         if (!TextUtils.isEmpty(data.mobileno) && data.mobileno != "-")
-            binding.edtMobile.setText(data.mobileno)
+            binding.inputFive.setText(data.mobileno)
         else
-            binding.edtMobile.setText("")
+            binding.inputFive.setText("")
         if (!TextUtils.isEmpty(data.phonenoHome))
-            binding.edtHome.setText(data.phonenoHome)
+            binding.inputTwelve.setText(data.phonenoHome)
         else
-            binding.edtHome.setText("")
+            binding.inputTwelve.setText("")
         if (!TextUtils.isEmpty(data.phonenoWork))
-            binding.edtWork.setText(data.phonenoWork)
+            binding.inputEighteen.setText(data.phonenoWork)
         else
-            binding.edtWork.setText("")
+            binding.inputEighteen.setText("")
         binding.inputTwo.setText(data.emailaddress)
         binding.inputFifteen.setText(data.filenumber)
-        binding.edtEid.setText(data.externalID)
+        binding.labelThree.setText(data.externalID)
 
         // The two placeholder forms "0" and "0   -     -" are shown as an empty field; any other
         // value is shown as is.
@@ -913,57 +922,57 @@ class PatientDetailFragment : m0.s_2() {
         if (!memberNumber.isNullOrEmpty()) {
             if (!AppUtils.isValidDate(data.lastHealthFundCheck)) {
                 binding.iconEight.rootView.findViewById<EditText>(2131362304).setTextColor(
-                    m().getColor(
+                    resources.getColor(
                         2131099775,
-                        N().theme
+                        requireActivity().theme
                     )
                 )
                 (i.l(binding.iconEight, 2131362304, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
 
             } else if (AppUtils.isOlderThanThreeMonths(data.lastHealthFundCheck)) {
                 binding.iconEight.rootView.findViewById<TextView>(2131363097).setTextColor(
-                    m().getColor(
+                    resources.getColor(
                         2131099775,
-                        N().theme
+                        requireActivity().theme
                     )
                 )
                 binding.iconEight.rootView.findViewById<EditText>(2131362304).setTextColor(
-                    m().getColor(
+                    resources.getColor(
                         2131099775,
-                        N().theme
+                        requireActivity().theme
                     )
                 )
                 (i.l(binding.iconEight, 2131362304, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
             } else {
                 binding.iconEight.rootView.findViewById<TextView>(2131363097).setTextColor(
-                    m().getColor(
+                    resources.getColor(
                         2131099770,
-                        N().theme
+                        requireActivity().theme
                     )
                 )
                 binding.iconEight.rootView.findViewById<EditText>(2131362304).setTextColor(
-                    m().getColor(
+                    resources.getColor(
                         2131099763,
-                        N().theme
+                        requireActivity().theme
                     )
                 )
                 (i.l(binding.iconEight, 2131362304, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755067, m().newTheme()),
+                        resources.getDrawable(2131755067, resources.newTheme()),
                         null
                     )
             }
@@ -974,37 +983,37 @@ class PatientDetailFragment : m0.s_2() {
         if (!medicareNumber.isNullOrEmpty()) {
             if (!AppUtils.isValidDate(data.lastMedicareCheck)) {
                 binding.iconEight.rootView.findViewById<EditText>(2131362305)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362305, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
 
             } else if (AppUtils.isOlderThanThreeMonths(data.lastMedicareCheck)) {
                 binding.iconEight.rootView.findViewById<TextView>(2131363099)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 binding.iconEight.rootView.findViewById<EditText>(2131362305)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362305, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
             } else {
                 binding.iconEight.rootView.findViewById<TextView>(2131363099)
-                    .setTextColor(m().getColor(2131099770, N().theme))
+                    .setTextColor(resources.getColor(2131099770, requireActivity().theme))
                 binding.iconEight.rootView.findViewById<EditText>(2131362305)
-                    .setTextColor(m().getColor(2131099763, N().theme))
+                    .setTextColor(resources.getColor(2131099763, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362305, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755067, m().newTheme()),
+                        resources.getDrawable(2131755067, resources.newTheme()),
                         null
                     )
             }
@@ -1014,33 +1023,33 @@ class PatientDetailFragment : m0.s_2() {
         if (!vetNo.isNullOrEmpty()) {
             if (!AppUtils.isValidDate(data.lopvdva)) {
                 binding.iconEight.rootView.findViewById<EditText>(2131362393)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362393, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
 
             } else if (AppUtils.isOlderThanThreeMonths(data.lopvdva)) {
                 binding.iconEight.rootView.findViewById<EditText>(2131362393)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362393, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
             } else {
                 binding.iconEight.rootView.findViewById<EditText>(2131362393)
-                    .setTextColor(m().getColor(2131099763, N().theme))
+                    .setTextColor(resources.getColor(2131099763, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362393, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755067, m().newTheme()),
+                        resources.getDrawable(2131755067, resources.newTheme()),
                         null
                     )
             }
@@ -1050,33 +1059,33 @@ class PatientDetailFragment : m0.s_2() {
         if (!bPCardNumber.isNullOrEmpty()) {
             if (!AppUtils.isValidDate(data.lopvconsession)) {
                 binding.iconEight.rootView.findViewById<EditText>(2131362232)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362232, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
 
             } else if (AppUtils.isOlderThanThreeMonths(data.lopvconsession)) {
                 binding.iconEight.rootView.findViewById<EditText>(2131362232)
-                    .setTextColor(m().getColor(2131099775, N().theme))
+                    .setTextColor(resources.getColor(2131099775, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362232, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755022, m().newTheme()),
+                        resources.getDrawable(2131755022, resources.newTheme()),
                         null
                     )
             } else {
                 binding.iconEight.rootView.findViewById<EditText>(2131362232)
-                    .setTextColor(m().getColor(2131099763, N().theme))
+                    .setTextColor(resources.getColor(2131099763, requireActivity().theme))
                 (i.l(binding.iconEight, 2131362232, "findViewById(...)") as EditText)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        m().getDrawable(2131755067, m().newTheme()),
+                        resources.getDrawable(2131755067, resources.newTheme()),
                         null
                     )
             }
@@ -1157,14 +1166,14 @@ class PatientDetailFragment : m0.s_2() {
             views.forEach { setViewTreeEnabled(it, true) }
 
             (i.l(binding.separatorThree, 2131362353, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131755018, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             (i.l(binding.separatorThree, 2131362269, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131755018, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             binding.separatorThree.rootView.findViewById<TextView>(2131362963).visibility = View.VISIBLE
             (i.l(binding.separatorThree, 2131362355, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131230877, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131230877, requireActivity().theme), null)
             (i.l(binding.separatorThree, 2131362357, "findViewById(...)") as TextView)
-                .setCompoundDrawablesWithIntrinsicBounds(null, null, m().getDrawable(2131230877, N().theme), null)
+                .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131230877, requireActivity().theme), null)
 
             val chkNoDoctor = i.l(binding.separatorThree, 2131361966, "findViewById(...)") as CheckBox
             val refToText = i.l(binding.separatorThree, 2131362357, "findViewById(...)") as TextView
@@ -1244,19 +1253,18 @@ class PatientDetailFragment : m0.s_2() {
     fun showTooltip(anchor: View, text: String) {
         val existing = tooltip
         if (existing != null && existing.isShown) {
-            tooltip!!.c()
+            tooltip!!.close()
         } else {
-            val builder = P3.c_2.F(N(), anchor)
-            val tooltipView = builder.r as c2.h_2
-            tooltipView.setAutoHide(true)
-            tooltipView.setDuration(5000L)
-            tooltipView.setCorner(30)
-            tooltipView.setClickToHide(true)
-            tooltipView.setColor(F.b_2.a(O(), 2131099704))
-            tooltipView.setPosition(c2.e_2.RIGHT)
-            tooltipView.setAlign(c2.b_2.CENTER)
-            tooltipView.setText(text)
-            tooltip = builder.M()
+            val builder = ViewTooltip.on(requireActivity(), anchor)
+            builder.autoHide(true, 5000L)
+            builder.corner(30)
+            builder.clickToHide(true)
+            builder.color(ContextCompat.getColor(requireContext(), 2131099704))
+            builder.position(ViewTooltip.Position.RIGHT)
+            builder.align(ViewTooltip.ALIGN.CENTER)
+            builder.text(text)
+            tooltip = builder.show()
+
         }
     }
 
@@ -1264,7 +1272,7 @@ class PatientDetailFragment : m0.s_2() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = Z.e_2.x(inflater, 2131558536, container, false, null) as TabFormBaseBinding
+        binding = androidx.databinding.DataBindingUtil.inflate<TabFormBaseBinding>(inflater, 2131558536, container, false, null)
         return binding.root
     }
 
@@ -1275,9 +1283,9 @@ class PatientDetailFragment : m0.s_2() {
      */
     override fun y() {
         R = true
-        val dispatcher = HttpUtils.client.a
-        val calls = dispatcher.N()
-        val otherCalls = dispatcher.N()
+        val dispatcher = HttpUtils.client.dispatcher
+        val calls = dispatcher.queuedCalls()
+        val otherCalls = dispatcher.runningCalls()
         for (call in calls.toList() + otherCalls.toList()) {
             call.cancel()
         }
@@ -1348,7 +1356,7 @@ class PatientDetailFragment : m0.s_2() {
     var isSearching = false
     var isBinding = false
 
-    val resultLauncher = L(f.a_2(1), ActivityResultHandler(this, 4)) as m0.l_2
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PatientCallback(this, 4) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>) as ActivityResultLauncher<Intent>
 
     /**
      * Recursively sets isEnabled on the view and every descendant, depth first. Any child that was

@@ -1,25 +1,25 @@
 package app.clinical
 
-import A0.f_2
-import A0.x_2
-import B5.A_2
-import B5.G_2
-import B5.y_2
-import H0.n_2
-import R2.k_2
-import S3.u_2
-import W5.e_2
-import f.a_2
-import m0.l_2
-import m0.s_2
+import app.adapter.PagingScrollListener
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import androidx.transition.Fade
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import retrofit2.Call
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
 import app.adapters.FilterableListAdapter
 import app.api.HttpUtils
 import app.binding.ListRootBinding
 import app.io.fault.DepartmentDropdownCallback
-import network.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.booking.EditorActionHandler
 import app.ixdetec.SpinnerItemSelectedListener
-import app.form.AppUtils
+import utils.AppUtils
 import app.form.PressHighlightListener
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSpinner
@@ -66,13 +66,13 @@ import java.util.HashMap
  * Lists a patient's documents with search, paging and a filter sheet, and hosts the upload and
  * edit dialog.
  */
-class PatientDocumentFragment : s_2() {
+class PatientDocumentFragment : Fragment() {
     /**
      * Zero-based page counter, reset to 0 by resetAndReload.
      */
     var pageIndex = 0
     val pageSize = 10
-    val transitionHolder = n_2()
+    val transitionHolder = Fade()
     var retryCount = 0
     var userInfoJson: String = ""
     var patientInfoJson: String = ""
@@ -89,7 +89,7 @@ class PatientDocumentFragment : s_2() {
     var fileMimeType: String = ""
     var selectedFile: File = File("")
 
-    var uploadDialog: k_2? = null
+    var uploadDialog: BottomSheetDialog? = null
     val billMethodList = ArrayList<BillMethodDataList>()
 
     lateinit var fileButton: MaterialButton
@@ -102,9 +102,9 @@ class PatientDocumentFragment : s_2() {
 
     val pendingItems = ArrayList<Any>()
     var fileUri: Uri = Uri.EMPTY
-    var pendingDialog: k_2? = null
+    var pendingDialog: BottomSheetDialog? = null
 
-    var progressDialog: k_2? = null
+    var progressDialog: BottomSheetDialog? = null
     var filterSpinner: AppCompatSpinner? = null
 
     /**
@@ -119,9 +119,9 @@ class PatientDocumentFragment : s_2() {
     val documentItemListener = DocumentResponseCallback(this, 2)
     val documentItemCallbacks = DocumentItemCallbacks(this)
 
-    val documentPickerLauncher = L(a_2(1), DocumentPickResultCallback(this, 0)) as l_2
+    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentPickResultCallback(this, 0)) as ActivityResultLauncher<Intent>
 
-    val chooserLauncher = L(a_2(1), DocumentPickResultCallback(this, 1)) as l_2
+    val chooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentPickResultCallback(this, 1)) as ActivityResultLauncher<Intent>
 
     var pendingReload = false
 
@@ -157,7 +157,7 @@ class PatientDocumentFragment : s_2() {
         rootLayout = parentActivity.findViewById(R.id.rootLayout)
         backgroundView = parentActivity.findViewById(R.id.backgroundView)
 
-        progressDialog = k_2(O())
+        progressDialog = BottomSheetDialog(requireContext())
 
         val filter: IntentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         addDocumentButton = parentActivity.findViewById(R.id.addDocumentButton)
@@ -173,17 +173,17 @@ class PatientDocumentFragment : s_2() {
         searchBar = binding.divider.getRootView().findViewById<EditText>(R.id.searchBarEditText)
         filterIcon = binding.divider.getRootView().findViewById<ImageView>(R.id.filterIconView)
 
-        searchBar.hint = m().getString(R.string.text_document_name)
+        searchBar.hint = resources.getString(R.string.text_document_name)
 
         val touchListener = PressHighlightListener()
         filterIcon.setOnTouchListener(touchListener)
 
-        patientInfoJson = d_2.e0(O(), "patient_info").toString()
-        patientData = u_2(3).e(PatientData::class.java, patientInfoJson) as PatientData?
-        userInfoJson = d_2.e0(O(), "user_info").toString()
-        val userData = u_2(3).e(UserData::class.java, userInfoJson) as UserData?
+        patientInfoJson = d_2.e0(requireContext(), "patient_info").toString()
+        patientData = Gson().fromJson(patientInfoJson, PatientData::class.java) as PatientData?
+        userInfoJson = d_2.e0(requireContext(), "user_info").toString()
+        val userData = Gson().fromJson(userInfoJson, UserData::class.java) as UserData?
 
-        val linearLayoutManager = LinearLayoutManager(O())
+        val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = linearLayoutManager
         documentAdapter = FilterableListAdapter(documentList, documentItemListener, documentItemCallbacks)
         binding.recyclerView.adapter = documentAdapter
@@ -197,7 +197,7 @@ class PatientDocumentFragment : s_2() {
         saveFilterButton.setOnClickListener(DocumentSheetClickListener(this, 10))
 
         binding.swipeRefresh.setOnRefreshListener(DocumentPickResultCallback(this, 2))
-        binding.recyclerView.h(x_2(this, 15))
+        binding.recyclerView.addOnScrollListener(PagingScrollListener(this, 15))
     }
 
     fun setupSpinner(spinner: AppCompatSpinner, arrList: ArrayList<Any>) {
@@ -215,8 +215,8 @@ class PatientDocumentFragment : s_2() {
     }
 
     fun uploadDocument(dialog: View, code: Int) {
-        val requestParamsBuilder = f_2(4)
-        requestParamsBuilder.S(A_2.f);
+        val requestParamsBuilder = MultipartBody.Builder()
+        requestParamsBuilder.setType(MultipartBody.FORM);
 
         var ccodeId: String = ""
         // An empty dropdown list sends an empty string instead of indexing the spinner. The
@@ -227,15 +227,15 @@ class PatientDocumentFragment : s_2() {
 
         var docCodeId: String = ""
         if (doctorList.isNotEmpty()) {
-            docCodeId = doctorList[dialog.findViewById<AppCompatSpinner>(R.id.docCodeAppCompatSpinner).selectedItemPosition].code.toString()
+            docCodeId = doctorList[dialog.findViewById<AppCompatSpinner>(R.id.spinnerDoctor).selectedItemPosition].code.toString()
         }
 
         var accId: String = ""
         // Position 0 of the admission spinner counts as no selection and leaves AdmissionID empty.
         // The department and doctor spinners have no such entry, so their position 0 is a real
         // choice.
-        if (billMethodList.isNotEmpty() && dialog.findViewById<AppCompatSpinner>(R.id.acissionAppCompatSpinner).selectedItemPosition != 0) {
-            accId = billMethodList[dialog.findViewById<AppCompatSpinner>(R.id.acissionAppCompatSpinner).selectedItemPosition].code
+        if (billMethodList.isNotEmpty() && dialog.findViewById<AppCompatSpinner>(R.id.spinnerAdmission).selectedItemPosition != 0) {
+            accId = billMethodList[dialog.findViewById<AppCompatSpinner>(R.id.spinnerAdmission).selectedItemPosition].code
         }
 
         // A file part is attached only when a non-empty file and a URI were both picked and code
@@ -244,32 +244,31 @@ class PatientDocumentFragment : s_2() {
         if (selectedFile.length() > 0 && fileUri != Uri.EMPTY && code == 0) {
             if (fileName.isNotEmpty() && fileMimeType.isNotEmpty()) {
                 // A MIME type that cannot be parsed is sent without a media type
-                var mediaType: y_2? = null
+                var mediaType: MediaType? = null
                 try {
-                    mediaType = C5.d_2.a(fileMimeType)
+                    mediaType = fileMimeType.toMediaType()
                 } catch (e: IllegalArgumentException) {
                 }
-                val filePart = G_2(
+                val filePart = RequestBody.create(
                     mediaType,
                     selectedFile,
-                    0
                 )
-                requestParamsBuilder.g(d_2.m("File", fileName, filePart));
+                requestParamsBuilder.addPart(MultipartBody.Part.createFormData("File", fileName, filePart));
             }
         }
 
         // ID carries the same code that decides whether a file part is added above.
-        requestParamsBuilder.f("ID", code.toString());
+        requestParamsBuilder.addFormDataPart("ID", code.toString());
         // With no patient loaded, PatID is sent as an empty string instead of failing.
-        requestParamsBuilder.f("PatID", patientData?.patID.orEmpty());
-        requestParamsBuilder.f("FileName", dialog.findViewById<EditText>(R.id.titleEditText).text.toString());
-        requestParamsBuilder.f("TypeID", ccodeId);
-        requestParamsBuilder.f("DocID", docCodeId);
-        requestParamsBuilder.f("AdmissionID", accId);
+        requestParamsBuilder.addFormDataPart("PatID", patientData?.patID.orEmpty());
+        requestParamsBuilder.addFormDataPart("FileName", dialog.findViewById<EditText>(R.id.titleEditText).text.toString());
+        requestParamsBuilder.addFormDataPart("TypeID", ccodeId);
+        requestParamsBuilder.addFormDataPart("DocID", docCodeId);
+        requestParamsBuilder.addFormDataPart("AdmissionID", accId);
 
-        val saveApiCall: e_2<SignInData> = HttpUtils.createApiService(O()).saveDocument(requestParamsBuilder.m());
+        val saveApiCall: Call<SignInData> = HttpUtils.createApiService(requireContext()).addUpdateImportDocument(requestParamsBuilder.build());
         val callback = DocumentResponseCallback(this, 0);
-        ApiRequestHelper.enqueue(saveApiCall, callback, N(), true, true)
+        ApiRequestHelper.enqueue(saveApiCall, callback, requireActivity(), true, true)
     }
 
     fun openFilePicker() {
@@ -306,17 +305,17 @@ class PatientDocumentFragment : s_2() {
         requestMap["pageIndex"] = pageIndex
         requestMap["pageSize"] = pageSize
 
-        val modulesCall: e_2<DocumentInPatientData> = HttpUtils.createApiService(N()).getDocuments(requestMap)
-        ApiRequestHelper.enqueue(modulesCall, DocumentResponseCallback(this, 1), N(), dialog, true)
+        val modulesCall: Call<DocumentInPatientData> = HttpUtils.createApiService(requireActivity()).getPatientDocumentList(requestMap)
+        ApiRequestHelper.enqueue(modulesCall, DocumentResponseCallback(this, 1), requireActivity(), dialog, true)
     }
 
-    fun loadDepartmentDropdown(dialog: Boolean, updateDialog: View, documentInPatientData: DocumentInPatientDataDetails?) {
+    fun loadDepartmentDropdown(dialog: Boolean, updateDialog: View?, documentInPatientData: DocumentInPatientDataDetails?) {
         val requestMap: HashMap<String, Any> = HashMap()
         requestMap["dropdownEnum"] = 26
         requestMap["patID"] = patientData?.patID.toString()
 
-        val modulesCall: e_2<DoctorDepartmentData> = HttpUtils.createApiService(N()).getDepartmentDropdown(requestMap)
-        ApiRequestHelper.enqueue(modulesCall, DepartmentDropdownCallback(updateDialog, documentInPatientData, this, dialog), N(), true, true)
+        val modulesCall: Call<DoctorDepartmentData> = HttpUtils.createApiService(requireActivity()).getDoctorDepartmentDropDowns(requestMap)
+        ApiRequestHelper.enqueue(modulesCall, DepartmentDropdownCallback(updateDialog, documentInPatientData, this, dialog), requireActivity(), true, true)
     }
 
     /**
@@ -334,7 +333,7 @@ class PatientDocumentFragment : s_2() {
 
     fun showUploadDialog(edit: Boolean, documentInPatientData: DocumentInPatientDataDetails?) {
 
-        val view: View = LayoutInflater.from(O()).inflate(R.layout.bottom_sheet_upload_document, null);
+        val view: View = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet_upload_document, null);
         // All three dropdown requests start before the dialog is shown. Their callbacks fill the
         // spinners inside this inflated view, so they may finish after it appears.
         loadDepartmentDropdown(false, view, documentInPatientData)
@@ -345,15 +344,15 @@ class PatientDocumentFragment : s_2() {
         // "".
         docSpinnerRequestMap["patID"] = patientData?.patID!!
 
-        val docSpinnerApiCall: e_2<DoctorDataForBillingSheet> = HttpUtils.createApiService(O()).getDoctorDropdown(docSpinnerRequestMap)
-        ApiRequestHelper.enqueue(docSpinnerApiCall, BillingSpinnerCallback(this, view, documentInPatientData, 1), N(), true, true)
+        val docSpinnerApiCall: Call<DoctorDataForBillingSheet> = HttpUtils.createApiService(requireContext()).getBillingDoctorDropDowns(docSpinnerRequestMap)
+        ApiRequestHelper.enqueue(docSpinnerApiCall, BillingSpinnerCallback(this, view, documentInPatientData, 1), requireActivity(), true, true)
 
         val billingRequestMap: HashMap<String, Any> = HashMap()
         billingRequestMap["dropdownEnum"] = 29
         billingRequestMap["patID"] = patientData?.patID ?: ""
 
-        val billingMethodApiCall: e_2<BillMethodData> = HttpUtils.createApiService(O()).getBillMethodDropdown(billingRequestMap)
-        ApiRequestHelper.enqueue(billingMethodApiCall, BillingSpinnerCallback(this, view, documentInPatientData, 0), N(), true, true)
+        val billingMethodApiCall: Call<BillMethodData> = HttpUtils.createApiService(requireContext()).getBillMethodDropdown(billingRequestMap)
+        ApiRequestHelper.enqueue(billingMethodApiCall, BillingSpinnerCallback(this, view, documentInPatientData, 0), requireActivity(), true, true)
 
         val docTitleTextView = view.findViewById<MaterialTextView>(R.id.titleTextView)
         val fileFrameGroup = view.findViewById<Group>(R.id.fileFrameGroup)
@@ -371,19 +370,19 @@ class PatientDocumentFragment : s_2() {
 
         // Edit mode hides the file controls, so no new file can be chosen while editing.
         if (edit) {
-            docTitleTextView.text = m().getString(R.string.text_edit_document)
+            docTitleTextView.text = resources.getString(R.string.text_edit_document)
             fileFrameGroup.visibility = View.GONE
-            addDocumentButton.text = m().getString(R.string.text_update);
+            addDocumentButton.text = resources.getString(R.string.text_update);
             if (documentInPatientData != null) nameEditText.setText(documentInPatientData.name)
         } else {
-            docTitleTextView.text = m().getString(R.string.text_new_document)
+            docTitleTextView.text = resources.getString(R.string.text_new_document)
             fileFrameGroup.visibility = View.VISIBLE
-            addDocumentButton.text = m().getString(R.string.text_add_document)
+            addDocumentButton.text = resources.getString(R.string.text_add_document)
         }
 
-        uploadDialog = k_2(O())
+        uploadDialog = BottomSheetDialog(requireContext())
 
-        val displayMetrics = m().displayMetrics
+        val displayMetrics = resources.displayMetrics
         // The sheet gets 88% of the screen height. For example, 2000 px gives 1760 px.
         val height = (displayMetrics.heightPixels * 0.88).toInt()
 
@@ -432,8 +431,8 @@ class PatientDocumentFragment : s_2() {
     override fun x(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflated without attaching to the container. The fragment returns the binding root
         // itself.
-        binding = Z.e_2.x(inflater, R.layout.list_root, container, false, null) as ListRootBinding
-        return binding.c
+        binding = androidx.databinding.DataBindingUtil.inflate<ListRootBinding>(inflater, R.layout.fragment_document, container, false, null)
+        return binding.root
     }
 
     override fun y() {

@@ -13,15 +13,13 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import app.api.HttpUtils
-import app.client.ApiClient
 import app.dialog.DialogDismissListener
 import app.listener.ButtonClickListener
-import app.network.ApiService
+import api.ApiService
 import app.network.HeaderInterceptor
-import app.request.executeApiCall
-import app.security.RsaUtils
-import app.tasks.ViewReEnabler
-import app.util.AppUtils
+import app.network.ApiRequestHelper
+import app.crypto.CryptoUtils
+import utils.AppUtils
 import app.form.CameraGalleryClickListener
 import app.form.DismissClickListener2
 import okhttp3.OkHttpClient
@@ -77,7 +75,7 @@ class PatientFormClickListener(
                         // The Medicare number is optional. It is validated only when something has
                         // been entered.
                         if (!TextUtils.isEmpty(binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString())) {
-                            if (!AppUtils.isValidMedicare(binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString())) {
+                            if (!AppUtils.isValidMedicareNumber(binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString())) {
                                 AppUtils.showToast(requireContext(), getString(2131952305), false, false)
                                 return
                             }
@@ -132,7 +130,7 @@ class PatientFormClickListener(
                         // is not sent as empty.
                         if (binding.iconEight.rootView.findViewById<TextView>(2131362246).text.toString().isNotEmpty()) {
                             getUpdatePatientDetail().setDecease(
-                                AppUtils.toServerDate(binding.iconEight.rootView.findViewById<TextView>(2131362246).text.toString())
+                                AppUtils.toIsoDateTime(binding.iconEight.rootView.findViewById<TextView>(2131362246).text.toString())
                             )
                         }
                         // Option lists are indexed by spinner position, which assumes each adapter
@@ -145,7 +143,7 @@ class PatientFormClickListener(
                         }
                         if (previousToOptions.isNotEmpty()) {
                             val code = previousToOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362363).selectedItemPosition].code
-                            getUpdatePatientDetail().setPrvTo(AppUtils.toInteger(code))
+                            getUpdatePatientDetail().setPrvTo(AppUtils.safeParseInt(code))
                         }
                         if (listNumberOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setLstNum(
@@ -160,7 +158,7 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setPrefdr(preferredDoctor)
                         if (locationOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setLocid(
-                                AppUtils.toInteger(
+                                AppUtils.safeParseInt(
                                     locationOptions[binding.locationSection.rootView.findViewById<AppCompatSpinner>(2131362296).selectedItemPosition].code
                                 )
                             )
@@ -183,12 +181,12 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setCtitle(binding.titleInput.text.toString())
                         if (sexOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setNsex(
-                                AppUtils.toInteger(sexOptions[binding.spinnerSecond.selectedItemPosition].code)
+                                AppUtils.safeParseInt(sexOptions[binding.spinnerSecond.selectedItemPosition].code)
                             )
                         }
                         if (genderOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setGender(
-                                AppUtils.toInteger(genderOptions[binding.genderSpinner.selectedItemPosition].code)
+                                AppUtils.safeParseInt(genderOptions[binding.genderSpinner.selectedItemPosition].code)
                             )
                         }
                         getUpdatePatientDetail().setCgivenname(binding.inputThree.text.toString())
@@ -197,7 +195,7 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setMaiden(binding.maidenNameInput.text.toString())
                         getUpdatePatientDetail().setPrefName(binding.preferredNameInput.text.toString())
                         if (binding.inputOne.text.toString().isNotEmpty()) {
-                            getUpdatePatientDetail().setDdob(AppUtils.toServerDate(binding.inputOne.text.toString()))
+                            getUpdatePatientDetail().setDdob(AppUtils.toIsoDateTime(binding.inputOne.text.toString()))
                         }
                         getUpdatePatientDetail().setDobestimate(binding.dobEstimateCheckBox.isChecked)
                         getUpdatePatientDetail().setCaddress1(binding.addressInput.text.toString())
@@ -212,8 +210,8 @@ class PatientFormClickListener(
                         // as "0412345678". Landline and business numbers go through formatPhone
                         // instead.
                         getUpdatePatientDetail().setCmobileno(binding.inputFive.text.toString().replace("-", ""))
-                        getUpdatePatientDetail().setCphoneno(AppUtils.formatPhone(binding.phoneInput.text.toString()))
-                        getUpdatePatientDetail().setCbusinessphoneno(AppUtils.formatPhone(binding.businessPhoneInput.text.toString()))
+                        getUpdatePatientDetail().setCphoneno(AppUtils.stripPhoneFormatting(binding.phoneInput.text.toString()))
+                        getUpdatePatientDetail().setCbusinessphoneno(AppUtils.stripPhoneFormatting(binding.businessPhoneInput.text.toString()))
                         getUpdatePatientDetail().setCemailaddress(binding.inputTwo.text.toString())
                         getUpdatePatientDetail().setPattype(binding.patientTypeInput.text.toString())
                         getUpdatePatientDetail().setMdid(binding.mdidInput.text.toString())
@@ -234,12 +232,12 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setCdvaauthno(binding.iconEight.rootView.findViewById<EditText>(2131362249).text.toString())
                         if (binding.iconEight.rootView.findViewById<TextView>(2131362250).text.toString().isNotEmpty()) {
                             getUpdatePatientDetail().setCdvaauthdate(
-                                AppUtils.toServerDate(binding.iconEight.rootView.findViewById<TextView>(2131362250).text.toString())
+                                AppUtils.toIsoDateTime(binding.iconEight.rootView.findViewById<TextView>(2131362250).text.toString())
                             )
                         }
                         if (cardTypeOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setNothercard(
-                                AppUtils.toInteger(
+                                AppUtils.safeParseInt(
                                     cardTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362233).selectedItemPosition].value
                                 )
                             )
@@ -264,8 +262,8 @@ class PatientFormClickListener(
 
                         // UpdateCallback is given 2 here, while the referral save in mode 22
                         // passes 1.
-                        val apiCall = HttpUtils.createApiService(requireContext()).updatePatientDetail(getUpdatePatientDetail())
-                        executeApiCall(apiCall, UpdateCallback(this, 2), requireActivity(), true, true)
+                        val apiCall = HttpUtils.createApiService(requireContext()).updatePatient(getUpdatePatientDetail())
+                        ApiRequestHelper.enqueue(apiCall, UpdateCallback(this, 2), requireActivity(), true, true)
                     }
                 }
             } else {
@@ -320,7 +318,7 @@ class PatientFormClickListener(
                 fragment.applyTintState(tint = true)
             }
             7 -> {
-                // Confirming runs mode 22, which saves the referral. Dismissing leaves it unsaved.
+                // Confirming runs mode 22, which removes the referral. Dismissing leaves it in place.
                 AppUtils.showConfirmDialog(
                     context = fragment.requireContext(),
                     title = fragment.getString(2131952061),
@@ -562,10 +560,10 @@ class PatientFormClickListener(
                         request["PatId"] = patientData?.patID.toString()
                         // A null userData becomes the text "null" through toString(). That text is
                         // what decryptRsa then receives, and the same applies to apiKey below.
-                        request["HospitalUniqueName"] = RsaUtils.decryptRsa(userData?.hospitalName.toString())
+                        request["HospitalUniqueName"] = CryptoUtils.decryptRsa(userData?.hospitalName.toString())
                         request["opvdate"] = binding.iconEight.rootView.findViewById<TextView>(2131362222).text.toString()
                         request["Location"] = "1"
-                        request["apikey"] = RsaUtils.decryptRsa(userData?.apiKey.toString())
+                        request["apikey"] = CryptoUtils.decryptRsa(userData?.apiKey.toString())
                         request["userName"] = userData?.userName.toString()
 
                         // The shared Retrofit instance is built on first use
@@ -574,7 +572,7 @@ class PatientFormClickListener(
                         // reaches HeaderInterceptor, and later calls reuse that client. Logging is
                         // set to NONE, so request bodies are never logged. Connect, read and write
                         // each time out after one minute.
-                        if (ApiClient.retrofit == null) {
+                        if (HttpUtils.retrofit == null) {
                             val loggingInterceptor = HttpLoggingInterceptor()
                             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
                             val client = OkHttpClient.Builder()
@@ -584,20 +582,20 @@ class PatientFormClickListener(
                                 .readTimeout(1, TimeUnit.MINUTES)
                                 .writeTimeout(1, TimeUnit.MINUTES)
                                 .build()
-                            ApiClient.retrofit = Retrofit.Builder()
+                            HttpUtils.retrofit = Retrofit.Builder()
                                 .baseUrl("https://api.example/")
                                 .client(client)
                                 .addConverterFactory(GsonConverterFactory.create())
                                 .build()
                         }
-                        val apiservice = ApiClient.retrofit!!.create(ApiService::class.java)
+                        val apiservice = HttpUtils.retrofit!!.create(ApiService::class.java)
 
                         val apiCall =
-                            apiservice.saveSpecialities(
+                            apiservice.checkMedicare(
                                 request
                             )
 
-                        executeApiCall(apiCall, PatientCallback(fragment, 1), fragment.requireActivity(), true, true)
+                        ApiRequestHelper.enqueue(apiCall, PatientCallback(fragment, 1), fragment.requireActivity(), true, true)
                     }
                 }
             }
@@ -613,8 +611,8 @@ class PatientFormClickListener(
             11 -> {
                 if (view!=null) {
                     view.isEnabled = false
-                    // Mode 11 re-enables through ViewReEnabler, unlike modes 10, 16 and 17.
-                    view.postDelayed(ViewReEnabler(view, 29), 400)
+                    // Mode 11 re-enables through ViewEnabler, unlike modes 10, 16 and 17.
+                    view.postDelayed(ViewEnabler(view, 29), 400)
                 }
                 fragment.toggleSection(false)
             }
@@ -743,8 +741,8 @@ class PatientFormClickListener(
                 val request = HashMap<String, Any>()
                 request["dropdownEnum"] = 2
                 request["patID"] = fragment.patientData?.patID.toString()
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getHealthFundDropdown(request)
-                executeApiCall(apiCall, DropdownSelectCallback(fragment, textView, 0), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getHealthFundDropDowns(request)
+                ApiRequestHelper.enqueue(apiCall, DropdownSelectCallback(fragment, textView, 0), fragment.requireActivity(), true, true)
             }
             19 -> {
                 val referringDr = view as TextView
@@ -771,8 +769,8 @@ class PatientFormClickListener(
                 request["userType"] = fragment.userData!!.userType
                 request["userName"] = fragment.userData!!.userName
                 request["patrefid"] = fragment.patRefId
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).saveReferral(request)
-                executeApiCall(apiCall, UpdateCallback(fragment, 1), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).deleteIxdeTec(request)
+                ApiRequestHelper.enqueue(apiCall, UpdateCallback(fragment, 1), fragment.requireActivity(), true, true)
             }
             23 -> {
                 // This throws if billMethodDialog is null, so the mode may only be used while that
@@ -786,8 +784,8 @@ class PatientFormClickListener(
                 request["dDno"] = 1
                 request["locationID"] = ""
                 request["isFlagLocation"] = 0
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getPracticesDropdown(request)
-                executeApiCall(apiCall, DropdownSelectCallback(fragment, textView, 1), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getPracticesDropDowns(request)
+                ApiRequestHelper.enqueue(apiCall, DropdownSelectCallback(fragment, textView, 1), fragment.requireActivity(), true, true)
             }
 
             25 -> {
@@ -811,7 +809,7 @@ class PatientFormClickListener(
 
                 val apiCall = HttpUtils.createApiService(fragment.requireContext()).deletePatient(request)
 
-                executeApiCall(
+                ApiRequestHelper.enqueue(
                     apiCall,
                     PatientCallback(fragment, 0),
                     fragment.requireActivity(),
@@ -828,8 +826,8 @@ class PatientFormClickListener(
                 val request = HashMap<String, Any>()
                 request["dropdownEnum"] = 9
                 request["patID"] = fragment.patientData?.patID.toString()
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getReferralToDropdown(request)
-                executeApiCall(apiCall, DropdownSelectCallback(fragment, textView, 3), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getReferralToDropDowns(request)
+                ApiRequestHelper.enqueue(apiCall, DropdownSelectCallback(fragment, textView, 3), fragment.requireActivity(), true, true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.clinical;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.content.Context;
 import android.text.Html;

@@ -1,13 +1,16 @@
 package app.clinical;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import app.api.HttpUtils;
 import app.binding.TabFormBaseBinding;
-import app.form.AppUtils;
-import app.request.ApiRequestHelper;
+import utils.AppUtils;
+import app.network.ApiRequestHelper;
 
 import com.britetor.R;
 
-import W5.Q_2;
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,13 +27,14 @@ import com.britetor.models.SignInData;
 import com.britetor.models.UserData;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One callback type serves several requests, and mode selects how the body is read. Mode 2
  * enqueues a referral update handled by mode 0. Any mode other than 0 to 2 expects a PrevRefData
  * body.
  */
-public final class ReferralCallback implements W5.h_2 {
+public final class ReferralCallback implements Callback {
     public final int mode;
     public final PatientDetailFragment fragment;
 
@@ -40,17 +44,17 @@ public final class ReferralCallback implements W5.h_2 {
     }
 
     @Override
-    public final void d(W5.e_2 call, Q_2 response) {
+    public final void onResponse(Call call, Response response) {
         String patId;
-        h5.i.e(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         switch (this.mode) {
             case 0:
-                Object obj = response.b;
+                Object obj = response.body();
                 SignInData signInData = (SignInData) obj;
                 // Only code "200" counts as success. A null body or any other code shows the
                 // server message as a failure toast; a null message appears as the text "null".
-                if (h5.i.a(signInData != null ? signInData.getCode() : null, "200")) {
-                    h5.i.b(obj);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                     SignInData signInData2 = (SignInData) obj;
                     if (!TextUtils.isEmpty(signInData2.getMessage())) {
                         AppUtils appUtils = AppUtils.INSTANCE;
@@ -75,12 +79,12 @@ public final class ReferralCallback implements W5.h_2 {
                 AppUtils.showToast(context1, String.valueOf(signInData3 != null ? signInData3.getMessage() : null), false, false);
                 return;
             case 1:
-                Object obj2 = response.b;
+                Object obj2 = response.body();
                 SignInData signInData4 = (SignInData) obj2;
-                if (h5.i.a(signInData4 != null ? signInData4.getCode() : null, "200")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData4 != null ? signInData4.getCode() : null, "200")) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     Context context2 = this.fragment.O();
-                    h5.i.b(obj2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     AppUtils.showToast(context2, ((SignInData) obj2).getMessage(), true, false);
                     // Search fields are cleared before the referral list reloads, so the reload
                     // does not start from stale input.
@@ -99,9 +103,9 @@ public final class ReferralCallback implements W5.h_2 {
                 AppUtils.showToast(context3, String.valueOf(signInData5 != null ? signInData5.getMessage() : null), false, false);
                 return;
             case 2:
-                Object obj3 = response.b;
+                Object obj3 = response.body();
                 SignInData signInData6 = (SignInData) obj3;
-                if (h5.i.a(signInData6 != null ? signInData6.getCode() : null, "200")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signInData6 != null ? signInData6.getCode() : null, "200")) {
                     AppUtils appUtils4 = AppUtils.INSTANCE;
                     Context context4 = this.fragment.O();
                     SignInData signInData7 = (SignInData) obj3;
@@ -111,31 +115,31 @@ public final class ReferralCallback implements W5.h_2 {
                     if (this.fragment.previousRefNo != 0) {
                         TabFormBaseBinding tabFormBaseBinding = this.fragment.binding;
                         if (tabFormBaseBinding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // refinact is the inverse of the checkbox: 1 when it is unchecked, 0 when
                         // it is checked.
-                        int refInactive = !((CheckBox) tabFormBaseBinding.referralLayout.getRootView().findViewById(R.id.cb_Inactive_fg)).isChecked() ? 1 : 0;
+                        int refInactive = !((CheckBox) tabFormBaseBinding.card.getRootView().findViewById(R.id.cb_Inactive_fg)).isChecked() ? 1 : 0;
                         TabFormBaseBinding tabFormBaseBinding2 = this.fragment.binding;
                         if (tabFormBaseBinding2 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int refTo;
                         // refTo priority: a checked box sends 9999. Otherwise a refToSet of 0
                         // leads to the inner check, and any other refToSet sends previousRefTo.
-                        if (((CheckBox) tabFormBaseBinding2.referralLayout.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
+                        if (((CheckBox) tabFormBaseBinding2.card.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
                             refTo = 9999;
                         } else if (this.fragment.refToSet == 0) {
                             TabFormBaseBinding tabFormBaseBinding3 = this.fragment.binding;
                             if (tabFormBaseBinding3 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // This repeats the outer check, which was already false. The branch
                             // therefore normally yields 0.
-                            if (!((CheckBox) tabFormBaseBinding3.referralLayout.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
+                            if (!((CheckBox) tabFormBaseBinding3.card.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
                                 refTo = 0;
                             } else {
                                 refTo = this.fragment.previousRefTo;
@@ -145,46 +149,46 @@ public final class ReferralCallback implements W5.h_2 {
                         }
                         TabFormBaseBinding tabFormBaseBinding4 = this.fragment.binding;
                         if (tabFormBaseBinding4 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // An empty referral date falls back to the placeholder string. Non-empty
-                        // text is converted by AppUtils.toApiDate.
-                        boolean refDateEmpty = com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding4.referralLayout.getRootView().findViewById(R.id.et_referral_date_month));
+                        // text is converted by AppUtils.toIsoDateTime.
+                        boolean refDateEmpty = com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding4.card.getRootView().findViewById(R.id.et_referral_date_month));
                         // Placeholder date sent when a date field is left empty.
                         String firstConsult = "1753-01-01T00:00:00";
                         String refDate;
                         if (!refDateEmpty) {
                             TabFormBaseBinding tabFormBaseBinding5 = this.fragment.binding;
                             if (tabFormBaseBinding5 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            refDate = AppUtils.toApiDate(((TextView) tabFormBaseBinding5.referralLayout.getRootView().findViewById(R.id.et_referral_date_month)).getText().toString());
+                            refDate = AppUtils.toIsoDateTime(((TextView) tabFormBaseBinding5.card.getRootView().findViewById(R.id.et_referral_date_month)).getText().toString());
                         } else {
                             refDate = "1753-01-01T00:00:00";
                         }
                         TabFormBaseBinding tabFormBaseBinding6 = this.fragment.binding;
                         if (tabFormBaseBinding6 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // firstConsult keeps the placeholder unless the initial date field has
                         // text.
-                        if (!com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding6.referralLayout.getRootView().findViewById(R.id.et_initial_date_year))) {
+                        if (!com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding6.card.getRootView().findViewById(R.id.et_initial_date_year))) {
                             TabFormBaseBinding tabFormBaseBinding7 = this.fragment.binding;
                             if (tabFormBaseBinding7 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            firstConsult = AppUtils.toApiDate(((TextView) tabFormBaseBinding7.referralLayout.getRootView().findViewById(R.id.et_initial_date_year)).getText().toString());
+                            firstConsult = AppUtils.toIsoDateTime(((TextView) tabFormBaseBinding7.card.getRootView().findViewById(R.id.et_initial_date_year)).getText().toString());
                         }
                         TabFormBaseBinding tabFormBaseBinding8 = this.fragment.binding;
                         if (tabFormBaseBinding8 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int period = AppUtils.safeParseInt(((TextView) tabFormBaseBinding8.referralLayout.getRootView().findViewById(R.id.editTextNumberRefPeriod)).getText().toString());
+                        int period = AppUtils.safeParseInt(((TextView) tabFormBaseBinding8.card.getRootView().findViewById(R.id.editTextNumberRefPeriod)).getText().toString());
                         // While searching, patRefId is forced to 0 before it is put in the
                         // request. The field itself is changed, not just the sent value.
                         if (this.fragment.isSearching) {
@@ -205,13 +209,13 @@ public final class ReferralCallback implements W5.h_2 {
                         UserData userData = this.fragment.userData;
                         // userData is dereferenced without a null branch, so it must be set before
                         // a mode 2 success reaches this point.
-                        h5.i.b(userData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(userData);
                         hashMap.put("userType", userData.getUserType());
                         UserData userData2 = this.fragment.userData;
-                        h5.i.b(userData2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(userData2);
                         hashMap.put("userName", userData2.getUserName());
-                        W5.e_2<SignInData> referralCall = HttpUtils.createApiService(this.fragment.O()).updateReferral(hashMap);
-                        h.f_2 hostActivity = this.fragment.N();
+                        Call<SignInData> referralCall = HttpUtils.createApiService(this.fragment.O()).addEditIxdeTec(hashMap);
+                        AppCompatActivity hostActivity = this.fragment.N();
                         // The update's response is handled by mode 0, which on success reloads
                         // both the referral list and patient detail.
                         ApiRequestHelper.enqueue(referralCall, new ReferralCallback(this.fragment, 0), hostActivity, true, true);
@@ -230,20 +234,20 @@ public final class ReferralCallback implements W5.h_2 {
                 AppUtils.showToast(context5, String.valueOf(signInData8 != null ? signInData8.getMessage() : null), false, false);
                 return;
             default:
-                Object obj4 = response.b;
+                Object obj4 = response.body();
                 PrevRefData prevRefData = (PrevRefData) obj4;
-                if (h5.i.a(prevRefData != null ? prevRefData.getCode() : null, "200")) {
-                    h5.i.b(obj4);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(prevRefData != null ? prevRefData.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj4);
                     // The fragment's list is replaced by the server's list, which is then changed
                     // in place below.
                     this.fragment.previousRefList = ((PrevRefData) obj4).getData();
                     if (!this.fragment.previousRefList.isEmpty()) {
                         TabFormBaseBinding tabFormBaseBinding9 = this.fragment.binding;
                         if (tabFormBaseBinding9 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatSpinner) tabFormBaseBinding9.detailsLayout.getRootView().findViewById(R.id.inss_fg)).setEnabled(true);
+                        ((AppCompatSpinner) tabFormBaseBinding9.card.getRootView().findViewById(R.id.inss_fg)).setEnabled(true);
                         // A blank entry goes in at index 0. Names index 0 is therefore the blank
                         // item, and real referrals are shifted up by one in both lists.
                         this.fragment.previousRefList.add(0, new PrevRefDataList(0, null, null, 0, null, null, null, null, null, 0, 0, null, 0, null, 16383, null));
@@ -257,18 +261,18 @@ public final class ReferralCallback implements W5.h_2 {
                     } else {
                         TabFormBaseBinding tabFormBaseBinding10 = this.fragment.binding;
                         if (tabFormBaseBinding10 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatSpinner) tabFormBaseBinding10.detailsLayout.getRootView().findViewById(R.id.inss_fg)).setEnabled(false);
+                        ((AppCompatSpinner) tabFormBaseBinding10.card.getRootView().findViewById(R.id.inss_fg)).setEnabled(false);
                     }
                     PatientDetailFragment patientDetailFragment = this.fragment;
                     TabFormBaseBinding tabFormBaseBinding11 = patientDetailFragment.binding;
                     if (tabFormBaseBinding11 != null) {
-                        patientDetailFragment.setupSpinnerAdapter((AppCompatSpinner) com.google.android.material.datepicker.i.l(tabFormBaseBinding11.detailsLayout, R.id.inss_fg, "findViewById(...)"), this.fragment.previousRefNames);
+                        patientDetailFragment.setupSpinnerAdapter((AppCompatSpinner) com.google.android.material.datepicker.i.l(tabFormBaseBinding11.card, R.id.inss_fg, "findViewById(...)"), this.fragment.previousRefNames);
                         return;
                     } else {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -278,8 +282,8 @@ public final class ReferralCallback implements W5.h_2 {
     }
 
     @Override
-    public final void s(W5.e_2 call, Throwable error) {
-        h5.i.e(call, "call");
+    public final void onFailure(Call call, Throwable error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         int mode = this.mode;
         PatientDetailFragment patientDetailFragment = this.fragment;
         switch (mode) {

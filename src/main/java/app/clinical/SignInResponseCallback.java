@@ -1,9 +1,9 @@
 package app.clinical;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
-import app.form.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import utils.AppUtils;
 
 import android.app.Activity;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the delete-document result for PatientDocumentFragment.
  */
-public final class SignInResponseCallback implements ApiCallback {
+public final class SignInResponseCallback implements Callback {
     public final PatientDocumentFragment fragment;
 
     public SignInResponseCallback(PatientDocumentFragment PatientDocumentFragment) {
@@ -22,29 +22,29 @@ public final class SignInResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall ApiCall, ApiResponse ApiResponse) {
-        Intrinsics.checkNotNullParameter(ApiCall, "call");
-        SignInData signInData = (SignInData) ApiResponse.body;
+    public void onResponse(Call Call, Response Response) {
+        Intrinsics.checkNotNullParameter(Call, "call");
+        SignInData signInData = (SignInData) Response.body();
         // Only code "200" is success. A null body takes the failure branch.
         if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
             // The toast is skipped when hostActivity is null, but the list still resets and
             // reloads.
             Activity hostActivity = fragment.hostActivity;
             if (hostActivity != null) {
-                AppUtils.INSTANCE.showToast(hostActivity, ((SignInData) ApiResponse.body).getMessage(), true, false);
+                AppUtils.INSTANCE.showToast(hostActivity, ((SignInData) Response.body()).getMessage(), true, false);
             }
             this.fragment.resetAndReload();
             return;
         }
         Activity hostActivity2 = fragment.hostActivity;
         if (hostActivity2 != null) {
-            AppUtils.INSTANCE.showToast(hostActivity2, ((SignInData) ApiResponse.body).getMessage(), false, false);
+            AppUtils.INSTANCE.showToast(hostActivity2, ((SignInData) Response.body()).getMessage(), false, false);
         }
     }
 
     @Override
-    public void onFailure(ApiCall ApiCall, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(ApiCall, "call");
+    public void onFailure(Call Call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(Call, "call");
         AppUtils.INSTANCE.showMessageToast(fragment.requireContext(), throwable.getMessage());
     }
 }

@@ -1,7 +1,7 @@
 package app.clinical;
 
 import app.binding.TabFormBaseBinding;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -71,13 +71,13 @@ public final class StatusBinder implements m3.c_2 {
         // layouts unchanged.
         if (state != null && state == 0) {
             // Every branch hides the keyboard before switching layouts.
-            AppUtils.hideKeyboardFromActivity(this.fragment.N());
+            AppUtils.hideSoftKeyboard(this.fragment.N());
             TabFormBaseBinding binding = this.fragment.binding;
             // binding is re-read from the fragment before each use. throw null raises
             // NullPointerException, so if binding is cleared partway through, the switch stops
             // with some layouts already changed.
             if (binding == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE; GONE also removes the hidden layouts from the
@@ -85,157 +85,157 @@ public final class StatusBinder implements m3.c_2 {
             binding.layoutFour.setVisibility(0);
             TabFormBaseBinding binding2 = this.fragment.binding;
             if (binding2 == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.layoutOne.setVisibility(8);
             TabFormBaseBinding binding3 = this.fragment.binding;
             if (binding3 == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.layoutFive.setVisibility(8);
             TabFormBaseBinding binding4 = this.fragment.binding;
             if (binding4 == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.layoutThree.setVisibility(8);
             TabFormBaseBinding binding5 = this.fragment.binding;
             if (binding5 == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.layoutTwo.setVisibility(8);
         } else {
             if (state != null && state == 1) {
-                AppUtils.hideKeyboardFromActivity(this.fragment.N());
+                AppUtils.hideSoftKeyboard(this.fragment.N());
                 TabFormBaseBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.layoutFour.setVisibility(8);
                 TabFormBaseBinding binding2 = this.fragment.binding;
                 if (binding2 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.layoutOne.setVisibility(0);
                 TabFormBaseBinding binding3 = this.fragment.binding;
                 if (binding3 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.layoutFive.setVisibility(8);
                 TabFormBaseBinding binding4 = this.fragment.binding;
                 if (binding4 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.layoutThree.setVisibility(8);
                 TabFormBaseBinding binding5 = this.fragment.binding;
                 if (binding5 == null) {
-                    h5.i.i("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.layoutTwo.setVisibility(8);
             } else {
                 if (state != null && state == 2) {
-                    AppUtils.hideKeyboardFromActivity(this.fragment.N());
+                    AppUtils.hideSoftKeyboard(this.fragment.N());
                     TabFormBaseBinding binding = this.fragment.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.layoutFour.setVisibility(8);
                     TabFormBaseBinding binding2 = this.fragment.binding;
                     if (binding2 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.layoutOne.setVisibility(8);
                     TabFormBaseBinding binding3 = this.fragment.binding;
                     if (binding3 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.layoutFive.setVisibility(0);
                     TabFormBaseBinding binding4 = this.fragment.binding;
                     if (binding4 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.layoutThree.setVisibility(8);
                     TabFormBaseBinding binding5 = this.fragment.binding;
                     if (binding5 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.layoutTwo.setVisibility(8);
                 } else {
                     if (state != null && state == 3) {
-                        AppUtils.hideKeyboardFromActivity(this.fragment.N());
+                        AppUtils.hideSoftKeyboard(this.fragment.N());
                         TabFormBaseBinding binding = this.fragment.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.layoutFour.setVisibility(8);
                         TabFormBaseBinding binding2 = this.fragment.binding;
                         if (binding2 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.layoutOne.setVisibility(8);
                         TabFormBaseBinding binding3 = this.fragment.binding;
                         if (binding3 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.layoutFive.setVisibility(8);
                         TabFormBaseBinding binding4 = this.fragment.binding;
                         if (binding4 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.layoutThree.setVisibility(0);
                         TabFormBaseBinding binding5 = this.fragment.binding;
                         if (binding5 == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding5.layoutTwo.setVisibility(8);
                     } else {
                         if (state != null && state == 4) {
-                            AppUtils.hideKeyboardFromActivity(this.fragment.N());
+                            AppUtils.hideSoftKeyboard(this.fragment.N());
                             TabFormBaseBinding binding = this.fragment.binding;
                             if (binding == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.layoutFour.setVisibility(8);
                             TabFormBaseBinding binding2 = this.fragment.binding;
                             if (binding2 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.layoutOne.setVisibility(8);
                             TabFormBaseBinding binding3 = this.fragment.binding;
                             if (binding3 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.layoutFive.setVisibility(8);
                             TabFormBaseBinding binding4 = this.fragment.binding;
                             if (binding4 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.layoutThree.setVisibility(8);
                             TabFormBaseBinding binding5 = this.fragment.binding;
                             if (binding5 == null) {
-                                h5.i.i("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.layoutTwo.setVisibility(0);

@@ -1,9 +1,11 @@
 package app.clinical;
 
-import app.adapter.DocumentAdapter;
-import app.form.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import W5.Q_2;
+import utils.AppUtils;
+
+import retrofit2.Response;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,11 +18,13 @@ import com.britetor.models.SuburbDataList;
 
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.MultiTypeListAdapter;
 
 /**
  * Either a suburb search callback or, when built from maps, a registry of parsers and serializers.
  */
-public final class SuburbCallback implements W5.h_2 {
+public final class SuburbCallback implements Callback {
     /**
      * Each field holds either a view or fragment, or a HashMap, depending on the constructor. Each
      * method's casts assume the matching constructor. As maps, the fields hold, in order:
@@ -55,28 +59,28 @@ public final class SuburbCallback implements W5.h_2 {
     }
 
     @Override
-    public void s(W5.e_2 call, Throwable error) {
-        h5.i.e(call, "call");
+    public void onFailure(Call call, Throwable error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         ((ProgressBar) this.progressBar).setVisibility(8);
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.showMessageToast(((PatientDetailFragment) this.owner).O(), error.getMessage());
     }
 
     @Override
-    public void d(W5.e_2 call, Q_2 response) {
-        h5.i.e(call, "call");
+    public void onResponse(Call call, Response response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         // Both indicators are reset before the body is read, so they clear on success and on
         // failure alike.
         View progress = (ProgressBar) this.progressBar;
         progress.setVisibility(8);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) this.refreshLayout;
         refresh.setRefreshing(false);
-        Object obj = response.b;
+        Object obj = response.body();
         SuburbData suburbData = (SuburbData) obj;
-        boolean success = h5.i.a(suburbData != null ? suburbData.getCode() : null, "200");
+        boolean success = kotlin.jvm.internal.Intrinsics.areEqual(suburbData != null ? suburbData.getCode() : null, "200");
         PatientDetailFragment fragment = (PatientDetailFragment) this.owner;
         if (success) {
-            h5.i.b(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             SuburbData suburbData2 = (SuburbData) obj;
             // totalRows comes from the first item. An empty page keeps the previous value.
             if (!suburbData2.getData().isEmpty()) {
@@ -84,15 +88,15 @@ public final class SuburbCallback implements W5.h_2 {
             }
             // Results are appended, not replaced, so a new search must clear searchResults first.
             fragment.searchResults.addAll(suburbData2.getData());
-            A0.Y_2 adapter = fragment.searchAdapter;
+            RecyclerView.Adapter adapter = fragment.searchAdapter;
             if (adapter == null) {
-                h5.i.i("adapterSuburb");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
                 throw null;
             }
-            adapter.f();
-            DocumentAdapter documentAdapter = fragment.searchAdapter;
+            adapter.notifyDataSetChanged();
+            MultiTypeListAdapter documentAdapter = fragment.searchAdapter;
             if (documentAdapter == null) {
-                h5.i.i("adapterSuburb");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
                 throw null;
             }
             View empty = (TextView) this.emptyView;

@@ -1,9 +1,11 @@
 package app.clinical;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens a picker for textView: a date picker for mode 0 and a time picker for every other mode.
@@ -23,10 +25,10 @@ public final class TextActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (mode==0) {
             {
-                h.f_2 activity = owner.h();
-                m0.J_2 supportFragmentManager = null;
+                AppCompatActivity activity = owner.h();
+                FragmentManager supportFragmentManager = null;
                 if (activity != null) {
-                    supportFragmentManager = activity.y();
+                    supportFragmentManager = activity.getSupportFragmentManager();
                 }
                 // When owner.h() or its y() gives null, no picker is shown and the tap is ignored.
                 if (supportFragmentManager != null) {
@@ -36,10 +38,10 @@ public final class TextActionClickListener implements View.OnClickListener {
 
         }else {
             {
-                h.f_2 activity = owner.h();
-                m0.J_2 supportFragmentManager = null;
+                AppCompatActivity activity = owner.h();
+                FragmentManager supportFragmentManager = null;
                 if (activity != null) {
-                    supportFragmentManager = activity.y();
+                    supportFragmentManager = activity.getSupportFragmentManager();
                 }
                 if (supportFragmentManager != null) {
                     AppUtils.showTimePicker(textView, "", supportFragmentManager);

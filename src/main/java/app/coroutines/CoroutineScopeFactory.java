@@ -1,21 +1,14 @@
 package app.coroutines;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.util.AppUtils;
-
-import h5.d_2;
-
-import helpers.ApiRequestHelper;
-
-import q0.b_2;
-
-public final class CoroutineScopeFactory implements f0_2 {
+public final class CoroutineScopeFactory implements ViewModelProvider.Factory {
     public static final CoroutineScopeFactory instance = new CoroutineScopeFactory();
 
     @Override
-    public final d0_2 b(d_2 kClass, b_2 params) {
-        return AppUtils.createViewModel(ApiRequestHelper.isSupported(kClass));
+    public final ViewModel create(Class modelClass, CreationExtras params) {
+        return new ViewModelProvider.NewInstanceFactory().create(modelClass);
     }
 }

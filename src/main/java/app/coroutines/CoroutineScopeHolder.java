@@ -1,31 +1,30 @@
 package app.coroutines;
 
-import Y4.i;
+import kotlin.coroutines.CoroutineContext;
 
-import r5.W_2;
-import r5.v_2;
-import r5.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class CoroutineScopeHolder implements AutoCloseable, w_2 {
-    public final i context;
+public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
 
-    public CoroutineScopeHolder(i coroutineContext) {
-        h5.i.e(coroutineContext, "coroutineContext");
+    public CoroutineScopeHolder(CoroutineContext coroutineContext) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.context = coroutineContext;
     }
 
     @Override
     public final void close() {
-        v_2 jobKey = v_2.q;
+        Job.Key jobKey = Job.Key;
         // Nothing happens when the context has no element under this key.
-        W_2 job = (W_2) this.context.G(jobKey);
+        Job job = (Job) this.context.get(jobKey);
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 
     @Override
-    public final i v() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

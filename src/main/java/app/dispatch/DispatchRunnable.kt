@@ -143,7 +143,7 @@ class DispatchRunnable(
             12 -> (target as TextInputLayout).s.requestLayout()
             13 -> {
                 val activity = target as AppointmentDetailActivity
-                activity.binding.nestedscroll.fullScroll(130)
+                activity.viewBinding.nestedscroll.fullScroll(130)
             }
             else -> {
                 val activity = target as AddItemNumbersActivity

@@ -5,19 +5,17 @@ import app.callback.ToolbarActionBar;
 import app.clinical.PatientDetailFragment;
 import app.contract.WindowInsetsCompat;
 import app.contract.WindowInsetsImpl;
-import app.form.AppUtils;
-import app.util.CryptoUtils;
+import utils.AppUtils;
+import app.crypto.CryptoUtils;
 
-import crypto.MasterKeys;
-import crypto.PrefsEditor;
-import crypto.SecurePrefs;
+import android.content.SharedPreferences;
 
 import engine.Resource;
 import engine.ResourceRecyclerCallback;
 
 import graphics.Insets;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import material.OnApplyWindowInsetsListener;
 import material.RelativePadding;
@@ -181,10 +179,10 @@ public final class CallbackDispatcher
                     BillMethodDataList genericItem = new BillMethodDataList("", "0", 0, null, null, 28, null);
                     ((DoctorsActivity) target).locationItems.add(0, genericItem);
                     ((DoctorsActivity) target).firstSpinnerItems.clear();
-                    String jsonString = new JsonConverter(3).serialize(postcodeAreaResponse).toString();
+                    String jsonString = new Gson().toJson(postcodeAreaResponse).toString();
                     if (!TextUtils.isEmpty("doc_location_dropdown_pref")) {
-                        String masterKeyAlias = MasterKeys.getOrCreate();
-                        PrefsEditor editor = (PrefsEditor) SecurePrefs.create((DoctorsActivity) target, "Security_Prefs", masterKeyAlias).edit();
+                        String masterKeyAlias = AppUtils.getOrCreateMasterKey();
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs((DoctorsActivity) target, "Security_Prefs", masterKeyAlias).edit();
                         editor.putString("doc_location_dropdown_pref", jsonString);
                         editor.commit();
                     }
@@ -194,7 +192,7 @@ public final class CallbackDispatcher
                         // the helper returns the next index
                         i = com.google.android.material.datepicker.i.j((BillMethodDataList) ((DoctorsActivity) target).locationItems.get(i), spinnerItems, i, 1);
                     }
-                    AppCompatSpinner patientTypeSpinner = (AppCompatSpinner) ((DoctorsActivity) target).binding.spinnerContainer.findViewById(R.id.icd_list);
+                    AppCompatSpinner patientTypeSpinner = (AppCompatSpinner) ((DoctorsActivity) target).binding.filterPanel.findViewById(R.id.icd_list);
 
                     ((DoctorsActivity) target).setupSpinner(null, patientTypeSpinner, ((DoctorsActivity) target).firstSpinnerItems);
                     if (flag) {
@@ -254,7 +252,7 @@ public final class CallbackDispatcher
                     if (ScanResult == null || (referringData = ScanResult.getData()) == null || (att_Patient_di_data = referringData.getValue()) == null) {
                         att_Patient_di_data = "";
                     }
-                    AppUtils.parsePipePair(att_Patient_di_data);
+                    AppUtils.splitByPipe(att_Patient_di_data);
                     if(flag){
                         act.loadDropdownData();
                     }

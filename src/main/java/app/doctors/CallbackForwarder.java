@@ -4,7 +4,7 @@ import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActi
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalActivity;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards the confirmed picker selection to the given callback; switchIndex tells which screen owns it.
 public final class CallbackForwarder implements MaterialPickerOnPositiveButtonClickListener {

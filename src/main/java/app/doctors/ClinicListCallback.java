@@ -2,13 +2,13 @@ package app.doctors;
 
 import app.binding.FormFieldsBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import W5.e_2;
+import retrofit2.Call;
 
-import W5.h_2;
+import retrofit2.Callback;
 
-import W5.Q_2;
+import retrofit2.Response;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * list, rebuilds its labels, sets up the spinner and then selects the option saved in
  * clinicDetail.
  */
-public final class ClinicListCallback implements h_2 {
+public final class ClinicListCallback implements Callback {
     public final int kind;
     public final DoctorDetailClinicActivity activity;
     public ClinicListCallback(DoctorDetailClinicActivity activity, int kind){
@@ -43,17 +43,17 @@ public final class ClinicListCallback implements h_2 {
      * The stored list, labels and spinner keep their prior state.
      */
     @Override
-    public final void d(e_2 call, Q_2 response) {
-        h5.i.e(call, "call");
+    public final void onResponse(Call call, Response response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
 
         switch (this.kind) {
             // Arrow cases do not fall through, so each reply touches only its own list and
             // spinner.
             case 0 -> {
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     List<BillMethodDataList> options = ((BillMethodData) body).getData();
                     this.activity.allieds = options;
                     // The label list is cleared before refilling so repeated replies do not
@@ -68,27 +68,27 @@ public final class ClinicListCallback implements h_2 {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     AppCompatSpinner spinner = binding.spinner1;
-                    h5.i.d(spinner, "edtAlliedHealth");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtAlliedHealth");
                     // Setup happens before selection so the index found below refers to the labels
                     // just loaded.
                     this.activity.setupSpinner(spinner, this.activity.addressViews);
                     // find the index of the saved option
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.allieds).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.allieds).iterator();
 
                     // Each value from the iterator is an index into allieds. The loop stops at the
-                    // first option whose code and the saved vaah pass h5.i.a, so with duplicate
+                    // first option whose code and the saved vaah pass Intrinsics.areEqual, so with duplicate
                     // codes the lowest index wins.
                     Object match;
                     String code;
                     DoctorDetailsClinicDataDetail detail;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -97,7 +97,7 @@ public final class ClinicListCallback implements h_2 {
                         int optionIndex = ((Number) match).intValue();
                         code = ((BillMethodDataList) this.activity.allieds.get(optionIndex)).getCode();
                         detail = this.activity.clinicDetail;
-                    } while (!h5.i.a(code, detail != null ? detail.getVaah() : null));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(code, detail != null ? detail.getVaah() : null));
 
                     // No match leaves match null and the spinner at whatever position setupSpinner
                     // left it.
@@ -105,7 +105,7 @@ public final class ClinicListCallback implements h_2 {
                     if (position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -115,10 +115,10 @@ public final class ClinicListCallback implements h_2 {
             }
 
             case 1 -> {
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     List<BillMethodDataList> options = ((BillMethodData) body).getData();
                     // Same steps as the allied health branch, matched against the saved hospital
                     // doc type.
@@ -132,22 +132,22 @@ public final class ClinicListCallback implements h_2 {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    AppCompatSpinner spinner = binding.edtType;
-                    h5.i.d(spinner, "edtType");
+                    AppCompatSpinner spinner = binding.spinner6;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtType");
                     this.activity.setupSpinner(spinner, this.activity.spinnerFields);
                     // find the index of the saved option
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.hospitalDocTypes).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.hospitalDocTypes).iterator();
 
                     Object match;
                     String code;
                     DoctorDetailsClinicDataDetail detail;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -156,26 +156,26 @@ public final class ClinicListCallback implements h_2 {
                         int optionIndex = ((Number) match).intValue();
                         code = ((BillMethodDataList) this.activity.hospitalDocTypes.get(optionIndex)).getCode();
                         detail = this.activity.clinicDetail;
-                    } while (!h5.i.a(code, detail != null ? detail.getDoctypehos() : null));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(code, detail != null ? detail.getDoctypehos() : null));
 
                     Integer position = (Integer) match;
                     if (position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        binding.edtType.setSelection(position.intValue());
+                        binding.spinner6.setSelection(position.intValue());
                     }
                 }
             }
 
             case 2 -> {
-                Object body = response.b;
+                Object body = response.body();
                 PFeeLevelData data = (PFeeLevelData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     List<PFeeLevelDataList> levels = ((PFeeLevelData) body).getData();
                     this.activity.pfeeLevels = levels;
                     this.activity.textViews.clear();
@@ -189,22 +189,22 @@ public final class ClinicListCallback implements h_2 {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     AppCompatSpinner spinner = binding.spinner4;
-                    h5.i.d(spinner, "edtFeelevel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtFeelevel");
                     this.activity.setupSpinner(spinner, this.activity.textViews);
                     // find the index of the saved fee level
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.pfeeLevels).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.pfeeLevels).iterator();
 
                     Object match;
                     int levelIndex;
                     DoctorDetailsClinicDataDetail detail;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -224,7 +224,7 @@ public final class ClinicListCallback implements h_2 {
                     if (this.activity.clinicDetail != null && position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -233,10 +233,10 @@ public final class ClinicListCallback implements h_2 {
                 }
             }
             case 3 -> {
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     List<BillMethodDataList> options = ((BillMethodData) body).getData();
                     this.activity.billTypes = options;
                     this.activity.phoneViews.clear();
@@ -248,22 +248,22 @@ public final class ClinicListCallback implements h_2 {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    AppCompatSpinner spinner = binding.edtTyped;
-                    h5.i.d(spinner, "edtTyped");
+                    AppCompatSpinner spinner = binding.spinner7;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtTyped");
                     this.activity.setupSpinner(spinner, this.activity.phoneViews);
                     // find the index of the saved option
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.billTypes).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.billTypes).iterator();
 
                     Object match;
                     String code;
                     DoctorDetailsClinicDataDetail detail;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -275,27 +275,27 @@ public final class ClinicListCallback implements h_2 {
                         int optionIndex = ((Number) match).intValue();
                         code = ((BillMethodDataList) this.activity.billTypes.get(optionIndex)).getCode();
                         detail = this.activity.clinicDetail;
-                    } while (!h5.i.a(code,
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(code,
                             String.valueOf(detail != null ? Integer.valueOf(detail.getBilltype()) : null)));
 
                     Integer position = (Integer) match;
                     if (position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        binding.edtTyped.setSelection(position.intValue());
+                        binding.spinner7.setSelection(position.intValue());
                     }
                 }
             }
             // Every kind other than 0 to 3 ends up here.
             default -> {
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     List<BillMethodDataList> options = ((BillMethodData) body).getData();
                     this.activity.vrOptions = options;
                     this.activity.insuranceViews.clear();
@@ -307,22 +307,22 @@ public final class ClinicListCallback implements h_2 {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    AppCompatSpinner spinner = binding.edtVocationallyRegistered;
-                    h5.i.d(spinner, "edtVocationallyRegistered");
+                    AppCompatSpinner spinner = binding.spinner8;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtVocationallyRegistered");
                     this.activity.setupSpinner(spinner, this.activity.insuranceViews);
                     // find the index of the saved option
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.vrOptions).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.vrOptions).iterator();
 
                     Object match;
                     String code;
                     DoctorDetailsClinicDataDetail detail;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -331,17 +331,17 @@ public final class ClinicListCallback implements h_2 {
                         int optionIndex = ((Number) match).intValue();
                         code = ((BillMethodDataList) this.activity.vrOptions.get(optionIndex)).getCode();
                         detail = this.activity.clinicDetail;
-                    } while (!h5.i.a(code, detail != null ? detail.getVr() : null));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(code, detail != null ? detail.getVr() : null));
 
                     Integer position = (Integer) match;
                     if (position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        binding.edtVocationallyRegistered.setSelection(position.intValue());
+                        binding.spinner8.setSelection(position.intValue());
                     }
                 }
             }
@@ -354,31 +354,31 @@ public final class ClinicListCallback implements h_2 {
      * list or spinner changed.
      */
     @Override
-    public final void s(e_2 call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         DoctorDetailClinicActivity target;
         switch (this.kind) {
             case 0:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             case 1:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             case 2:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             case 3:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             default:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;

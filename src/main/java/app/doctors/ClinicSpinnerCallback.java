@@ -2,13 +2,13 @@ package app.doctors;
 
 import app.binding.FormFieldsBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import W5.e_2;
+import retrofit2.Call;
 
-import W5.h_2;
+import retrofit2.Callback;
 
-import W5.Q_2;
+import retrofit2.Response;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -20,7 +20,7 @@ import com.britetor.models.DoctorsHospitalData;
 import com.britetor.models.SignInData;
 import com.britetor.models.SuburbDataList;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import app.adapters.PositionCallback;
  * spinner5, and any other value stores search results. It also fills the address fields when a
  * suburb row is picked.
  */
-public final class ClinicSpinnerCallback implements h_2, PositionCallback {
+public final class ClinicSpinnerCallback implements Callback, PositionCallback {
     public final int kind;
     public final DoctorDetailClinicActivity activity;
     public ClinicSpinnerCallback(DoctorDetailClinicActivity activity, int kind){
@@ -50,7 +50,7 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
         // throw null, possibly after some fields were already set.
         FormFieldsBinding binding = this.activity.binding;
         if (binding == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -58,7 +58,7 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
         binding.editField23.setText(text);
         binding = this.activity.binding;
         if (binding == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -66,7 +66,7 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
         binding.editField31.setText(text);
         binding = this.activity.binding;
         if (binding == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -74,12 +74,12 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
         binding.editField19.setText(text);
         // The dialog is dismissed only after all three fields are filled, and focus leaves the
         // suburb field last.
-        z_2 dialog = this.activity.searchDialog;
-        h5.i.b(dialog);
+        AppCompatDialog dialog = this.activity.searchDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         binding = this.activity.binding;
         if (binding == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             binding.editField23.clearFocus();
@@ -87,14 +87,14 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
     }
 
     @Override
-    public void d(e_2 call, Q_2 response) {
-        h5.i.e(call, "call");
+    public void onResponse(Call call, Response response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         switch (this.kind) {
             case 0: {
                 // A null body gives a null code, so it takes the failure branch. Its toast text is
                 // then the string "null", since String.valueOf of a null reference returns that.
-                SignInData data = (SignInData) response.b;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
+                SignInData data = (SignInData) response.body();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
                     AppUtils.INSTANCE.showToast(this.activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
                     int initialIndex = DoctorDetailClinicActivity.INITIAL_INDEX;
                     // Edit mode is turned off only on a "200" reply. On failure the form stays
@@ -106,10 +106,10 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
                 return;
             }
             case 1: {
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     this.activity.billMethodOptions = ((BillMethodData) body).getData();
                     // A blank entry goes in at index 0 before labels are built. The spinner opens
                     // on an empty choice, and labels stay index-aligned with billMethodOptions:
@@ -125,27 +125,27 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     AppCompatSpinner spinner = binding.spinner2;
-                    h5.i.d(spinner, "edtBillType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtBillType");
                     // The spinner gets the new labels before any selection, so the index found
                     // below points into the list just shown.
                     this.activity.setupSpinner(spinner, this.activity.bankViews);
                     // find the index of the saved option
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.billMethodOptions).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.billMethodOptions).iterator();
 
                     // Each element from the iterator is used as an index into billMethodOptions.
                     // The loop stops at the first option whose code and the saved bill method pass
-                    // h5.i.a. Only the saved value goes through p5.j.k0, not the option codes.
+                    // Intrinsics.areEqual. Only the saved value goes through kotlin.text.StringsKt.trim, not the option codes.
                     Object match;
                     String code;
                     String billMethod;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -156,11 +156,11 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
                         DoctorDetailsClinicDataDetail detail = this.activity.clinicDetail;
                         String savedBillMethod;
                         if (detail != null && (savedBillMethod = detail.getBillmethod()) != null) {
-                            billMethod = p5.j.k0(savedBillMethod).toString();
+                            billMethod = kotlin.text.StringsKt.trim(savedBillMethod).toString();
                         } else {
                             billMethod = null;
                         }
-                    } while (!h5.i.a(code, billMethod));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(code, billMethod));
 
                     // With no saved clinic detail or no match, match is null and the spinner keeps
                     // its default position, the blank entry.
@@ -168,7 +168,7 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
                     if (position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -179,20 +179,20 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
                 return;
             }
             case 2: {
-                Object body = response.b;
+                Object body = response.body();
                 DoctorsHospitalData data = (DoctorsHospitalData) body;
                 // Only the list is stored here; no spinner is filled for hospitals.
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     this.activity.hospitalOptions = ((DoctorsHospitalData) body).getData();
                 }
                 return;
             }
             case 3: {
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     this.activity.docTypes = ((BillMethodData) body).getData();
                     this.activity.checkViews.clear();
                     int size = this.activity.docTypes.size();
@@ -203,22 +203,22 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
 
                     FormFieldsBinding binding = this.activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     AppCompatSpinner spinner = binding.spinner5;
-                    h5.i.d(spinner, "edtServiceType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtServiceType");
                     this.activity.setupSpinner(spinner, this.activity.checkViews);
                     // find the index of the saved option
-                    Iterator iterator = V4.k_2.y((Collection) this.activity.docTypes).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.docTypes).iterator();
 
                     Object match;
                     String code;
                     DoctorDetailsClinicDataDetail detail;
                     do {
-                        m5.b_2 indices = (m5.b_2) iterator;
-                        if (!indices.r) {
+                        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) iterator;
+                        if (!indices.hasNext()) {
                             match = null;
                             break;
                         }
@@ -227,13 +227,13 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
                         int optionIndex = ((Number) match).intValue();
                         code = ((BillMethodDataList) this.activity.docTypes.get(optionIndex)).getCode();
                         detail = this.activity.clinicDetail;
-                    } while (!h5.i.a(code, detail != null ? detail.getDoctype() : null));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(code, detail != null ? detail.getDoctype() : null));
 
                     Integer position = (Integer) match;
                     if (position != null) {
                         binding = this.activity.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -245,10 +245,10 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
             }
             default: {
                 // Any kind beyond 3 lands here and replaces searchResults.
-                Object body = response.b;
+                Object body = response.body();
                 BillMethodData data = (BillMethodData) body;
-                if (h5.i.a(data != null ? data.getCode() : null, "200")) {
-                    h5.i.b(body);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     this.activity.searchResults = ((BillMethodData) body).getData();
                 }
                 return;
@@ -260,31 +260,31 @@ public final class ClinicSpinnerCallback implements h_2, PositionCallback {
      * Every kind handles a failed call the same way: a toast with the error message.
      */
     @Override
-    public void s(e_2 call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         DoctorDetailClinicActivity target;
         switch (this.kind) {
             case 0:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             case 1:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             case 2:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             case 3:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;
             default:
-                h5.i.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 target = this.activity;
                 AppUtils.INSTANCE.showMessageToast(target, error.getMessage());
                 return;

@@ -33,7 +33,7 @@ public final class ClinicTextWatcher implements TextWatcher {
             if (adapter != null) {
                 adapter.filter(String.valueOf(s));
             } else {
-                h5.i.i("adapterSettingDoctorHospital");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSettingDoctorHospital");
                 throw null;
             }
         }else{
@@ -41,7 +41,7 @@ public final class ClinicTextWatcher implements TextWatcher {
             if (adapter != null) {
                 adapter.filter(String.valueOf(s));
             } else {
-                h5.i.i("adapterSpecialityWA");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSpecialityWA");
                 throw null;
             }
         }
@@ -54,7 +54,7 @@ public final class ClinicTextWatcher implements TextWatcher {
             if (adapter != null) {
                 adapter.filter(String.valueOf(s));
             } else {
-                h5.i.i("adapterSettingDoctorHospital");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSettingDoctorHospital");
                 throw null;
             }
         }else{
@@ -62,7 +62,7 @@ public final class ClinicTextWatcher implements TextWatcher {
             if (adapter != null) {
                 adapter.filter(String.valueOf(s));
             } else {
-                h5.i.i("adapterSpecialityWA");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSpecialityWA");
                 throw null;
             }
         }

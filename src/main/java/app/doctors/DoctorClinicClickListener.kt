@@ -2,20 +2,19 @@ package app.doctors
 
 import app.adapters.FilterableListAdapter
 import app.api.HttpUtils
-import dialogs.SearchableDialog
-import handlers.DateSelectionHandler
-import network.ApiRequestHelper
-import picker.DatePickerBuilder
-import app.form.AppUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.booking.ActivityResultCallback
+import app.network.ApiRequestHelper
+import utils.AppUtils
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActivity
 import com.google.android.gms.internal.measurement.J1_2
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.f_2
-import com.google.android.material.datepicker.p
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textview.MaterialTextView
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,7 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                AppUtils.showPickerForDate(activity.binding.edtExpirydate, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.textLabel6, "", activity.supportFragmentManager)
             }
             1 -> {
                 // searchItems is replaced by a copy only when searchResults has entries; on an
@@ -70,7 +69,7 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
 
                 // Stored on the activity so the dialog can be reached after this method returns;
                 // it is shown before the list and adapter are attached.
-                activity.searchDialog = SearchableDialog(activity)
+                activity.searchDialog = BottomSheetDialog(activity)
                 activity.searchDialog!!.setContentView(dialogView)
                 activity.searchDialog!!.show()
 
@@ -191,28 +190,28 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
                             activity.getUpdateRequest().doctypehos = activity.hospitalDocTypes[activity.binding.spinner6.selectedItemPosition].code
                         }
                         activity.getUpdateRequest().ahprn = activity.binding.editField5.text.toString()
-                        if (!activity.binding.edtExpDate.text.isEmpty()) activity.getUpdateRequest().aphrAexpiry = AppUtils.toIsoDateTime(activity.binding.edtExpDate.text.toString())
+                        if (!activity.binding.textLabel5.text.isEmpty()) activity.getUpdateRequest().aphrAexpiry = AppUtils.toIsoDateTime(activity.binding.textLabel5.text.toString())
                         activity.getUpdateRequest().dvaRegistered = activity.binding.secondCheckBox.isChecked
                         activity.getUpdateRequest().occupation = activity.binding.fifthCheckBox.isChecked
                         activity.getUpdateRequest().vaGSTexempt = activity.binding.thirdCheckBox.isChecked
                         activity.getUpdateRequest().cinsurance = activity.binding.editField29.text.toString()
                         activity.getUpdateRequest().cpolicyno = activity.binding.editField18.text.toString()
-                        if (!activity.binding.edtInsuredTo.text.isEmpty()) activity.getUpdateRequest().dinsuto = AppUtils.toIsoDateTime(activity.binding.edtInsuredTo.text.toString())
+                        if (!activity.binding.textLabel7.text.isEmpty()) activity.getUpdateRequest().dinsuto = AppUtils.toIsoDateTime(activity.binding.textLabel7.text.toString())
                         activity.getUpdateRequest().accountName = activity.binding.editField2.text.toString()
                         // Dashes are removed from the BSB and account numbers before sending.
                         activity.getUpdateRequest().bsbNo = activity.binding.editField26.text.toString().replace("-", "")
                         activity.getUpdateRequest().accountNo = activity.binding.editField1.text.toString().replace("-", "")
                         activity.getUpdateRequest().bankName = activity.binding.editField7.text.toString()
                         activity.getUpdateRequest().bankAddress = activity.binding.editField6.text.toString()
-                        if (!activity.binding.edtDateofCred.text.isEmpty()) activity.getUpdateRequest().credentialsFrom = AppUtils.toIsoDateTime(activity.binding.edtDateofCred.text.toString())
-                        if (!activity.binding.edtExpirydate.text.isEmpty()) activity.getUpdateRequest().credentialsTo = AppUtils.toIsoDateTime(activity.binding.edtExpirydate.text.toString())
+                        if (!activity.binding.textLabel3.text.isEmpty()) activity.getUpdateRequest().credentialsFrom = AppUtils.toIsoDateTime(activity.binding.textLabel3.text.toString())
+                        if (!activity.binding.textLabel6.text.isEmpty()) activity.getUpdateRequest().credentialsTo = AppUtils.toIsoDateTime(activity.binding.textLabel6.text.toString())
                         activity.getUpdateRequest().category = activity.binding.editField8.text.toString()
                         activity.getUpdateRequest().notes = activity.binding.editField30.text.toString()
                         activity.getUpdateRequest().toString()
                         // The update runs asynchronously; its result is handled by
                         // ClinicSpinnerCallback.
                         ApiRequestHelper.enqueue(
-                            HttpUtils.createApiService(activity).updateDoctorDetailClinic(activity.getUpdateRequest()),
+                            HttpUtils.createApiService(activity).updateDoctorClinic(activity.getUpdateRequest()),
                             ClinicSpinnerCallback(activity, 0), activity, true, true
                         )
                     }
@@ -220,37 +219,37 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
             }
             7 -> {
                 // Handle date pickers
-                val builder = a_2()
-                builder.e = f_2.a()
+                val builder = CalendarConstraints.Builder()
+                builder.setValidator(DateValidatorPointForward.now())
                 // The keyboard is hidden before the picker opens.
                 AppUtils.hideKeyboard(activity)
-                val picker = DatePickerBuilder.datePicker()
-                picker.titleText = "SELECT A DATE"
-                picker.inputMode = 0
-                picker.themeResId = R.style.ThemeOverlay_App_MaterialCalendar
+                val picker = MaterialDatePicker.Builder.datePicker()
+                picker.setTitleText("SELECT A DATE")
+                picker.setInputMode(0)
+                picker.setTheme(R.style.ThemeOverlay_App_MaterialCalendar)
                 // An existing date in textLabel2 becomes the picker's initial selection.
                 val dateSelection = if (activity.binding.textLabel2.text.isNotEmpty())
                     // Converts the epoch day to milliseconds at UTC midnight as the Material date
                     // picker expects. For example, day 19000 times 86,400,000 gives
                     // 1,641,600,000,000. The product stays in Long range.
                     AppUtils.parseDate(activity.binding.textLabel2.text.toString()).toEpochDay() * 24 * 60 * 60 * 1000
-                else p.d0()
-                picker.selection = dateSelection
-                picker.calendarConstraints = builder.a()
+                else MaterialDatePicker.todayInUtcMilliseconds()
+                picker.setSelection(dateSelection)
+                picker.setCalendarConstraints(builder.build())
                 val datePicker = picker.build()
-                datePicker.W(activity.supportFragmentManager, "MATERIAL_DATE_PICKER")
-                datePicker.X(DatePickerSelectionListener(0, DateSelectionHandler(activity, 2)))
+                datePicker.show(activity.supportFragmentManager, "MATERIAL_DATE_PICKER")
+                datePicker.addOnPositiveButtonClickListener(CallbackForwarder(0, ActivityResultCallback(activity, 2)))
             }
             8 -> {
-                AppUtils.showPickerForDate(activity.binding.edtExpDate, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.textLabel5, "", activity.supportFragmentManager)
             }
             9 -> {
-                AppUtils.showPickerForDate(activity.binding.edtInsuredTo, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.textLabel7, "", activity.supportFragmentManager)
             }
             else -> {
                 // Every action not matched above lands here, including values outside 0 to 9, and
                 // opens the picker for edtDateofCred.
-                AppUtils.showPickerForDate(activity.binding.edtDateofCred, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.textLabel3, "", activity.supportFragmentManager)
             }
         }
     }

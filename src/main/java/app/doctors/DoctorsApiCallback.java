@@ -2,16 +2,14 @@ package app.doctors;
 
 import app.api.HttpUtils;
 import app.binding.ActivityDoctorsBinding;
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
-import app.json.JsonParser;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.network.ApiRequestHelper;
-import app.security.KeyGenerator;
-import app.security.PrefsEditor;
-import app.security.SecurePrefs;
+import android.content.SharedPreferences;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActivity;
@@ -36,7 +34,7 @@ import java.util.ArrayList;
  * and 2 is speciality options for the filter panel. Any other value is specialities for the add
  * dialog.
  */
-public final class DoctorsApiCallback implements ApiCallback {
+public final class DoctorsApiCallback implements Callback {
     public final int ucs_EXPIRED;
     public final DoctorsActivity activity;
 
@@ -46,21 +44,21 @@ public final class DoctorsApiCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         DoctorsActivity doctorsActivity =
                 this.activity;
         switch (this.ucs_EXPIRED) {
             case 0:
                 Object obj =
-                        response.body;
+                        response.body();
                 SignInData signInData = (SignInData) obj;
                 // Success means the code is exactly the string "200". A null body or any other
                 // code shows the message instead, and a null message shows as the text "null".
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200"))
                 {
-                    AppUtils.showMessage(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
-                    LoadingDialog loadingDialog =
+                    AppUtils.showToast(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
+                    BottomSheetDialog loadingDialog =
                             doctorsActivity.addDoctorDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
@@ -74,7 +72,7 @@ public final class DoctorsApiCallback implements ApiCallback {
                         Intrinsics.checkNotNull(obj);
                         int value =
                                 ((SignInData) obj).getData().getValue();
-                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getClinicDoctorDetails(value),
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorDetails(value),
                                 new DoctorsApiCallback(doctorsActivity, 1), doctorsActivity,
                                 true, true);
                         return;
@@ -82,7 +80,7 @@ public final class DoctorsApiCallback implements ApiCallback {
                         Intrinsics.checkNotNull(obj);
                         int value2 =
                                 ((SignInData) obj).getData().getValue();
-                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getHospitalDoctorDetails(value2),
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorHospitalDetails(value2),
                                 new DoctorsListCallback(doctorsActivity, 1), doctorsActivity,
                                 true, true);
                         return;
@@ -90,23 +88,23 @@ public final class DoctorsApiCallback implements ApiCallback {
                         return;
                     }
                 }
-                AppUtils.showMessage(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
+                AppUtils.showToast(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 return;
             case 1:
-                DoctorDetailsClinicData doctorDetailsClinicData = (DoctorDetailsClinicData) response.body;
+                DoctorDetailsClinicData doctorDetailsClinicData = (DoctorDetailsClinicData) response.body();
                 if (Intrinsics.areEqual(doctorDetailsClinicData != null ? doctorDetailsClinicData.getCode() : null, "200"))
                 {
                     // The details reach DoctorDetailClinicActivity only through the
                     // pref_doc_detail_clinic entry, written before the activity starts. The Intent
                     // carries no extras.
-                    String json = new JsonParser(3).serialize(doctorDetailsClinicData != null ? doctorDetailsClinicData.getData() : null).toString();
+                    String json = new Gson().toJson(doctorDetailsClinicData != null ? doctorDetailsClinicData.getData() : null).toString();
                     if (doctorsActivity != null && !TextUtils.isEmpty("pref_doc_detail_clinic"))
                     {
                         String a =
-                                KeyGenerator.getOrCreate();
+                                AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(a, "getOrCreate(...)");
-                        PrefsEditor edit =
-                                (PrefsEditor) SecurePrefs.create(doctorsActivity, "Security_Prefs", a).edit();
+                        SharedPreferences.Editor edit =
+                                (SharedPreferences.Editor) AppUtils.openSecurePrefs(doctorsActivity, "Security_Prefs", a).edit();
                         edit.putString("pref_doc_detail_clinic", json);
                         edit.commit();
                     }
@@ -115,11 +113,11 @@ public final class DoctorsApiCallback implements ApiCallback {
                     doctorsActivity.startActivity(intent);
                     return;
                 }
-                AppUtils.showMessage(doctorsActivity, String.valueOf(doctorDetailsClinicData != null ? doctorDetailsClinicData.getMessage() : null), false, false);
+                AppUtils.showToast(doctorsActivity, String.valueOf(doctorDetailsClinicData != null ? doctorDetailsClinicData.getMessage() : null), false, false);
                 return;
             case 2:
                 Object obj2 =
-                        response.body;
+                        response.body();
                 BillMethodData billMethodData = (BillMethodData) obj2;
                 if (Intrinsics.areEqual(billMethodData != null ? billMethodData.getCode() : null, "200"))
                 {
@@ -144,7 +142,7 @@ public final class DoctorsApiCallback implements ApiCallback {
                         activityDoctorsBinding =
                                 null;
                     }
-                    View findViewById = activityDoctorsBinding.filterLayout.findViewById(R.id.spSpec);
+                    View findViewById = activityDoctorsBinding.filterPanel.findViewById(R.id.spSpec);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     doctorsActivity.setupSpinner(null, (AppCompatSpinner) findViewById, doctorsActivity.specialityItemsMutable);
                     // The panel opens only on success. A non-200 reply shows no message and leaves
@@ -154,7 +152,7 @@ public final class DoctorsApiCallback implements ApiCallback {
                 return;
             default:
                 Object obj3 =
-                        response.body;
+                        response.body();
                 BillMethodData billMethodData2 = (BillMethodData) obj3;
                 if (Intrinsics.areEqual(billMethodData2 != null ? billMethodData2.getCode() : null, "200"))
                 {
@@ -166,17 +164,17 @@ public final class DoctorsApiCallback implements ApiCallback {
                     doctorsActivity.docSpecialities.add(0,
                             new BillMethodDataList("", "", 0, null, null, 28, null));
                     doctorsActivity.secondSpinnerItems.clear();
-                    JsonParser jsonParser2 =
-                            new JsonParser(3);
+                    Gson jsonParser2 =
+                            new Gson();
                     String json2 =
-                            jsonParser2.serialize(obj3).toString();
+                            jsonParser2.toJson(obj3).toString();
                     if (!TextUtils.isEmpty("doc_specialities_dropdown_pref"))
                     {
                         String a2 =
-                                KeyGenerator.getOrCreate();
+                                AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(a2, "getOrCreate(...)");
-                        PrefsEditor edit2 =
-                                (PrefsEditor) SecurePrefs.create(doctorsActivity, "Security_Prefs", a2).edit();
+                        SharedPreferences.Editor edit2 =
+                                (SharedPreferences.Editor) AppUtils.openSecurePrefs(doctorsActivity, "Security_Prefs", a2).edit();
                         edit2.putString("doc_specialities_dropdown_pref", json2);
                         edit2.commit();
                     }
@@ -198,22 +196,22 @@ public final class DoctorsApiCallback implements ApiCallback {
      * open.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         DoctorsActivity doctorsActivity =
                 this.activity;
         switch (this.ucs_EXPIRED) {
             case 0:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
             case 1:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
             case 2:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
             default:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
         }
     }

@@ -1,16 +1,14 @@
 package app.doctors;
 
-import app.adapter.RefreshableAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiTypeListAdapter;
 import app.binding.ActivityDoctorsBinding;
-import app.form.AppUtils;
-import app.json.JsonParser;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
-import app.security.KeyGenerator;
-import app.security.PrefsEditor;
-import app.security.SecurePrefs;
+import utils.AppUtils;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import android.content.SharedPreferences;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalActivity;
@@ -36,7 +34,7 @@ import java.util.ArrayList;
  * details, and 2 is service types for the add dialog. Any other value is area options for the
  * filter panel.
  */
-public final class DoctorsListCallback implements ApiCallback{
+public final class DoctorsListCallback implements Callback{
     public final int ucs_EXPIRED;
     public final DoctorsActivity activity;
 
@@ -46,7 +44,7 @@ public final class DoctorsListCallback implements ApiCallback{
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         DoctorsActivity doctorsActivity =
                 this.activity;
@@ -71,7 +69,7 @@ public final class DoctorsListCallback implements ApiCallback{
                 }
                 activityDoctorsBinding2.swipeRefresh.setRefreshing(false);
                 Object obj =
-                        response.body;
+                        response.body();
                 DoctorsData doctorsData = (DoctorsData) obj;
                 if (Intrinsics.areEqual(doctorsData != null ? doctorsData.getCode() : null, "200")) {
                     Intrinsics.checkNotNull(obj);
@@ -86,7 +84,7 @@ public final class DoctorsListCallback implements ApiCallback{
                     // new search must clear doctorList and reset pageIndex first, as the filter
                     // apply does.
                     doctorsActivity.doctorList.addAll(response2.getData());
-                    RefreshableAdapter refreshableAdapter =
+                    RecyclerView.Adapter refreshableAdapter =
                             doctorsActivity.adapterDoctor;
                     if (refreshableAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterDoctor");
@@ -94,7 +92,7 @@ public final class DoctorsListCallback implements ApiCallback{
                                 null;
                     }
                     refreshableAdapter.notifyDataSetChanged();
-                    RefreshableAdapter refreshableAdapter2 =
+                    RecyclerView.Adapter refreshableAdapter2 =
                             doctorsActivity.adapterDoctor;
                     if (refreshableAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterDoctor");
@@ -143,24 +141,24 @@ public final class DoctorsListCallback implements ApiCallback{
                             null;
                 }
                 activityDoctorsBinding6.progressBar.setVisibility(8);
-                AppUtils.showMessage(doctorsActivity, String.valueOf(doctorsData != null ? doctorsData.getMessage() : null), false, false);
+                AppUtils.showToast(doctorsActivity, String.valueOf(doctorsData != null ? doctorsData.getMessage() : null), false, false);
                 return;
             case 1:
-                DoctorDetailsHospitalData doctorDetailsHospitalData = (DoctorDetailsHospitalData) response.body;
+                DoctorDetailsHospitalData doctorDetailsHospitalData = (DoctorDetailsHospitalData) response.body();
                 if (Intrinsics.areEqual(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getCode() : null, "200"))
                 {
-                    JsonParser jsonParser =
-                            new JsonParser(3);
+                    Gson jsonParser =
+                            new Gson();
                     // The details are saved under pref_doc_detail_hospital before
                     // DoctorDetailHospitalActivity starts. The Intent carries no extras.
-                    String json = jsonParser.serialize(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getData() : null).toString();
+                    String json = jsonParser.toJson(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getData() : null).toString();
                     if (doctorsActivity != null && !TextUtils.isEmpty("pref_doc_detail_hospital"))
                     {
                         String a =
-                                KeyGenerator.getOrCreate();
+                                AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(a, "getOrCreate(...)");
-                        PrefsEditor edit =
-                                (PrefsEditor) SecurePrefs.create(doctorsActivity, "Security_Prefs", a).edit();
+                        SharedPreferences.Editor edit =
+                                (SharedPreferences.Editor) AppUtils.openSecurePrefs(doctorsActivity, "Security_Prefs", a).edit();
                         edit.putString("pref_doc_detail_hospital", json);
                         edit.commit();
                     }
@@ -169,11 +167,11 @@ public final class DoctorsListCallback implements ApiCallback{
                     doctorsActivity.startActivity(intent);
                     return;
                 }
-                AppUtils.showMessage(doctorsActivity, String.valueOf(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getMessage() : null), false, false);
+                AppUtils.showToast(doctorsActivity, String.valueOf(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getMessage() : null), false, false);
                 return;
             case 2:
                 Object obj3 =
-                        response.body;
+                        response.body();
                 BillMethodData response3 = (BillMethodData) obj3;
                 if (Intrinsics.areEqual(response3 != null ? response3.getCode() : null, "200"))
                 {
@@ -196,7 +194,7 @@ public final class DoctorsListCallback implements ApiCallback{
                 return;
             default:
                 Object obj4 =
-                        response.body;
+                        response.body();
                 BillMethodData billMethodData = (BillMethodData) obj4;
                 if (Intrinsics.areEqual(billMethodData != null ? billMethodData.getCode() : null, "200"))
                 {
@@ -220,7 +218,7 @@ public final class DoctorsListCallback implements ApiCallback{
                         activityDoctorsBinding7 =
                                 null;
                     }
-                    View findViewById = activityDoctorsBinding7.filterLayout.findViewById(R.id.spArea);
+                    View findViewById = activityDoctorsBinding7.filterPanel.findViewById(R.id.spArea);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     // spArea is rebuilt from the new list before the panel opens, so the panel
                     // never shows stale area options.
@@ -233,7 +231,7 @@ public final class DoctorsListCallback implements ApiCallback{
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         DoctorsActivity doctorsActivity =
                 this.activity;
@@ -249,16 +247,16 @@ public final class DoctorsListCallback implements ApiCallback{
                             null;
                 }
                 activityDoctorsBinding.progressBar.setVisibility(8);
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
             case 1:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
             case 2:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
             default:
-                AppUtils.showError(doctorsActivity, throwable.getMessage());
+                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
                 return;
         }
     }

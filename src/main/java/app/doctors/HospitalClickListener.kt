@@ -3,19 +3,16 @@ package app.doctors
 import android.view.View
 import android.widget.TextView
 
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import app.booking.ActivityResultCallback
-import app.form.AppUtils
-import app.picker.DatePickerBuilder
-
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalActivity
 import com.britetor.models.BillMethodDataList
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.f_2
-import com.google.android.material.datepicker.p
-
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 class HospitalClickListener(
     private val activity: DoctorDetailHospitalActivity,
     private val action: Int
@@ -147,8 +144,8 @@ class HospitalClickListener(
                             a.requireUpdateRequest().setNotes(a.binding.twentyFifthEditText.text.toString())
                             a.requireUpdateRequest().toString()
                             // ResponseCallback with action 0 handles the update response.
-                            ApiRequestHelper.execute(
-                                HttpUtils.createApiService(a).updateDoctorDetailHospital(a.requireUpdateRequest()),
+                            ApiRequestHelper.enqueue(
+                                HttpUtils.createApiService(a).updateDoctorHospital(a.requireUpdateRequest()),
                                 ResponseCallback(a, 0),
                                 a,
                                 true,
@@ -160,16 +157,15 @@ class HospitalClickListener(
             }
             3 -> { // Date of birth picker
                 val saveDate = DoctorDetailHospitalActivity.defaultIndex
-                val constraintsBuilder = a_2()
-                constraintsBuilder.e = f_2.a()
+                val constraintsBuilder = CalendarConstraints.Builder()
+                constraintsBuilder.setValidator(DateValidatorPointForward.now())
                 // The locale is applied before the picker is built so the picker is created under
                 // it.
                 AppUtils.setAustralianLocale(a)
-                val builder5 = DatePickerBuilder.b()
-                builder5.e = "SELECT A DATE"
-                builder5.b = 0
-                builder5.a = R.style.CustomMaterialDatePicker
-                builder5.f = if (a.binding.secondTextView.text.isNotEmpty()) {
+                val builder5 = MaterialDatePicker.Builder.datePicker()
+                builder5.setTitleText("SELECT A DATE")
+                builder5.setTheme(R.style.CustomMaterialDatePicker)
+                builder5.setSelection(if (a.binding.secondTextView.text.isNotEmpty()) {
                     // 24.times(60).times(60).times(1000) binds before the outer multiply, so the
                     // epoch day is scaled by 86,400,000 ms. For example, epoch day 1 gives
                     // 86,400,000 and day 19,000 gives 1,641,600,000,000. The day count is a Long,
@@ -179,15 +175,16 @@ class HospitalClickListener(
                         .times(60)
                         .times(1000)
                 } else {
-                    p.d0()
-                }
-                builder5.d = constraintsBuilder.a()
-                val materialDatePicker = builder5.a()
-                materialDatePicker.W(a.supportFragmentManager, "MATERIAL_DATE_PICKER")
+                    MaterialDatePicker.todayInUtcMilliseconds()
+                })
+                builder5.setCalendarConstraints
+(constraintsBuilder.build())
+                val materialDatePicker = builder5.build()
+                materialDatePicker.show(a.supportFragmentManager, "MATERIAL_DATE_PICKER")
                 // The action 3 here matches this case, so the picked date is handled as the date
                 // of birth.
                 val callback5 = ActivityResultCallback(a, 3)
-                materialDatePicker.X(CallbackForwarder(1, callback5))
+                materialDatePicker.addOnPositiveButtonClickListener(CallbackForwarder(1, callback5))
             }
             4 -> { // AHPRA expiry date picker
                 val saveDate = DoctorDetailHospitalActivity.defaultIndex

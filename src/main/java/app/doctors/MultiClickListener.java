@@ -1,9 +1,7 @@
 package app.doctors;
 
-import A0.Y_2;
-import A0.x0_2;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -56,6 +54,10 @@ import app.network.ApiRequestHelper;
 import hospital.ui.HospitalDetailsClickListener;
 
 import app.practices.PracticesDetailsClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Shared click listener; {@code kind} selects which screen's action runs.
@@ -131,9 +133,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // locale, for example, does not turn "i" into a dotted capital. The result
                 // pre-fills the dialog's first field.
                 String clinicUpperCase = String.valueOf(((AppCompatEditText) holder).getText()).toUpperCase(Locale.ROOT);
-                h5.i.d(clinicUpperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clinicUpperCase, "toUpperCase(...)");
                 View clinicView = (View) payload;
-                h5.i.b(clinicView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(clinicView);
                 DoctorDetailClinicActivity clinicActivity = (DoctorDetailClinicActivity) host;
                 // getClass() on a null reference throws, so this line stops the click early if
                 // host is null.
@@ -147,17 +149,17 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((EditText) clinicDialogView.findViewById(2131362349)).setText(clinicUpperCase);
                 // The host keeps only the latest dialog: every open replaces the reference, and
                 // the dismiss listener below receives the host itself rather than this dialog.
-                clinicActivity.addressDialog = new R2.k_2(clinicActivity);
-                R2.k_2 clinicContentDialog = clinicActivity.addressDialog;
-                h5.i.b(clinicContentDialog);
+                clinicActivity.addressDialog = new BottomSheetDialog(clinicActivity);
+                BottomSheetDialog clinicContentDialog = clinicActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(clinicContentDialog);
                 clinicContentDialog.setContentView(clinicDialogView);
-                R2.k_2 clinicCancelDialog = clinicActivity.addressDialog;
-                h5.i.b(clinicCancelDialog);
+                BottomSheetDialog clinicCancelDialog = clinicActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(clinicCancelDialog);
                 // Non-cancelable means the back key and outside taps do not close the dialog. It
                 // closes only through its own buttons or code that holds addressDialog.
                 clinicCancelDialog.setCancelable(false);
                 Dialog clinicDialog = clinicActivity.addressDialog;
-                h5.i.b(clinicDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(clinicDialog);
                 clinicDialog.show();
                 clinicDismissButton.setOnClickListener(new DoctorClinicClickListener(clinicActivity, 2));
                 // The static types select the (Object, View, View, int) constructor: the inflated
@@ -168,7 +170,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 int clinicSaveIndex = DoctorDetailClinicActivity.INITIAL_INDEX;
                 View clinicFormView = (View) payload;
-                h5.i.b(clinicFormView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(clinicFormView);
                 DoctorDetailClinicActivity clinicSaveActivity = (DoctorDetailClinicActivity) host;
                 clinicSaveActivity.getClass();
                 // The three fields are checked in a fixed order, and the first one whose helper
@@ -194,7 +196,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) clinicFormView.findViewById(2131362334), hashMap, "cpostcode", clinicFormView, 2131362349), hashMap, "csuburb", clinicFormView, 2131362348)).getText().toString());
                     // holder is the view that opened the dialog in case 0. It is handed through to
                     // the response callback unchanged.
-                    ApiRequestHelper.execute(HttpUtils.createApiService(clinicSaveActivity).validateAddress(hashMap), new J1_2(clinicSaveActivity, 9, (View) holder), clinicSaveActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(clinicSaveActivity).validateAddress(hashMap), new J1_2(clinicSaveActivity, 9, (View) holder), clinicSaveActivity, true, true);
                     return;
                 }
             // This case follows case 0 for the doctor-hospital screen and pairs with kind 3.
@@ -205,24 +207,24 @@ public final class MultiClickListener implements View.OnClickListener {
                     view.postDelayed(new ViewUpdateTask(view, 5), 400);
                 }
                 String hospitalUpperCase = String.valueOf(((AppCompatEditText) holder).getText()).toUpperCase(Locale.ROOT);
-                h5.i.d(hospitalUpperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hospitalUpperCase, "toUpperCase(...)");
                 View hospitalView = (View) payload;
-                h5.i.b(hospitalView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalView);
                 DoctorDetailHospitalActivity hospitalActivity = (DoctorDetailHospitalActivity) host;
                 hospitalActivity.getClass();
                 View hospitalDialogView = LayoutInflater.from(hospitalActivity).inflate(2131558490, null);
                 MaterialButton hospitalDismissButton = (MaterialButton) hospitalDialogView.findViewById(2131361906);
                 MaterialButton hospitalConfirmButton = (MaterialButton) hospitalDialogView.findViewById(2131361901);
                 ((EditText) hospitalDialogView.findViewById(2131362349)).setText(hospitalUpperCase);
-                hospitalActivity.addressDialog = new R2.k_2(hospitalActivity);
-                R2.k_2 hospitalContentDialog = hospitalActivity.addressDialog;
-                h5.i.b(hospitalContentDialog);
+                hospitalActivity.addressDialog = new BottomSheetDialog(hospitalActivity);
+                BottomSheetDialog hospitalContentDialog = hospitalActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalContentDialog);
                 hospitalContentDialog.setContentView(hospitalDialogView);
-                R2.k_2 hospitalCancelDialog = hospitalActivity.addressDialog;
-                h5.i.b(hospitalCancelDialog);
+                BottomSheetDialog hospitalCancelDialog = hospitalActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalCancelDialog);
                 hospitalCancelDialog.setCancelable(false);
                 Dialog hospitalDialog = hospitalActivity.addressDialog;
-                h5.i.b(hospitalDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalDialog);
                 hospitalDialog.show();
                 hospitalDismissButton.setOnClickListener(new HospitalClickListener(hospitalActivity, 1));
                 hospitalConfirmButton.setOnClickListener(new MultiClickListener((Object) hospitalActivity, hospitalDialogView, hospitalView, 3));
@@ -231,7 +233,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 int hospitalSaveIndex = DoctorDetailHospitalActivity.defaultIndex;
                 View hospitalFormView = (View) payload;
-                h5.i.b(hospitalFormView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalFormView);
                 DoctorDetailHospitalActivity hospitalSaveActivity = (DoctorDetailHospitalActivity) host;
                 hospitalSaveActivity.getClass();
                 if (com.google.android.material.datepicker.i.i((EditText) hospitalFormView.findViewById(2131362349)) == 0) {
@@ -249,7 +251,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) hospitalFormView.findViewById(2131362334), hashMap, "cpostcode", hospitalFormView, 2131362349), hashMap, "csuburb", hospitalFormView, 2131362348)).getText().toString());
-                    ApiRequestHelper.execute(HttpUtils.createApiService(hospitalSaveActivity).validateAddress(hashMap), new J1_2(hospitalSaveActivity, 11, (View) holder), hospitalSaveActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalSaveActivity).validateAddress(hashMap), new J1_2(hospitalSaveActivity, 11, (View) holder), hospitalSaveActivity, true, true);
                     return;
                 }
             // This case follows case 0 for the hospital-details screen and pairs with kind 5.
@@ -260,24 +262,24 @@ public final class MultiClickListener implements View.OnClickListener {
                     view.postDelayed(new ViewUpdateTask(view, 13), 400);
                 }
                 String hospitalDetailsUpperCase = String.valueOf(((AppCompatEditText) holder).getText()).toUpperCase(Locale.ROOT);
-                h5.i.d(hospitalDetailsUpperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hospitalDetailsUpperCase, "toUpperCase(...)");
                 View hospitalDetailsView = (View) payload;
-                h5.i.b(hospitalDetailsView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalDetailsView);
                 HospitalDetailsActivity hospitalDetailsActivity = (HospitalDetailsActivity) host;
                 hospitalDetailsActivity.getClass();
                 View hospitalDetailsDialogView = LayoutInflater.from(hospitalDetailsActivity).inflate(2131558490, null);
                 MaterialButton hospitalDetailsDismissButton = (MaterialButton) hospitalDetailsDialogView.findViewById(2131361906);
                 MaterialButton hospitalDetailsConfirmButton = (MaterialButton) hospitalDetailsDialogView.findViewById(2131361901);
                 ((EditText) hospitalDetailsDialogView.findViewById(2131362349)).setText(hospitalDetailsUpperCase);
-                hospitalDetailsActivity.addressDialog = new R2.k_2(hospitalDetailsActivity);
-                R2.k_2 hospitalDetailsContentDialog = hospitalDetailsActivity.addressDialog;
-                h5.i.b(hospitalDetailsContentDialog);
+                hospitalDetailsActivity.addressDialog = new BottomSheetDialog(hospitalDetailsActivity);
+                BottomSheetDialog hospitalDetailsContentDialog = hospitalDetailsActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalDetailsContentDialog);
                 hospitalDetailsContentDialog.setContentView(hospitalDetailsDialogView);
-                R2.k_2 hospitalDetailsCancelDialog = hospitalDetailsActivity.addressDialog;
-                h5.i.b(hospitalDetailsCancelDialog);
+                BottomSheetDialog hospitalDetailsCancelDialog = hospitalDetailsActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalDetailsCancelDialog);
                 hospitalDetailsCancelDialog.setCancelable(false);
                 Dialog hospitalDetailsDialog = hospitalDetailsActivity.addressDialog;
-                h5.i.b(hospitalDetailsDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalDetailsDialog);
                 hospitalDetailsDialog.show();
                 hospitalDetailsDismissButton.setOnClickListener(new HospitalDetailsClickListener(hospitalDetailsActivity, 2));
                 hospitalDetailsConfirmButton.setOnClickListener(new MultiClickListener((Object) hospitalDetailsActivity, hospitalDetailsDialogView, hospitalDetailsView, 5));
@@ -286,7 +288,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5:
                 int hospitalDetailsSaveIndex = HospitalDetailsActivity.DEFAULT_STATE;
                 View hospitalDetailsFormView = (View) payload;
-                h5.i.b(hospitalDetailsFormView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hospitalDetailsFormView);
                 HospitalDetailsActivity hospitalDetailsSaveActivity = (HospitalDetailsActivity) host;
                 hospitalDetailsSaveActivity.getClass();
                 if (com.google.android.material.datepicker.i.i((EditText) hospitalDetailsFormView.findViewById(2131362349)) == 0) {
@@ -304,7 +306,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) hospitalDetailsFormView.findViewById(2131362334), hashMap, "cpostcode", hospitalDetailsFormView, 2131362349), hashMap, "csuburb", hospitalDetailsFormView, 2131362348)).getText().toString());
-                    ApiRequestHelper.execute(HttpUtils.createApiService(hospitalDetailsSaveActivity).validateAddress(hashMap), new J1_2(hospitalDetailsSaveActivity, 16, (View) holder), hospitalDetailsSaveActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalDetailsSaveActivity).validateAddress(hashMap), new J1_2(hospitalDetailsSaveActivity, 16, (View) holder), hospitalDetailsSaveActivity, true, true);
                     return;
                 }
             // This case follows case 0 for the practices screen and pairs with kind 7.
@@ -315,24 +317,24 @@ public final class MultiClickListener implements View.OnClickListener {
                     view.postDelayed(new ViewUpdateTask(view, 20), 400);
                 }
                 String practicesUpperCase = String.valueOf(((AppCompatEditText) holder).getText()).toUpperCase(Locale.ROOT);
-                h5.i.d(practicesUpperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(practicesUpperCase, "toUpperCase(...)");
                 View practicesView = (View) payload;
-                h5.i.b(practicesView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(practicesView);
                 PracticesDetailsActivity practicesActivity = (PracticesDetailsActivity) host;
                 practicesActivity.getClass();
                 View practicesDialogView = LayoutInflater.from(practicesActivity).inflate(2131558490, null);
                 MaterialButton practicesDismissButton = (MaterialButton) practicesDialogView.findViewById(2131361906);
                 MaterialButton practicesConfirmButton = (MaterialButton) practicesDialogView.findViewById(2131361901);
                 ((EditText) practicesDialogView.findViewById(2131362349)).setText(practicesUpperCase);
-                practicesActivity.addressDialog = new R2.k_2(practicesActivity);
-                R2.k_2 practicesContentDialog = practicesActivity.addressDialog;
-                h5.i.b(practicesContentDialog);
+                practicesActivity.addressDialog = new BottomSheetDialog(practicesActivity);
+                BottomSheetDialog practicesContentDialog = practicesActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(practicesContentDialog);
                 practicesContentDialog.setContentView(practicesDialogView);
-                R2.k_2 practicesCancelDialog = practicesActivity.addressDialog;
-                h5.i.b(practicesCancelDialog);
+                BottomSheetDialog practicesCancelDialog = practicesActivity.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(practicesCancelDialog);
                 practicesCancelDialog.setCancelable(false);
                 Dialog practicesDialog = practicesActivity.addressDialog;
-                h5.i.b(practicesDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(practicesDialog);
                 practicesDialog.show();
                 practicesDismissButton.setOnClickListener(new PracticesDetailsClickListener(practicesActivity, 2));
                 practicesConfirmButton.setOnClickListener(new MultiClickListener((Object) practicesActivity, practicesDialogView, practicesView, 7));
@@ -341,7 +343,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7:
                 int practicesSaveIndex = PracticesDetailsActivity.DEFAULT_STATE;
                 View practicesFormView = (View) payload;
-                h5.i.b(practicesFormView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(practicesFormView);
                 PracticesDetailsActivity practicesSaveActivity = (PracticesDetailsActivity) host;
                 practicesSaveActivity.getClass();
                 if (com.google.android.material.datepicker.i.i((EditText) practicesFormView.findViewById(2131362349)) == 0) {
@@ -359,24 +361,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) practicesFormView.findViewById(2131362334), hashMap, "cpostcode", practicesFormView, 2131362349), hashMap, "csuburb", practicesFormView, 2131362348)).getText().toString());
-                    ApiRequestHelper.execute(HttpUtils.createApiService(practicesSaveActivity).validateAddress(hashMap), new J1_2(practicesSaveActivity, 19, (View) holder), practicesSaveActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesSaveActivity).validateAddress(hashMap), new J1_2(practicesSaveActivity, 19, (View) holder), practicesSaveActivity, true, true);
                     return;
                 }
             case 8:
                 // For this kind, host is the row's view holder, holder is the adapter and payload
                 // is the row's data item.
-                x0_2 viewHolder = (SheetViewHolder) host;
-                int position;
-                RecyclerView recyclerView;
-                Y_2 adapter;
-                int adapterPosition;
+                RecyclerView.ViewHolder viewHolder = (SheetViewHolder) host;
                 // Resolve the holder's position within its bound adapter, or -1 when it is detached.
-                if (viewHolder.s != null && (recyclerView = viewHolder.r) != null && (adapter = recyclerView.getAdapter()) != null
-                        && (adapterPosition = viewHolder.r.H(viewHolder)) != -1) {
-                    position = adapter.b(viewHolder.s, viewHolder, adapterPosition);
-                } else {
-                    position = -1;
-                }
+                int position = viewHolder.getBindingAdapterPosition();
+
                 // A holder that is detached or mid-rebind resolves to -1, and the click is ignored
                 // instead of opening a row by a stale position.
                 if (position != -1) {
@@ -385,7 +379,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // preference is written.
                     signInCallback.getClass();
                     BillingSheetDataList billingSheetDataList = (BillingSheetDataList) payload;
-                    h5.i.e(billingSheetDataList, "itemData");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingSheetDataList, "itemData");
                     // A row with an empty sheet name does nothing at all: no preference is written
                     // and no screen is started.
                     if (!TextUtils.isEmpty(billingSheetDataList.getSheetName())) {
@@ -412,9 +406,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     view.postDelayed(new DelayedEnableRunnable(view, 11), 400);
                 }
                 TextView textView = (TextView) holder;
-                h5.i.b(textView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
                 EditText editText = (EditText) payload;
-                h5.i.b(editText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
                 AppointmentFragment appointmentFragment = (AppointmentFragment) host;
                 appointmentFragment.getClass();
                 HashMap<String, Object> fundParams = new HashMap<>();
@@ -422,7 +416,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 fundParams.put("userID", 0);
                 // The picker callback receives both the text view and the edit text, so it can
                 // fill either one from the fund list.
-                ApiRequestHelper.execute(HttpUtils.createApiService(appointmentFragment.O()).getHealthFunds(fundParams), new HealthFundPicker(appointmentFragment, textView, editText), appointmentFragment.N(), true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointmentFragment.O()).getHealthFundDropDowns(fundParams), new HealthFundPicker(appointmentFragment, textView, editText), appointmentFragment.N(), true, true);
                 return;
             case 10:
                 // host must be a non-null patient id string and payload a non-null record id
@@ -435,12 +429,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         String recordId = (String) payload;
                         if (recordId.length() > 0) {
                             String sheetId = billingListActivity.billingSheetId;
-                            h5.i.b(sheetId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(sheetId);
                             HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("bsid", sheetId);
                             hashMap.put("bPatientID", patientId);
                             hashMap.put("brID", recordId);
-                            ApiRequestHelper.execute(HttpUtils.createApiService(billingListActivity).addBillingPatient(hashMap), new BillingListCallback(billingListActivity), billingListActivity, true, true);
+                            ApiRequestHelper.enqueue(HttpUtils.createApiService(billingListActivity).deleteBillingPatientRecord(hashMap), new BillingListCallback(billingListActivity), billingListActivity, true, true);
                             return;
                         }
                         return;
@@ -449,19 +443,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
-                constraintsBuilder.e = com.google.android.material.datepicker.f_2.a();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+                constraintsBuilder.setValidator(DateValidatorPointForward.now());
                 AppUtils dateUtils = AppUtils.INSTANCE;
                 View anchorView = (View) payload;
                 Context context = anchorView.getContext();
-                h5.i.d(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The locale is applied to the anchor's context before the picker is built and
                 // before the existing text is parsed below.
-                AppUtils.setAustralianLocale(dateUtils, context);
-                T0.f_2 pickerBuilder = T0.f_2.b();
-                pickerBuilder.e = "SELECT A DATE";
-                pickerBuilder.b = 0;
-                pickerBuilder.a = 2132017833;
+                AppUtils.setAustralianLocale(context);
+                MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
+                pickerBuilder.setTitleText("SELECT A DATE");
+                pickerBuilder.setTheme(2132017833);
                 TextView dateView = (TextView) host;
                 long selection;
                 if (dateView.getText().length() > 0) {
@@ -469,20 +462,20 @@ public final class MultiClickListener implements View.OnClickListener {
                     // epoch day is scaled to UTC midnight. For example, epoch day 19,000 ×
                     // 86,400,000 gives 1,641,600,000,000 ms. toEpochDay() already returns a long,
                     // so the product cannot overflow int.
-                    selection = AppUtils.parseDate(dateUtils, dateView.getText().toString()).toEpochDay() * ((long) 24) * ((long) 60) * ((long) 60) * 1000;
+                    selection = AppUtils.parseDate(dateView.getText().toString()).toEpochDay() * ((long) 24) * ((long) 60) * ((long) 60) * 1000;
                 } else {
                     // An empty date field falls back to the picker helper's value instead of
                     // parsing "".
-                    selection = com.google.android.material.datepicker.p.d0();
+                    selection = MaterialDatePicker.todayInUtcMilliseconds();
                 }
-                pickerBuilder.f = selection;
-                pickerBuilder.d = constraintsBuilder.a();
-                com.google.android.material.datepicker.p datePicker = pickerBuilder.a();
+                pickerBuilder.setSelection(selection);
+                pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker datePicker = pickerBuilder.build();
                 BillingSheetFragment pickerFragment = (BillingSheetFragment) holder;
                 datePicker.W(pickerFragment.i(), "MATERIAL_DATE_PICKER");
                 // The chosen date is written back into the same text view that seeded the
                 // selection.
-                datePicker.X(new CallbackForwarder(8, new DateTextUpdater(pickerFragment, dateView)));
+                datePicker.addOnPositiveButtonClickListener(new CallbackForwarder(8, new DateTextUpdater(pickerFragment, dateView)));
                 return;
             // This is the patient-detail version of the address dialog. The dialog is built from
             // the fragment's O() context rather than from host, and it pairs with kind 13.
@@ -492,9 +485,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     view.postDelayed(new ViewEnabler(view, 3), 400);
                 }
                 String patientUpperCase = String.valueOf(((AppCompatEditText) holder).getText()).toUpperCase(Locale.ROOT);
-                h5.i.d(patientUpperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patientUpperCase, "toUpperCase(...)");
                 View patientView = (View) payload;
-                h5.i.b(patientView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(patientView);
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) host;
                 View patientDialogView = LayoutInflater.from(patientDetailFragment.O()).inflate(2131558490, null);
                 MaterialButton patientDismissButton = (MaterialButton) patientDialogView.findViewById(2131361906);
@@ -505,15 +498,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // two fields earlier is dropped.
                 addressField.setFilters(new InputFilter[]{AppUtils.sharedHelper});
                 ((EditText) patientDialogView.findViewById(2131362348)).setFilters(new InputFilter[]{AppUtils.sharedHelper});
-                patientDetailFragment.addressDialog = new R2.k_2(patientDetailFragment.O());
-                R2.k_2 patientContentDialog = patientDetailFragment.addressDialog;
-                h5.i.b(patientContentDialog);
+                patientDetailFragment.addressDialog = new BottomSheetDialog(patientDetailFragment.O());
+                BottomSheetDialog patientContentDialog = patientDetailFragment.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(patientContentDialog);
                 patientContentDialog.setContentView(patientDialogView);
-                R2.k_2 patientCancelDialog = patientDetailFragment.addressDialog;
-                h5.i.b(patientCancelDialog);
+                BottomSheetDialog patientCancelDialog = patientDetailFragment.addressDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(patientCancelDialog);
                 patientCancelDialog.setCancelable(false);
                 Dialog patientDialog = patientDetailFragment.addressDialog;
-                h5.i.b(patientDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(patientDialog);
                 patientDialog.show();
                 patientDismissButton.setOnClickListener(new PatientFormClickListener(patientDetailFragment, 28));
                 // As in case 0, the View-typed arguments select the constructor that stores the
@@ -522,7 +515,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 View patientFormView = (View) payload;
-                h5.i.b(patientFormView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(patientFormView);
                 PatientDetailFragment patientFormFragment = (PatientDetailFragment) host;
                 patientFormFragment.getClass();
                 if (com.google.android.material.datepicker.i.i((EditText) patientFormView.findViewById(2131362349)) == 0) {
@@ -544,7 +537,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) patientFormView.findViewById(2131362334), hashMap, "cpostcode", patientFormView, 2131362349), hashMap, "csuburb", patientFormView, 2131362348)).getText().toString());
                     // The originally clicked view is handed to the form callback, as in the
                     // activity save cases.
-                    ApiRequestHelper.execute(HttpUtils.createApiService(patientFormFragment.O()).validateAddress(hashMap), new FormResponseCallback(patientFormFragment, (View) holder, 0), patientFormFragment.N(), true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(patientFormFragment.O()).validateAddress(hashMap), new FormResponseCallback(patientFormFragment, (View) holder, 0), patientFormFragment.N(), true, true);
                     return;
                 }
         }

@@ -1,9 +1,8 @@
 package app.doctors;
 
-import app.adapter.ScrollListener;
 import app.adapters.MultiTypeListAdapter;
 import app.clinical.PatientDetailFragment;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,10 +16,6 @@ import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalAc
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalDetailsActivity;
 import com.britetor.bottom_navigation_bar.settings.practices.PracticesDetailsActivity;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.D_2;
-import com.google.android.material.datepicker.m_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.x_2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,30 +24,16 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the next page of a list once it is scrolled to the bottom; kind 4 keeps a
- * calendar's month button in step with the scrolled month.
- */
-public final class PagingScrollListener extends ScrollListener {
+ * Loads the next page of a list once it is scrolled to the bottom.
 
-    /**
-     * For kind 4 this holds the m_2 instance; for every other kind it is the view handed to the
-     * owner's load method.
-     */
+ */
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
+
+    /** The view handed to the owner's load method. */
     public final Object boundView;
     public final int kind;
     public final Object owner;
     public final View target;
-
-    /**
-     * This constructor always sets kind 4, so these three objects are read only by the kind 4
-     * branches.
-     */
-    public PagingScrollListener(m_2 materialCalendar, x_2 owner, MaterialButton button) {
-        this.kind = 4;
-        this.boundView = materialCalendar;
-        this.owner = owner;
-        this.target = button;
-    }
 
     /**
      * The kind picks the type onScrolled casts owner to: 0 DoctorDetailClinicActivity, 1
@@ -65,21 +46,6 @@ public final class PagingScrollListener extends ScrollListener {
         this.owner = owner;
         this.target = bar;
         this.boundView = view;
-    }
-
-    @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Only kind 4 reacts. State 0 is RecyclerView.SCROLL_STATE_IDLE, so the month title is
-        // announced once, after the scroll settles, not on every frame.
-        switch (this.kind) {
-            case 4:
-                if (newState == 0) {
-                    recyclerView.announceForAccessibility(((MaterialButton) this.target).getText());
-                }
-                return;
-            default:
-                return;
-        }
     }
 
     @Override
@@ -96,7 +62,7 @@ public final class PagingScrollListener extends ScrollListener {
                 DoctorDetailClinicActivity docDetailClinicActivity = (DoctorDetailClinicActivity) owner;
                 // An empty list never triggers a load, so the first page must come from elsewhere.
                 // The bottom check keeps scrolls in the middle of the list from paging.
-                if (docDetailClinicActivity.faxViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (docDetailClinicActivity.faxViews.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter clinicAdapter = docDetailClinicActivity.searchHelper;
@@ -122,7 +88,7 @@ public final class PagingScrollListener extends ScrollListener {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 DoctorDetailHospitalActivity docDetailHospitalActivity = (DoctorDetailHospitalActivity) owner;
-                if (docDetailHospitalActivity.tempViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (docDetailHospitalActivity.tempViews.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter hospitalAdapter = docDetailHospitalActivity.listAdapter;
@@ -142,7 +108,7 @@ public final class PagingScrollListener extends ScrollListener {
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 HospitalDetailsActivity hospitalDetailsActivity = (HospitalDetailsActivity) owner;
-                if (hospitalDetailsActivity.pendingViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (hospitalDetailsActivity.pendingViews.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter hospitalDetailsAdapter = hospitalDetailsActivity.prefsHelper;
@@ -162,7 +128,7 @@ public final class PagingScrollListener extends ScrollListener {
             case 3:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PracticesDetailsActivity practicesDetailsActivity = (PracticesDetailsActivity) owner;
-                if (practicesDetailsActivity.fieldList.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (practicesDetailsActivity.fieldList.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter practicesAdapter = practicesDetailsActivity.detailAdapter;
@@ -179,38 +145,10 @@ public final class PagingScrollListener extends ScrollListener {
                     return;
                 }
                 return;
-            case 4:
-                m_2 materialCalendar = (m_2) boundView;
-                // Which layout-manager position is read depends on scroll direction: one call when
-                // dx is negative, the other otherwise. The result is used as an offset in months
-                // from the adapter's start month.
-                int position = dx < 0 ? ((LinearLayoutManager) materialCalendar.t0.getLayoutManager()).V0() : ((LinearLayoutManager) materialCalendar.t0.getLayoutManager()).W0();
-                x_2 adapter = (x_2) owner;
-                Calendar calendar = D_2.c(adapter.d.p.p);
-                // Field 2 is Calendar.MONTH. An offset of 3 from a November start gives February
-                // of the next year.
-                calendar.add(2, position);
-                materialCalendar.p0 = new t_2(calendar);
-                Calendar monthStart = D_2.c(adapter.d.p.p);
-                monthStart.add(2, position);
-                // Field 5 is Calendar.DAY_OF_MONTH. Pinning it to 1 makes the title depend only on
-                // month and year.
-                monthStart.set(5, 1);
-                Calendar monthCopy = D_2.c(monthStart);
-                monthCopy.get(2);
-                monthCopy.get(1);
-                monthCopy.getMaximum(7);
-                monthCopy.getActualMaximum(5);
-                monthCopy.getTimeInMillis();
-                long timeInMillis = monthCopy.getTimeInMillis();
-                // "yMMMM" gives the year and the full month name, laid out for the default locale.
-                String monthTitle = D_2.b("yMMMM", Locale.getDefault()).format(new Date(timeInMillis));
-                ((MaterialButton) target).setText(monthTitle);
-                return;
             case 5:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 AddItemNumbersActivity addItemNumbersActivity = (AddItemNumbersActivity) owner;
-                if (addItemNumbersActivity.submittedItems.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (addItemNumbersActivity.submittedItems.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter itemsAdapter = addItemNumbersActivity.pendingRequest;
@@ -232,7 +170,7 @@ public final class PagingScrollListener extends ScrollListener {
                 // owner to PatientDetailFragment.
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) owner;
-                if (patientDetailFragment.searchResults.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (patientDetailFragment.searchResults.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter suburbAdapter = patientDetailFragment.searchAdapter;

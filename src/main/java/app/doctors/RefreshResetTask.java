@@ -1,6 +1,6 @@
 package app.doctors;
 
-import app.adapter.DocumentAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,9 +15,9 @@ import com.britetor.bottom_navigation_bar.settings.practices.PracticesDetailsAct
 
 import app.clinical.PatientDetailFragment;
 
-import F0.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Pull-to-refresh handler: clears the current list and reloads it from the first page.
 public final class RefreshResetTask implements OnRefreshListener {
@@ -50,7 +50,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final PatientDetailFragment host = (PatientDetailFragment)this.host;
                 host.pageIndex = 0;
                 host.searchResults.clear();
-                final DocumentAdapter adapterSuburb = host.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb = host.adapterSuburb;
                 // pageIndex and the list are already reset when this check runs, so a host whose
                 // adapter is still unset throws with its data cleared and no reload started.
                 if (adapterSuburb != null) {
@@ -77,7 +77,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final AddItemNumbersActivity host2 = (AddItemNumbersActivity)this.host;
                 host2.pageIndex = 0;
                 host2.submittedItems.clear();
-                final DocumentAdapter adapterDataList = host2.adapterDataList;
+                final RecyclerView.Adapter adapterDataList = host2.adapterDataList;
                 if (adapterDataList != null) {
                     adapterDataList.notifyDataSetChanged();
                     final View view2 = this.view;
@@ -94,7 +94,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final PracticesDetailsActivity host3 = (PracticesDetailsActivity)this.host;
                 host3.pageIndex = 0;
                 host3.fieldList.clear();
-                final DocumentAdapter adapterSuburb3 = host3.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb3 = host3.adapterSuburb;
                 if (adapterSuburb3 != null) {
                     adapterSuburb3.notifyDataSetChanged();
                     final View view3 = this.view;
@@ -111,7 +111,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final HospitalDetailsActivity host4 = (HospitalDetailsActivity)this.host;
                 host4.pageIndex = 0;
                 host4.pendingViews.clear();
-                final DocumentAdapter adapterSuburb4 = host4.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb4 = host4.adapterSuburb;
                 if (adapterSuburb4 != null) {
                     adapterSuburb4.notifyDataSetChanged();
                     final View view4 = this.view;
@@ -128,7 +128,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final DoctorDetailHospitalActivity host5 = (DoctorDetailHospitalActivity)this.host;
                 host5.pageIndex = 0;
                 host5.tempViews.clear();
-                final DocumentAdapter adapterSuburb5 = host5.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb5 = host5.adapterSuburb;
                 if (adapterSuburb5 != null) {
                     adapterSuburb5.notifyDataSetChanged();
                     final View view5 = this.view;
@@ -145,7 +145,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final DoctorDetailClinicActivity host6 = (DoctorDetailClinicActivity)this.host;
                 host6.pageIndex = 0;
                 host6.faxViews.clear();
-                final DocumentAdapter adapterSuburb6 = host6.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb6 = host6.adapterSuburb;
                 if (adapterSuburb6 != null) {
                     adapterSuburb6.notifyDataSetChanged();
                     final View view6 = this.view;

@@ -1,6 +1,6 @@
 package app.doctors;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,9 +17,9 @@ import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalAc
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalDetailsActivity;
 import com.britetor.bottom_navigation_bar.settings.practices.PracticesDetailsActivity;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n5.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the keyboard action key on a search field. switchIndex decides which type host is cast
@@ -58,7 +58,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     ((AppCompatEditText)editText).clearFocus();
                     // requireActivity throws IllegalStateException when the fragment is not
                     // attached to an activity.
-                    AppUtils.hideKeyboardFromActivity(((PatientDetailFragment)host).requireActivity());
+                    AppUtils.hideSoftKeyboard(((PatientDetailFragment)host).requireActivity());
                     ((PatientDetailFragment)host).searchResults.clear();
                     ((PatientDetailFragment)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -72,7 +72,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // are dropped even if that call throws.
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideKeyboardFromActivity((AddItemNumbersActivity)host);
+                    AppUtils.hideSoftKeyboard((AddItemNumbersActivity)host);
                     ((AddItemNumbersActivity)host).submittedItems.clear();
                     ((AddItemNumbersActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -85,7 +85,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 4: {
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideKeyboardFromActivity(((AppointmentFragment)host).requireActivity());
+                    AppUtils.hideSoftKeyboard(((AppointmentFragment)host).requireActivity());
                     Intrinsics.checkNotNull((Object)view);
                     ((AppointmentFragment)host).refreshPatientList(view, false);
                 }
@@ -95,7 +95,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final int defaultIndex = PracticesDetailsActivity.defaultIndex;
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideKeyboardFromActivity((PracticesDetailsActivity)host);
+                    AppUtils.hideSoftKeyboard((PracticesDetailsActivity)host);
                     ((PracticesDetailsActivity)host).fieldList.clear();
                     ((PracticesDetailsActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -107,7 +107,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final int defaultIndex = HospitalDetailsActivity.defaultIndex;
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideKeyboardFromActivity((HospitalDetailsActivity)host);
+                    AppUtils.hideSoftKeyboard((HospitalDetailsActivity)host);
                     ((HospitalDetailsActivity)host).pendingViews.clear();
                     ((HospitalDetailsActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -120,7 +120,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
                     final DoctorDetailHospitalActivity doctorDetailHospitalActivity = (DoctorDetailHospitalActivity)host;
-                    AppUtils.hideKeyboardFromActivity(doctorDetailHospitalActivity);
+                    AppUtils.hideSoftKeyboard(doctorDetailHospitalActivity);
                     doctorDetailHospitalActivity.tempViews.clear();
                     doctorDetailHospitalActivity.pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -133,7 +133,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
                     final DoctorDetailClinicActivity doctorDetailClinicActivity = (DoctorDetailClinicActivity)host;
-                    AppUtils.hideKeyboardFromActivity(doctorDetailClinicActivity);
+                    AppUtils.hideSoftKeyboard(doctorDetailClinicActivity);
                     doctorDetailClinicActivity.faxViews.clear();
                     doctorDetailClinicActivity.pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);

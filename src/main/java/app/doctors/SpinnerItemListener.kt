@@ -6,12 +6,11 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.api.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import app.clinical.PatientDetailFragment
-import app.content.ContextColors
-import app.content.DrawableHelper
-import app.support.DoctorItemListener
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
@@ -49,7 +48,7 @@ class SpinnerItemListener(
                         typedValue,
                         true,
                     )
-                    val textColor: Int = ContextColors.getColor(activity, typedValue.resourceId)
+                    val textColor: Int = ContextCompat.getColor(activity, typedValue.resourceId)
                     // Child 0 of the spinner is the view showing the current choice, so
                     // recolouring it changes only the closed spinner, not the dropdown rows.
                     val tv = parent?.getChildAt(0) as TextView
@@ -75,9 +74,9 @@ class SpinnerItemListener(
                             // change.
                             val mSpinner = activity.binding.root.findViewById<AppCompatSpinner>(R.id.billPrinterSpinner)
                             ApiRequestHelper.enqueue(
-                                apiCall = HttpUtils.createApiService(activity).getDropdownData(map),
-                                apiCallback = J1_2(activity, 12, mSpinner),
-                                context = activity,
+                                HttpUtils.createApiService(activity).getBillMethods(map),
+                                J1_2(activity, 12, mSpinner),
+                                activity,
                                 true,
                                 true,
                             )
@@ -117,7 +116,7 @@ class SpinnerItemListener(
                         typedValue,
                         true,
                     )
-                    val textColor: Int = ContextColors.getColor(activity, typedValue.resourceId)
+                    val textColor: Int = ContextCompat.getColor(activity, typedValue.resourceId)
                     val tv = parent?.getChildAt(0) as TextView
                     tv.setTextColor(textColor)
                 }
@@ -161,8 +160,8 @@ class SpinnerItemListener(
                     typedValue,
                     true,
                 )
-                val textColor: Int = ContextColors.getColor(activity, typedValue.resourceId)
-                val font = DoctorItemListener.getFont(activity, R.font.opensans_regular)
+                val textColor: Int = ContextCompat.getColor(activity, typedValue.resourceId)
+                val font = ResourcesCompat.getFont(activity, R.font.opensans_regular)
                 // Child 0 can be absent, for example with an empty adapter, so the cast only runs
                 // once it exists.
                 if (parent?.getChildAt(0) != null) {
@@ -205,8 +204,8 @@ class SpinnerItemListener(
                     typedValue,
                     true,
                 )
-                val textColor: Int = ContextColors.getColor(activity, typedValue.resourceId)
-                val font = DoctorItemListener.getFont(activity, R.font.opensans_regular)
+                val textColor: Int = ContextCompat.getColor(activity, typedValue.resourceId)
+                val font = ResourcesCompat.getFont(activity, R.font.opensans_regular)
                 if (parent?.getChildAt(0) != null) {
                     val tv = parent.getChildAt(0) as TextView
                     tv.setTextColor(textColor)
@@ -221,13 +220,13 @@ class SpinnerItemListener(
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner).isEnabled =
                                 true
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner)
-                                .setBackground(DrawableHelper.getDrawable(activity, R.drawable.rounded_spinner_border_white_bg))
+                                .setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_spinner_border_white_bg))
                         } else {
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner).setSelection(0)
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner).isEnabled =
                                 false
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner)
-                                .setBackground(DrawableHelper.getDrawable(activity, R.drawable.rounded_spinner_border_gray_bg))
+                                .setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_spinner_border_gray_bg))
                         }
                     }
                 }
@@ -236,13 +235,13 @@ class SpinnerItemListener(
                 // PatientDetailFragment
                 val fragment = target as PatientDetailFragment
                 val typedValue = TypedValue()
-                fragment.N().theme.resolveAttribute(
+                fragment.requireActivity().theme.resolveAttribute(
                     android.R.attr.textColorPrimary,
                     typedValue,
                     true,
                 )
-                val myColor: Int = ContextColors.getColor(fragment.O(), typedValue.resourceId)
-                val font = DoctorItemListener.getFont(fragment.O(), R.font.opensans_regular)
+                val myColor: Int = ContextCompat.getColor(fragment.requireContext(), typedValue.resourceId)
+                val font = ResourcesCompat.getFont(fragment.requireContext(), R.font.opensans_regular)
                 if (parent?.getChildAt(0) != null) {
                     val tv = parent.getChildAt(0) as TextView
                     tv.setTextColor(myColor)
@@ -257,8 +256,8 @@ class SpinnerItemListener(
                             // When j() returns null, setBackground gets null and the spinner is
                             // left with no background.
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner).setBackground(
-                                fragment.j()?.let { it1 ->
-                                    DrawableHelper.getDrawable(
+                                fragment.context?.let { it1 ->
+                                    ContextCompat.getDrawable(
                                         it1,
                                         R.drawable.rounded_spinner_border_white_bg,
                                     )
@@ -269,8 +268,8 @@ class SpinnerItemListener(
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner).isEnabled =
                                 false
                             it.findViewById<AppCompatSpinner>(R.id.servicesSpinner).setBackground(
-                                fragment.j()?.let { it1 ->
-                                    DrawableHelper.getDrawable(
+                                fragment.context?.let { it1 ->
+                                    ContextCompat.getDrawable(
                                         it1,
                                         R.drawable.rounded_spinner_border_gray_bg,
                                     )

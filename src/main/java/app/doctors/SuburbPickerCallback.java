@@ -2,13 +2,13 @@ package app.doctors;
 
 import app.adapters.PositionCallback;
 import app.binding.FormBindingBase;
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
-import app.utils.CollectionUtils2;
-import app.utils.IndexIterator;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgressionIterator;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the suburb fields from a picked row and builds the bill-method spinner from a loaded list,
  * both on DoctorDetailHospitalActivity.
  */
-public final class SuburbPickerCallback implements ApiCallback, PositionCallback {
+public final class SuburbPickerCallback implements Callback, PositionCallback {
 
     public final DoctorDetailHospitalActivity activity;
 
@@ -62,7 +62,7 @@ public final class SuburbPickerCallback implements ApiCallback, PositionCallback
             throw null;
         }
         formBindingBase3.fifteenthEditText.setText(((SuburbDataList) docDetailHospitalActivity.tempViews.get(position)).getPostcode());
-        LoadingDialog loadingDialog = docDetailHospitalActivity.pickerDialog;
+        BottomSheetDialog loadingDialog = docDetailHospitalActivity.pickerDialog;
         // pickerDialog must be set before a row is picked. If it is null, this throws after the
         // three fields are already filled.
         Intrinsics.checkNotNull(loadingDialog);
@@ -77,9 +77,9 @@ public final class SuburbPickerCallback implements ApiCallback, PositionCallback
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Object body = response.body;
+        Object body = response.body();
         BillMethodData billMethodData = (BillMethodData) body;
         // Only a body code of "200" changes anything. Otherwise billMethods and the spinner stay
         // as they were and no error is shown.
@@ -113,15 +113,15 @@ public final class SuburbPickerCallback implements ApiCallback, PositionCallback
             edtType.setAdapter(adapter);
             edtType.setOnItemSelectedListener(new ItemSelectionListener(docDetailHospitalActivity, 1));
             // find the first bill method whose code matches the doctor's current type
-            Iterator iterator = CollectionUtils2.indices((Collection) docDetailHospitalActivity.billMethods).iterator();
+            Iterator iterator = CollectionsKt.getIndices((Collection) docDetailHospitalActivity.billMethods).iterator();
             Object match;
             String code;
             DoctorDetailsHospitalDataDetail detail;
             do {
-                IndexIterator indexIterator = (IndexIterator) iterator;
+                IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                 // When no index matches, match ends as null and the spinner keeps its default
                 // selection.
-                if (!indexIterator.hasNext) {
+                if (!indexIterator.hasNext()) {
                     match = null;
                     break;
                 }
@@ -146,8 +146,8 @@ public final class SuburbPickerCallback implements ApiCallback, PositionCallback
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        AppUtils.INSTANCE.showError(this.activity, t.getMessage());
+        AppUtils.INSTANCE.showMessageToast(this.activity, t.getMessage());
     }
 }

@@ -3,7 +3,7 @@ package app.doctors;
 import app.adapters.FilterableListAdapter;
 import app.appointment.AppointmentFragment;
 import app.patients.PatientListFragment;
-import app.utils.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -185,7 +185,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // The text is trimmed first, so whitespace such as "   " counts as blank, and null
                 // counts as blank too. The button is enabled only for non-blank text. When
                 // disabled it is dimmed to alpha 0.5, otherwise it is shown at 1.0.
-                CharSequence trimmed = charSequence != null ? StringUtils.trim(charSequence) : null;
+                CharSequence trimmed = charSequence != null ? StringsKt.trim(charSequence) : null;
                 ((MaterialButton) this.target).setEnabled((trimmed == null || trimmed.length() == 0) ? false : true);
                 ((MaterialButton) this.target).setAlpha((trimmed == null || trimmed.length() == 0) ? 0.5f : 1.0f);
                 break;

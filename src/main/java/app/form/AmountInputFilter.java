@@ -3,7 +3,7 @@ package app.form;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 // Limits an amount to 10 characters with at most two decimal places.
 public final class AmountInputFilter implements InputFilter {
@@ -25,13 +25,13 @@ public final class AmountInputFilter implements InputFilter {
                 // length - dotIndex - 1. With "12.34" that is 5 - 2 - 1 = 2, so one more digit is
                 // refused.
                 String current = String.valueOf(dest);
-                int dotIndex = StringUtils.indexOf(current, ".", 0, false, 6);
+                int dotIndex = StringsKt.indexOf(current, ".", 0, false);
                 // A decimal point is appended once six digits have been typed.
                 return (dotIndex < 0 || (current.length() - dotIndex - 1) + (end - start) <= 2) && current.length() + (end - start) <= 10 ? (current.length() == 6 && dotIndex == -1) ? ((Object) source) + "." : null : "";
             default:
                 // This branch never inserts a point automatically.
                 String current2 = String.valueOf(dest);
-                int dotIndex2 = StringUtils.indexOf(current2, ".", 0, false, 6);
+                int dotIndex2 = StringsKt.indexOf(current2, ".", 0, false);
                 // Replacing a lone "$" keeps it in place.
                 if (dstart == 0 && dend > 0 && String.valueOf(dest).equals("$")) {
                     return dest;

@@ -1,17 +1,19 @@
 package app.form;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class AuthSession
 {
-    public final h.f_2 activity;
-    public final t5.b_2 resultChannel;
-    public final u5.d_2 resultFlow;
+    public final AppCompatActivity activity;
+    public final kotlinx.coroutines.channels.Channel resultChannel;
+    public final kotlinx.coroutines.flow.Flow resultFlow;
 
-    public AuthSession(h.f_2 activity)
+    public AuthSession(AppCompatActivity activity)
     {
-        h5.i.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.resultChannel = t5.i.a(0, 0, 7);
+        this.resultChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // resultFlow is created from the same channel that BiometricCallback writes to.
-        this.resultFlow = new u5.d_2(resultChannel, false);
+        this.resultFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(resultChannel);
     }
 }

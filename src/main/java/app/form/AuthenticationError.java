@@ -10,7 +10,7 @@ public final class AuthenticationError implements AuthResult
 
     public AuthenticationError(String message)
     {
-        h5.i.e(message, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "error");
         this.message = message;
     }
 
@@ -28,7 +28,7 @@ public final class AuthenticationError implements AuthResult
         else
         {
             AuthenticationError otherError = (AuthenticationError) other;
-            if (!h5.i.a(message, otherError.message))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(message, otherError.message))
             {
                 return false;
             }

@@ -1,10 +1,13 @@
 package app.form;
 
+import androidx.biometric.BiometricPrompt;
+
+
 /**
  * Reports each biometric outcome by sending a result to the session's resultChannel. The error
  * text is copied into a String before it is sent.
  */
-public final class BiometricCallback extends L5.c_2
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback
 {
 
     public final AuthSession session;
@@ -17,29 +20,30 @@ public final class BiometricCallback extends L5.c_2
 
     // Authentication error
     @Override
-    public final void n(CharSequence errString)
+    public final void onAuthenticationError(int errorCode, CharSequence errString)
     {
-        h5.i.e(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         this.session.resultChannel
-                .h(new AuthenticationError(errString.toString()));
+                .offer(new AuthenticationError(errString.toString()));
     }
 
     // Authentication failed
     @Override
-    public final void o()
+    public final void onAuthenticationFailed()
     {
         this.session.resultChannel
-                .h(AuthenticationFailed.INSTANCE);
+                .offer(AuthenticationFailed.INSTANCE);
     }
 
     // Authentication succeeded
     @Override
-    public final void p(q.n_2 result)
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result)
     {
-        h5.i.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
         session.resultChannel
-                .h(PatientErrorResult.INSTANCE);
+                .offer(AuthSuccess.INSTANCE);
+
     }
 
 }

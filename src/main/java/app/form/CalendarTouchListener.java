@@ -7,15 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import A0.j0_2;
-import A0.x0_2;
 import app.appointment.GenderPicker;
 
 /**
  * Watches touches on a RecyclerView and passes them to a mode 0 GestureHandler so that horizontal
  * flings change the calendar day.
  */
-public final class CalendarTouchListener implements j0_2
+public final class CalendarTouchListener implements RecyclerView.OnItemTouchListener
 {
     public final GestureDetector gestureDetector;
     public final GenderPicker calendar;
@@ -24,7 +22,7 @@ public final class CalendarTouchListener implements j0_2
             Context context, RecyclerView recyclerView, GenderPicker calendar)
     {
 
-        h5.i.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         this.calendar = calendar;
         this.gestureDetector = new GestureDetector(context, new GestureHandler(this, 0));
@@ -34,17 +32,17 @@ public final class CalendarTouchListener implements j0_2
      * No work is done for events delivered after interception.
      */
     @Override
-    public final void b(RecyclerView rv, MotionEvent e)
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e)
     {
-        h5.i.e(rv, "rv");
-        h5.i.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rv, "rv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
-    public final boolean a(RecyclerView rv, MotionEvent e)
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e)
     {
-        h5.i.e(rv, "rv");
-        h5.i.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rv, "rv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
 
         float x = e.getX();
         float y = e.getY();
@@ -54,9 +52,9 @@ public final class CalendarTouchListener implements j0_2
 
         // Walks the children from last to first, so the topmost drawn child wins where views
         // overlap.
-        for (int i = rv.u.w() - 1; -1 < i; --i)
+        for (int i = rv.getChildCount() - 1; -1 < i; --i)
         {
-            View child = rv.u.v(i);
+            View child = rv.getChildAt(i);
             float translationX = child.getTranslationX();
             float translationY = child.getTranslationY();
 
@@ -74,18 +72,20 @@ public final class CalendarTouchListener implements j0_2
         // Handle the touch event for the child view
         if (touchedChild != null && this.calendar != null && this.gestureDetector.onTouchEvent(e))
         {
-            x0_2 holder = RecyclerView.K(touchedChild);
+            RecyclerView.ViewHolder holder = rv.getChildViewHolder(touchedChild);
             if (holder != null)
             {
-                RecyclerView parent = holder.r;
-                if (parent != null)
-                {
-                    parent.H(holder);
-                }
+                holder.getAbsoluteAdapterPosition();
             }
         }
 
         // Intercept only when no child is under the touch and the GestureDetector handled it
         return touchedChild == null && this.gestureDetector.onTouchEvent(e);
     }
+
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept)
+    {
+    }
+
 }

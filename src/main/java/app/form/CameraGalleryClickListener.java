@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import app.callback.ActivityBase;
-import imagepicker.ImagePickerBuilder;
-import imagesource.ImageSource;
+import androidx.appcompat.app.AppCompatActivity;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import kotlin.jvm.internal.Intrinsics;
-import result.ResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Variant 0 opens the camera and any other value opens the gallery. Both close the dialog first
@@ -18,9 +17,9 @@ public final class CameraGalleryClickListener implements View.OnClickListener {
     public final int variant;
     public final Dialog dialog;
     public final Activity activity;
-    public final ResultHandler handler;
+    public final ActivityResultLauncher handler;
 
-    public CameraGalleryClickListener(Dialog dialog, ActivityBase activityBase, ResultHandler handler, int variant) {
+    public CameraGalleryClickListener(Dialog dialog, AppCompatActivity activityBase, ActivityResultLauncher handler, int variant) {
         this.variant = variant;
         this.dialog = dialog;
         this.activity = activityBase;
@@ -35,28 +34,27 @@ public final class CameraGalleryClickListener implements View.OnClickListener {
                 Activity activity2 = this.activity;
                 // A null activity throws here, before any picker is built.
                 Intrinsics.checkNotNullParameter(activity2, "activity");
-                ImagePickerBuilder imagePickerBuilder = new ImagePickerBuilder(activity2);
-                imagePickerBuilder.source = ImageSource.CAMERA;
-                imagePickerBuilder.crop = true;
-                // 1024L * 1024 = 1,048,576, computed as a long. Both branches use the same limit.
-                imagePickerBuilder.maxSize = 1024L * 1024;
-                imagePickerBuilder.maxWidth = 1080;
-                imagePickerBuilder.maxHeight = 1080;
+                ImagePicker.Builder imagePickerBuilder = ImagePicker.with(activity2);
+                imagePickerBuilder.cameraOnly();
+                imagePickerBuilder.crop();
+                // 1024 KB = 1,048,576 bytes. Both branches use the same limit.
+                imagePickerBuilder.compress(1024);
+                imagePickerBuilder.maxResultSize(1080, 1080);
                 // The callback gets 1 for camera results and 2 for gallery results, so the handler
                 // can tell the two sources apart.
-                imagePickerBuilder.start(new IntentResultCallback(this.handler, 1));
+                imagePickerBuilder.createIntent(new IntentResultCallback(this.handler, 1));
                 return;
             default:
                 this.dialog.dismiss();
                 Activity activity3 = this.activity;
                 Intrinsics.checkNotNullParameter(activity3, "activity");
-                ImagePickerBuilder imagePickerBuilder2 = new ImagePickerBuilder(activity3);
-                imagePickerBuilder2.source = ImageSource.GALLERY;
-                imagePickerBuilder2.crop = true;
-                imagePickerBuilder2.maxSize = 1024L * 1024;
-                imagePickerBuilder2.maxWidth = 1080;
-                imagePickerBuilder2.maxHeight = 1080;
-                imagePickerBuilder2.start(new IntentResultCallback(this.handler, 2));
+                ImagePicker.Builder imagePickerBuilder2 = ImagePicker.with(activity3);
+                imagePickerBuilder2.galleryOnly();
+                imagePickerBuilder2.crop();
+                imagePickerBuilder2.compress(1024);
+                imagePickerBuilder2.maxResultSize(1080, 1080);
+                imagePickerBuilder2.createIntent(new IntentResultCallback(this.handler, 2));
+
                 return;
         }
     }

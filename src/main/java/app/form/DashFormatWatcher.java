@@ -116,7 +116,7 @@ public final class DashFormatWatcher implements TextWatcher
                 {
                     // Offsets 2, 6 and 10 already count the dashes inserted before them, e.g.
                     // 12345678901 becomes 12-345-678-901.
-                    if (s.length() > 10 && !p5.j.P(s, "-", false))
+                    if (s.length() > 10 && !kotlin.text.StringsKt.contains(s, "-", false))
                     {
                         s.insert(2, String.valueOf('-'));
                         s.insert(6, String.valueOf('-'));
@@ -143,7 +143,7 @@ public final class DashFormatWatcher implements TextWatcher
                 {
                     // Longer input gets one dash after five characters, e.g. 123456789 becomes
                     // 12345-6789.
-                    if (s.length() > 8 && !p5.j.Q(s, '-'))
+                    if (s.length() > 8 && !kotlin.text.StringsKt.contains(s, '-', false))
                     {
                         s.insert(5, String.valueOf('-'));
                     }
@@ -166,7 +166,7 @@ public final class DashFormatWatcher implements TextWatcher
                 }
                 if (s != null)
                 {
-                    if (s.length() > 5 && !p5.j.Q(s, '-'))
+                    if (s.length() > 5 && !kotlin.text.StringsKt.contains(s, '-', false))
                     {
                         // Longer input gets one dash after three characters, e.g. 123456 becomes
                         // 123-456.
@@ -194,7 +194,7 @@ public final class DashFormatWatcher implements TextWatcher
                 {
                     if (s.length() != 5 && s.length() != 11)
                     {
-                        if (s.length() > 9 && !p5.j.P(s, "-", false))
+                        if (s.length() > 9 && !kotlin.text.StringsKt.contains(s, "-", false))
                         {
                             // Offset 11 counts the first inserted dash, e.g. 123456789012 becomes
                             // 12345-67890-12.
@@ -222,7 +222,7 @@ public final class DashFormatWatcher implements TextWatcher
                 {
                     if (s.length() != 5 && s.length() != 9)
                     {
-                        if (s.length() > 9 && !p5.j.Q(s, '-'))
+                        if (s.length() > 9 && !kotlin.text.StringsKt.contains(s, '-', false))
                         {
                             // Offset 8 counts the first inserted dash, e.g. 1234567890 becomes
                             // 1234-567-890.

@@ -18,7 +18,7 @@ public final class DateTextFormatterWithSink implements Function1 {
     public final String pattern;
     public final TextView textView;
     public final Ref.ObjectRef<String> selected;
-    public final com.google.android.material.datepicker.q_2 sink;
+    public final DateSink sink;
 
     public DateTextFormatterWithSink(TextView textView, Ref.ObjectRef<String> selected, DateSink sink) {
         this.pattern = "dd/MM/yyyy";

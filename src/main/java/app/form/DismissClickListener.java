@@ -2,8 +2,8 @@ package app.form;
 
 import android.view.View;
 
-import R2.k_2;
-import g5.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismisses the dialog and then runs onConfirm, so the callback runs after dismissal has begun.
@@ -12,10 +12,10 @@ import g5.a_2;
 public final class DismissClickListener implements View.OnClickListener
 {
     public final int kind;
-    public final k_2 dialog;
-    public final a_2 onConfirm;
+    public final BottomSheetDialog dialog;
+    public final Function0 onConfirm;
 
-    public DismissClickListener(k_2 dialog, a_2 onConfirm, int kind)
+    public DismissClickListener(BottomSheetDialog dialog, Function0 onConfirm, int kind)
     {
         super();
         this.kind = kind;
@@ -31,11 +31,11 @@ public final class DismissClickListener implements View.OnClickListener
         {
             case 0:
                 this.dialog.dismiss();
-                this.onConfirm.b();
+                this.onConfirm.invoke();
                 break;
             default:
                 this.dialog.dismiss();
-                this.onConfirm.b();
+                this.onConfirm.invoke();
         }
 
     }

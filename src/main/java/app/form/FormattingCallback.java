@@ -13,15 +13,15 @@ import java.util.Date;
 import app.appointment.ActivityCallback;
 import app.appointment.AppointmentFragment;
 import app.patients.PatientListFragment;
-import g5.l_2;
-import m0.s_2;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * The kind value decides how arg0 to arg2 are read. Kind 0 formats a picked date into a TextView
  * and passes the text on. Kind 1 loads an appointment for a chosen patient. Kind 2 and above fill
  * a date field, store a timestamp string and focus the next field.
  */
-public final class FormattingCallback implements l_2
+public final class FormattingCallback implements Function1
 {
     public final int kind;
     public final Object arg0;
@@ -41,7 +41,7 @@ public final class FormattingCallback implements l_2
      * arg1 must be an AppointmentFragment for kind 2 and a PatientListFragment for higher kinds,
      * to match the casts in l.
      */
-    public FormattingCallback(s_2 baseFragment, TextView textView, EditText etnext, int kind)
+    public FormattingCallback(Fragment baseFragment, TextView textView, EditText etnext, int kind)
     {
         super();
         this.kind = kind;
@@ -61,7 +61,7 @@ public final class FormattingCallback implements l_2
     }
 
     @Override
-    public final Object l(Object dobtext)
+    public final Object invoke(Object dobtext)
     {
         Long millis;
         Date dobDate = null;
@@ -72,16 +72,16 @@ public final class FormattingCallback implements l_2
             case 0:
                 // Input is epoch milliseconds, formatted in the device's default time zone.
                 millis = (Long) dobtext;
-                h5.i.b(millis);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(millis);
                 dobDate = new Date(millis);
                 dob = new SimpleDateFormat((String) this.arg1).format(dobDate);
                 ((TextView) this.arg0).setText(dob);
-                h5.i.b(dob);
-                ((l_2) this.arg2).l(dob);
-                return U4.i.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dob);
+                ((Function1) this.arg2).invoke(dob);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PatientListData1 patient = (PatientListData1) dobtext;
-                h5.i.e(patient, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patient, "it");
                 // Patients without an ID are ignored.
                 if (!TextUtils.isEmpty(patient.getPatID()))
                 {
@@ -90,10 +90,10 @@ public final class FormattingCallback implements l_2
                     host.getAppointment(patID, (String) this.arg1, (String) this.arg2);
                 }
 
-                return U4.i.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 millis = (Long) dobtext;
-                h5.i.b(millis);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(millis);
                 dobDate = new Date(millis);
 
                 DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -106,10 +106,10 @@ public final class FormattingCallback implements l_2
                 dobFragment.patientDob = dobFormatted;
                 ((TextView) this.arg0).setText(dob);
                 ((EditText) this.arg2).requestFocus();
-                return U4.i.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 millis = (Long) dobtext;
-                h5.i.b(millis);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(millis);
                 dobDate = new Date(millis);
 
                 DateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy");
@@ -120,7 +120,7 @@ public final class FormattingCallback implements l_2
                 patientList.selectedDate = dob;
                 ((TextView) this.arg0).setText(dobformat);
                 ((EditText) this.arg2).requestFocus();
-                return U4.i.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         if (i == 0)
         {
             // Mode 0 reports single taps as handled.
-            h5.i.e(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return true;
         }
         return super.onSingleTapUp(e);
@@ -86,7 +86,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         if (i == 0)
         {
             // Determine if it's horizontal movement (for one-day scrolling)
-            h5.i.e(e2, "e2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
             Float startX;
             if (e1 != null)
             {
@@ -96,7 +96,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             {
                 startX = null;
             }
-            h5.i.b(startX);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(startX);
             float diffX = e2.getX() - startX;
             float diffY = e2.getY() - e1.getY();
 
@@ -117,9 +117,9 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                         AppointmentFragment fragment = adapter.host;
                         fragment.isRefreshing = true;
                         LocalDate currentDate = fragment.selectedDate;
-                        h5.i.d(currentDate, "selectedDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentDate, "selectedDate");
                         LocalDate newDate = fragment.selectedDate.minusDays(1);
-                        h5.i.d(newDate, "minusDays(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newDate, "minusDays(...)");
                         fragment.updateSelectedDate(currentDate, newDate, null);
                     }
                 }
@@ -131,9 +131,9 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                         AppointmentFragment fragment = adapter.host;
                         fragment.isRefreshing = true;
                         LocalDate currentDate = fragment.selectedDate;
-                        h5.i.d(currentDate, "selectedDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentDate, "selectedDate");
                         LocalDate newDate = fragment.selectedDate.plusDays(1);
-                        h5.i.d(newDate, "plusDays(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newDate, "plusDays(...)");
                         fragment.updateSelectedDate(currentDate, newDate, null);
                     }
                 }

@@ -2,18 +2,18 @@ package app.form;
 
 import android.content.Intent;
 
-import e.c_2;
-import g5.l_2;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each received Intent to the launcher. All kind values behave the same way.
  */
-public final class IntentResultCallback implements l_2
+public final class IntentResultCallback implements Function1
 {
     public final int kind;
-    public final c_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public IntentResultCallback(c_2 launcher, int kind)
+    public IntentResultCallback(ActivityResultLauncher launcher, int kind)
     {
         super();
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class IntentResultCallback implements l_2
     }
 
     @Override
-    public final Object l(Object value)
+    public final Object invoke(Object value)
     {
         int kind = this.kind;
         switch (kind)
@@ -29,19 +29,19 @@ public final class IntentResultCallback implements l_2
             case 0:
                 // The value must be an Intent; any other type throws ClassCastException.
                 Intent intent = (Intent) value;
-                h5.i.e(intent, "intent");
-                this.launcher.a(intent);
-                return U4.i.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                this.launcher.launch(intent);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 intent = (Intent) value;
-                h5.i.e(intent, "intent");
-                this.launcher.a(intent);
-                return U4.i.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                this.launcher.launch(intent);
+                return kotlin.Unit.INSTANCE;
             default:
                 intent = (Intent) value;
-                h5.i.e(intent, "intent");
-                this.launcher.a(intent);
-                return U4.i.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                this.launcher.launch(intent);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class PhoneFormatWatcher implements TextWatcher
 
     public PhoneFormatWatcher(TextView textView)
     {
-        h5.i.e(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
         this.textView = textView;
     }
 
@@ -39,12 +39,12 @@ public final class PhoneFormatWatcher implements TextWatcher
         isFormatting = true;
         String s1 = String.valueOf(s);
         Pattern patt = Pattern.compile("[^\\d]");
-        h5.i.d(patt, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patt, "compile(...)");
         String replacement = "";
         // Everything but digits is stripped, so earlier formatting is rebuilt from scratch on each
         // change.
         String digitsOnly = patt.matcher(s1).replaceAll(replacement);
-        h5.i.d(digitsOnly, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digitsOnly, "replaceAll(...)");
         StringBuilder formatted = new StringBuilder();
         int digitCount = 0;
 
@@ -71,7 +71,7 @@ public final class PhoneFormatWatcher implements TextWatcher
         }
 
         String result = formatted.toString();
-        h5.i.d(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         textView.setText(result);
         isFormatting = false;
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * Tints a view while it is pressed and clears the tint on release or cancel.
  */
-public final class PressHighlightListener implements View.OnTouchListener
+public class PressHighlightListener implements View.OnTouchListener
 {
     @Override
     public final boolean onTouch(View view, MotionEvent event)

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.appointment.ActivityCallback;
 import kotlin.jvm.functions.Function1;
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Ties a switch to a text field. Checked disables and clears the field, unchecked re-enables it,
@@ -26,13 +26,13 @@ public final class ToggleEnabler implements CompoundButton.OnCheckedChangeListen
         if (isChecked) {
             // Checked disables the field and clears its text.
             textView.setEnabled(false);
-            int colorDisabled = ThemeUtils.resolveColor(textView, 2130968646);
+            int colorDisabled = MaterialColors.getColor(textView, 2130968646);
             textView.getBackground().setTint(colorDisabled);
             textView.setText("");
         } else {
             // Unchecking does not bring back text that was cleared while checked.
             textView.setEnabled(true);
-            int colorAccent = ThemeUtils.resolveColor(textView, 2130968639);
+            int colorAccent = MaterialColors.getColor(textView, 2130968639);
             textView.getBackground().setTint(colorAccent);
         }
         // Runs after the field is updated, so the callback sees the new enabled state.

@@ -13,7 +13,7 @@ public final class UpperCaseFilter implements InputFilter
         String s = source.toString();
         // Locale.ROOT avoids locale-specific casing rules such as the Turkish dotless i.
         String upperCased = s.toUpperCase(Locale.ROOT);
-        h5.i.d(upperCased, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCased, "toUpperCase(...)");
         return upperCased;
     }
 }

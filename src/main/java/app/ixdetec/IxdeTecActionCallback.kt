@@ -1,8 +1,6 @@
 package app.ixdetec
 
-import C0.b_2
-import C0.c_2
-import S3.u_2
+import com.google.gson.Gson
 import app.adapters.ActionListener
 import android.content.Intent
 import android.text.TextUtils
@@ -17,11 +15,11 @@ import com.britetor.models.AddReferringDoc
 import com.britetor.models.BillMethodData
 import com.britetor.models.BillMethodDataList
 import com.britetor.models.RefDoctorDetails
-import network.ApiRequestHelper
+import app.network.ApiRequestHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.form.AppUtils
+import utils.AppUtils
 
 /**
  * Handles one Retrofit request kind, picked by mode from this class's own constants. Any mode
@@ -85,7 +83,7 @@ class IxdeTecActionCallback(
 
             activity.callDrSpeciality(
                 activity.tvCfrom,
-                activity.binding.filterLayout.findViewById<AppCompatSpinner>(
+                activity.binding.filterPanel.findViewById<AppCompatSpinner>(
                     R.id.spDocSpeciality_FilterRefDoctor),
                 activity.unusedDoctors)
 
@@ -94,7 +92,7 @@ class IxdeTecActionCallback(
             if (activity.doctorType.isNotEmpty()) {
                 val index =
                     activity.pendingDoctors.indexOfFirst { it.code == activity.doctorType }
-                if (index != -1) activity.binding.filterLayout.findViewById<AppCompatSpinner>(
+                if (index != -1) activity.binding.filterPanel.findViewById<AppCompatSpinner>(
                     R.id.spDocSpeciality_FilterRefDoctor)
                     .setSelection(index)
             }
@@ -103,10 +101,10 @@ class IxdeTecActionCallback(
             if (!activity.filterVisible) {
                 // This must run before the visibility changes below, or they would not be
                 // animated.
-                TransitionManager.beginDelayedTransition(activity.binding.mainLayout,
+                TransitionManager.beginDelayedTransition(activity.binding.transitionRoot,
                     activity.transitionSet)
-                activity.binding.filterLayout.visibility = View.VISIBLE
-                activity.binding.filterActions.visibility = View.VISIBLE
+                activity.binding.filterPanel.visibility = View.VISIBLE
+                activity.binding.filterOverlay.visibility = View.VISIBLE
                 activity.filterVisible = true
             }
         }
@@ -119,7 +117,7 @@ class IxdeTecActionCallback(
         val activity = activity
         // A fresh callback in details mode handles the reply, caches the data and opens the
         // details screen.
-        val call = HttpUtils.getApiService(activity).getIxdeTecDetails(position)
+        val call = HttpUtils.createApiService(activity).getIxdeTecDetails(position)
         ApiRequestHelper.enqueue(call, IxdeTecActionCallback(
             activity, API_REFERRING_DR_DETAILS), activity,
             true, true
@@ -136,10 +134,10 @@ class IxdeTecActionCallback(
             // A missing value becomes "". When parsePipePair gives null, no details request is
             // sent. Otherwise its first part is parsed as the doctor id.
             val value = addDoc.data?.value ?: ""
-            val idValue = AppUtils.parsePipePair(value)
+            val idValue = AppUtils.splitByPipe(value)
             if (idValue != null) {
                 val id = AppUtils.safeParseInt(idValue.first)
-                val call = HttpUtils.getApiService(activity).getIxdeTecDetails(id)
+                val call = HttpUtils.createApiService(activity).getIxdeTecDetails(id)
                 ApiRequestHelper.enqueue(call, IxdeTecActionCallback(activity, API_REFERRING_DR_DETAILS),
                     activity, true, true
                 )
@@ -154,11 +152,11 @@ class IxdeTecActionCallback(
         val refDoctorDetails = response.body() as RefDoctorDetails?
 
         if (refDoctorDetails?.code == "200") {
-            val s = u_2(3).o(refDoctorDetails.data).toString()
+            val s = Gson().toJson(refDoctorDetails.data).toString()
             // Cache the doctor details in encrypted preferences for the details screen
             activity.let {
                 if (!TextUtils.isEmpty("referring_dr_info")) {
-                    val prefs = b_2.a(it, "Security_Prefs", c_2.a())
+                    val prefs = AppUtils.openSecurePrefs(it, "Security_Prefs", AppUtils.getOrCreateMasterKey())
                     prefs.edit().apply {
                         putString("referring_dr_info", s)
                         // commit() writes synchronously, so the value is stored before the details

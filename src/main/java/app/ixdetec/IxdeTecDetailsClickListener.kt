@@ -3,9 +3,9 @@ package app.ixdetec
 import app.api.HttpUtils
 import app.callback2.ItemFactory
 import app.doctors.TextChangeWatcher
-import app.util.AppUtils
+import utils.AppUtils
 import app.adapters.FilterableListAdapter
-import app.request.ApiRequestHelper
+import app.network.ApiRequestHelper
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.referring_doctors.IxdeTecDetailsActivity
 import android.view.LayoutInflater
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.i
 import com.google.android.material.textview.MaterialTextView
 import java.util.HashMap
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Handles every click on the referring doctor details screen. kind picks the action, and any value
@@ -116,7 +117,7 @@ class IxdeTecDetailsClickListener(
                     // A checked box sends active = false.
                     params["active"]      = !binding.activeCheckBox.isChecked
 
-                    ApiRequestHelper.execute(
+                    ApiRequestHelper.enqueue(
                         HttpUtils.createApiService(this).updateIxdeTec(params),
                         ItemFactory(this,17), this, true, true
                     )
@@ -136,7 +137,7 @@ class IxdeTecDetailsClickListener(
             if (practiceNames.isNotEmpty())
                 // practices is rebuilt only when names exist. Otherwise the previous list is
                 // reused.
-                practices = V4.j.V(practiceNames)
+                practices = practiceNames.toMutableList()
 
             // The clicked view must be a TextView, because the chosen item is written into it.
             val textView = it as TextView
@@ -148,7 +149,7 @@ class IxdeTecDetailsClickListener(
             tvTitle.text = getString(R.string.filter_by_type)
             etSearch.hint = getString(2131952390)
 
-            dialog = R2.k_2(this)
+            dialog = BottomSheetDialog(this)
 
                 val screenHeight = resources.displayMetrics.heightPixels
                 // The sheet height is 88% of the screen, e.g. 2000 px gives 1760 px.

@@ -1,8 +1,6 @@
 package app.ixdetec
 
-import C0.b_2
-import C0.c_2
-import S3.u_2
+import com.google.gson.Gson
 import app.adapters.FilterableListAdapter
 import app.adapters.PositionListener
 import android.text.TextUtils
@@ -20,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.form.AppUtils
+import utils.AppUtils
 import app.doctors.TextChangeWatcher
 
 /**
@@ -43,10 +41,10 @@ class PracticesDropdownCallback(private val activity: ReferringDoctorsActivity,
             activity.locationOptions = practiceDropDown.data as MutableList<PracticesDropDownDataList>
             // With an empty list, nothing is cached and no sheet is shown.
             if (activity.locationOptions.isNotEmpty()) {
-                val s = u_2(3).o(practiceDropDown).toString()
+                val s = Gson().toJson(practiceDropDown).toString()
                 activity.let {
                     if (!TextUtils.isEmpty("practices_name_dropdown_pref")) {
-                        val prefs = b_2.a(it, "Security_Prefs", c_2.a())
+                        val prefs = AppUtils.openSecurePrefs(it, "Security_Prefs", AppUtils.getOrCreateMasterKey())
                         prefs.edit().apply {
                             putString("practices_name_dropdown_pref", s)
                             commit()

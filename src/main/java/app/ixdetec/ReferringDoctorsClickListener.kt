@@ -1,10 +1,10 @@
 package app.ixdetec
 
 import app.api.HttpUtils
-import app.request.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.tasks.DialogClickListener
 import app.booking.ViewUpdateTask
-import app.util.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.referring_doctors.ReferringDoctorsActivity
 import androidx.appcompat.widget.AppCompatSpinner
@@ -16,6 +16,7 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.i
 import java.util.HashMap
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Handles clicks on the referring doctors list screen. kind picks the action, and any value above
@@ -40,8 +41,8 @@ class ReferringDoctorsClickListener(
             params["isFlagLocation"]= 0
             params["userID"]        = 0
 
-            ApiRequestHelper.execute(
-                HttpUtils.createApiService(this).getLocationDropdown(params),
+            ApiRequestHelper.enqueue(
+                HttpUtils.createApiService(this).getPracticesDropDowns(params),
                 ClinicSaveCallback(this, textView), this, true, true
             )
         }
@@ -63,7 +64,7 @@ class ReferringDoctorsClickListener(
             val btnFilter = dialogLayout.findViewById<MaterialButton>(R.id.btnFilter)
             val btnCancel = dialogLayout.findViewById<MaterialButton>(R.id.btnCancel)
             val filterRoot = dialogLayout.findViewById<TextView>(R.id.filterRoot)
-            filterDialog = R2.k_2(this)
+            filterDialog = BottomSheetDialog(this)
             filterDialog!!.setContentView(dialogLayout)
             // Back press and outside taps are ignored, so the dialog closes only through its
             // buttons.
@@ -71,7 +72,7 @@ class ReferringDoctorsClickListener(
             filterDialog!!.show()
 
             dialogLayout.findViewById<EditText>(R.id.etSearchbyName).filters =
-                arrayOf<InputFilter>(AppUtils.searchInputFilter)
+                arrayOf<InputFilter>(AppUtils.sharedHelper)
 
             val specialitySpinner =
                 dialogLayout.findViewById<AppCompatSpinner>(2131362179)
@@ -105,8 +106,8 @@ class ReferringDoctorsClickListener(
             params["isFlagLocation"]= 0
             params["userID"]        = 0
 
-            ApiRequestHelper.execute(
-                HttpUtils.createApiService(this).getFilterDropdown(params),
+            ApiRequestHelper.enqueue(
+                HttpUtils.createApiService(this).getDocTypes(params),
                 ActivityCallback(this, 1), this, true, true
             )
         }

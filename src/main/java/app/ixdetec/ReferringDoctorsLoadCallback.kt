@@ -1,8 +1,6 @@
 package app.ixdetec
 
-import C0.b_2
-import C0.c_2
-import S3.u_2
+import com.google.gson.Gson
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
@@ -12,11 +10,11 @@ import com.britetor.bottom_navigation_bar.settings.referring_doctors.ReferringDo
 import com.britetor.models.BillMethodData
 import com.britetor.models.BillMethodDataList
 import com.britetor.models.ReferringDrsData
-import network.ApiRequestHelper
+import app.network.ApiRequestHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.form.AppUtils
+import utils.AppUtils
 import java.util.HashMap
 
 /**
@@ -107,11 +105,11 @@ class ReferringDoctorsLoadCallback(
             // Rebuilt in specialityOptions order, so spinner position i maps to
             // specialityOptions[i].
             activity.billMethodOptions.clear()
-            val s = u_2(3).o(docType)
+            val s = Gson().toJson(docType)
                 .toString()
             activity.let {
                 if (!TextUtils.isEmpty("doc_type_dropdown_pref")) {
-                    val prefs = b_2.a(it, "Security_Prefs", c_2.a())
+                    val prefs = AppUtils.openSecurePrefs(it, "Security_Prefs", AppUtils.getOrCreateMasterKey())
                     prefs.edit().apply {
                         putString("doc_type_dropdown_pref", s)
                         commit()
@@ -124,7 +122,7 @@ class ReferringDoctorsLoadCallback(
             }
 
             activity.callDrSpeciality(activity.tvCfrom,
-                activity.binding.filterLayout.findViewById<AppCompatSpinner>(
+                activity.binding.filterPanel.findViewById<AppCompatSpinner>(
                     R.id.spDocType_FilterRefDoctor),
                 activity.billMethodOptions)
             // Chain the request for the next dropdown
@@ -133,7 +131,7 @@ class ReferringDoctorsLoadCallback(
             map["locationID"] = ""
             map["isFlagLocation"] = 0
             map["userID"] = 0
-            val call = HttpUtils.getApiService(activity).getDoctorSpecialities(map)
+            val call = HttpUtils.createApiService(activity).getDoctorSpecialities(map)
             ApiRequestHelper.enqueue(call, ReferringDoctorsLoadCallback(
                 activity, API_DOC_DROPDOWN), activity,
                 false, true
@@ -150,11 +148,11 @@ class ReferringDoctorsLoadCallback(
             activity.typeOptions.add(0, BillMethodDataList("", ""))
 
             activity.refTypeOptions.clear()
-            val s = u_2(3).o(docType)
+            val s = Gson().toJson(docType)
                 .toString()
             activity.let {
                 if (!TextUtils.isEmpty("doc_specialities_dropdown_pref")) {
-                    val prefs = b_2.a(it, "Security_Prefs", c_2.a())
+                    val prefs = AppUtils.openSecurePrefs(it, "Security_Prefs", AppUtils.getOrCreateMasterKey())
                     prefs.edit().apply {
                         putString("doc_specialities_dropdown_pref", s)
                         commit()
@@ -167,7 +165,7 @@ class ReferringDoctorsLoadCallback(
             }
 
             activity.callDrSpeciality(activity.tvCfrom,
-                activity.binding.filterLayout.findViewById<AppCompatSpinner>(
+                activity.binding.filterPanel.findViewById<AppCompatSpinner>(
                     R.id.spDocTypeName_FilterRefDoctor),
                 activity.refTypeOptions)
         }

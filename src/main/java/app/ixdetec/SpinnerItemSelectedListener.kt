@@ -13,17 +13,17 @@ import app.billing.BillingSheetFragment
 import app.clinical.PatientClinicalFragment
 import app.clinical.PatientDetailFragment
 import app.clinical.PatientDocumentFragment
-import app.content.ContextColors
-import app.databinding.ActivityAppointmentDetailBinding
-import app.databinding.ActivityBillingInformationBinding
-import app.databinding.ActivityIxdeTecDetailsBinding
-import app.databinding.FragmentPatientDetailBinding
-import app.form.AppUtils
+import androidx.core.content.ContextCompat
+import app.binding.FormBaseBinding
+import app.binding.ActivityBillingBinding
+import app.binding.IxdeTecDetailsBinding
+import app.binding.TabFormBaseBinding
+import utils.AppUtils
 import app.patients.PatientListFragment
-import app.res.DoctorItemListener
-import app.theme.ThemeUtils
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.color.MaterialColors
 import app.views.ViewHelper
-import com.britetor.bottom_navigation_bar.R
+import com.britetor.R
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity
@@ -83,36 +83,36 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 val color =
-                    ContextColors.resolveColor(activity, typedValue.resourceId)
+                    ContextCompat.getColor(activity, typedValue.resourceId)
 
                 (view!!.getChildAt(0) as TextView).setTextColor(color)
 
-                val binding: ActivityIxdeTecDetailsBinding =
+                val binding: IxdeTecDetailsBinding =
                     activity.binding
                 // The tint above is applied before this check, so it is applied in every mode. The
                 // editMode == 0 returns come after the tint and before any change to
                 // practiceSpinner.
-                if (spinner === binding.docTypeSpinner) {
+                if (spinner === binding.edtType) {
                     // Only code "S" enables practiceSpinner; every other bill method disables it.
                     if ((activity.billMethods.get(position) as BillMethodDataList).code == "S") {
                         if (activity.editMode == 0) return
 
-                        binding.practiceSpinner.isEnabled = true
+                        binding.edtSpeciality.isEnabled = true
                         val drawable = activity.resources.getDrawable(
                             2131230843, activity.getTheme()
                         )
-                        binding.practiceSpinner.setBackgroundDrawable(drawable)
+                        binding.edtSpeciality.setBackgroundDrawable(drawable)
                     } else {
                         if (activity.editMode == 0) return
 
                         // The selection is reset to 0 before disabling, so the disabled spinner
                         // does not keep a choice from a previous bill method.
-                        binding.practiceSpinner.setSelection(0)
-                        binding.practiceSpinner.isEnabled = false
+                        binding.edtSpeciality.setSelection(0)
+                        binding.edtSpeciality.isEnabled = false
                         val drawable = activity.resources.getDrawable(
                             2131230844, activity.getTheme()
                         )
-                        binding.practiceSpinner.setBackgroundDrawable(drawable)
+                        binding.edtSpeciality.setBackgroundDrawable(drawable)
                     }
                 }
                 return
@@ -120,8 +120,8 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
 
             1 -> {
                 val activity = host as AppointmentDetailActivity
-                val binding: ActivityAppointmentDetailBinding =
-                    activity.binding
+                val binding: FormBaseBinding =
+                    activity.viewBinding
                 if (spinner as AppCompatSpinner === binding.spinnerThird) {
                     // ignoreNextClear is one-shot. When set, this callback keeps labelSeven and
                     // the selected code/label, and the flag is consumed. Every later change of
@@ -196,10 +196,10 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 val color =
-                    ContextColors.resolveColor(activity, typedValue.resourceId)
+                    ContextCompat.getColor(activity, typedValue.resourceId)
                 (view!!.getChildAt(0) as TextView).setTextColor(color)
 
-                val binding: ActivityBillingInformationBinding =
+                val binding: ActivityBillingBinding =
                     activity.binding
                 if (spinner === binding.refDoctorSpinner) {
                     // pickerIndex counts every callback on refDoctorSpinner, and fields are filled
@@ -216,44 +216,44 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                             (activity.refToList.get(position) as PrevRefDataList).patrefid.toString()
                         var refFirstName: String? =
                             (activity.refToList.get(position) as PrevRefDataList).reffirst
-                        binding.refFirstName.setText(refFirstName)
+                        binding.refNoText.setText(refFirstName)
 
                         // Dates are shown only when isValidDate accepts them, and otherwise
                         // blanked. The same applies to reffirstv below.
                         if (AppUtils.isValidDate((activity.refToList.get(position) as PrevRefDataList).refdate)) {
                             var refDateName: String? =
                                 (activity.refToList.get(position) as PrevRefDataList).refdate
-                            binding.refDate.setText(refDateName)
+                            binding.refDateInput.setText(refDateName)
                         } else {
-                            binding.refDate.setText("")
+                            binding.refDateInput.setText("")
                         }
 
                         // A refperiod of 0 is shown as an empty field rather than "0".
                         if ((activity.refToList.get(position) as PrevRefDataList).refperiod != 0) {
                             var refPeriod: String =
                                 (activity.refToList.get(position) as PrevRefDataList).refperiod.toString()
-                            binding.refPeriod.setText(refPeriod)
+                            binding.periodInput.setText(refPeriod)
                         } else {
-                            binding.refPeriod.setText("")
+                            binding.periodInput.setText("")
                         }
 
                         if (AppUtils.isValidDate((activity.refToList.get(position) as PrevRefDataList).reffirstv)) {
                             var refDateFirstv: String? =
                                 (activity.refToList.get(position) as PrevRefDataList).reffirstv
-                            binding.refFirstValue.setText(refDateFirstv)
+                            binding.firstConsultInput.setText(refDateFirstv)
                         } else {
-                            binding.refFirstValue.setText("")
+                            binding.firstConsultInput.setText("")
                         }
 
                         if (TextUtils.isEmpty((activity.refToList.get(position) as PrevRefDataList).refto)) {
-                            binding.refToCheckBox.isChecked = false
+                            binding.refToCheckbox.isChecked = false
 
                             var refToText: String? =
                                 (activity.refToList.get(position) as PrevRefDataList).refto
-                            binding.refToText.setText(refToText)
+                            binding.refToDescText.setText(refToText)
                         } else {
-                            binding.refToCheckBox.isChecked = true
-                            binding.refToText.setText("")
+                            binding.refToCheckbox.isChecked = true
+                            binding.refToDescText.setText("")
                         }
 
                         // Validation runs after all fields are refilled, so it sees the new
@@ -267,12 +267,12 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
             4 -> {
                 val typedValue = TypedValue()
                 val fragment = host as BillingSheetFragment
-                fragment.N().theme
+                fragment.requireActivity().theme
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 val textColorInt =
-                    ContextColors.resolveColor(fragment.O(), typedValue.resourceId)
-                val font = DoctorItemListener.loadFont(fragment.O(), 2131296266)
+                    ContextCompat.getColor(fragment.requireContext(), typedValue.resourceId)
+                val font = ResourcesCompat.getFont(fragment.requireContext(), 2131296266)
                 // Unlike most branches, a null adapter view is tolerated here and only skips the
                 // tint.
                 if (view?.getChildAt(0) != null) {
@@ -318,12 +318,12 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
             6 -> {
                 val typedValue = TypedValue()
                 val fragment = host as PatientClinicalFragment
-                fragment.N().theme
+                fragment.requireActivity().theme
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 val textColorInt =
-                    ContextColors.resolveColor(fragment.O(), typedValue.resourceId)
-                val font = DoctorItemListener.loadFont(fragment.O(), 2131296266)
+                    ContextCompat.getColor(fragment.requireContext(), typedValue.resourceId)
+                val font = ResourcesCompat.getFont(fragment.requireContext(), 2131296266)
                 // `view!!` throws if the adapter view is null. A missing child only skips the tint
                 // and font.
                 if (view!!.getChildAt(0) != null) {
@@ -358,7 +358,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 (view!!.getChildAt(0) as TextView).setTextColor(
-                    ContextColors.resolveColor(activity, typedValue.resourceId)
+                    ContextCompat.getColor(activity, typedValue.resourceId)
                 )
 
                 val spinnerView = spinner as AppCompatSpinner
@@ -388,13 +388,13 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                 val typedValue = TypedValue()
                 val fragment = host as PatientDocumentFragment
 
-                fragment.N().theme
+                fragment.requireActivity().theme
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 val textColorInt =
-                    ContextColors.resolveColor(fragment.O(), typedValue.resourceId)
+                    ContextCompat.getColor(fragment.requireContext(), typedValue.resourceId)
 
-                val font = DoctorItemListener.loadFont(fragment.O(), 2131296266)
+                val font = ResourcesCompat.getFont(fragment.requireContext(), 2131296266)
                 val spinnerView = spinner as AppCompatSpinner
                 if (view!!.getChildAt(0) != null) {
                     // Position 0 on any spinner other than spnType gets a separate color resource.
@@ -402,8 +402,8 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     if (position == 0) {
                         if (spinnerView !== fragment.spnType) {
                             (view.getChildAt(0) as TextView).setTextColor(
-                                ContextColors.resolveColor(
-                                    fragment.O(),
+                                ContextCompat.getColor(
+                                    fragment.requireContext(),
                                     2131099899
                                 )
                             )
@@ -426,19 +426,19 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
             else -> {
                 val typedValue = TypedValue()
                 val fragment = host as PatientDetailFragment
-                fragment.N().theme
+                fragment.requireActivity().theme
                     .resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
 
                 val textColorInt =
-                    ContextColors.resolveColor(fragment.O(), typedValue.resourceId)
+                    ContextCompat.getColor(fragment.requireContext(), typedValue.resourceId)
 
-                val font = DoctorItemListener.loadFont(fragment.O(), 2131296266)
+                val font = ResourcesCompat.getFont(fragment.requireContext(), 2131296266)
                 if (view!!.getChildAt(0) != null) {
                     (view.getChildAt(0) as TextView).setTextColor(textColorInt)
                     (view.getChildAt(0) as TextView).setTypeface(font)
                 }
 
-                val binding: FragmentPatientDetailBinding =
+                val binding: TabFormBaseBinding =
                     fragment.binding
                 val spinnerView = spinner as AppCompatSpinner
                 // The gender and title rule matches kinds 2 and 5, and spinnerFirst is moved in
@@ -638,7 +638,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                 val patientData: PatientData? = fragment.patientData
                                 if (patientData != null) {
                                     ((binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertLabel)) as TextView).setText(
-                                        fragment.n(
+                                        fragment.getString(
                                             2131952194
                                         )
                                     )
@@ -657,22 +657,22 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                     if (AppUtils.isValidDate(patientData.getLastMedicareCheck())) {
                                         if (AppUtils.isOlderThanThreeMonths(patientData.getLastMedicareCheck())) {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099775,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         } else {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099770,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         }
                                     } else {
                                         (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                            ThemeUtils.getColorFromAttr(
+                                            MaterialColors.getColor(
                                                 binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue),
                                                 2130968644
                                             )
@@ -682,22 +682,22 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                     if (AppUtils.isValidDate(patientData.getLastHealthFundCheck())) {
                                         if (AppUtils.isOlderThanThreeMonths(patientData.getLastHealthFundCheck())) {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.healthFundValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099775,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         } else {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.healthFundValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099770,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         }
                                     } else {
                                         (binding.iconEight.rootView.findViewById<View?>(R.id.healthFundValue) as TextView).setTextColor(
-                                            ThemeUtils.getColorFromAttr(
+                                            MaterialColors.getColor(
                                                 binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue),
                                                 2130968644
                                             )
@@ -714,7 +714,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                 val patientData: PatientData? = fragment.patientData
                                 if (patientData != null) {
                                     ((binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertLabel)) as TextView).setText(
-                                        fragment.n(
+                                        fragment.getString(
                                             2131951733
                                         )
                                     )
@@ -725,22 +725,22 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                     if (AppUtils.isValidDate(patientData.getLopvdva())) {
                                         if (AppUtils.isOlderThanThreeMonths(patientData.getLopvdva())) {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099775,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         } else {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099770,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         }
                                     } else {
                                         (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                            ThemeUtils.getColorFromAttr(
+                                            MaterialColors.getColor(
                                                 binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue),
                                                 2130968644
                                             )
@@ -753,7 +753,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                 val patientData: PatientData? = fragment.patientData
                                 if (patientData != null) {
                                     ((binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertLabel)) as TextView).setText(
-                                        fragment.n(
+                                        fragment.getString(
                                             2131951732
                                         )
                                     )
@@ -764,22 +764,22 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                                     if (AppUtils.isValidDate(patientData.getLopvconsession())) {
                                         if (AppUtils.isOlderThanThreeMonths(patientData.getLopvconsession())) {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099775,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         } else {
                                             (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                                fragment.m().getColor(
+                                                fragment.resources.getColor(
                                                     2131099770,
-                                                    fragment.N().getTheme()
+                                                    fragment.requireActivity().getTheme()
                                                 )
                                             )
                                         }
                                     } else {
                                         (binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue) as TextView).setTextColor(
-                                            ThemeUtils.getColorFromAttr(
+                                            MaterialColors.getColor(
                                                 binding.iconEight.rootView.findViewById<View?>(R.id.lastAlertValue),
                                                 2130968644
                                             )

@@ -10,4 +10,12 @@ public final class ApiException extends Exception {
     public ApiException(String str) {
         super(str);
     }
+
+    // Set only by this form, whose message becomes getMessage().
+    public ApiError error;
+
+    public ApiException(ApiError error) {
+        super(error.message);
+        this.error = error;
+    }
 }

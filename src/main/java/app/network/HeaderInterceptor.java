@@ -4,23 +4,18 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.form.DeviceUtils;
+import utils.AppUtils;
 
-import B5.E_2;
-import B5.F_2;
-import B5.L_2;
-import B5.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import G5.f_2;
-
-import h5.i;
-
+import java.io.IOException;
 import java.util.HashMap;
 
-import security.MasterKeyProvider;
-import security.SecurePrefs;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class HeaderInterceptor implements x_2 {
+public final class HeaderInterceptor implements Interceptor {
     public final Context context;
 
     public HeaderInterceptor(Context context) {
@@ -28,49 +23,49 @@ public final class HeaderInterceptor implements x_2 {
     }
 
     @Override
-    public final L_2 a(f_2 interceptorChain) {
-        E_2 newBuilder = interceptorChain.e.q();
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        Request.Builder newBuilder = interceptorChain.request().newBuilder();
         String token;
         // Without a context no token is read, so no Authorization header is sent.
         if (this.context != null) {
-            String keyAlias = MasterKeyProvider.getOrCreate();
-            i.d(keyAlias, "getOrCreate(...)");
+            String keyAlias = AppUtils.getOrCreateMasterKey();
+            Intrinsics.checkNotNullExpressionValue(keyAlias, "getOrCreate(...)");
             // The token is re-read from encrypted prefs on every request; a missing key gives an
             // empty string.
-            token = SecurePrefs.create(this.context, "Security_Prefs_1", keyAlias).getString("token", "");
+            token = AppUtils.openSecurePrefs(this.context, "Security_Prefs_1", keyAlias).getString("token", "");
         } else {
             token = null;
         }
         // Both null and empty tokens skip the header instead of sending a bare "Bearer ".
         if (!TextUtils.isEmpty(token)) {
-            newBuilder.b("Authorization", "Bearer " + token);
+            newBuilder.addHeader("Authorization", "Bearer " + token);
         }
-        DeviceUtils deviceUtils = DeviceUtils.INSTANCE;
-        newBuilder.b("DeviceID", DeviceUtils.getAndroidId(this.context));
-        newBuilder.b("Accept", "application/json");
-        newBuilder.b("content-type", "application/json");
-        newBuilder.b("app-v", "1.4");
-        newBuilder.b("d-type", "2");
-        newBuilder.b("d-nm", DeviceUtils.getDeviceName());
+        AppUtils deviceUtils = AppUtils.INSTANCE;
+        newBuilder.addHeader("DeviceID", AppUtils.getAndroidId(this.context));
+        newBuilder.addHeader("Accept", "application/json");
+        newBuilder.addHeader("content-type", "application/json");
+        newBuilder.addHeader("app-v", "1.4");
+        newBuilder.addHeader("d-type", "2");
+        newBuilder.addHeader("d-nm", AppUtils.getDeviceName());
         String str = Build.VERSION.RELEASE;
-        i.d(str, "RELEASE");
-        newBuilder.b("os-v", str);
-        newBuilder.b("app-package-name", "com.example.app");
+        Intrinsics.checkNotNullExpressionValue(str, "RELEASE");
+        newBuilder.addHeader("os-v", str);
+        newBuilder.addHeader("app-package-name", "com.example.app");
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(token)) {
             hashMap.put("Authorization", "Bearer " + token);
         }
-        hashMap.put("DeviceID", DeviceUtils.getAndroidId(this.context));
+        hashMap.put("DeviceID", AppUtils.getAndroidId(this.context));
         hashMap.put("Accept", "application/json");
         hashMap.put("content-type", "application/json");
         hashMap.put("app-v", "1.4");
         hashMap.put("d-type", "2");
-        hashMap.put("d-nm", DeviceUtils.getDeviceName());
-        i.d(str, "RELEASE");
+        hashMap.put("d-nm", AppUtils.getDeviceName());
+        Intrinsics.checkNotNullExpressionValue(str, "RELEASE");
         hashMap.put("os-v", str);
         hashMap.toString();
         // The request is rebuilt from the builder, so every header above is carried to the next
         // step.
-        return interceptorChain.b(new F_2(newBuilder));
+        return interceptorChain.proceed(newBuilder.build());
     }
 }

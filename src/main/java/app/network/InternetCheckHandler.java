@@ -1,40 +1,32 @@
 package app.network;
 
-import A0.J0_2;
+import okhttp3.Dispatcher;
 
-import B5.C_2;
+import okhttp3.OkHttpClient;
 
-import O3.d_2;
-
-import S3.m_2;
-import S3.o_2;
-import S3.r_2;
-
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.app.Activity;
 import android.app.Dialog;
 
 import app.api.HttpUtils;
 
-import callbacks.HospitalSelectCallback;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import g5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h5.i;
-
-import helpers.ApiRequestHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 
-public final class InternetCheckHandler implements l_2 {
+public final class InternetCheckHandler implements Function1 {
     public final Activity $activity;
-    public final e_2 $callback;
+    public final Call $callback;
     public final boolean $internetSignal;
-    public final h_2 $request;
+    public final Callback $request;
 
-    public InternetCheckHandler(e_2 apiCall, h_2 apiCallback, Activity activity, boolean ignored, boolean internetSignal) {
+    public InternetCheckHandler(Call apiCall, Callback apiCallback, Activity activity, boolean ignored, boolean internetSignal) {
         this.$activity = activity;
         this.$callback = apiCall;
         this.$internetSignal = internetSignal;
@@ -42,47 +34,39 @@ public final class InternetCheckHandler implements l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Activity activity = this.$activity;
-        e_2 apiCall = this.$callback;
+        Call apiCall = this.$callback;
         boolean internetSignal = this.$internetSignal;
-        h_2 apiCallback = this.$request;
+        Callback apiCallback = this.$request;
         if ((Boolean) obj) {
             if (internetSignal) {
-                d_2 instance = d_2.a();
+                FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
                 String message = "\n API Name => " + apiCallback;
-                r_2 state = instance.a;
-                state.getClass();
-                // Elapsed is in milliseconds since state.d; for example, 1000 recorded and now
-                // 4000 gives 3000.
-                long elapsed = System.currentTimeMillis() - state.d;
-                o_2 handler = state.g;
-                handler.getClass();
-                m_2 task = new m_2(handler, elapsed, message);
-                handler.e.T(task);
+                instance.log(message);
             }
             // Two handlers holding the same apiCallback enter this block one at a time.
             synchronized (apiCallback) {
-                apiCall.i(new HospitalSelectCallback(internetSignal, apiCallback, activity));
+                apiCall.enqueue(new ProgressDismissCallback(internetSignal, apiCallback, activity));
             }
         } else {
             // client must be set before any offline result arrives, otherwise this throws.
-            C_2 client = HttpUtils.client;
+            OkHttpClient client = HttpUtils.client;
             if (client == null) {
-                i.i("client");
+                Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             }
-            if (client.a.P() <= 1) {
-                C_2 client2 = HttpUtils.client;
+            if (client.dispatcher().runningCallsCount() <= 1) {
+                OkHttpClient client2 = HttpUtils.client;
                 if (client2 == null) {
-                    i.i("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
-                J0_2 queue = client2.a;
+                Dispatcher queue = client2.dispatcher();
                 int size;
                 // The deque is read while holding the queue's own monitor.
                 synchronized (queue) {
-                    size = ((ArrayDeque) queue.r).size();
+                    size = queue.queuedCallsCount();
                 }
                 // Hide the progress dialog once no calls are left
                 if (size == 0) {
@@ -94,8 +78,8 @@ public final class InternetCheckHandler implements l_2 {
                 }
             }
             // The failure is reported whether or not the dialog was dismissed.
-            apiCallback.s(apiCall, new IllegalStateException("No internet connection."));
+            apiCallback.onFailure(apiCall, new IllegalStateException("No internet connection."));
         }
-        return U4.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

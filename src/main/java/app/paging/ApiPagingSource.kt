@@ -3,9 +3,12 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.HttpUtils
-import app.helper.ApiRequestHelper
-import app.network.ApiService
-import app.util.AppUtils
+import app.crypto.CryptoUtils
+import app.network.ApiRequestHelper
+import api.ApiService
+import app.network.ApiError
+import app.network.ApiException
+import utils.AppUtils
 import com.britetor.models.BillingSheetDataList
 import com.britetor.models.PatientListData1
 import java.io.IOException
@@ -16,7 +19,7 @@ import retrofit2.HttpException
  * Pages are keyed by a zero-based page index. A pagingType of 0 loads the billing sheet list, and
  * any other value loads the patient list, so items are typed Any.
  */
-class ApiPagingSource : PagingSource<Int, Any>() {
+class ApiPagingSource() : PagingSource<Int, Any>() {
     lateinit var apiInterface: ApiService
     lateinit var queryParams: HashMap<String, Any>
      var pagingType: Int= 0
@@ -64,8 +67,8 @@ pagingType: Int
                     } else {
                         // A non-200 body code is reported with the server's own code and message.
                         return LoadResult.Error(
-                            BillingErrorResult(
-                                AppointmentsFragment(
+                            ApiException(
+                                ApiError(
                                     response.code,
                                     response.message
                                 )
@@ -82,8 +85,8 @@ pagingType: Int
                     }
                     // Network failures carry no code and a fixed user-facing message.
                     return LoadResult.Error(
-                        BillingErrorResult(
-                            AppointmentsFragment(
+                        ApiException(
+                            ApiError(
                                 null,
                                 "We are having some technical difficulties. Please try again."
                             )
@@ -113,14 +116,14 @@ pagingType: Int
                             code = errorResponse?.getString("code")
                             message = errorResponse?.getString("message")
 
-                            val de_code = AppUtils.decryptRsa(code.toString())
+                            val de_code = CryptoUtils.decryptRsa(code.toString())
 
-                            val de_msgg = AppUtils.decryptRsa(message.toString())
+                            val de_msgg = CryptoUtils.decryptRsa(message.toString())
 
 
                             return LoadResult.Error(
-                                BillingErrorResult(
-                                    AppointmentsFragment(
+                                ApiException(
+                                    ApiError(
                                         de_code,
                                         de_msgg
                                     )
@@ -134,8 +137,8 @@ pagingType: Int
                     }
 
                     return LoadResult.Error(
-                        BillingErrorResult(
-                            AppointmentsFragment(
+                        ApiException(
+                            ApiError(
                                 null,
                                 "We are having some technical difficulties. Please try again."
                             )
@@ -146,11 +149,11 @@ pagingType: Int
 
             else -> {
                 // This mirrors the billing branch, using patient models and wrapping errors in
-                // PatientErrorResult.
+                // ApiException.
                 try {
                     val position: Int = params.key ?: 0
                     queryParams.put("pageIndex", position)
-                    val response = apiInterface.getPatientList(queryParams)
+                    val response = apiInterface.getAllPatient(queryParams)
                     if (response.code == "200") {
                         val patientListData = response.data
                         val data = ArrayList<PatientListData1>()
@@ -162,8 +165,8 @@ pagingType: Int
                         )
                     } else {
                         return LoadResult.Error(
-                            PatientErrorResult(
-                                ClinicSaveCallback(
+                            ApiException(
+                                ApiError(
                                     response.code,
                                     response.message
                                 )
@@ -179,8 +182,8 @@ pagingType: Int
                         }
                     }
                     return LoadResult.Error(
-                        PatientErrorResult(
-                            ClinicSaveCallback(
+                        ApiException(
+                            ApiError(
                                 null,
                                 "We are having some technical difficulties. Please try again."
                             )
@@ -206,16 +209,16 @@ pagingType: Int
                             code = errorResponse?.getString("code")
                             message = errorResponse?.getString("message")
 
-                            val de_code = AppUtils.decryptRsa(code.toString())
+                            val de_code = CryptoUtils.decryptRsa(code.toString())
 
-                            val de_msgg = AppUtils.decryptRsa(message.toString())
+                            val de_msgg = CryptoUtils.decryptRsa(message.toString())
 
 
                             // The decrypted code and message are returned in place of the generic
                             // message.
                             return LoadResult.Error(
-                                PatientErrorResult(
-                                    ClinicSaveCallback(
+                                ApiException(
+                                    ApiError(
                                         de_code,
                                         de_msgg
                                     )
@@ -227,8 +230,8 @@ pagingType: Int
                     }
 
                     return LoadResult.Error(
-                        PatientErrorResult(
-                            ClinicSaveCallback(
+                        ApiException(
+                            ApiError(
                                 null,
                                 "We are having some technical difficulties. Please try again."
                             )

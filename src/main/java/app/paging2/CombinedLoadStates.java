@@ -1,24 +1,24 @@
 package app.paging2;
 
-import app.paging2.S_2;
-import app.paging2.T_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 public final class CombinedLoadStates {
-    public final S_2 append;
-    public final S_2 prepend;
-    public final S_2 refresh;
-    public final T_2 source;
-    public final T_2 mediator;
+    public final LoadState append;
+    public final LoadState prepend;
+    public final LoadState refresh;
+    public final LoadStates source;
+    public final LoadStates mediator;
 
     /**
      * hashCode calls refresh, prepend, append and source directly, so none may be null; only
      * loadStates, kept as mediator, may be null.
      */
-    public CombinedLoadStates(S_2 refresh, S_2 prepend, S_2 append, T_2 source, T_2 loadStates) {
-        h5.i.e(refresh, "refresh");
-        h5.i.e(prepend, "prepend");
-        h5.i.e(append, "append");
-        h5.i.e(source, "source");
+    public CombinedLoadStates(LoadState refresh, LoadState prepend, LoadState append, LoadStates source, LoadStates loadStates) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refresh, "refresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepend, "prepend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(append, "append");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.refresh = refresh;
         this.prepend = prepend;
         this.append = append;
@@ -35,19 +35,19 @@ public final class CombinedLoadStates {
             return false;
         }
         CombinedLoadStates combinedLoadStates = (CombinedLoadStates) other;
-        if (!h5.i.a(this.refresh, combinedLoadStates.refresh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refresh, combinedLoadStates.refresh)) {
             return false;
         }
-        if (!h5.i.a(this.prepend, combinedLoadStates.prepend)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prepend, combinedLoadStates.prepend)) {
             return false;
         }
-        if (!h5.i.a(this.append, combinedLoadStates.append)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.append, combinedLoadStates.append)) {
             return false;
         }
-        if (!h5.i.a(this.source, combinedLoadStates.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, combinedLoadStates.source)) {
             return false;
         }
-        return h5.i.a(this.mediator, combinedLoadStates.mediator);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mediator, combinedLoadStates.mediator);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class CombinedLoadStates {
         // Folds refresh, prepend, append, source with multiplier 31, e.g. hashes 1, 2, 3, 4 give
         // ((1*31+2)*31+3)*31+4 = 31810, then *31 = 986110.
         int hash = (this.source.hashCode() + ((this.append.hashCode() + ((this.prepend.hashCode() + (this.refresh.hashCode() * 31)) * 31)) * 31)) * 31;
-        T_2 loadStates = this.mediator;
+        LoadStates loadStates = this.mediator;
         // A null mediator adds 0 rather than throwing, so the example above stays 986110.
         return hash + (loadStates != null ? loadStates.hashCode() : 0);
     }

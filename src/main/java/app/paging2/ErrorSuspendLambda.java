@@ -1,27 +1,27 @@
 package app.paging2;
 
-public final class ErrorSuspendLambda extends a5.h_2 implements g5.q_2 {
+public final class ErrorSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
-    public ErrorSuspendLambda(int arity, Y4.d_2 continuation) {
+    public ErrorSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object error, Object completion) {
-        u5.i coroutineScope = (u5.i) scope;
+    public final Object invoke(Object scope, Object error, Object completion) {
+        kotlinx.coroutines.flow.FlowCollector coroutineScope = (kotlinx.coroutines.flow.FlowCollector) scope;
         Throwable th = (Throwable) error;
-        Y4.d_2 continuation = (Y4.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Arity 3 matches the three arguments of i; scope and error are cast but otherwise unused.
         ErrorSuspendLambda lambda = new ErrorSuspendLambda(3, continuation);
         // Any value passed in, the result is always unit.
-        U4.i unit = U4.i.a;
-        lambda.r(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        C2.g_2.D(obj);
-        return U4.i.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

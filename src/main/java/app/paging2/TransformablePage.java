@@ -4,13 +4,13 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class TransformablePage {
-    public static final TransformablePage EMPTY = new TransformablePage(0, V4.s_2.p);
+    public static final TransformablePage EMPTY = new TransformablePage(0, kotlin.collections.CollectionsKt.emptyList());
     public final List data;
     public final int[] originalPageOffsets;
     public final int hintOriginalPageOffset;
 
     public TransformablePage(int i, List list) {
-        h5.i.e(list, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "data");
         // One-element array holding i, so the offsets and the hint start equal; e.g. i = 3 gives
         // [3] and 3.
         int[] offsets = new int[1];
@@ -33,10 +33,10 @@ public final class TransformablePage {
         if (!Arrays.equals(this.originalPageOffsets, transformablePage.originalPageOffsets)) {
             return false;
         }
-        if (!h5.i.a(this.data, transformablePage.data) || this.hintOriginalPageOffset != transformablePage.hintOriginalPageOffset) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, transformablePage.data) || this.hintOriginalPageOffset != transformablePage.hintOriginalPageOffset) {
             return false;
         }
-        if (h5.i.a((Object) null, (Object) null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null)) {
             return true;
         }
         return false;
@@ -51,7 +51,7 @@ public final class TransformablePage {
     @Override
     public final String toString() {
         // hintOriginalIndices is printed as a fixed null; the class has no such field.
-        return w5.f_2.a(new StringBuilder("TransformablePage(originalPageOffsets=").append(Arrays.toString(this.originalPageOffsets))
-                .append(", data=").append(this.data).append(", hintOriginalPageOffset="), this.hintOriginalPageOffset, ", hintOriginalIndices=null)");
+        return new StringBuilder("TransformablePage(originalPageOffsets=").append(Arrays.toString(this.originalPageOffsets))
+                .append(", data=").append(this.data).append(", hintOriginalPageOffset=").append(this.hintOriginalPageOffset).append(", hintOriginalIndices=null)").toString();
     }
 }

@@ -1,32 +1,32 @@
 package app.paging2;
 
-public final class UnitSuspendLambda extends a5.h_2 implements g5.p {
+public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public UnitSuspendLambda(int arity, Y4.d_2 continuation) {
+    public UnitSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object continuation) {
-        u5.i coroutineScope = (u5.i) obj;
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.flow.FlowCollector coroutineScope = (kotlinx.coroutines.flow.FlowCollector) obj;
         // Makes a fresh instance bound to the continuation and runs its body at once; m ignores
         // the scope.
-        Object created = m((Y4.d_2) continuation, coroutineScope);
-        U4.i unit = U4.i.a;
-        ((UnitSuspendLambda) created).r(unit);
+        Object created = create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((UnitSuspendLambda) created).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y4.d_2 m(Y4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches the two arguments of k.
         return new UnitSuspendLambda(2, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        C2.g_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The result is always unit.
-        return U4.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

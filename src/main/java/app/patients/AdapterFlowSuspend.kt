@@ -1,9 +1,9 @@
 package app.patients
 
-import app.paging2.MappedFlow
-import app.flow.RefreshableAdapter
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 suspend fun adapterFlowSuspend(fragment: PatientListFragment) {
     // Repeated mapped load states are dropped before reaching the mode 1 collector.
-    RefreshableAdapter.distinctUntilChanged(MappedFlow(fragment.adapterPatientList.loadStateFlow, 5)).collect(LoadStateCollector(fragment, 1))
+    fragment.adapterPatientList.loadStateFlow.map { it.refresh }.distinctUntilChanged().collect(LoadStateCollector(fragment, 1))
 }

@@ -1,8 +1,9 @@
 package app.patients
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun adapterObserveSuspend(fragment: PatientListFragment) {
-    // Hands the fragment and the load-state collection to Y_2.k.
-    Y_2.k(fragment) { adapterListSuspend(fragment) }
+    // Collects the load states while the fragment is started.
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { adapterListSuspend(fragment) }
 }

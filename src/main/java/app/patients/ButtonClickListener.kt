@@ -5,7 +5,7 @@ import app.api.HttpUtils
 import app.appointment.DelayedEnableRunnable
 import app.transition.TransitionUtils
 import app.network.ApiRequestHelper
-import app.calls.ApiCall
+import retrofit2.Call
 import com.britetor.bottom_navigation_bar.DashboardActivity
 import com.britetor.models.SexData
 
@@ -43,7 +43,7 @@ class ButtonClickListener(
                         put("patID", "")
                         put("userID", 0)
                     }
-                    val apiCall: ApiCall<SexData> = HttpUtils.createApiService(fragment.requireContext()).getSexDropdown(hashMap)
+                    val apiCall: Call<SexData> = HttpUtils.createApiService(fragment.requireContext()).getSexDropDowns(hashMap)
                     ApiRequestHelper.enqueue(apiCall, ResponseCallback(fragment, 1), fragment.requireActivity(), true, true)
                 }
             }

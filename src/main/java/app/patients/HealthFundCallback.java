@@ -1,8 +1,12 @@
 package app.patients;
 
-import S3.u_2;
+import android.content.SharedPreferences;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import W5.Q_2;
+import com.google.gson.Gson;
+
+import retrofit2.Response;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -10,18 +14,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.adapters.PositionCallback2;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.models.HealthFundData;
 import com.britetor.models.HealthFundDataList;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Fetches the health funds, stores them and opens the chooser dialog. As an item listener, it also
  * writes the chosen fund back to the form.
  */
-public final class HealthFundCallback implements W5.h_2, PositionCallback2 {
+public final class HealthFundCallback implements Callback, PositionCallback2 {
     public final PatientListFragment owner;
     public final TextView fundView;
     public final EditText fundInput;
@@ -39,39 +43,39 @@ public final class HealthFundCallback implements W5.h_2, PositionCallback2 {
         owner.fundCode = ((HealthFundDataList) owner.healthFunds.get(pos)).getFundID();
         String name = ((HealthFundDataList) owner.healthFunds.get(pos)).getCfundname();
         this.fundView.setText(name);
-        z_2 dialog = owner.healthFundDialog;
-        h5.i.b(dialog);
+        AppCompatDialog dialog = owner.healthFundDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         // Focus moves to the input after the dialog closes.
         this.fundInput.requestFocus();
     }
 
     @Override
-    public void d(W5.e_2 call, Q_2 response) {
-        Object body = response.b;
+    public void onResponse(Call call, Response response) {
+        Object body = response.body();
         HealthFundData responseData = (HealthFundData) body;
-        if (h5.i.a(responseData != null ? responseData.getCode() : null, "200")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(responseData != null ? responseData.getCode() : null, "200")) {
             PatientListFragment owner = this.owner;
             Context context = owner.context;
-            String responseStr = new u_2(3).o(body);
+            String responseStr = new Gson().toJson(body);
             // Cache the response in the encrypted preferences.
             if (context != null && !TextUtils.isEmpty("healthFundPref")) {
-                String masterKey = C0.c_2.a();
-                C0.a_2 editor = (C0.a_2) C0.b_2.a(context, "Security_Prefs", masterKey).edit();
+                String masterKey = AppUtils.getOrCreateMasterKey();
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(context, "Security_Prefs", masterKey).edit();
                 editor.putString("healthFundPref", responseStr);
                 editor.commit();
             }
-            h5.i.b(body);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(body);
             // patientList keeps the funds so later taps in FieldClickListener skip the request.
             // healthFunds is built from it for the position lookups.
-            owner.patientList = V4.j.U((Iterable) ((HealthFundData) body).getData());
-            owner.healthFunds = V4.j.U((Iterable) owner.patientList);
+            owner.patientList = kotlin.collections.CollectionsKt.toMutableList((Iterable) ((HealthFundData) body).getData());
+            owner.healthFunds = kotlin.collections.CollectionsKt.toMutableList((Iterable) owner.patientList);
             owner.showHealthFundDialog(this.fundView, this.fundInput);
         }
     }
 
     @Override
-    public void s(W5.e_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         AppUtils.showMessageToast(this.owner.O(), throwable.getMessage());
     }
 }

@@ -1,8 +1,8 @@
 package app.patients;
 
-import A0.J0_2;
+import okhttp3.Dispatcher;
 
-import B5.C_2;
+import okhttp3.OkHttpClient;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,26 +11,24 @@ import android.text.TextUtils;
 import app.api.HttpUtils;
 import app.binding.SwipeListBinding3;
 import app.dialog.DialogCancelListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.network.ApiError;
 import app.network.ApiException;
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import java.util.ArrayDeque;
 
-import app.paging2.O_2;
-import app.paging2.P_2;
-import app.paging2.Q_2;
-import app.paging2.S_2;
-import app.paging2.T0_2;
-import app.paging2.w_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 import unnamed.LoadingDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind 0 reacts to the refresh load state. Any other kind reacts to the list load state.
  */
-public final class LoadStateCollector implements u5.i {
+public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int kind;
     public final PatientListFragment owner;
 
@@ -40,12 +38,12 @@ public final class LoadStateCollector implements u5.i {
     }
 
     @Override
-    public final Object h(Object o, Y4.d_2 continuation) {
+    public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                // While the refresh state is P_2, the shared loading dialog is shown, except while
+                // While the refresh state is LoadState.Loading, the shared loading dialog is shown, except while
                 // refreshing is set.
-                if (((w_2) o).d.a instanceof P_2) {
+                if (((CombinedLoadStates) o).getSource().getRefresh() instanceof LoadState.Loading) {
                     PatientListFragment fragment = this.owner;
                     if (!fragment.refreshing) {
                         Activity activity = fragment.N();
@@ -54,14 +52,14 @@ public final class LoadStateCollector implements u5.i {
                         if (!activity.isFinishing()) {
                             // A single non-cancelable dialog is stored in ApiRequestHelper and
                             // reused by every caller until it is reset to null.
-                            if (ApiRequestHelper.loadingDialog == null) {
-                                (ApiRequestHelper.loadingDialog = new LoadingDialog(activity)).setCancelable(false);
-                                Dialog dialog = ApiRequestHelper.loadingDialog;
+                            if (ApiRequestHelper.progressDialog == null) {
+                                (ApiRequestHelper.progressDialog = new LoadingDialog(activity)).setCancelable(false);
+                                Dialog dialog = ApiRequestHelper.progressDialog;
                                 if (dialog != null) {
                                     dialog.setOnCancelListener(new DialogCancelListener());
                                 }
                             }
-                            Dialog dialog = ApiRequestHelper.loadingDialog;
+                            Dialog dialog = ApiRequestHelper.progressDialog;
                             if (dialog != null) {
                                 dialog.show();
                             }
@@ -73,29 +71,29 @@ public final class LoadStateCollector implements u5.i {
                     dismissLoadingDialogIfIdle();
                     SwipeListBinding3 binding = this.owner.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.refreshLayout.setRefreshing(false);
                 }
-                return U4.i.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
-                    S_2 state = (S_2) o;
+                    LoadState state = (LoadState) o;
                     PatientListFragment fragment = this.owner;
-                    if (state instanceof Q_2) {
-                        // Q_2 updates the empty-state title, then calls recyclerView.e0(0).
+                    if (state instanceof LoadState.NotLoading) {
+                        // LoadState.NotLoading updates the empty-state title, then calls recyclerView.e0(0).
                         updateEmptyView(fragment);
                         SwipeListBinding3 binding = fragment.binding;
                         if (binding == null) {
-                            h5.i.i("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.recyclerView.e0(0);
-                    } else if (state instanceof O_2) {
+                        binding.recyclerView.smoothScrollToPosition(0);
+                    } else if (state instanceof LoadState.Error) {
                         dismissLoadingDialogIfIdle();
-                        O_2 errorState = (O_2) state;
-                        Throwable cause = errorState.b;
+                        LoadState.Error errorState = (LoadState.Error) state;
+                        Throwable cause = errorState.getError();
                         ApiException apiException;
                         if (cause instanceof ApiException) {
                             apiException = (ApiException) cause;
@@ -112,51 +110,51 @@ public final class LoadStateCollector implements u5.i {
                             String code = error.code;
                             // Error code "444" shows its message and logs the user out. The
                             // generic error toast below still follows.
-                            if (!TextUtils.isEmpty(code) && h5.i.a(code, "444")) {
+                            if (!TextUtils.isEmpty(code) && kotlin.jvm.internal.Intrinsics.areEqual(code, "444")) {
                                 AppUtils.showToast(fragment.N(), error.message, false, false);
                                 AppUtils.logout(fragment.N());
                             }
                         }
-                        h.f_2 activity = fragment.N();
-                        String message = errorState.b.getMessage();
+                        AppCompatActivity activity = fragment.N();
+                        String message = errorState.getError().getMessage();
                         // A null message is shown as an empty string.
                         AppUtils.showMessageToast(activity, message == null ? "" : message);
                         updateEmptyView(fragment);
                     }
-                    return U4.i.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     // Dismiss the shared loading dialog once no calls are queued.
     private static void dismissLoadingDialogIfIdle() {
-        C_2 client = HttpUtils.client;
+        OkHttpClient client = HttpUtils.client;
         if (client == null) {
-            h5.i.i("client");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
         // The dialog is dismissed only when P() is at most 1 and the dispatcher's r queue is
         // empty.
-        if (client.a.P() <= 1) {
-            C_2 client1 = HttpUtils.client;
+        if (client.dispatcher().runningCallsCount() <= 1) {
+            OkHttpClient client1 = HttpUtils.client;
             if (client1 == null) {
-                h5.i.i("client");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             }
-            J0_2 dispatcher = client1.a;
+            Dispatcher dispatcher = client1.dispatcher();
             int size;
             synchronized (dispatcher) {
                 // r is read while holding the dispatcher's lock.
-                size = ((ArrayDeque) dispatcher.r).size();
+                size = dispatcher.queuedCallsCount();
             }
             if (size == 0) {
-                Dialog dialog = ApiRequestHelper.loadingDialog;
+                Dialog dialog = ApiRequestHelper.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                // The reset to null makes the next P_2 state create a new dialog for the current
+                // The reset to null makes the next LoadState.Loading state create a new dialog for the current
                 // activity.
-                ApiRequestHelper.loadingDialog = null;
+                ApiRequestHelper.progressDialog = null;
             }
         }
     }
@@ -166,22 +164,22 @@ public final class LoadStateCollector implements u5.i {
      * hidden (8 is GONE).
      */
     private static void updateEmptyView(PatientListFragment fragment) {
-        T0_2 adapter = fragment.patientAdapter;
+        PagingDataAdapter adapter = fragment.adapterPatientList;
         if (adapter == null) {
-            h5.i.i("adapterPatientList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPatientList");
             throw null;
         }
-        if (adapter.c() > 0) {
+        if (adapter.getItemCount() > 0) {
             SwipeListBinding3 binding = fragment.binding;
             if (binding == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.titleView.setVisibility(8);
         } else {
             SwipeListBinding3 binding = fragment.binding;
             if (binding == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.titleView.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.patients;
 
-import A0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -20,12 +20,15 @@ import com.britetor.bottom_navigation_bar.settings.appointment_types.AppointType
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Serves several screens through one class. kind selects the type that target holds, and a kind
  * that does not match target fails with ClassCastException at the cast.
  */
-public final class PatientCallback implements F0.j, e.b_2 {
+public final class PatientCallback implements OnRefreshListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -35,7 +38,7 @@ public final class PatientCallback implements F0.j, e.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         // Restarts the list chosen by kind from the first page. It clears the rows, notifies the
         // adapter, reloads, shows the refresh spinner and hides the no-data view. Kind 1 delegates
         // to the patient list, and every kind other than 1, 2 or 3 is treated as the
@@ -51,29 +54,29 @@ public final class PatientCallback implements F0.j, e.b_2 {
                     // starts at page 0 into an empty list.
                     fragment.pageIndex = 0;
                     fragment.appointments.clear();
-                    Y_2 adapter = fragment.appointmentsAdapter;
+                    RecyclerView.Adapter adapter = fragment.appointmentsAdapter;
                     if (adapter == null) {
-                        h5.i.i("adapterPatientAppointments");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPatientAppointments");
                         // Reaching this point means the adapter was never set up; throw null
                         // raises NullPointerException.
                         throw null;
                     }
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     fragment.loadAppointments(false);
                     SwipeListBinding2 binding = fragment.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefreshLayout.setRefreshing(true);
+                    binding.swipeRefresh.setRefreshing(true);
                     SwipeListBinding2 binding1 = fragment.binding;
                     if (binding1 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE. The no-data view stays hidden until the reload decides
                     // otherwise.
-                    binding1.noDataView.setVisibility(8);
+                    binding1.textView.setVisibility(8);
                     return;
                 }
             case 3:
@@ -81,25 +84,25 @@ public final class PatientCallback implements F0.j, e.b_2 {
                     PatientClinicalFragment fragment1 = (PatientClinicalFragment) this.target;
                     fragment1.pageIndex = 0;
                     fragment1.notes.clear();
-                    Y_2 adapter = fragment1.clinicalAdapter;
+                    RecyclerView.Adapter adapter = fragment1.clinicalAdapter;
                     if (adapter == null) {
-                        h5.i.i("adapterPatientClinical");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
                         throw null;
                     }
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     fragment1.loadClinicalNotes(false);
                     ProgressSwipeBinding binding = fragment1.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefreshLayout.setRefreshing(true);
+                    binding.swipeRefresh.setRefreshing(true);
                     ProgressSwipeBinding binding1 = fragment1.binding;
                     if (binding1 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.noDataView.setVisibility(8);
+                    binding1.textView.setVisibility(8);
                     return;
                 }
             default:
@@ -107,22 +110,22 @@ public final class PatientCallback implements F0.j, e.b_2 {
                     AppointTypeActivity activity = (AppointTypeActivity) this.target;
                     activity.pageIndex = 0;
                     activity.appointmentTypes.clear();
-                    Y_2 adapter = activity.adapter;
+                    RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter == null) {
-                        h5.i.i("adapterAppointmentType");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterAppointmentType");
                         throw null;
                     }
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     activity.loadAppointmentTypes(false);
                     ActivityAppointTypeBinding binding = activity.binding;
                     if (binding == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.swipeRefresh.setRefreshing(true);
                     ActivityAppointTypeBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        h5.i.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.noDataView.setVisibility(8);
@@ -133,24 +136,24 @@ public final class PatientCallback implements F0.j, e.b_2 {
 
     // Reads the picked image, stores it Base64-encoded on the patient detail and shows it.
     @Override
-    public void c(Object o) {
+    public void onActivityResult(Object o) {
         // Handles the result of the image pick. The picked image is read, stored Base64-encoded on
         // the patient detail and shown in the avatar.
-        e.a_2 result = (e.a_2) o;
+        ActivityResult result = (ActivityResult) o;
         // Only RESULT_OK (-1) is handled, so a cancelled pick leaves the stored image and the
         // avatar unchanged.
-        if (result.p == -1) {
-            Intent intent = result.q;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             Uri data;
             if (intent != null) {
                 data = intent.getData();
             } else {
                 data = null;
             }
-            h5.i.b(data);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
             PatientDetailFragment fragment = (PatientDetailFragment) this.target;
             ContentResolver contentResolver = fragment.N().getApplicationContext().getContentResolver();
-            h5.i.b(contentResolver);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
             String str_profileImage;
             try {
                 InputStream inputStream = contentResolver.openInputStream(data);
@@ -165,7 +168,7 @@ public final class PatientCallback implements F0.j, e.b_2 {
                     } else {
                         read = null;
                     }
-                    h5.i.b(read);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(read);
                     int count = read;
                     // -1 is the end-of-stream value of InputStream.read.
                     if (read.intValue() == -1) {
@@ -193,7 +196,7 @@ public final class PatientCallback implements F0.j, e.b_2 {
             }
             TabFormBaseBinding binding = fragment.binding;
             if (binding == null) {
-                h5.i.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.avatar.setImageURI(data);

@@ -13,7 +13,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import adapters.HealthFundAdapter
+import app.adapters.FilterableListAdapter as HealthFundAdapter
+import app.adapters.FilterableListAdapter
 import app.adapters.PatientListAdapter
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
@@ -21,52 +22,51 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiService
-import base.BaseFragment
-import callback.ApiCallHandler
+import androidx.fragment.app.Fragment
+import app.network.ApiRequestHelper
 import com.britetor.R
 import com.britetor.models.HealthFundDataList
 import com.britetor.models.UserData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.i
 import com.google.android.material.textview.MaterialTextView
-import common.EditorNextAction
+import app.appointment.SearchEditorActionListener
 import app.appointment.SpinnerTextWatcher
-import databinding.FragmentPatientListBinding
-import dialog.SheetDialog
-import events.EventHub
-import events.OnEvent
+import app.binding.SwipeListBinding3
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Calendar
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.ApiClient
+import app.api.HttpUtils
 import org.greenrobot.eventbus.ThreadMode
 import provider.ModelProvider
-import security.MasterKeyHelper
-import security.SecurePreferences
-import transition.Transitions
-import transition.ViewTransitionSet
-import app.form.AppUtils
+import androidx.transition.TransitionManager
+import androidx.transition.Fade
+import utils.AppUtils
 import app.form.PhoneNumberWatcher
-import utils.TextFormatWatcher
-import utils.UserUpdateEvent
+import app.form.DashFormatWatcher
+import app.form.ShowDialogEvent
 import paging.pager.PatientListingViewModel
 import paging.pager.PatientListingViewModelFactory
 import watchers.FilterTextWatcher
 
-class PatientListFragment : BaseFragment() {
+class PatientListFragment : Fragment() {
 
-    private lateinit var binding: FragmentPatientListBinding
-    private lateinit var patientListingViewModel: PatientListingViewModel
+    private lateinit var binding: SwipeListBinding3
+    lateinit var patientListingViewModel: PatientListingViewModel
 
-    private lateinit var adapterPatientList: PatientListAdapter
+    lateinit var adapterPatientList: PatientListAdapter
 
     private lateinit var searchBar: EditText
     lateinit var filter: ImageView
-    private var filterDialog: SheetDialog? = null
-    private var healthFundDialog: SheetDialog? = null
+    var filterDialog: BottomSheetDialog? = null
+    private var healthFundDialog: BottomSheetDialog? = null
     lateinit var clUserView: View
 
     private lateinit var ivAddPatient: ImageView
@@ -89,7 +89,7 @@ class PatientListFragment : BaseFragment() {
 
     private var attachedContext: Context? = null
     private lateinit var repository: ApiService
-    private var healthFundAdapter: HealthFundAdapter? = null
+    var healthFundAdapter: HealthFundAdapter? = null
     private var refreshing: Boolean = false
     private var patientJob: Job? = null
 
@@ -98,7 +98,7 @@ class PatientListFragment : BaseFragment() {
     val selectedItems = ArrayList<Any>()
 
     // Transition used to animate the filter layout in and out
-    private val transitionSet = ViewTransitionSet()
+    private val transitionSet = Fade()
 
     //view created
     override fun onViewCreated(view: View) {
@@ -107,7 +107,7 @@ class PatientListFragment : BaseFragment() {
         i.x(ivBack)
 
         transitionSet.duration = 400
-        transitionSet.addTarget(binding.filterLayout) // Apply to the filter layout
+        transitionSet.addTarget(binding.emptyLayout) // Apply to the filter layout
 
         // Open the user info
         clUserView.setOnClickListener {
@@ -125,14 +125,14 @@ class PatientListFragment : BaseFragment() {
         filter.setOnClickListener {
             // The toggle decides from the layout's visibility, and isSearchVisible is set to
             // match.
-            if (binding.filterLayout.visibility == View.GONE) {
+            if (binding.emptyLayout.visibility == View.GONE) {
                 // Show Search Bar & Filter Layout with animation
                 isSearchVisible = true
-                Transitions.beginDelayed(binding.rootLayout, transitionSet)
+                TransitionManager.beginDelayedTransition(binding.contentLayout, transitionSet)
 
-                binding.filterLayout.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
 
-                binding.filterButton.visibility = View.VISIBLE
+                binding.headerView.visibility = View.VISIBLE
 
             } else {
                 // Hide Search Bar & Filter Layout with animation
@@ -163,7 +163,7 @@ class PatientListFragment : BaseFragment() {
         }
 
         //adding button click listener
-        binding.filterButton.setOnClickListener {
+        binding.headerView.setOnClickListener {
             showFilterDialog(healthFunds)
         }
 
@@ -180,11 +180,11 @@ class PatientListFragment : BaseFragment() {
 
 
         // Set refresh listener
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // The spinner is cleared at once, and the load state collector below clears it again
             // on every state change.
             loadPatients(false) // Refresh and reset pagination
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
 
         // Handle item click
@@ -196,40 +196,25 @@ class PatientListFragment : BaseFragment() {
 
 
 
-        // patientList mirrors the latest loaded list. A null or empty result hides the recycler
-        // view.
-        patientListingViewModel.patients.observe(viewLifecycleOwner) { list ->
-            patientList.clear()
-
-            if(list != null && list.isNotEmpty()) {
-                patientList.addAll(list)
-                binding.rvPatientList.visibility = View.VISIBLE
-            }else{
-                binding.rvPatientList.visibility = View.GONE
-            }
-        }
-
-        // Observe the PagingData flow
-        lifecycleScope.launch {
-            // collectLatest drops an unfinished submission when newer paging data arrives.
-            patientListingViewModel.patientFlow.collectLatest { pagingData ->
-                // Submit data to the adapter
-                adapterPatientList.submitData(pagingData)
-             }
+        // New search values cancel the running listing and page the list again from its first
+        // page; collectLatest drops an unfinished submission when newer paging data arrives.
+        patientListingViewModel.searchParams.observe(viewLifecycleOwner) {
+            patientJob?.cancel()
+            patientJob = lifecycleScope.launch { patientListingSuspend(this@PatientListFragment) }
         }
 
         // Observe loading state
         lifecycleScope.launch {
             adapterPatientList.loadStateFlow.collectLatest { loadState ->
-                binding.swipeRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
         }
 
 
 
         // The footer's callback reloads from the first page, like every other refresh path.
-        binding.rvPatientList.adapter = adapterPatientList.withFooter(
-            HealthFundAdapter { loadPatients(false) }
+        binding.recyclerView.adapter = FilterableListAdapter.withFooter(adapterPatientList,
+            FilterableListAdapter { loadPatients(false) }
         )
     }
 
@@ -249,12 +234,12 @@ class PatientListFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun submitNewPatient(
@@ -278,11 +263,11 @@ class PatientListFragment : BaseFragment() {
         params["cmembershipno"] = view.findViewById<EditText>(R.id.etMembershipNo).getText().toString()
         params["refNo"] = view.findViewById<EditText>(R.id.etRefNo).getText().toString()
 
-        val Response = ApiClient.create(requireContext()).addPatient(
+        val Response = HttpUtils.createApiService(requireContext()).addPatient(
             params
         )
 
-        ApiCallHandler.enqueue(Response, { _ ->
+        ApiRequestHelper.enqueue(Response, { _ ->
             filterDialog?.dismiss()
             loadPatients(false)
         }, requireActivity(), true, true)
@@ -293,9 +278,9 @@ class PatientListFragment : BaseFragment() {
         // The guard skips the animation when the layout is already hidden. onDestroyView2 relies
         // on this to call it unconditionally.
         if (isSearchVisible) {
-            Transitions.beginDelayed(binding.rootLayout, transitionSet)
-            binding.filterLayout.visibility = View.GONE
-            binding.filterButton.visibility = View.GONE
+            TransitionManager.beginDelayedTransition(binding.contentLayout, transitionSet)
+            binding.emptyLayout.visibility = View.GONE
+            binding.headerView.visibility = View.GONE
             isSearchVisible = false
         }
     }
@@ -304,7 +289,7 @@ class PatientListFragment : BaseFragment() {
     fun loadSubmittedSummary(patientId: String) {
         val context = requireContext()
         // If no billing is stored, billingId is an empty string and is sent as is.
-        val billingId = SecurePreferences.create(context, "Security_Prefs", MasterKeyHelper.getOrCreate())
+        val billingId = AppUtils.openSecurePrefs(context, "Security_Prefs", AppUtils.getOrCreateMasterKey())
             .getString("selected_billing_id_pref", "")
             .toString()
 
@@ -314,8 +299,8 @@ class PatientListFragment : BaseFragment() {
         params["bsRecordID"] = ""
 
         // After the summary request succeeds, the list is reloaded from the first page.
-        val response = ApiClient.create(requireContext()).getSubmittedSummary(params)
-        ApiCallHandler.enqueue(response, { _ ->
+        val response = HttpUtils.createApiService(requireContext()).getSubmittedBillingSummary(params)
+        ApiRequestHelper.enqueue(response, { _ ->
             loadPatients(false)
         }, requireActivity(), true, true)
     }
@@ -339,8 +324,8 @@ class PatientListFragment : BaseFragment() {
         params["sortField"] = ""
 
         // When offline, no request is made and the current list stays as it is.
-        if (AppUtils.isOnline(requireActivity())) {
-            patientListingViewModel.patients.load(params)
+        if (AppUtils.isNetworkAvailable(requireActivity())) {
+            patientListingViewModel.searchParams.value = params
         }
     }
 
@@ -366,15 +351,15 @@ class PatientListFragment : BaseFragment() {
         var etMobile = dialogView.findViewById<EditText>(R.id.etMobile)
         var etRefNo = dialogView.findViewById<EditText>(R.id.etRefNo)
 
-        etLastName.filters = arrayOf<InputFilter>(AppUtils.nameFilter)
-        etDvaClaimNo.filters = arrayOf<InputFilter>(AppUtils.nameFilter)
+        etLastName.filters = arrayOf<InputFilter>(AppUtils.sharedHelper)
+        etDvaClaimNo.filters = arrayOf<InputFilter>(AppUtils.sharedHelper)
         etMedicareNo.addTextChangedListener(
-            TextFormatWatcher(
+            DashFormatWatcher(
                 3
             )
         )
-        etMedicareNo.setOnEditorActionListener(EditorNextAction(this, etRefNo, 1))
-        filterDialog = context?.let { SheetDialog(it) }
+        etMedicareNo.setOnEditorActionListener(SearchEditorActionListener(this, etRefNo, 1))
+        filterDialog = context?.let { BottomSheetDialog(it) }
 
         // Limit the sheet height to 88% of the screen height
         val displayMetrics = resources.displayMetrics
@@ -411,7 +396,7 @@ class PatientListFragment : BaseFragment() {
         }
 
         if (spnTitle != null) {
-            val adapter = TitleSpinnerAdapter(healthFundData, this, requireContext())
+            val adapter = SpinnerAdapter(healthFundData, this, requireContext())
 
             // Specify the layout to use when the list of choices appears
             adapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -462,7 +447,7 @@ class PatientListFragment : BaseFragment() {
         etSearchHFAdapter.hint = getString(R.string.search)
 
 
-        healthFundDialog = SheetDialog(requireContext())
+        healthFundDialog = BottomSheetDialog(requireContext())
 
         // Limit the sheet height to 88% of the screen height
         val displayMetrics = resources.displayMetrics
@@ -504,14 +489,14 @@ class PatientListFragment : BaseFragment() {
         var userInfo: String? = ""
         // Without a context, userInfoJson ends up as an empty string before parsing.
         if (context != null) {
-            userInfo = SecurePreferences.create(context, "Security_Prefs", MasterKeyHelper.getOrCreate())
+            userInfo = AppUtils.openSecurePrefs(context, "Security_Prefs", AppUtils.getOrCreateMasterKey())
                 .getString("user_info", "")
         }
         userInfoJson = userInfo.toString()
 
-        userData = JsonConverter(3).fromJson(UserData::class.java, userInfoJson) as UserData?
+        userData = Gson().fromJson(userInfoJson, UserData::class.java) as UserData?
 
-        tvUserName?.text = AppUtils.toTitleCase(
+        tvUserName?.text = AppUtils.capitalize(
             "${userData?.firstName.toString()} ${userData?.lastName.toString()}"
         )
     }
@@ -520,9 +505,9 @@ class PatientListFragment : BaseFragment() {
      * Runs on the main thread because it writes to tvUserName. It is delivered only between
      * onStart and onStop, while registered.
      */
-    @OnEvent(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: UserUpdateEvent) {
-        if (event.isUpdated) {
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ShowDialogEvent) {
+        if (event.show) {
             showUserName()
         }
     }
@@ -534,13 +519,13 @@ class PatientListFragment : BaseFragment() {
 
     override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflate layout
-        binding = FragmentPatientListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_patient_list, container, false)
 
         //initializing repository
-        repository = ApiClient.create(requireActivity())
+        repository = HttpUtils.createApiService(requireActivity())
 
         // Bind the UI components
-        ivAddPatient = binding.mainHeader.rootView.findViewById(R.id.ivAddPatient)
+        ivAddPatient = binding.toolbarView.rootView.findViewById(R.id.ivAddPatient)
 
         //initializing view model
         val factory = ModelProvider(this, PatientListingViewModelFactory(repository))
@@ -548,13 +533,13 @@ class PatientListFragment : BaseFragment() {
         patientListingViewModel =
             factory.get(PatientListingViewModel::class.java)
 
-        ivBack = binding.mainHeader.rootView.findViewById(R.id.ivBack)
-        clUserView = binding.mainHeader.rootView.findViewById(R.id.clUserView)
-        tvUserName = binding.mainHeader.rootView.findViewById(R.id.tvUserName)
+        ivBack = binding.toolbarView.rootView.findViewById(R.id.ivBack)
+        clUserView = binding.toolbarView.rootView.findViewById(R.id.clUserView)
+        tvUserName = binding.toolbarView.rootView.findViewById(R.id.tvUserName)
 
         ivAddPatient.setVisibility(View.VISIBLE)
 
-        val tvMainHeaderTitle: TextView = binding.mainHeader.rootView.findViewById(R.id.tvMainHeaderTitle)
+        val tvMainHeaderTitle: TextView = binding.toolbarView.rootView.findViewById(R.id.tvMainHeaderTitle)
 
         // When opened from billing listing, the header shows a back button instead of the user
         // view.
@@ -569,14 +554,14 @@ class PatientListFragment : BaseFragment() {
         }
 
         // The checkboxes and searchBar must be bound before loadPatients below, which reads them.
-        cbArchived = binding.filterLayout.findViewById(R.id.cbArchived)
-        cbDeceased = binding.filterLayout.findViewById(R.id.cbDeceased)
+        cbArchived = binding.emptyLayout.findViewById(R.id.cbArchived)
+        cbDeceased = binding.emptyLayout.findViewById(R.id.cbDeceased)
 
         // This needs tvUserName, which is bound above.
         showUserName()
 
-        searchBar = binding.searchHeader.rootView.findViewById(R.id.etSearch)
-        filter = binding.searchHeader.rootView.findViewById(R.id.ivFilter)
+        searchBar = binding.progressView.rootView.findViewById(R.id.etSearch)
+        filter = binding.progressView.rootView.findViewById(R.id.ivFilter)
 
         searchBar.setText("")
 
@@ -585,11 +570,11 @@ class PatientListFragment : BaseFragment() {
 
         // Set layout manager
         val layoutManager = LinearLayoutManager(context)
-        binding.rvPatientList.setLayoutManager(layoutManager)
+        binding.recyclerView.setLayoutManager(layoutManager)
 
         // Set adapter on load
         adapterPatientList = PatientListAdapter()
-        binding.rvPatientList.setAdapter(
+        binding.recyclerView.setAdapter(
             adapterPatientList
         )
 

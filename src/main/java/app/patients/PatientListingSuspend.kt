@@ -1,10 +1,10 @@
 package app.patients
 
-import app.flow.RefreshableAdapter
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun patientListingSuspend(fragment: PatientListFragment) {
     // Every patient list value from the view model reaches the adapter.
-    RefreshableAdapter.collectLatest(fragment.patientListingViewModel.patientList) { patient ->
+    fragment.patientListingViewModel.pagingFlow.collectLatest { patient ->
         patientSelectionSuspend(fragment, patient)
     }
 }

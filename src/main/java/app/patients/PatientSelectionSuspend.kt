@@ -1,10 +1,10 @@
 package app.patients
 
-import app.paging2.BillingItem
+import androidx.paging.PagingData
 
 /**
  * Passes each emitted item straight to the patient list adapter.
  */
-suspend fun patientSelectionSuspend(fragment: PatientListFragment, patient: BillingItem) {
+suspend fun patientSelectionSuspend(fragment: PatientListFragment, patient: PagingData<Any>) {
     fragment.adapterPatientList.submitData(patient)
 }

@@ -1,17 +1,20 @@
 package app.patients;
 
+import retrofit2.Call;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import app.api.HttpUtils;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.listeners.ResultListener;
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import com.britetor.models.SignInData;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind 0 validates the quick-add fields and saves the patient. Any other kind hands the form to
@@ -35,7 +38,7 @@ public final class SaveClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    h5.i.b(root);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(root);
                     // The two required fields are checked in order, and the first one that fails
                     // stops the save with its own toast. Nothing is sent in that case.
                     if (com.google.android.material.datepicker.i.i((EditText) root.findViewById(2131362273)) == 0) {
@@ -45,7 +48,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     } else {
                         // The optional field is validated only when filled in.
                         if (!TextUtils.isEmpty(((EditText) root.findViewById(2131362307)).getText().toString())) {
-                            if (!AppUtils.isValid(((EditText) root.findViewById(2131362307)).getText().toString())) {
+                            if (!AppUtils.isValidMedicareNumber(((EditText) root.findViewById(2131362307)).getText().toString())) {
                                 AppUtils.showToast(fragment.O(), fragment.n(2131952305), false, false);
                                 return;
                             }
@@ -55,17 +58,17 @@ public final class SaveClickListener implements View.OnClickListener {
                         // selectedDate must be set by picking a date before saving; if it is
                         // unset, throw null raises NullPointerException.
                         if (selectedDate == null) {
-                            h5.i.i("selectedDate");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedDate");
                             throw null;
                         }
                         map.put("ddob", selectedDate);
                         map.put("cgivenname",
                                 ((EditText) com.google.android.material.datepicker.i.n((EditText) root.findViewById(2131362376),
                                 map, "csurname", root, 2131362273)).getText().toString());
-                        W5.e_2<SignInData> call = HttpUtils.createApiService(fragment.O()).savePatient(map);
-                        h.f_2 activity = fragment.N();
+                        Call<SignInData> call = HttpUtils.createApiService(fragment.O()).checkExistPatient(map);
+                        AppCompatActivity activity = fragment.N();
                         // The form root is passed to ResultListener along with the fragment.
-                        ApiRequestHelper.execute(call, new ResultListener(fragment, 19, root), activity, true, true);
+                        ApiRequestHelper.enqueue(call, new ResultListener(fragment, 19, root), activity, true, true);
                     }
                     return;
                 }

@@ -1,23 +1,27 @@
 package app.patients;
 
+import retrofit2.Call;
+
 import android.text.TextUtils;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.api.HttpUtils;
 import app.callbacks.CallbackDispatcher;
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import com.britetor.models.PatientDetailData;
 import com.britetor.models.PatientListData1;
 
-import r5.f0_2;
-import r5.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind 0 opens the chosen patient. Any other kind restarts the patient listing job.
  */
-public final class SelectionHandler implements g5.l_2 {
+public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PatientListFragment owner;
 
@@ -27,7 +31,7 @@ public final class SelectionHandler implements g5.l_2 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 {
@@ -45,24 +49,24 @@ public final class SelectionHandler implements g5.l_2 {
                             fragment.loadSubmittedSummary(data.getPatID());
                         } else {
                             String patID = data.getPatID();
-                            W5.e_2<PatientDetailData> call = HttpUtils.createApiService(fragment.O()).getPatientDetail(patID);
-                            h.f_2 activity = fragment.N();
-                            ApiRequestHelper.execute(call, new CallbackDispatcher(fragment, 17), activity, true, true);
+                            Call<PatientDetailData> call = HttpUtils.createApiService(fragment.O()).getPatientDetail(patID);
+                            AppCompatActivity activity = fragment.N();
+                            ApiRequestHelper.enqueue(call, new CallbackDispatcher(fragment, 17), activity, true, true);
                         }
                     }
-                    return U4.i.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     PatientListFragment fragment = this.owner;
                     // Cancel the running listing job before starting a new one.
-                    f0_2 job = fragment.patientJob;
+                    Job job = fragment.patientJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     // The new job handle replaces the old one, so the next call can stop it.
-                    fragment.patientJob = x_2.p(Y_2.g(fragment), null, 0, new PatientListingSuspend(fragment, null), 3);
-                    return U4.i.a;
+                    fragment.patientJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PatientListingSuspendKt.patientListingSuspend(fragment, continuation));
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

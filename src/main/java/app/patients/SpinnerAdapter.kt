@@ -13,7 +13,7 @@ class SpinnerAdapter(list: List<Any?>, val fragment: PatientListFragment, contex
         // their own text.
         if (position == 0) {
             (itemView.findViewById<View>(android.R.id.text1) as TextView).text = ""
-            (itemView.findViewById<View>(android.R.id.text1) as TextView).hint = fragment.n(2131952264)
+            (itemView.findViewById<View>(android.R.id.text1) as TextView).hint = fragment.getString(2131952264)
         }
         return itemView
     }

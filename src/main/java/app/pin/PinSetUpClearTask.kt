@@ -1,8 +1,8 @@
 package app.pin
 
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.pin_auth.PinSetUpActivity
-import com.britetor.pin_auth.R
+import com.britetor.R
 import kotlinx.coroutines.delay
 
 class PinSetUpClearTask(

@@ -1,6 +1,9 @@
 package app.pin
 
 import app.booking.AuthResultHandler
+import app.form.AuthResult
+import app.form.AuthSession
+import kotlinx.coroutines.flow.Flow
 import com.britetor.pin_auth.PinVerifyActivity
 
 class PinVerifyCollectJob(
@@ -10,7 +13,7 @@ class PinVerifyCollectJob(
 
     suspend operator fun invoke() {
         // Suspends until resultFlow completes; cancel the calling coroutine to stop collecting.
-        activity.authSession.resultFlow.collect(
+        ((activity.biometricHelper.value as AuthSession).resultFlow as Flow<AuthResult>).collect(
             PinVerifyFlowCollector(callback)
         )
     }

@@ -1,6 +1,6 @@
 package app.pin
 
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.pin_auth.PinVerifyActivity
 import kotlinx.coroutines.delay
 

@@ -1,7 +1,9 @@
 package app.practices;
 
+import com.google.gson.Gson;
+import android.content.SharedPreferences;
 import app.api.HttpUtils;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.network.ApiRequestHelper;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Mode 0 handles a SignInData response, then requests practice details by the returned value. Any
@@ -45,7 +48,7 @@ public final class PracticesApiCallback implements Callback {
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     AppUtils.showToast(practicesActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
-                    h.z_2 loadingDialog = practicesActivity.dialog;
+                    AppCompatDialog loadingDialog = practicesActivity.dialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -53,7 +56,7 @@ public final class PracticesApiCallback implements Callback {
                     Intrinsics.checkNotNull(obj);
                     int value = ((SignInData) obj).getData().getValue();
                     // Mode 1 falls into the default branch of this same class.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesActivity).getPracticeDetails(value), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesActivity).getPracticesById(value), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
                 } else {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     AppUtils.showToast(practicesActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
@@ -65,11 +68,11 @@ public final class PracticesApiCallback implements Callback {
                 if (Intrinsics.areEqual(practicesDetail != null ? practicesDetail.getCode() : null, "200")) {
                     // The detail data is turned into a string and stored under "practices_info"
                     // before the details screen is started.
-                    String jsonElement = new S3.u_2(3).o(practicesDetail != null ? practicesDetail.getData() : null).toString();
+                    String jsonElement = new Gson().toJson(practicesDetail != null ? practicesDetail.getData() : null).toString();
                     if (practicesActivity != null && !TextUtils.isEmpty("practices_info")) {
-                        String orCreate = C0.c_2.a();
+                        String orCreate = AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
-                        C0.a_2 prefsEditor = (C0.a_2) C0.b_2.a(practicesActivity, "Security_Prefs", orCreate).edit();
+                        SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(practicesActivity, "Security_Prefs", orCreate).edit();
                         prefsEditor.putString("practices_info", jsonElement);
                         prefsEditor.commit();
                     }

@@ -4,11 +4,11 @@ import app.binding.PracticesBinding;
 import app.booking.ClickHandler;
 import app.booking.ViewUpdateTask;
 import app.form.PhoneNumberWatcher;
-import app.transition.FadeTransition;
-import app.transition.Transition;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
 import app.transition.TransitionUtils;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -19,6 +19,7 @@ import com.britetor.bottom_navigation_bar.settings.practices.PracticesActivity;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener for several controls of the practices screen, chosen by mode. 0 goes back, 1 opens
@@ -59,10 +60,10 @@ public final class PracticesClickListener implements View.OnClickListener {
                 editText.addTextChangedListener(new PhoneNumberWatcher(editText, true));
                 Intrinsics.checkNotNull(editText2);
                 editText2.addTextChangedListener(new PhoneNumberWatcher(editText2, true));
-                practicesActivity2.dialog = new k_2(practicesActivity2);
-                k_2 bottomSheetDialog2 = practicesActivity2.dialog;
+                practicesActivity2.dialog = new BottomSheetDialog(practicesActivity2);
+                BottomSheetDialog bottomSheetDialog2 = practicesActivity2.dialog;
                 bottomSheetDialog2.setContentView(inflate);
-                k_2 bottomSheetDialog3 = practicesActivity2.dialog;
+                BottomSheetDialog bottomSheetDialog3 = practicesActivity2.dialog;
                 Intrinsics.checkNotNull(bottomSheetDialog3);
                 // Back presses and outside touches do not close it. The button wired with mode 4
                 // below closes it through the default branch.
@@ -79,8 +80,8 @@ public final class PracticesClickListener implements View.OnClickListener {
                     view.setEnabled(false);
                     view.postDelayed(new ViewUpdateTask(view, 18), 400L);
                 }
-                Transition fadeTransition = new FadeTransition();
-                fadeTransition.duration = 500L;
+                Transition fadeTransition = new Fade();
+                fadeTransition.setDuration(500L);
                 PracticesBinding practicesBinding = practicesActivity2.binding;
                 if (practicesBinding != null) {
                     fadeTransition.addTarget(practicesBinding.contentView);
@@ -96,7 +97,7 @@ public final class PracticesClickListener implements View.OnClickListener {
                             practicesBinding3.contentView.setVisibility(practicesActivity2.expanded ? 8 : 0);
                             PracticesBinding practicesBinding4 = practicesActivity2.binding;
                             if (practicesBinding4 != null) {
-                                practicesBinding4.filterPanel.setVisibility(practicesActivity2.expanded ? 8 : 0);
+                                practicesBinding4.imgClearFilter.setVisibility(practicesActivity2.expanded ? 8 : 0);
                                 practicesActivity2.expanded = !practicesActivity2.expanded;
                                 return;
                             } else {
@@ -124,7 +125,7 @@ public final class PracticesClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                h.z_2 loadingDialog = practicesActivity2.dialog;
+                AppCompatDialog loadingDialog = practicesActivity2.dialog;
                 // Throws NullPointerException when no dialog was ever assigned.
                 Intrinsics.checkNotNull(loadingDialog);
                 loadingDialog.dismiss();

@@ -1,9 +1,9 @@
 package app.practices;
 
-import app.adapter.RefreshableAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiTypeListAdapter;
 import app.binding.PracticesBinding;
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.bottom_navigation_bar.settings.practices.PracticesActivity;
 import com.britetor.models.PracticesData;
@@ -54,12 +54,12 @@ public final class PracticesListCallback implements Callback {
                 // Rows are appended to the activity's list that backs the adapter, then the
                 // adapter is told to refresh.
                 practicesActivity.practices.addAll(practicesData2.getData());
-                RefreshableAdapter refreshableAdapter = practicesActivity.adapterPractices;
+                RecyclerView.Adapter refreshableAdapter = practicesActivity.adapterPractices;
                 if (refreshableAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPractices");
                     throw null;
                 }
-                refreshableAdapter.notifyDataChanged();
+                refreshableAdapter.notifyDataSetChanged();
                 MultiTypeListAdapter refreshableAdapter2 = practicesActivity.adapterPractices;
                 if (refreshableAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPractices");

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import com.britetor.user_profile.ChangePasswordActivity;
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.binding.PinEntryBindingBase;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -108,7 +108,7 @@ public final class PinFieldWatcher implements TextWatcher {
                 // Any other type hides the keyboard on the fourth character.
                 if (s != null && s.length() == 4) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
-                    AppUtils.hideKeyboardFromActivity(this.activity);
+                    AppUtils.hideSoftKeyboard(this.activity);
                     return;
                 }
                 return;

@@ -1,8 +1,9 @@
 package app.profile;
 
+import app.crypto.CryptoUtils;
 import app.binding.PinEntryBindingBase;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import app.api.HttpUtils;
 import app.clicks.MultiCallback;
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import java.util.HashMap;
 
@@ -148,14 +149,14 @@ public final class PinForgetClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 pinEntryBindingBase12 = null;
                             }
-                            hashMap.put("OldPin", app.util.AppUtils.encryptRsa(StringsKt.trim(pinEntryBindingBase12.oldPinField.getText().toString()).toString()));
+                            hashMap.put("OldPin", CryptoUtils.encryptRsa(StringsKt.trim(pinEntryBindingBase12.oldPinField.getText().toString()).toString()));
                         } else {
                             PinEntryBindingBase pinEntryBindingBase13 = pinForgetActivity.binding;
                             if (pinEntryBindingBase13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 pinEntryBindingBase13 = null;
                             }
-                            hashMap.put("OldPin", app.util.AppUtils.encryptRsa(StringsKt.trim(String.valueOf(pinEntryBindingBase13.pinField.getText())).toString()));
+                            hashMap.put("OldPin", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(pinEntryBindingBase13.pinField.getText())).toString()));
                         }
                         PinEntryBindingBase pinEntryBindingBase14 = pinForgetActivity.binding;
                         if (pinEntryBindingBase14 == null) {
@@ -164,7 +165,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                         }
                         // NewPin is read from confirmPinField, which equals newPinField after the
                         // trimmed comparison above.
-                        hashMap.put("NewPin", app.util.AppUtils.encryptRsa(StringsKt.trim(String.valueOf(pinEntryBindingBase14.confirmPinField.getText())).toString()));
+                        hashMap.put("NewPin", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(pinEntryBindingBase14.confirmPinField.getText())).toString()));
                         PinEntryBindingBase pinEntryBindingBase15 = pinForgetActivity.binding;
                         if (pinEntryBindingBase15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +187,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                         hashMap.put("PinChangeFlag", Integer.valueOf(pinChangeFlag));
                         // Every PIN value sent is trimmed and passed through encryptRsa.
                         // PinChangeFlag goes as an Integer.
-                        ApiRequestHelper.execute(HttpUtils.createApiService(pinForgetActivity).changePin(hashMap), new MultiCallback(pinForgetActivity, 5), pinForgetActivity, true, true);
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(pinForgetActivity).changeMobilePin(hashMap), new MultiCallback(pinForgetActivity, 5), pinForgetActivity, true, true);
                         return;
                     }
                 }
@@ -214,7 +215,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                 // The text of actionLink acts as the mode flag. When it equals string 2131952157,
                 // the screen switches to the oldPinField mode; otherwise it switches back to the
                 // pinField mode.
-                if (Intrinsics.areEqual(pinEntryBindingBase18.actionLink.getText(), pinForgetActivity2.getString(2131952157))) {
+                if (Intrinsics.areEqual(pinEntryBindingBase18.forgotPinLink.getText(), pinForgetActivity2.getString(2131952157))) {
                     PinEntryBindingBase pinEntryBindingBase19 = pinForgetActivity2.binding;
                     if (pinEntryBindingBase19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +223,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                     }
                     // Setting the other link text makes the next click take the opposite branch.
                     // Changing either string resource breaks the toggle.
-                    pinEntryBindingBase19.actionLink.setText(pinForgetActivity2.getString(2131952358));
+                    pinEntryBindingBase19.forgotPinLink.setText(pinForgetActivity2.getString(2131952358));
                     PinEntryBindingBase pinEntryBindingBase20 = pinForgetActivity2.binding;
                     if (pinEntryBindingBase20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +250,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         pinEntryBindingBase23 = null;
                     }
-                    pinEntryBindingBase23.actionLink.setText(pinForgetActivity2.getString(2131952157));
+                    pinEntryBindingBase23.forgotPinLink.setText(pinForgetActivity2.getString(2131952157));
                     PinEntryBindingBase pinEntryBindingBase24 = pinForgetActivity2.binding;
                     if (pinEntryBindingBase24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.profile
 
-import R2.k_2
+import app.crypto.CryptoUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import app.adapters.FilterableListAdapter
 import app.api.HttpUtils
 import app.booking.ViewUpdateTask
 import app.doctors.TextChangeWatcher
-import app.form.AppUtils
+import utils.AppUtils
 import app.network.ApiRequestHelper
 import com.britetor.models.TimeZoneDataList
 import com.britetor.user_profile.AccountDetailsActivity
@@ -53,32 +54,32 @@ class ProfileClickListener(
                 if (editMode == 1) {
                     // Validation stops at the first failing field with one toast, so no request is
                     // sent until all three checks pass.
-                    if (p5.j.k0(activity.binding.firstNameEditText.text.toString()).toString().length == 0) {
+                    if (activity.binding.m.text.toString().trim().toString().length == 0) {
                         AppUtils.showToast(activity, activity.getString(2131952287), false, false)
                         return
                     }
-                    if (p5.j.k0(activity.binding.lastNameEditText.text.toString()).toString().length == 0) {
+                    if (activity.binding.n.text.toString().trim().toString().length == 0) {
                         AppUtils.showToast(activity, activity.getString(2131952302), false, false)
                         return
                     }
-                    if (!AppUtils.isValidEmail(activity.binding.emailEditText.text.toString())) {
+                    if (!AppUtils.isValidEmail(activity.binding.l.text.toString())) {
                         AppUtils.showToast(activity, activity.getString(2131952142), false, false)
                         return
                     }
 
                     val hashMap = HashMap<String, Any?>()
-                    hashMap["firstName"] = p5.j.k0(activity.binding.firstNameEditText.text.toString()).toString()
-                    hashMap["lastName"] = p5.j.k0(activity.binding.lastNameEditText.text.toString()).toString()
+                    hashMap["firstName"] = activity.binding.m.text.toString().trim().toString()
+                    hashMap["lastName"] = activity.binding.n.text.toString().trim().toString()
                     hashMap["timeZoneId"] = activity.timeZoneId
                     // Only the email goes through encryptRsa before sending.
-                    hashMap["email"] = app.util.AppUtils.encryptRsa(activity.binding.emailEditText.text.toString())
-                    hashMap["timeZone_Desc"] = activity.binding.timeZoneTextView.text.toString()
+                    hashMap["email"] = CryptoUtils.encryptRsa(activity.binding.l.text.toString())
+                    hashMap["timeZone_Desc"] = activity.binding.o.text.toString()
                     hashMap["newEmailStatus"] = false
 
                     // Edit mode is not left here; AccountDetailsResponseHandler receives the
                     // result.
-                    ApiRequestHelper.executeRequest(
-                        HttpUtils.createApiService(activity).updateAccountDetails(hashMap),
+                    ApiRequestHelper.enqueue(
+                        HttpUtils.createApiService(activity).updateUserAccountDetail(hashMap),
                         AccountDetailsResponseHandler(activity),
                         activity,
                         true,
@@ -94,17 +95,17 @@ class ProfileClickListener(
                     view.postDelayed(ViewUpdateTask(view, 24), 400L)
                 }
                 // The email is sent only outside editing and only when the field is not empty.
-                if (activity.editMode == 0 && !TextUtils.isEmpty(activity.binding.emailEditText.text)) {
-                    AppUtils.sendEmail(activity, activity.binding.emailEditText.text.toString())
+                if (activity.editMode == 0 && !TextUtils.isEmpty(activity.binding.l.text)) {
+                    AppUtils.sendEmail(activity, activity.binding.l.text.toString())
                 }
                 return
             }
             else -> {
                 // An empty pendingRecords keeps the previous pendingItems.
                 if (!activity.pendingRecords.isEmpty()) {
-                    activity.pendingItems = V4.j.U(activity.pendingRecords)
+                    activity.pendingItems = activity.pendingRecords.toMutableList()
                 }
-                AppUtils.hideKeyboardFromActivity(activity)
+                AppUtils.hideSoftKeyboard(activity)
                 val view2 = LayoutInflater.from(activity).inflate(2131558494, null)
                 val materialTextView: TextView = view2.findViewById<MaterialTextView>(2131363180)
                 val appCompatEditText: TextView = view2.findViewById<AppCompatEditText>(2131362361)
@@ -112,7 +113,7 @@ class ProfileClickListener(
                 materialTextView.text = activity.getString(2131952417)
                 appCompatEditText.hint = activity.getString(2131952398)
                 // Each tap creates a new holder and replaces any earlier one.
-                activity.secondaryHolder = k_2(activity)
+                activity.secondaryHolder = BottomSheetDialog(activity)
                 val displayMetrics = activity.resources.displayMetrics
                 // Bottom sheet takes up to 88% of the screen height
                 val peekHeight = (displayMetrics.heightPixels * 0.88).toInt()

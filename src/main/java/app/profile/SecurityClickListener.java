@@ -1,8 +1,9 @@
 package app.profile;
 
+import app.crypto.CryptoUtils;
 import app.binding.SecurityBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api.HttpUtils;
 import app.clicks.MultiCallback;
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import java.util.HashMap;
 
@@ -45,7 +46,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         securityBinding = null;
                     }
-                    securityBinding.enableSwitch.setChecked(true);
+                    securityBinding.swDefaultAuth.setChecked(true);
                     SecurityBinding securityBinding2 = securityActivity.binding;
                     if (securityBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +59,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                     // Throws when userData or its isGoogleAuth is null, before edit mode is left.
                     Intrinsics.checkNotNull(isGoogleAuth);
                     boolean booleanValue = isGoogleAuth;
-                    securityBinding2.googleAuthSwitch.setChecked(booleanValue);
+                    securityBinding2.swGoogleAuth.setChecked(booleanValue);
                     securityActivity.setEditMode(false);
                 } else {
                     securityActivity.n().d();
@@ -93,10 +94,10 @@ public final class SecurityClickListener implements View.OnClickListener {
                     }
                     // pin and authenticationCode go through encryptRsa. userEmail and isGoogleAuth
                     // are sent as read.
-                    hashMap.put("pin", app.util.AppUtils.encryptRsa(String.valueOf(securityBinding4.pinInput.getText())));
+                    hashMap.put("pin", CryptoUtils.encryptRsa(String.valueOf(securityBinding4.pinInput.getText())));
                     AuthData authData = securityActivity.authData;
                     Intrinsics.checkNotNull(authData);
-                    hashMap.put("authenticationCode", app.util.AppUtils.encryptRsa(authData.getAuthenticationCode()));
+                    hashMap.put("authenticationCode", CryptoUtils.encryptRsa(authData.getAuthenticationCode()));
                     UserData userData2 = securityActivity.userData;
                     Intrinsics.checkNotNull(userData2);
                     hashMap.put("userEmail", userData2.getEmail());
@@ -108,7 +109,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                     Boolean no = Boolean.FALSE;
                     hashMap.put("isFromlogin", no);
                     hashMap.put("chkRemeber", no);
-                    ApiRequestHelper.execute(HttpUtils.createApiService(securityActivity).verifyGoogleAuthPin(hashMap), new MultiCallback(securityActivity, 6), securityActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(securityActivity).verifyAuthenticatorPin(hashMap), new MultiCallback(securityActivity, 6), securityActivity, true, true);
                 }
                 return;
             default:

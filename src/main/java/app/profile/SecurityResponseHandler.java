@@ -2,11 +2,11 @@ package app.profile;
 
 import app.binding.SecurityBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import W5.Q_2;
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,13 +19,13 @@ import com.britetor.user_profile.SecurityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p5.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles two replies on the security screen. Type 0 handles enabling; any other type receives the
  * QR code.
  */
-public final class SecurityResponseHandler implements h_2 {
+public final class SecurityResponseHandler implements Callback {
     // 0: enable response, otherwise: QR code response
     public final int type;
     public final SecurityActivity activity;
@@ -36,14 +36,14 @@ public final class SecurityResponseHandler implements h_2 {
     }
 
     @Override
-    public final void d(e_2 call, Q_2 response) {
+    public final void onResponse(Call call, Response response) {
         SecurityActivity securityActivity = this.activity;
         String str = null;
         int i = this.type;
         Intrinsics.checkNotNullParameter(call, "call");
         switch (i) {
             case 0:
-                SignInData body = (SignInData) response.b;
+                SignInData body = (SignInData) response.body();
                 // Success needs code "200". It then forces enableSwitch on and leaves edit mode.
                 // Any other code, or a null body, only shows the message.
                 if (Intrinsics.areEqual(body != null ? body.getCode() : null, "200")) {
@@ -56,7 +56,7 @@ public final class SecurityResponseHandler implements h_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         securityBinding = null;
                     }
-                    securityBinding.enableSwitch.setChecked(true);
+                    securityBinding.swDefaultAuth.setChecked(true);
                     securityActivity.setEditMode(false);
                 } else {
                     AppUtils appUtils = AppUtils.INSTANCE;
@@ -65,7 +65,7 @@ public final class SecurityResponseHandler implements h_2 {
                 }
                 return;
             default:
-                Object body2 = response.b;
+                Object body2 = response.body();
                 GoogleAuthData googleAuthData = (GoogleAuthData) body2;
                 if (Intrinsics.areEqual(googleAuthData != null ? googleAuthData.getCode() : null, "200")) {
                     Intrinsics.checkNotNull(body2);
@@ -73,9 +73,9 @@ public final class SecurityResponseHandler implements h_2 {
                     // authData is stored before the image is decoded, so a failure further down
                     // still leaves the new data for the verify click.
                     securityActivity.authData = googleAuthData2.getData();
-                    // The "data:image/png;base64," prefix is passed to r_2.M with an empty
+                    // The "data:image/png;base64," prefix is passed to StringsKt.replace with an empty
                     // replacement. Base64.decode then runs with flag 0, which is Base64.DEFAULT.
-                    byte[] decode = Base64.decode(r_2.M(googleAuthData2.getData().getAuthenticationBarCodeImage(), "data:image/png;base64,", ""), 0);
+                    byte[] decode = Base64.decode(StringsKt.replace(googleAuthData2.getData().getAuthenticationBarCodeImage(), "data:image/png;base64,", "", false), 0);
                     Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                     // BitmapFactory.decodeByteArray returns null for bytes it cannot decode.
                     // setImageBitmap(null) then leaves the view with no image.
@@ -108,7 +108,7 @@ public final class SecurityResponseHandler implements h_2 {
     }
 
     @Override
-    public final void s(e_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         SecurityActivity securityActivity = this.activity;
         int i = this.type;
         Intrinsics.checkNotNullParameter(call, "call");

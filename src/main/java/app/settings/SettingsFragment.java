@@ -1,25 +1,21 @@
 package app.settings;
 
-import app.security.SecurePrefs;
-
-import app.security.KeyGenerator;
 
 import app.binding.RecyclerHostBinding;
 
 import app.clicks.ActionClickListener;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.ShowDialogEvent;
 
 import app.adapters.MultiSourceAdapter;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
-import U5.d_2;
-import U5.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import Z.b_2;
-import Z.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,18 +30,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.britetor.models.SettingFragmentData;
 import com.britetor.models.UserData;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import m0.s_2;
+import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists a fixed set of settings rows and shows initials built from the stored user info.
  */
-public final class SettingsFragment extends s_2 {
+public final class SettingsFragment extends Fragment {
     public final ArrayList<SettingFragmentData> items = new ArrayList<>();
     public RecyclerHostBinding binding;
     public View userView;
@@ -56,21 +52,21 @@ public final class SettingsFragment extends s_2 {
     @Override
     public final void G() {
         R = true;
-        d_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void H() {
         R = true;
-        d_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public final void I(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View view2 = this.userView;
         if (view2 == null) {
-            i.i("clUserView");
+            Intrinsics.throwUninitializedPropertyAccessException("clUserView");
             throw null;
         }
         view2.setOnClickListener(new ActionClickListener(this, 12));
@@ -85,12 +81,12 @@ public final class SettingsFragment extends s_2 {
         // Without a context, the stored info is read as empty.
         String string = "";
         if (context != null) {
-            String orCreate = KeyGenerator.getOrCreate();
-            i.d(orCreate, "getOrCreate(...)");
-            string = SecurePrefs.open(context, "Security_Prefs", orCreate).getString("user_info", "");
+            String orCreate = AppUtils.getOrCreateMasterKey();
+            Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
+            string = AppUtils.openSecurePrefs(context, "Security_Prefs", orCreate).getString("user_info", "");
         }
         this.userInfo = String.valueOf(string);
-        this.userData = (UserData) new JsonParser(3).parse(UserData.class, this.userInfo);
+        this.userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
         TextView textView = this.nameView;
         if (textView != null) {
             AppUtils appUtils = AppUtils.INSTANCE;
@@ -106,9 +102,9 @@ public final class SettingsFragment extends s_2 {
         }
     }
 
-    @j(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ShowDialogEvent showDialogEvent) {
-        i.e(showDialogEvent, "event");
+        Intrinsics.checkNotNullParameter(showDialogEvent, "event");
         // Only events with show set refresh the name. Other events are ignored.
         if (showDialogEvent.show) {
             showUserName();
@@ -117,35 +113,34 @@ public final class SettingsFragment extends s_2 {
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup parent) {
-        i.e(layoutInflater, "inflater");
-        DataBinderMapperImpl mapper = b_2.a;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding must be assigned before any lookup below, since each lookup reads it.
-        RecyclerHostBinding recyclerHostBinding = (RecyclerHostBinding) e_2.x(layoutInflater, 2131558538, parent, false, null);
+        RecyclerHostBinding recyclerHostBinding = (RecyclerHostBinding) DataBindingUtil.inflate(layoutInflater, 2131558538, parent, false, null);
         this.binding = recyclerHostBinding;
         if (recyclerHostBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Searched from the root of the inflated hierarchy, so the view need not sit under
         // divider.
         View findViewById = recyclerHostBinding.divider.getRootView().findViewById(2131362035);
-        i.e(findViewById, "<set-?>");
+        Intrinsics.checkNotNullParameter(findViewById, "<set-?>");
         this.userView = findViewById;
         RecyclerHostBinding recyclerHostBinding2 = this.binding;
         if (recyclerHostBinding2 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvTitle = (TextView) com.google.android.material.datepicker.i.l(recyclerHostBinding2.divider, 2131362937, "findViewById(...)");
         RecyclerHostBinding recyclerHostBinding3 = this.binding;
         if (recyclerHostBinding3 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imgBack = (ImageView) com.google.android.material.datepicker.i.l(recyclerHostBinding3.divider, 2131362533, "findViewById(...)");
         RecyclerHostBinding recyclerHostBinding4 = this.binding;
         if (recyclerHostBinding4 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // May be null if the id is absent. showUserName then skips the text update.
@@ -159,56 +154,56 @@ public final class SettingsFragment extends s_2 {
         // items outlives the view. Clearing it keeps a re-created view from duplicating rows.
         arrayList.clear();
         String string2 = n(2131951937);
-        i.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = n(2131952218);
-        i.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // Each row takes an icon id, a title, a subtitle and a fixed key string as its last
         // argument.
         arrayList.add(new SettingFragmentData(2131755011, string2, string3, "appointment_type"));
         String string4 = n(2131951968);
-        i.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         String string5 = n(2131952219);
-        i.d(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755017, string4, string5, "booking_code"));
         String string6 = n(2131951975);
-        i.d(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         String string7 = n(2131952220);
-        i.d(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755019, string6, string7, "cancelled_reasons"));
         String string8 = n(2131952072);
-        i.d(string8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         String string9 = n(2131952221);
-        i.d(string9, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755024, string8, string9, "doctors"));
         String string10 = n(2131952077);
-        i.d(string10, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
         String string11 = n(2131952217);
-        i.d(string11, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755025, string10, string11, "doctor_specialities"));
         String string12 = n(2131951883);
-        i.d(string12, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
         String string13 = n(2131952216);
-        i.d(string13, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755026, string12, string13, "document_type"));
         String string14 = n(2131952175);
-        i.d(string14, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
         String string15 = n(2131952222);
-        i.d(string15, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755034, string14, string15, "hospital"));
         String string16 = n(2131952191);
-        i.d(string16, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
         String string17 = n(2131952223);
-        i.d(string17, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string17, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755045, string16, string17, "items"));
         String string18 = n(2131952321);
-        i.d(string18, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
         String string19 = n(2131952224);
-        i.d(string19, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755055, string18, string19, "practices"));
         String string20 = n(2131952354);
-        i.d(string20, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
         String string21 = n(2131952225);
-        i.d(string21, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
         // This row reuses the icon id of the "doctors" row.
         arrayList.add(new SettingFragmentData(2131755024, string20, string21, "referring_doctors"));
         j();
@@ -216,7 +211,7 @@ public final class SettingsFragment extends s_2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         RecyclerHostBinding recyclerHostBinding5 = this.binding;
         if (recyclerHostBinding5 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recyclerHostBinding5.recyclerView.setLayoutManager(linearLayoutManager);
@@ -224,17 +219,17 @@ public final class SettingsFragment extends s_2 {
         MultiSourceAdapter multiSourceAdapter = new MultiSourceAdapter(arrayList, 0);
         RecyclerHostBinding recyclerHostBinding6 = this.binding;
         if (recyclerHostBinding6 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recyclerHostBinding6.recyclerView.setAdapter(multiSourceAdapter);
         RecyclerHostBinding recyclerHostBinding7 = this.binding;
         if (recyclerHostBinding7 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = recyclerHostBinding7.c;
-        i.d(root, "getRoot(...)");
+        View root = recyclerHostBinding7.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -1,6 +1,5 @@
 package app.startup;
 
-import helpers.ApiRequestHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -117,7 +116,7 @@ public final class StartupInitializer
     // Creates the initializer after its dependencies; a class already in paramHashSet means a dependency cycle.
     public final Object initializeComponent(Class paramClass, HashSet paramHashSet)
     {
-        boolean tracing = ApiRequestHelper.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
 
         try
         {

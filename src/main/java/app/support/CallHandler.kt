@@ -1,7 +1,13 @@
 package app.support
 
+import com.google.gson.Gson
+import android.content.SharedPreferences
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 import app.adapters.OnItemClickListener
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.bottom_navigation_bar.billing_sheet.AddItemNumbersActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingListActivity
@@ -32,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException
  * One class serves several roles, chosen by kind. Each method casts target and payload to the
  * types its own constructor stores, so call it only on an instance built for that role.
  */
-class CallHandler : OnItemClickListener, W5.h_2 {
+class CallHandler : OnItemClickListener, Callback<Any> {
     val kind: Int
 
     var target: Any? = null
@@ -69,22 +75,13 @@ class CallHandler : OnItemClickListener, W5.h_2 {
         this.target = view
     }
 
-    constructor() {
-        kind = 6
-        this.target = app.paging2.B_2()
-
-        this.payload = (z5.e_2.a())
-        // Starting at -1 makes an empty store give base -1 - 0 + 1 = 0.
-        position = (-1)
-    }
-
     constructor(provider: t2.f_2) {
         kind = 3
         payload = (n1.c_2.a(150, O1.i(this, 12)))
         target = (provider)
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onItemSelected(position: Int) {
         val viewModel = payload as AddItemNumbersActivity
         val tv_item_code = target as TextView
 
@@ -151,8 +148,8 @@ class CallHandler : OnItemClickListener, W5.h_2 {
         )
     }
 
-    override fun d(call: W5.e_2, response: W5.Q_2) {
-        val result = response.b as SubmittedSummaryData?
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        val result = response.body() as SubmittedSummaryData?
 
         val is_status = result?.code == "200"
 
@@ -160,11 +157,11 @@ class CallHandler : OnItemClickListener, W5.h_2 {
 
         if (is_status)
         {
-            val patient_data_value =   S3.u_2(3).o(result?.data).toString()
+            val patient_data_value =   Gson().toJson(result?.data).toString()
             if (viewModel != null && !TextUtils.isEmpty("submitted_patient_data_pref")) {
-                val keyAlias = C0.c_2.a()
-                val editor = C0.b_2.a(viewModel,
-                    "Security_Prefs", keyAlias).edit() as C0.a_2
+                val keyAlias = AppUtils.getOrCreateMasterKey()
+                val editor = AppUtils.openSecurePrefs(viewModel,
+                    "Security_Prefs", keyAlias).edit() as SharedPreferences.Editor
                 editor.putString("submitted_patient_data_pref", patient_data_value)
                 // commit writes synchronously, so the stored data is in place before the next
                 // activity starts.
@@ -195,25 +192,8 @@ class CallHandler : OnItemClickListener, W5.h_2 {
         }
     }
 
-    override fun s(call: W5.e_2, e: Throwable) {
+    override fun onFailure(call: Call<Any>, e: Throwable) {
         AppUtils.showMessageToast(target as BillingListActivity?, e.message)
-    }
-
-    suspend fun collectIndexed(): List<IndexedValue<t0.d0_2>> {
-        val sem0    = payload as z5.d_2
-        // d() runs before the try, so the finally only pairs e(null) with a call that has already
-        // completed, whether the body returns or throws.
-        sem0.d()
-        try {
-            val store   = target as app.paging2.B_2
-            val xs      = store.b()
-            // position holds the index of the last item added, so the stored items end at it. With
-            // position 9 and three items, the indices are 7, 8 and 9.
-            val base    = position - xs.size + 1
-            return xs.mapIndexed { i, item -> IndexedValue(base + i, item) }
-        } finally {
-            sem0.e(null)
-        }
     }
 
     fun hasStatefulColor(): Boolean {
@@ -277,25 +257,11 @@ class CallHandler : OnItemClickListener, W5.h_2 {
         }
     }
 
-    suspend fun addItem(v: IndexedValue<t0.d0_2>) {
-        val sem1    = payload as z5.d_2
-        // This takes the same guard as collectIndexed, so position and the store change together.
-        sem1.d()
-        try {
-            // Recording the index here is what lets collectIndexed rebuild the indices from
-            // position alone.
-            position = v.index
-            (target as app.paging2.B_2).a(v.value)
-        } finally {
-            sem1.e(null)
-        }
-    }
-
     override fun toString(): String {
         // For kind 1 this renders a status line such as "HTTP/1.1 404 Not Found". Any target other
         // than HTTP_1_0 prints as 1.1.
         return if (kind != 1) super.toString() else buildString {
-            if (target == B5.D_2.HTTP_1_0) {
+            if (target == okhttp3.Protocol.HTTP_1_0) {
                 append("HTTP/1.0")
             } else {
                 append("HTTP/1.1")

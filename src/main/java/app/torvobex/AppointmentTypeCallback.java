@@ -1,13 +1,13 @@
 package app.torvobex;
 
-import app.adapter.DocumentAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiTypeListAdapter;
 import app.binding.TorvoBexBinding;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.view.View;
 
@@ -15,13 +15,13 @@ import com.britetor.bottom_navigation_bar.settings.cancelled_reasons.TorvoBexAct
 import com.britetor.models.AppointmentTypeData;
 import com.britetor.models.AppointmentTypeData1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one page of cancelled reasons for TorvoBexActivity and adds it to the list on
  * screen.
  */
-public final class AppointmentTypeCallback implements ApiCallback {
+public final class AppointmentTypeCallback implements Callback {
     public final TorvoBexActivity activity;
 
     public AppointmentTypeCallback(TorvoBexActivity activity) {
@@ -29,7 +29,7 @@ public final class AppointmentTypeCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         TorvoBexActivity reasonsActivity;
         reasonsActivity = activity;
         Intrinsics.checkNotNullParameter(call, "call");
@@ -42,7 +42,7 @@ public final class AppointmentTypeCallback implements ApiCallback {
             TorvoBexBinding binding1 = reasonsActivity.binding;
             if (binding1 != null) {
                 binding1.swipeRefresh.setRefreshing(false);
-                Object body = response.body;
+                Object body = response.body();
                 AppointmentTypeData typeData = (AppointmentTypeData) body;
                 if (Intrinsics.areEqual(typeData != null ? typeData.getCode() : null, "200")) {
                     Intrinsics.checkNotNull(body);
@@ -55,7 +55,7 @@ public final class AppointmentTypeCallback implements ApiCallback {
                     // The rows are appended to what the list already holds. Nothing in this method
                     // clears the list first.
                     reasonsActivity.torvoBex.addAll(typeData.getData());
-                    DocumentAdapter documentAdapter = reasonsActivity.adapterTorvoBex;
+                    RecyclerView.Adapter documentAdapter = reasonsActivity.adapterTorvoBex;
                     if (documentAdapter != null) {
                         documentAdapter.notifyDataSetChanged();
                         MultiTypeListAdapter listAdapter = reasonsActivity.adapterTorvoBex;
@@ -119,7 +119,7 @@ public final class AppointmentTypeCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         TorvoBexActivity reasonsActivity;
         reasonsActivity = activity;
         Intrinsics.checkNotNullParameter(call, "call");

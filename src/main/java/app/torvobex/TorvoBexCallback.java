@@ -1,32 +1,30 @@
 package app.torvobex;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import app.callback.LoadingDialog;
-import app.form.AppUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
 
-import security.KeyGenerator;
-import security.PrefsEditor;
-import security.SecurePrefs;
+import android.content.SharedPreferences;
 
 import com.britetor.bottom_navigation_bar.settings.cancelled_reasons.CancelledReasonDetailActivity;
 import com.britetor.bottom_navigation_bar.settings.cancelled_reasons.TorvoBexActivity;
 import com.britetor.models.AddBookingCode;
 import com.britetor.models.AppointmentDetailData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `type` 0 handles the add-reason response. Every other value handles the reason-detail fetch.
  */
-public final class TorvoBexCallback implements ApiCallback {
+public final class TorvoBexCallback implements Callback {
 	public final TorvoBexActivity activity;
 
 	public final int type;
@@ -37,7 +35,7 @@ public final class TorvoBexCallback implements ApiCallback {
 	}
 
 	@Override
-	public final void onResponse(ApiCall call, ApiResponse response) {
+	public final void onResponse(Call call, Response response) {
 
 		int j;
 		TorvoBexActivity activity;
@@ -45,18 +43,18 @@ public final class TorvoBexCallback implements ApiCallback {
 		activity = this.activity;
 		switch (j) {
 			default:
-				AppointmentDetailData detailData = (AppointmentDetailData) response.body;
+				AppointmentDetailData detailData = (AppointmentDetailData) response.body();
 				// Only the string code "200" counts as success. A null body or any other code
 				// shows the server message, which becomes the text "null" when missing.
 				if (Intrinsics.areEqual(detailData != null ? detailData.getCode() : null, "200")) {
 					// The detail data is written as JSON to the encrypted prefs under
 					// pref_cancelled_reason_info. The write happens before the detail screen is
 					// started.
-					String json = new JsonParser(3).serialize(detailData != null ? detailData.getData() : null).toString();
+					String json = new Gson().toJson(detailData != null ? detailData.getData() : null).toString();
 					if (activity != null && !TextUtils.isEmpty("pref_cancelled_reason_info")) {
-						String masterKey = KeyGenerator.getOrCreate();
+						String masterKey = AppUtils.getOrCreateMasterKey();
 						Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
-						PrefsEditor editor = (PrefsEditor) SecurePrefs.create(activity, "Security_Prefs", masterKey).edit();
+						SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(activity, "Security_Prefs", masterKey).edit();
 						editor.putString("pref_cancelled_reason_info", json);
 						editor.commit();
 					}
@@ -67,12 +65,12 @@ public final class TorvoBexCallback implements ApiCallback {
 				}
 				break;
 			case 0:
-				Object body = response.body;
+				Object body = response.body();
 				AddBookingCode bookingCode = (AddBookingCode) body;
 				if (Intrinsics.areEqual(bookingCode != null ? bookingCode.getCode() : null, "200")) {
 					AppUtils appUtils = AppUtils.INSTANCE;
 					AppUtils.showToast(activity, String.valueOf(bookingCode != null ? bookingCode.getMessage() : null), true, false);
-					LoadingDialog loadingDialog = activity.helper;
+					BottomSheetDialog loadingDialog = activity.helper;
 					if (loadingDialog != null) {
 						loadingDialog.dismiss();
 					}
@@ -92,7 +90,7 @@ public final class TorvoBexCallback implements ApiCallback {
 	}
 
 	@Override
-	public final void onFailure(ApiCall call, Throwable throwable) {
+	public final void onFailure(Call call, Throwable throwable) {
 		int i = type;
 		TorvoBexActivity activity = this.activity;
 		switch (i) {

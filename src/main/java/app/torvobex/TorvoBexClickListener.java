@@ -3,17 +3,17 @@ package app.torvobex;
 import booking.ClickHandler;
 import app.booking.ViewUpdateTask;
 import app.binding.TorvoBexBinding;
-import app.transition.FadeTransition;
-import app.transition.Transition;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
 import app.transition.TransitionUtils;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.cancelled_reasons.TorvoBexActivity;
 import com.google.android.material.button.MaterialButton;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public final class TorvoBexClickListener implements View.OnClickListener {
                 }
                 View dialogView = LayoutInflater.from(reasonsActivity).inflate(2131558481, null);
                 MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R.id.saveBtn);
-                MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.cancelBtn);
+                MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.btnCancel);
                 // Each open creates a new sheet in `helper`, so the default branch always
                 // dismisses the most recent one.
                 reasonsActivity.helper = new BottomSheetDialog(reasonsActivity);
@@ -77,8 +77,8 @@ public final class TorvoBexClickListener implements View.OnClickListener {
                 }
                 // A 500 ms fade targets filterLayout. It is started on rootLayout before either
                 // visibility changes, so both changes below fall inside the transition.
-                Transition transition = new FadeTransition();
-                transition.duration = 500L;
+                Transition transition = new Fade();
+                transition.setDuration(500L);
                 TorvoBexBinding binding = reasonsActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +117,7 @@ public final class TorvoBexClickListener implements View.OnClickListener {
                 } else {
                     optionsVisibility = 0;
                 }
-                binding4.filterOptions.setVisibility(optionsVisibility);
+                binding4.btnAction.setVisibility(optionsVisibility);
                 reasonsActivity.loading ^= true;
                 return;
             case 3:

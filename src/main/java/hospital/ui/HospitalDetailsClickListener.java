@@ -1,23 +1,23 @@
 package hospital.ui;
 
-import A0.c_2;
+import app.adapter.ApiCallbackHandler;
 
 import app.api.HttpUtils;
 
 import app.binding.SettingsFormBinding;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.view.View;
 
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalDetailsActivity;
 import com.britetor.models.HospitalData;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                     // request is built, so the screen stays in edit mode with the entered values.
                     SettingsFormBinding settingsFormBinding = hospitalDetailsActivity.binding;
                     if (settingsFormBinding != null) {
-                        if (com.google.android.material.datepicker.i.i(settingsFormBinding.nameInput) == 0) {
+                        if (com.google.android.material.datepicker.i.i(settingsFormBinding.inputNine) == 0) {
                             AppUtils.INSTANCE.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(2131952288), false, false);
                             return;
                         }
@@ -78,7 +78,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                         if (settingsFormBinding2 != null) {
                             // The email check runs on every save, with no separate allowance for a
                             // blank field here.
-                            if (!appUtils.isValidEmail(settingsFormBinding2.emailInput.getText().toString())) {
+                            if (!appUtils.isValidEmail(settingsFormBinding2.inputThree.getText().toString())) {
                                 appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(2131952142), false, false);
                                 return;
                             }
@@ -88,26 +88,26 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                 // providerInput is positive. A value that fails
                                 // isValidProviderNumber is cleared from the field after the toast,
                                 // so the user has to type it again.
-                                if (com.google.android.material.datepicker.i.i(settingsFormBinding3.providerInput) > 0) {
+                                if (com.google.android.material.datepicker.i.i(settingsFormBinding3.inputEleven) > 0) {
                                     SettingsFormBinding settingsFormBinding4 = hospitalDetailsActivity.binding;
                                     if (settingsFormBinding4 != null) {
-                                        if (!appUtils.isValidProviderNumber(settingsFormBinding4.providerInput.getText().toString())) {
+                                        if (!appUtils.isValidProviderNumber(settingsFormBinding4.inputEleven.getText().toString())) {
                                             appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(2131952306), false, false);
                                             SettingsFormBinding settingsFormBinding5 = hospitalDetailsActivity.binding;
                                             if (settingsFormBinding5 != null) {
-                                                settingsFormBinding5.providerInput.setText("");
+                                                settingsFormBinding5.inputEleven.setText("");
                                                 return;
                                             } else {
                                                 // Every branch that finds the binding null ends in
                                                 // throw null. A click that arrives while the binding
                                                 // is unset therefore ends in an exception rather
                                                 // than being ignored.
-                                                i.i("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        i.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -120,134 +120,134 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                     // The number is sent as an Integer. Integer.parseInt throws
                                     // NumberFormatException if the text is empty or not a plain
                                     // decimal int, for example "" or "12a".
-                                    hashMap.put("number", Integer.valueOf(Integer.parseInt(settingsFormBinding6.numberInput.getText().toString())));
+                                    hashMap.put("number", Integer.valueOf(Integer.parseInt(settingsFormBinding6.titleText.getText().toString())));
                                     SettingsFormBinding settingsFormBinding7 = hospitalDetailsActivity.binding;
                                     if (settingsFormBinding7 != null) {
-                                        com.google.android.material.datepicker.i.w(settingsFormBinding7.providerInput, hashMap, "provider");
+                                        com.google.android.material.datepicker.i.w(settingsFormBinding7.inputEleven, hashMap, "provider");
                                         SettingsFormBinding settingsFormBinding8 = hospitalDetailsActivity.binding;
                                         if (settingsFormBinding8 != null) {
-                                            com.google.android.material.datepicker.i.w(settingsFormBinding8.nameInput, hashMap, "name");
+                                            com.google.android.material.datepicker.i.w(settingsFormBinding8.inputNine, hashMap, "name");
                                             SettingsFormBinding settingsFormBinding9 = hospitalDetailsActivity.binding;
                                             if (settingsFormBinding9 != null) {
-                                                com.google.android.material.datepicker.i.w(settingsFormBinding9.address1Input, hashMap, "address1");
+                                                com.google.android.material.datepicker.i.w(settingsFormBinding9.inputOne, hashMap, "address1");
                                                 SettingsFormBinding settingsFormBinding10 = hospitalDetailsActivity.binding;
                                                 if (settingsFormBinding10 != null) {
-                                                    com.google.android.material.datepicker.i.w(settingsFormBinding10.address2Input, hashMap, "address2");
+                                                    com.google.android.material.datepicker.i.w(settingsFormBinding10.inputTwo, hashMap, "address2");
                                                     SettingsFormBinding settingsFormBinding11 = hospitalDetailsActivity.binding;
                                                     if (settingsFormBinding11 != null) {
-                                                        com.google.android.material.datepicker.i.w(settingsFormBinding11.suburbInput, hashMap, "suburb");
+                                                        com.google.android.material.datepicker.i.w(settingsFormBinding11.inputTwelve, hashMap, "suburb");
                                                         SettingsFormBinding settingsFormBinding12 = hospitalDetailsActivity.binding;
                                                         if (settingsFormBinding12 != null) {
-                                                            com.google.android.material.datepicker.i.w(settingsFormBinding12.stateInput, hashMap, "state");
+                                                            com.google.android.material.datepicker.i.w(settingsFormBinding12.inputFifteen, hashMap, "state");
                                                             SettingsFormBinding settingsFormBinding13 = hospitalDetailsActivity.binding;
                                                             if (settingsFormBinding13 != null) {
-                                                                com.google.android.material.datepicker.i.w(settingsFormBinding13.postCodeInput, hashMap, "postCode");
+                                                                com.google.android.material.datepicker.i.w(settingsFormBinding13.inputTen, hashMap, "postCode");
                                                                 SettingsFormBinding settingsFormBinding14 = hospitalDetailsActivity.binding;
                                                                 if (settingsFormBinding14 != null) {
                                                                     // Phone and fax go through stripPhoneFormatting
                                                                     // before being put in the map. The other text fields
                                                                     // go through the shared helper used above and below.
-                                                                    hashMap.put("phone", appUtils.stripPhoneFormatting(settingsFormBinding14.phoneInput.getText().toString()));
+                                                                    hashMap.put("phone", appUtils.stripPhoneFormatting(settingsFormBinding14.inputEight.getText().toString()));
                                                                     SettingsFormBinding settingsFormBinding15 = hospitalDetailsActivity.binding;
                                                                     if (settingsFormBinding15 != null) {
-                                                                        hashMap.put("fax", appUtils.stripPhoneFormatting(settingsFormBinding15.faxInput.getText().toString()));
+                                                                        hashMap.put("fax", appUtils.stripPhoneFormatting(settingsFormBinding15.inputFive.getText().toString()));
                                                                         SettingsFormBinding settingsFormBinding16 = hospitalDetailsActivity.binding;
                                                                         if (settingsFormBinding16 != null) {
-                                                                            com.google.android.material.datepicker.i.w(settingsFormBinding16.contactInput, hashMap, "contact");
+                                                                            com.google.android.material.datepicker.i.w(settingsFormBinding16.inputThirteen, hashMap, "contact");
                                                                             SettingsFormBinding settingsFormBinding17 = hospitalDetailsActivity.binding;
                                                                             if (settingsFormBinding17 != null) {
-                                                                                com.google.android.material.datepicker.i.w(settingsFormBinding17.emailInput, hashMap, "email");
+                                                                                com.google.android.material.datepicker.i.w(settingsFormBinding17.inputThree, hashMap, "email");
                                                                                 SettingsFormBinding settingsFormBinding18 = hospitalDetailsActivity.binding;
                                                                                 if (settingsFormBinding18 != null) {
-                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding18.hosCodeInput, hashMap, "hoscode");
+                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding18.inputSix, hashMap, "hoscode");
                                                                                     SettingsFormBinding settingsFormBinding19 = hospitalDetailsActivity.binding;
                                                                                     if (settingsFormBinding19 != null) {
-                                                                                        com.google.android.material.datepicker.i.w(settingsFormBinding19.contractCodeInput, hashMap, "contractCode");
+                                                                                        com.google.android.material.datepicker.i.w(settingsFormBinding19.inputSeven, hashMap, "contractCode");
                                                                                         SettingsFormBinding settingsFormBinding20 = hospitalDetailsActivity.binding;
                                                                                         if (settingsFormBinding20 != null) {
                                                                                             // lspn is also sent as an Integer, so the same
                                                                                             // parseInt rule applies to its text.
-                                                                                            hashMap.put("lspn", Integer.valueOf(Integer.parseInt(settingsFormBinding20.lspnInput.getText().toString())));
+                                                                                            hashMap.put("lspn", Integer.valueOf(Integer.parseInt(settingsFormBinding20.inputFour.getText().toString())));
                                                                                             SettingsFormBinding settingsFormBinding21 = hospitalDetailsActivity.binding;
                                                                                             if (settingsFormBinding21 != null) {
-                                                                                                hashMap.put("nursingHome", Boolean.valueOf(settingsFormBinding21.nursingHomeCheckBox.isChecked()));
+                                                                                                hashMap.put("nursingHome", Boolean.valueOf(settingsFormBinding21.checkBoxTwo.isChecked()));
                                                                                                 SettingsFormBinding settingsFormBinding22 = hospitalDetailsActivity.binding;
                                                                                                 if (settingsFormBinding22 != null) {
-                                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding22.notesInput, hashMap, "notes");
+                                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding22.inputFourteen, hashMap, "notes");
                                                                                                     SettingsFormBinding settingsFormBinding23 = hospitalDetailsActivity.binding;
                                                                                                     if (settingsFormBinding23 != null) {
                                                                                                         // The form shows an "inactive" checkbox, but the key
                                                                                                         // is isActive, so the value is inverted: a checked
                                                                                                         // box sends false and an unchecked box sends true.
-                                                                                                        hashMap.put("isActive", Boolean.valueOf(!settingsFormBinding23.inactiveCheckBox.isChecked()));
+                                                                                                        hashMap.put("isActive", Boolean.valueOf(!settingsFormBinding23.checkBoxOne.isChecked()));
                                                                                                         // The save is enqueued asynchronously and this
                                                                                                         // method returns straight away. editMode is not
                                                                                                         // changed here, so whatever happens after the
-                                                                                                        // response is up to c_2.
-                                                                                                        ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalDetailsActivity).updateHospital(hashMap), new c_2(hospitalDetailsActivity, 5), hospitalDetailsActivity, true, true);
+                                                                                                        // response is up to ApiCallbackHandler.
+                                                                                                        ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalDetailsActivity).updateHospital(hashMap), new ApiCallbackHandler(hospitalDetailsActivity, 5), hospitalDetailsActivity, true, true);
                                                                                                         return;
                                                                                                     }
-                                                                                                    i.i("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                i.i("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            i.i("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        i.i("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    i.i("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                i.i("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            i.i("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        i.i("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    i.i("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                i.i("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            i.i("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        i.i("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    i.i("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i.i("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return;
@@ -255,8 +255,8 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
             // Any kind other than 0 or 1 ends up here. The activity's dialog must be set before
             // this listener fires, otherwise this path throws.
             default:
-                z_2 dialog = hospitalDetailsActivity.dialog;
-                i.b(dialog);
+                AppCompatDialog dialog = hospitalDetailsActivity.dialog;
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
         }

@@ -1,32 +1,29 @@
 package hospital.ui;
 
-import C0.b_2;
-import C0.c_2;
-
 import app.adapters.MultiTypeListAdapter;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import app.binding.HospitalsBinding;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
-import W5.Q_2;
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.text.TextUtils;
 
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalsActivity;
 import com.britetor.models.HospitalListData;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one page of the hospital list for HospitalsActivity. It updates the in-memory list, the
  * cached copy and the loading indicators.
  */
-public final class HospitalListCallback implements h_2 {
+public final class HospitalListCallback implements Callback {
     public final HospitalsActivity activity;
 
     public HospitalListCallback(HospitalsActivity activity) {
@@ -34,8 +31,8 @@ public final class HospitalListCallback implements h_2 {
     }
 
     @Override // W5.h_2
-    public void s(e_2 call, Throwable t6) {
-        i.e(call, "call");
+    public void onFailure(Call call, Throwable t6) {
+        Intrinsics.checkNotNullParameter(call, "call");
         HospitalsActivity hospitalsActivity = this.activity;
         HospitalsBinding hospitalsBinding = hospitalsActivity.binding;
         if (hospitalsBinding != null) {
@@ -44,14 +41,14 @@ public final class HospitalListCallback implements h_2 {
             AppUtils.INSTANCE.showMessageToast(hospitalsActivity, t6.getMessage());
             return;
         }
-        i.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // W5.h_2
-    public void d(e_2 call, Q_2 response) {
+    public void onResponse(Call call, Response response) {
         String str;
-        i.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         HospitalsActivity hospitalsActivity = this.activity;
         HospitalsBinding hospitalsBinding = hospitalsActivity.binding;
         if (hospitalsBinding != null) {
@@ -61,10 +58,10 @@ public final class HospitalListCallback implements h_2 {
                 // Pull-to-refresh is stopped before the code is checked, so it ends on both the
                 // success and the error path.
                 hospitalsBinding2.swipeRefresh.setRefreshing(false);
-                Object t7 = response.b;
+                Object t7 = response.body();
                 HospitalListData hospitalListData = (HospitalListData) t7;
-                if (i.a(hospitalListData != null ? hospitalListData.getCode() : null, "200")) {
-                    i.b(t7);
+                if (Intrinsics.areEqual(hospitalListData != null ? hospitalListData.getCode() : null, "200")) {
+                    Intrinsics.checkNotNull(t7);
                     HospitalListData hospitalListData2 = (HospitalListData) t7;
                     // pageCount takes the totalRows of the first item, for example a page whose
                     // rows carry totalRows 57 sets pageCount to 57. An empty page leaves pageCount
@@ -74,18 +71,18 @@ public final class HospitalListCallback implements h_2 {
                     }
                     // Only this response's rows are written under "hospital_list_pref", replacing
                     // whatever was stored there. The in-memory list below keeps earlier pages.
-                    String obj = new u_2(3).o(hospitalListData2.getData()).toString();
+                    String obj = new Gson().toJson(hospitalListData2.getData()).toString();
                     if (!TextUtils.isEmpty("hospital_list_pref")) {
-                        String key = c_2.a();
-                        i.d(key, "getOrCreate(...)");
-                        b_2.a(hospitalsActivity, "Security_Prefs", key).edit().putString("hospital_list_pref", obj).commit();
+                        String key = AppUtils.getOrCreateMasterKey();
+                        Intrinsics.checkNotNullExpressionValue(key, "getOrCreate(...)");
+                        AppUtils.openSecurePrefs(hospitalsActivity, "Security_Prefs", key).edit().putString("hospital_list_pref", obj).commit();
                     }
                     // Rows are appended, not replaced. A fresh load has to clear hospitals before
                     // it is requested, or the rows repeat.
                     hospitalsActivity.hospitals.addAll(hospitalListData2.getData());
                     MultiTypeListAdapter multiTypeListAdapter = hospitalsActivity.adapterHospitals;
                     if (multiTypeListAdapter == null) {
-                        i.i("adapterHospitals");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterHospitals");
                         throw null;
                     }
                     multiTypeListAdapter.f();
@@ -99,7 +96,7 @@ public final class HospitalListCallback implements h_2 {
                                 hospitalsBinding3.emptyView.setVisibility(8);
                                 return;
                             }
-                            i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         HospitalsBinding hospitalsBinding4 = hospitalsActivity.binding;
@@ -107,10 +104,10 @@ public final class HospitalListCallback implements h_2 {
                             hospitalsBinding4.emptyView.setVisibility(0);
                             return;
                         }
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i.i("adapterHospitals");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterHospitals");
                     throw null;
                 }
                 // On any code other than "200" both indicators are hidden again and the body's
@@ -130,16 +127,16 @@ public final class HospitalListCallback implements h_2 {
                         appUtils.showToast(hospitalsActivity, String.valueOf(str), false, false);
                         return;
                     }
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

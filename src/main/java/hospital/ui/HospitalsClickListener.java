@@ -2,13 +2,13 @@ package hospital.ui;
 
 import app.booking.ViewUpdateTask;
 
-import H0.n_2;
-import H0.t_2;
-import H0.x_2;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.binding.HospitalsBinding;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.view.View;
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalsActivity;
 
-import app.callback.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several controls on the hospitals list screen, with kind picking the
@@ -56,15 +56,15 @@ public final class HospitalsClickListener implements View.OnClickListener {
                 // Each open creates a new dialog and replaces pendingHelper. Cancel (kind 4) and a
                 // successful add in HospitalDetailsCallback both dismiss whatever pendingHelper
                 // holds at that moment.
-                hospitalsActivity.pendingHelper = new k_2(hospitalsActivity);
-                k_2 dialog = hospitalsActivity.pendingHelper;
-                i.b(dialog);
+                hospitalsActivity.pendingHelper = new BottomSheetDialog(hospitalsActivity);
+                BottomSheetDialog dialog = hospitalsActivity.pendingHelper;
+                Intrinsics.checkNotNull(dialog);
                 dialog.setContentView(inflate);
-                k_2 dialog2 = hospitalsActivity.pendingHelper;
-                i.b(dialog2);
+                BottomSheetDialog dialog2 = hospitalsActivity.pendingHelper;
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.setCancelable(false);
-                k_2 dialog3 = hospitalsActivity.pendingHelper;
-                i.b(dialog3);
+                BottomSheetDialog dialog3 = hospitalsActivity.pendingHelper;
+                Intrinsics.checkNotNull(dialog3);
                 dialog3.show();
                 findViewById.setOnClickListener(new HospitalsClickListener(hospitalsActivity, 4));
                 findViewById2.setOnClickListener(new ProviderDialogClickListener(hospitalsActivity, inflate, 0));
@@ -77,14 +77,14 @@ public final class HospitalsClickListener implements View.OnClickListener {
                 }
                 // The transition is set up and passed to rootLayout before the visibility changes
                 // below. Keep that order when editing this block.
-                t_2 transition = new n_2();
-                transition.r = 500L;
+                Transition transition = new Fade();
+                transition.setDuration(500L);
                 HospitalsBinding hospitalsBinding = hospitalsActivity.binding;
                 if (hospitalsBinding != null) {
-                    transition.c(hospitalsBinding.filterLayout);
+                    transition.addTarget(hospitalsBinding.filterLayout);
                     HospitalsBinding hospitalsBinding2 = hospitalsActivity.binding;
                     if (hospitalsBinding2 != null) {
-                        x_2.a(hospitalsBinding2.rootLayout, transition);
+                        TransitionManager.beginDelayedTransition(hospitalsBinding2.rootLayout, transition);
                         HospitalsBinding hospitalsBinding3 = hospitalsActivity.binding;
                         // Both views get the same visibility: VISIBLE (0) when filterVisible was
                         // false and GONE (8) when it was true. The flag is then flipped, so
@@ -97,35 +97,35 @@ public final class HospitalsClickListener implements View.OnClickListener {
                             hospitalsBinding3.filterLayout.setVisibility(i5);
                             HospitalsBinding hospitalsBinding4 = hospitalsActivity.binding;
                             if (hospitalsBinding4 != null) {
-                                hospitalsBinding4.filterPanel.setVisibility(hospitalsActivity.filterVisible ? 8 : 0);
+                                hospitalsBinding4.actionButton.setVisibility(hospitalsActivity.filterVisible ? 8 : 0);
                                 hospitalsActivity.filterVisible = !hospitalsActivity.filterVisible;
                                 return;
                             } else {
-                                i.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Kind 3 forwards the tap to the filter view's own click handler, so it behaves
             // exactly like tapping filter. filter must already be set.
             case 3:
                 View view2 = hospitalsActivity.filter;
                 if (view2 == null) {
-                    i.i("filter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 view2.callOnClick();
                 return;
             default:
-                z_2 pendingDialog = hospitalsActivity.pendingHelper;
-                i.b(pendingDialog);
+                AppCompatDialog pendingDialog = hospitalsActivity.pendingHelper;
+                Intrinsics.checkNotNull(pendingDialog);
                 pendingDialog.dismiss();
                 return;
         }

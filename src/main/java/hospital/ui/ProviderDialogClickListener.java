@@ -1,10 +1,10 @@
 package hospital.ui;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.api.HttpUtils;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalsActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i2 = HospitalsActivity.DEFAULT_STATE;
-                i.b(view2);
+                Intrinsics.checkNotNull(view2);
                 hospitalsActivity.getClass();
                 EditText providerNumber = (EditText) view2.findViewById(R.id.et_provider_number);
                 EditText insuranceNumber = (EditText) view2.findViewById(R.id.et_insurance_number);

@@ -1,14 +1,12 @@
 package app.auth.listeners;
 
-import C0.a_2;
-import C0.b_2;
-import C0.c_2;
+import android.content.SharedPreferences;
 
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -19,9 +17,9 @@ import com.britetor.signIn_forgot_password.ForgotPasswordActivity;
 
 import java.util.HashMap;
 
-import p5.j;
+import kotlin.text.StringsKt;
 
-import app.security.CryptoUtils;
+import app.crypto.CryptoUtils;
 
 import app.api.HttpUtils;
 
@@ -56,47 +54,47 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // hospitalUniqueName.
                 if (String.valueOf(activity.binding.inputTwo.getText()).length() == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    View root = activity.binding.c;
+                    View root = activity.binding.getRoot();
                     String string = activity.getString(2131952119);
                     AppUtils.showSnackbar(root, string);
                 } else {
                     if (String.valueOf(activity.binding.inputOne.getText()).length() == 0) {
                         AppUtils appUtils2 = AppUtils.INSTANCE;
-                        View root2 = activity.binding.c;
+                        View root2 = activity.binding.getRoot();
                         String string2 = activity.getString(2131952116);
                         AppUtils.showSnackbar(root2, string2);
                     } else {
                         AppUtils appUtils3 = AppUtils.INSTANCE;
                         String text = String.valueOf(activity.binding.inputOne.getText());
                         // The format test runs on the raw field text, while the value sent below
-                        // first goes through j.k0.
+                        // first goes through StringsKt.trim.
                         boolean matches = Patterns.EMAIL_ADDRESS.matcher(text).matches();
                         if (!matches) {
-                            View root3 = activity.binding.c;
+                            View root3 = activity.binding.getRoot();
                             String string3 = activity.getString(2131952142);
                             AppUtils.showSnackbar(root3, string3);
                         } else {
                             HashMap<String, Object> params = new HashMap<>();
                             // Both values are encrypted before they go into the request body.
-                            params.put("hospitalUniqueName", CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.inputTwo.getText())).toString()));
-                            params.put("userEmail", CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.inputOne.getText())).toString()));
+                            params.put("hospitalUniqueName", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.inputTwo.getText())).toString()));
+                            params.put("userEmail", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.inputOne.getText())).toString()));
                             // A default UserData whose only set field is the encrypted hospital
                             // name.
                             UserData userData = new UserData(false, null, null, 0, null, null, false, false, false, null, null, null, null, 0, null, null, 0, null, null, false, null, false, false, 0, null, null, null, null, false, 0, 0, null, 0, false, false, 0, -1, 15, null);
-                            userData.setHospitalName(CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.inputTwo.getText())).toString()));
+                            userData.setHospitalName(CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.inputTwo.getText())).toString()));
                             // The serialized record is stored under user_info in Security_Prefs,
-                            // opened with the key from c_2.a(). It is committed before the request
+                            // opened with the key from AppUtils.getOrCreateMasterKey(). It is committed before the request
                             // is enqueued.
-                            String jsonElement = new JsonParser(3).serialize(userData).toString();
-                            String key = c_2.a();
+                            String jsonElement = new Gson().toJson(userData).toString();
+                            String key = AppUtils.getOrCreateMasterKey();
                             if (!TextUtils.isEmpty("user_info")) {
-                                a_2 edit = (a_2) b_2.a(activity, "Security_Prefs", key).edit();
+                                SharedPreferences.Editor edit = (SharedPreferences.Editor) AppUtils.openSecurePrefs(activity, "Security_Prefs", key).edit();
                                 edit.putString("user_info", jsonElement);
                                 edit.commit();
                             }
                             // ItemFactory with code 24 handles the response. This is the only
                             // network call on this path.
-                            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).forgotPassword(params), new ItemFactory(activity, 24), activity, true, true);
+                            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).requestPasswordReset(params), new ItemFactory(activity, 24), activity, true, true);
                         }
                     }
                 }

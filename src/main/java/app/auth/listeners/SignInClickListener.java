@@ -1,14 +1,12 @@
 package app.auth.listeners;
 
-import C0.a_2;
-import C0.b_2;
-import C0.c_2;
+import android.content.SharedPreferences;
 
-import app.request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -21,9 +19,9 @@ import com.britetor.signIn_forgot_password.SignInActivity;
 
 import java.util.HashMap;
 
-import p5.j;
+import kotlin.text.StringsKt;
 
-import app.security.CryptoUtils;
+import app.crypto.CryptoUtils;
 
 import app.api.HttpUtils;
 
@@ -58,28 +56,28 @@ public final class SignInClickListener implements View.OnClickListener {
                 // forgot-password screen.
                 if (String.valueOf(activity.binding.hospitalNameInput.getText()).length() == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    View root = activity.binding.c;
+                    View root = activity.binding.getRoot();
                     String string = activity.getString(2131952119);
                     AppUtils.showSnackbar(root, string);
                 } else {
                     if (String.valueOf(activity.binding.emailInput.getText()).length() == 0) {
                         AppUtils appUtils2 = AppUtils.INSTANCE;
-                        View root2 = activity.binding.c;
+                        View root2 = activity.binding.getRoot();
                         String string2 = activity.getString(2131952116);
                         AppUtils.showSnackbar(root2, string2);
                     } else {
                         AppUtils appUtils3 = AppUtils.INSTANCE;
                         String text = String.valueOf(activity.binding.emailInput.getText());
                         // The format test runs on the raw field text, while the value sent below
-                        // first goes through j.k0.
+                        // first goes through StringsKt.trim.
                         boolean matches = Patterns.EMAIL_ADDRESS.matcher(text).matches();
                         if (!matches) {
-                            View root3 = activity.binding.c;
+                            View root3 = activity.binding.getRoot();
                             String string3 = activity.getString(2131952142);
                             AppUtils.showSnackbar(root3, string3);
                         } else {
-                            if (String.valueOf(activity.binding.passwordInput.getText()).length() == 0) {
-                                View root4 = activity.binding.c;
+                            if (String.valueOf(activity.binding.edTvPassword.getText()).length() == 0) {
+                                View root4 = activity.binding.getRoot();
                                 String string4 = activity.getString(2131952316);
                                 AppUtils.showSnackbar(root4, string4);
                             } else {
@@ -87,20 +85,20 @@ public final class SignInClickListener implements View.OnClickListener {
                                 // empty ipAddress. The hospital name is not sent in the request;
                                 // it is only stored locally below.
                                 HashMap<String, Object> params = new HashMap<>();
-                                params.put("userEmail", CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.emailInput.getText())).toString()));
-                                params.put("password", CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.passwordInput.getText())).toString()));
+                                params.put("userEmail", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.emailInput.getText())).toString()));
+                                params.put("password", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.edTvPassword.getText())).toString()));
                                 params.put("ipAddress", "");
                                 // A fresh UserData with default values whose only change is the
                                 // encrypted hospital name. The user_info entry written below
                                 // therefore replaces any earlier record with this minimal one.
                                 UserData userData = new UserData(false, null, null, 0, null, null, false, false, false, null, null, null, null, 0, null, null, 0, null, null, false, null, false, false, 0, null, null, null, null, false, 0, 0, null, 0, false, false, 0, -1, 15, null);
-                                userData.setHospitalName(CryptoUtils.encrypt(j.k0(String.valueOf(activity.binding.hospitalNameInput.getText())).toString()));
-                                String jsonElement = new JsonParser(3).serialize(userData).toString();
-                                // The key from c_2.a() opens Security_Prefs. commit writes the
+                                userData.setHospitalName(CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.hospitalNameInput.getText())).toString()));
+                                String jsonElement = new Gson().toJson(userData).toString();
+                                // The key from AppUtils.getOrCreateMasterKey() opens Security_Prefs. commit writes the
                                 // record before the sign-in request is enqueued.
-                                String key = c_2.a();
+                                String key = AppUtils.getOrCreateMasterKey();
                                 if (!TextUtils.isEmpty("user_info")) {
-                                    a_2 edit = (a_2) b_2.a(activity, "Security_Prefs", key).edit();
+                                    SharedPreferences.Editor edit = (SharedPreferences.Editor) AppUtils.openSecurePrefs(activity, "Security_Prefs", key).edit();
                                     edit.putString("user_info", jsonElement);
                                     edit.commit();
                                 }

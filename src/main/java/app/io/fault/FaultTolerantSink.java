@@ -1,6 +1,6 @@
 package app.io.fault;
 
-import app.function.ErrorHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +15,10 @@ import java.io.IOException;
  * errorHandler and marks the sink failed.
  */
 public final class FaultTolerantSink extends ForwardingSink {
-    public final ErrorHandler errorHandler;
+    public final Function1 errorHandler;
     public boolean failed;
 
-    public FaultTolerantSink(Sink sink, ErrorHandler errorHandler) {
+    public FaultTolerantSink(Sink sink, Function1 errorHandler) {
         Intrinsics.e(sink, "delegate");
         super(sink);
         this.errorHandler = errorHandler;
@@ -32,7 +32,7 @@ public final class FaultTolerantSink extends ForwardingSink {
             super.close();
         } catch (IOException e) {
             this.failed = true;
-            this.errorHandler.onError(e);
+            this.errorHandler.invoke(e);
         }
     }
 
@@ -44,7 +44,7 @@ public final class FaultTolerantSink extends ForwardingSink {
             super.flush();
         } catch (IOException e) {
             this.failed = true;
-            this.errorHandler.onError(e);
+            this.errorHandler.invoke(e);
         }
     }
 
@@ -60,7 +60,7 @@ public final class FaultTolerantSink extends ForwardingSink {
             super.write(buffer, byteCount);
         } catch (IOException e) {
             this.failed = true;
-            this.errorHandler.onError(e);
+            this.errorHandler.invoke(e);
         }
     }
 }

@@ -4,9 +4,9 @@ import app.booking.ClickHandler;
 
 import app.booking.ViewUpdateTask;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.network.ApiRequestHelper;
 
@@ -65,7 +65,7 @@ public final class ItemsActivityClickListener implements View.OnClickListener {
         View sheetView = LayoutInflater.from(activity).inflate(2131558485, null);
         MaterialButton btnCancel = (MaterialButton) sheetView.findViewById(2131361906);
         MaterialButton btnClear = (MaterialButton) sheetView.findViewById(2131361903);
-        (activity.sheet = new k_2(activity)).setContentView(sheetView);
+        (activity.sheet = new BottomSheetDialog(activity)).setContentView(sheetView);
         // The sheet is not cancelable, so back or an outside touch will not close it; only its
         // buttons do.
         activity.sheet.setCancelable(false);
@@ -103,18 +103,18 @@ public final class ItemsActivityClickListener implements View.OnClickListener {
         break;
       case 5: {
         int defaultValue = ItemsActivity.defaultValue;
-        AppUtils.hideKeyboardFromActivity(activity);
+        AppUtils.hideSoftKeyboard(activity);
         activity.inactiveCheckBox.setChecked(false);
-        ((AppCompatSpinner) activity.binding.filterView.findViewById(2131362359)).setSelection(0);
+        ((AppCompatSpinner) activity.binding.filterPanel.findViewById(2131362359)).setSelection(0);
         break;
       }
       default:
         // This assumes the spinner position indexes `billMethods` directly.
         if (!activity.billMethods.isEmpty()) {
-          com.britetor.models.BillMethodDataList billMethodDataList = (com.britetor.models.BillMethodDataList) activity.billMethods.get(((android.widget.Spinner) activity.binding.filterView.findViewById(2131362359)).getSelectedItemPosition());
+          com.britetor.models.BillMethodDataList billMethodDataList = (com.britetor.models.BillMethodDataList) activity.billMethods.get(((android.widget.Spinner) activity.binding.filterPanel.findViewById(2131362359)).getSelectedItemPosition());
           activity.rule = billMethodDataList.getCode();
         }
-        AppUtils.hideKeyboardFromActivity(activity);
+        AppUtils.hideSoftKeyboard(activity);
         // Clearing the list and resetting the page before loading starts from the first page
         // instead of appending.
         activity.items.clear();

@@ -2,13 +2,13 @@ package app.items.listeners;
 
 import app.network.ApiRequestHelper;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
-import W5.e_2;
-import W5.Q_2;
-import W5.h_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,9 +19,7 @@ import com.britetor.bottom_navigation_bar.settings.items.ItemsDetailActivity;
 import com.britetor.models.ItemData;
 import com.britetor.models.ItemsDataDetail;
 
-import C0.a_2;
-import C0.b_2;
-import C0.c_2;
+import android.content.SharedPreferences;
 
 import app.api.HttpUtils;
 
@@ -30,7 +28,7 @@ import java.util.Objects;
 /**
  * Handles item replies. Action 0 expects ItemData; any other action expects ItemsDataDetail.
  */
-public final class ItemsDetailCallback implements h_2 {
+public final class ItemsDetailCallback implements Callback {
   public final int action;
   public final com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity;
 
@@ -41,11 +39,11 @@ public final class ItemsDetailCallback implements h_2 {
   }
 
   @Override
-  public void d(e_2 call, Q_2 response) {
+  public void onResponse(Call call, Response response) {
     com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity = this.activity;
     switch (action) {
       case 0:
-        ItemData itemData = (ItemData) response.b;
+        ItemData itemData = (ItemData) response.body();
         // Success means the code string equals "200"; a null body takes the failure toast path.
         if (Objects.equals(itemData != null ? itemData.getCode() : null, "200")) {
           AppUtils.showToast(
@@ -61,7 +59,7 @@ public final class ItemsDetailCallback implements h_2 {
           // so that reply lands in the default branch.
           ApiRequestHelper.enqueue(
               HttpUtils.createApiService(activity)
-                  .getItemDetail(itemData.getData().getValue()),
+                  .getItemByCode(itemData.getData().getValue()),
               new ItemsDetailCallback(activity, 1),
               activity,
               true,
@@ -75,13 +73,13 @@ public final class ItemsDetailCallback implements h_2 {
           break;
         }
       default:
-        ItemsDataDetail itemsDataDetail = (ItemsDataDetail) response.b;
+        ItemsDataDetail itemsDataDetail = (ItemsDataDetail) response.body();
         if (Objects.equals(itemsDataDetail != null ? itemsDataDetail.getCode() : null, "200")) {
-          String string = new u_2(3).o(itemsDataDetail != null ? itemsDataDetail.getData() : null).toString();
+          String string = new Gson().toJson(itemsDataDetail != null ? itemsDataDetail.getData() : null).toString();
           if (activity != null && !TextUtils.isEmpty("item_info")) {
-            String masterKeyAlias = c_2.a();
-            a_2 edit =
-                (a_2) b_2.a(activity, "Security_Prefs", masterKeyAlias).edit();
+            String masterKeyAlias = AppUtils.getOrCreateMasterKey();
+            SharedPreferences.Editor edit =
+                (SharedPreferences.Editor) AppUtils.openSecurePrefs(activity, "Security_Prefs", masterKeyAlias).edit();
             edit.putString("item_info", string);
             // commit() writes synchronously, so "item_info" is stored before the detail screen
             // starts.
@@ -101,7 +99,7 @@ public final class ItemsDetailCallback implements h_2 {
   }
 
   @Override
-  public void s(e_2 call, Throwable throwable) {
+  public void onFailure(Call call, Throwable throwable) {
     com.britetor.bottom_navigation_bar.settings.items.ItemsActivity activity = this.activity;
     switch (action) {
       case 0:

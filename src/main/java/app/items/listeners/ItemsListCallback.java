@@ -2,11 +2,11 @@ package app.items.listeners;
 
 import app.doctors.SpinnerItemSelectedListener;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import W5.Q_2;
-import W5.e_2;
-import W5.h_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.widget.ArrayAdapter;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
  * Action 0 handles a page of items; any other action handles the bill-method list for the filter
  * spinner.
  */
-public final class ItemsListCallback implements h_2 {
+public final class ItemsListCallback implements Callback {
   public final int action;
   public final ItemsActivity activity;
 
@@ -35,7 +35,7 @@ public final class ItemsListCallback implements h_2 {
   }
 
   @Override
-  public final void d(e_2 call, Q_2 response) {
+  public final void onResponse(Call call, Response response) {
     ItemsActivity activity = this.activity;
     switch (action) {
       case 0:
@@ -43,7 +43,7 @@ public final class ItemsListCallback implements h_2 {
         // failure paths.
         activity.binding.progressBar.setVisibility(8);
         activity.binding.swipeRefresh.setRefreshing(false);
-        ItemsData items = (ItemsData) response.b;
+        ItemsData items = (ItemsData) response.body();
         if (Objects.equals(items != null ? items.getCode() : null, "200")) {
           // Total rows come from the first row; an empty page keeps the previous value.
           if (!items.getData().isEmpty()) {
@@ -65,7 +65,7 @@ public final class ItemsListCallback implements h_2 {
         }
         break;
       default:
-        BillMethodData billMethodData = (BillMethodData) response.b;
+        BillMethodData billMethodData = (BillMethodData) response.body();
         if (Objects.equals(billMethodData != null ? billMethodData.getCode() : null, "200")) {
           // A successful reply must carry at least one method, since the first entry's description
           // is replaced.
@@ -81,7 +81,7 @@ public final class ItemsListCallback implements h_2 {
                 (BillMethodDataList) activity.billMethods.get(index), arrayList, index, 1);
           }
           AppCompatSpinner spinner =
-              (AppCompatSpinner) activity.binding.filterView.findViewById(2131362359);
+              (AppCompatSpinner) activity.binding.filterPanel.findViewById(2131362359);
           ArrayAdapter<String> adapter =
               new ArrayAdapter<String>(activity, 17367048, activity.selectedItems);
           adapter.setDropDownViewResource(17367049);
@@ -99,7 +99,7 @@ public final class ItemsListCallback implements h_2 {
   }
 
   @Override
-  public final void s(e_2 call, Throwable throwable) {
+  public final void onFailure(Call call, Throwable throwable) {
     ItemsActivity activity = this.activity;
     switch (action) {
       case 0:

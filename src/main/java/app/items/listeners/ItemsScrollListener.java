@@ -2,7 +2,7 @@ package app.items.listeners;
 
 import android.view.View;
 
-import app.tooltip.ViewRef;
+import com.github.florent37.viewtooltip.ViewTooltip;
 
 import com.britetor.bottom_navigation_bar.settings.items.ItemsDetailActivity;
 
@@ -28,9 +28,9 @@ public final class ItemsScrollListener implements View.OnScrollChangeListener {
       case 0:
         // Only a vertical scroll dismisses an open tooltip; a change in x alone leaves it shown.
         if (y != oldY) {
-          ViewRef viewRef = ((com.britetor.bottom_navigation_bar.settings.items.ItemsDetailActivity) obj).tooltip;
+          ViewTooltip.TooltipView viewRef = ((com.britetor.bottom_navigation_bar.settings.items.ItemsDetailActivity) obj).tooltip;
           if (viewRef != null) {
-            viewRef.dismiss();
+            viewRef.close();
             break;
           }
         } else {
@@ -40,9 +40,10 @@ public final class ItemsScrollListener implements View.OnScrollChangeListener {
       default:
         if (y != oldY) {
           PatientDetailFragment patientDetailFragment = (PatientDetailFragment) obj;
-          ViewRef fragmentTooltip = patientDetailFragment.tooltip;
+          ViewTooltip.TooltipView fragmentTooltip = patientDetailFragment.tooltip;
           if (fragmentTooltip != null) {
-            fragmentTooltip.dismiss();
+            fragmentTooltip.close();
+
             break;
           }
         }

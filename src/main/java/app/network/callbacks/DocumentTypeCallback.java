@@ -1,14 +1,12 @@
 package app.network.callbacks;
 
-import app.form.AppUtils;
-import app.json.JsonParser;
-import app.network.api.ApiCall;
-import app.network.api.ApiCallback;
-import app.network.api.ApiResponse;
-import app.callback.LoadingDialog;
-import app.security.KeyGenerator;
-import app.security.PrefsEditor;
-import app.security.SecurePrefs;
+import utils.AppUtils;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.content.SharedPreferences;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles two requests, selected by action: 0 for a delete, any other value for a detail fetch.
  */
-public final class DocumentTypeCallback implements ApiCallback {
+public final class DocumentTypeCallback implements Callback {
     public final int action;
     public final DocumentTypeActivity activity;
 
@@ -33,7 +31,7 @@ public final class DocumentTypeCallback implements ApiCallback {
     }
 
     @Override // app.network.api.ApiCallback
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         DocumentTypeActivity documentTypeActivity = this.activity;
         Intrinsics.e(call, "call");
         switch (this.action) {
@@ -52,26 +50,26 @@ public final class DocumentTypeCallback implements ApiCallback {
     }
 
     @Override // app.network.api.ApiCallback
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         DocumentTypeActivity documentTypeActivity = this.activity;
         Intrinsics.e(call, "call");
         switch (this.action) {
             case 0: {
-                Object obj = response.body;
+                Object obj = response.body();
                 SignInData signInData = (SignInData) obj;
                 // Success is the string "200" in the body's code; a null body counts as failure.
                 if (Intrinsics.a(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     // String.valueOf turns a null message into the text "null".
                     appUtils.showToast(documentTypeActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
-                    LoadingDialog loadingDialog = documentTypeActivity.loader;
+                    BottomSheetDialog loadingDialog = documentTypeActivity.loader;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
                     Intrinsics.b(obj);
                     // The entry removed locally is identified by the value the server returned,
                     // not by what was sent.
-                    DocumentTypeActivity.deleteByCode(documentTypeActivity, String.valueOf(((SignInData) obj).getData().getValue()));
+                    DocumentTypeActivity.deleteDocumentType(documentTypeActivity, String.valueOf(((SignInData) obj).getData().getValue()));
                     return;
                 }
                 AppUtils appUtils2 = AppUtils.INSTANCE;
@@ -79,15 +77,15 @@ public final class DocumentTypeCallback implements ApiCallback {
                 return;
             }
             default: {
-                AppointmentDetailData appointmentDetailData = (AppointmentDetailData) response.body;
+                AppointmentDetailData appointmentDetailData = (AppointmentDetailData) response.body();
                 if (Intrinsics.a(appointmentDetailData != null ? appointmentDetailData.getCode() : null, "200")) {
                     // The detail data is stored as serialized text in secure preferences under
                     // "pref_document_type_info" before the detail screen is started.
-                    String string = new JsonParser(3).serialize(appointmentDetailData != null ? appointmentDetailData.getData() : null).toString();
+                    String string = new Gson().toJson(appointmentDetailData != null ? appointmentDetailData.getData() : null).toString();
                     if (documentTypeActivity != null && !TextUtils.isEmpty("pref_document_type_info")) {
-                        String masterKey = KeyGenerator.getOrCreate();
+                        String masterKey = AppUtils.getOrCreateMasterKey();
                         Intrinsics.d(masterKey, "getOrCreate(...)");
-                        PrefsEditor editor = (PrefsEditor) SecurePrefs.create(documentTypeActivity, "Security_Prefs", masterKey).edit();
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(documentTypeActivity, "Security_Prefs", masterKey).edit();
                         editor.putString("pref_document_type_info", string);
                         editor.commit();
                     }

@@ -2,11 +2,11 @@ package app.network.callbacks
 
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatSpinner
-import app.api.ApiCall
-import app.api.ApiCallback
-import app.api.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.doctors.DocumentSpinnerListener
-import app.form.AppUtils
+import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.document_type.DocumentTypeDetailActivity
 import com.britetor.models.CommonResponse
@@ -20,14 +20,14 @@ import com.britetor.models.SignInData
 class DocumentTypeCallback2(
     private val activity: DocumentTypeDetailActivity,
     private val kind: Int,
-) : ApiCallback {
+) : Callback<Any> {
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (kind) {
             0 -> {
                 // A null body makes mData null, so it goes to the error branch rather than failing
                 // the cast.
-                val mData = response.body as SignInData?
+                val mData = response.body() as SignInData?
                 if (mData?.code == "200") {
                     AppUtils.showToast(activity, mData.message, true, false)
                     activity.n().d()
@@ -37,7 +37,7 @@ class DocumentTypeCallback2(
             }
 
             else -> {
-                val mData = response.body as CommonResponse?
+                val mData = response.body() as CommonResponse?
                 if (mData?.code == "200") {
                     // This cast is unchecked, so a wrongly typed element only fails when its
                     // description or code is read below.
@@ -51,7 +51,7 @@ class DocumentTypeCallback2(
                                 activity.dropdownItems[count].description,
                             )
                         }
-                        val genderSpin: AppCompatSpinner = activity.binding.edtMhr
+                        val genderSpin: AppCompatSpinner = activity.binding.spTemplate
                         val genderadapter: ArrayAdapter<String> = ArrayAdapter(
                             activity,
                             android.R.layout.simple_spinner_item,
@@ -77,7 +77,7 @@ class DocumentTypeCallback2(
                         // With no match, the spinner keeps the default selection the new adapter
                         // gives it.
                         if (listPosition != null) {
-                            activity.binding.edtMhr.setSelection(listPosition)
+                            activity.binding.spTemplate.setSelection(listPosition)
                         }
                     }
                 } else {
@@ -87,7 +87,7 @@ class DocumentTypeCallback2(
         }
     }
 
-    override fun onFailure(call: ApiCall, throwable: Throwable) {
+    override fun onFailure(call: Call<Any>, throwable: Throwable) {
         when (kind) {
             // Both kinds report a failure the same way, showing only the throwable's message.
             0 -> AppUtils.showMessageToast(activity, throwable.message)

@@ -3,11 +3,10 @@ package app.network.callbacks;
 import app.binding.DocumentTypeBinding;
 import app.booking.ClickHandler;
 import app.booking.ViewUpdateTask;
-import app.callback.LoadingDialog;
-import app.transition.FadeTransition;
-import app.transition.Transition;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
 import app.transition.TransitionUtils;
-import app.ui.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -85,8 +84,8 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 }
                 // The fade must be started before the visibility changes below, or the change is
                 // not animated.
-                Transition fadeTransition = new FadeTransition();
-                fadeTransition.duration = 500L;
+                Transition fadeTransition = new Fade();
+                fadeTransition.setDuration(500L);
                 DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
                 if (documentTypeBinding == null) {
                     Intrinsics.i("binding");
@@ -112,7 +111,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                documentTypeBinding4.collapsibleView.setVisibility(documentTypeActivity.isLoading ? 8 : 0);
+                documentTypeBinding4.addButton.setVisibility(documentTypeActivity.isLoading ? 8 : 0);
                 documentTypeActivity.isLoading = !documentTypeActivity.isLoading;
                 return;
             }
@@ -128,7 +127,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                LoadingDialog loadingDialog = documentTypeActivity.loader;
+                com.google.android.material.bottomsheet.BottomSheetDialog loadingDialog = documentTypeActivity.loader;
                 Intrinsics.b(loadingDialog);
                 loadingDialog.dismiss();
                 return;

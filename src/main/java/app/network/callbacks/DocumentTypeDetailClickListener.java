@@ -1,12 +1,12 @@
 package app.network.callbacks;
 
-import app.api.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 import app.api.HttpUtils;
 import app.binding.DocumentTypeDetailBinding;
 import app.callback2.ItemFactory;
-import app.form.AppUtils;
-import app.ui.dialog.BottomSheetDialog;
-import app.util.StringUtils;
+import utils.AppUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
 
 import android.text.Html;
 import android.text.Spanned;
@@ -62,7 +62,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                     if (documentTypeDetailBinding == null) {
                         Intrinsics.i("binding");
                         throw null;
-                    } else if (com.google.android.material.datepicker.i.i(documentTypeDetailBinding.nameInput) == 0) {
+                    } else if (com.google.android.material.datepicker.i.i(documentTypeDetailBinding.etName) == 0) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         AppUtils.showToast(detailActivity, detailActivity.getString(2131952315), false, false);
                         return;
@@ -75,7 +75,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                             if (documentTypeDetailBinding2 != null) {
                                 // The spinner position indexes dropdownItems, so both must list
                                 // items in the same order.
-                                string2 = list.get(documentTypeDetailBinding2.templateSpinner.getSelectedItemPosition()).getCode().toString();
+                                string2 = list.get(documentTypeDetailBinding2.spTemplate.getSelectedItemPosition()).getCode().toString();
                             } else {
                                 Intrinsics.i("binding");
                                 throw null;
@@ -84,17 +84,17 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                         HashMap map = new HashMap();
                         DocumentTypeDetailBinding documentTypeDetailBinding3 = detailActivity.binding;
                         if (documentTypeDetailBinding3 != null) {
-                            map.put("code", documentTypeDetailBinding3.codeText.getText().toString());
+                            map.put("code", documentTypeDetailBinding3.etCode.getText().toString());
                             DocumentTypeDetailBinding documentTypeDetailBinding4 = detailActivity.binding;
                             if (documentTypeDetailBinding4 != null) {
                                 // The name is sent trimmed; code and status are sent as shown in
                                 // the form.
-                                map.put("name", StringUtils.trim(documentTypeDetailBinding4.nameInput.getText().toString()).toString());
+                                map.put("name", StringsKt.trim(documentTypeDetailBinding4.etName.getText().toString()).toString());
                                 DocumentTypeDetailBinding documentTypeDetailBinding5 = detailActivity.binding;
                                 if (documentTypeDetailBinding5 != null) {
-                                    map.put("status", Boolean.valueOf(documentTypeDetailBinding5.statusSwitch.isChecked()));
+                                    map.put("status", Boolean.valueOf(documentTypeDetailBinding5.cbActive.isChecked()));
                                     map.put("mhrTemplate", string2);
-                                    ApiRequestHelper.execute(HttpUtils.createApiService(detailActivity).saveDocumentType(map), new ItemFactory(detailActivity, 9), detailActivity, true, true);
+                                    ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).updateDocumentType(map), new ItemFactory(detailActivity, 9), detailActivity, true, true);
                                     return;
                                 }
                                 Intrinsics.i("binding");
@@ -129,7 +129,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                 if ((documentType2 != null ? documentType2.getCode() : null) != null) {
                     AppointmentDetailData1 documentType3 = detailActivity.documentType;
                     String code = String.valueOf(documentType3 != null ? documentType3.getCode() : null);
-                    ApiRequestHelper.execute(HttpUtils.createApiService(detailActivity).deleteDocumentType(code), new DocumentTypeDeleteCallback(detailActivity, 0), detailActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).deleteDocumentTypeByCode(code), new DocumentTypeCallback2(detailActivity, 0), detailActivity, true, true);
                 }
                 return;
         }

@@ -1,12 +1,12 @@
 package app.network.callbacks;
 
-import app.adapter.DocumentAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiTypeListAdapter;
 import app.binding.DocumentTypeBinding;
-import app.form.AppUtils;
-import app.network.api.ApiCall;
-import app.network.api.ApiCallback;
-import app.network.api.ApiResponse;
+import utils.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.britetor.bottom_navigation_bar.settings.document_type.DocumentTypeActivity;
 import com.britetor.models.AppointmentTypeData;
@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Loads one page of document types and appends it to the activity's list.
  */
-public final class DocumentTypeListCallback implements ApiCallback {
+public final class DocumentTypeListCallback implements Callback {
     public final DocumentTypeActivity activity;
 
     public DocumentTypeListCallback(DocumentTypeActivity documentTypeActivity) {
@@ -26,7 +26,7 @@ public final class DocumentTypeListCallback implements ApiCallback {
     }
 
     @Override // app.network.api.ApiCallback
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Intrinsics.e(call, "call");
         DocumentTypeActivity documentTypeActivity = this.activity;
         DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
@@ -40,7 +40,7 @@ public final class DocumentTypeListCallback implements ApiCallback {
     }
 
     @Override // app.network.api.ApiCallback
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.e(call, "call");
         DocumentTypeActivity documentTypeActivity = this.activity;
         DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
@@ -57,7 +57,7 @@ public final class DocumentTypeListCallback implements ApiCallback {
             throw null;
         }
         documentTypeBinding2.swipeRefresh.setRefreshing(false);
-        Object obj = response.body;
+        Object obj = response.body();
         AppointmentTypeData appointmentTypeData = (AppointmentTypeData) obj;
         if (Intrinsics.a(appointmentTypeData != null ? appointmentTypeData.getCode() : null, "200")) {
             Intrinsics.b(obj);
@@ -70,7 +70,7 @@ public final class DocumentTypeListCallback implements ApiCallback {
             // Pages accumulate: items are appended, never replacing earlier ones, so a refresh
             // must clear documentTypes first.
             documentTypeActivity.documentTypes.addAll(appointmentTypeData2.getData());
-            DocumentAdapter documentAdapter = documentTypeActivity.adapterDocumentTypes;
+            RecyclerView.Adapter documentAdapter = documentTypeActivity.adapterDocumentTypes;
             if (documentAdapter == null) {
                 Intrinsics.i("adapterDocumentTypes");
                 throw null;

@@ -1,10 +1,10 @@
 package app.specialities.ui;
 
-import helpers.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.binding.CardSettingsBindingBase;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
 import app.api.HttpUtils;
 
@@ -12,9 +12,8 @@ import app.callback2.ItemFactory;
 
 import com.britetor.bottom_navigation_bar.settings.doctor_specialities.SpecialitiesDetailsActivity;
 import com.britetor.models.SpecialitiesDetailsDataList;
-import com.google.android.material.datepicker.InputFieldUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -95,7 +94,7 @@ public final class DetailsClickListener implements View.OnClickListener
                 throw null;
               }
 
-              int len = InputFieldUtils.textLength(binding6.nameInput);
+              int len = com.google.android.material.datepicker.i.i(binding6.txtName);
 
               boolean zero = len == 0;
 
@@ -133,7 +132,7 @@ public final class DetailsClickListener implements View.OnClickListener
                   throw null;
                 }
 
-                String text2 = binding8.codeInput.getText().toString();
+                String text2 = binding8.txtId.getText().toString();
 
                 params2.put("code", text2);
 
@@ -147,7 +146,8 @@ public final class DetailsClickListener implements View.OnClickListener
 
                 }
 
-                InputFieldUtils.putText(binding9.nameInput, params2, "name");
+                com.google.android.material.datepicker.i.w(
+binding9.txtName, params2, "name");
 
                 CardSettingsBindingBase binding10 = detailsActivity.binding;
 
@@ -158,11 +158,11 @@ public final class DetailsClickListener implements View.OnClickListener
                   throw null;
                 }
 
-                boolean checked3 = binding10.statusToggle.isChecked();
+                boolean checked3 = binding10.cbActive.isChecked();
 
                 params2.put("status", checked3);
 
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(detailsActivity).saveSpeciality(params2), new ItemFactory(detailsActivity, i2), detailsActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(detailsActivity).saveSpecialities(params2), new ItemFactory(detailsActivity, i2), detailsActivity, true, true);
               }
 
               return;

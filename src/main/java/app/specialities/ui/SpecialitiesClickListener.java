@@ -5,15 +5,15 @@ import app.booking.ViewUpdateTask;
 
 import app.binding.SpecialitiesBinding;
 
-import transition.BaseTransition;
-import transition.DefaultTransition;
-import transition.TransitionHelper;
+import androidx.transition.Transition;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import android.widget.CheckBox;
 import com.britetor.bottom_navigation_bar.settings.doctor_specialities.SpecialitiesActivity;
 import com.google.android.material.button.MaterialButton;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the specialities screen, chosen by action: 0 goes back, 1 opens the sheet, 2
@@ -86,7 +86,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
 
           appUtils.bindCheckListener(checkBox);
 
-          SheetDialog loadingDialog = new SheetDialog(specialitiesActivity);
+          BottomSheetDialog loadingDialog = new BottomSheetDialog(specialitiesActivity);
 
           // Kept on the activity so the default case, reached by the action-4 listener below, can
           // dismiss this same sheet.
@@ -94,7 +94,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
 
           loadingDialog.setContentView(inflate);
 
-          SheetDialog loadingDialog2 = specialitiesActivity.listHelper;
+          BottomSheetDialog loadingDialog2 = specialitiesActivity.listHelper;
 
           Intrinsics.checkNotNull(loadingDialog2);
 
@@ -149,11 +149,11 @@ public final class SpecialitiesClickListener implements View.OnClickListener
             paramView.postDelayed(vt, 400L);
           }
 
-          BaseTransition transition2 = new DefaultTransition();
+          Transition transition2 = new Fade();
 
           long delay = 500L;
 
-          transition2.duration = delay;
+          transition2.setDuration(delay);
 
           SpecialitiesBinding binding10 = specialitiesActivity.binding;
 
@@ -178,7 +178,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
 
           // The transition targets filterPanel and lasts 500 ms. It is begun before either
           // visibility change below.
-          TransitionHelper.beginDelayed(binding11.rootLayout, transition2);
+          TransitionManager.beginDelayedTransition(binding11.rootLayout, transition2);
 
           SpecialitiesBinding binding12 = specialitiesActivity.binding;
 
@@ -206,7 +206,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
 
           int vis2 = specialitiesActivity.filterVisible ? 8 : 0;
 
-          binding13.filterOptions.setVisibility(vis2);
+          binding13.icClearSearch.setVisibility(vis2);
 
           // The flip comes last, so both visibility values above come from the old state.
           specialitiesActivity.filterVisible ^= true;
@@ -217,7 +217,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
         default:
         {
 
-          CompatDialog loadingDialog = specialitiesActivity.listHelper;
+          AppCompatDialog loadingDialog = specialitiesActivity.listHelper;
 
           // Throws if no sheet has been opened on this activity yet.
           Intrinsics.checkNotNull(loadingDialog);

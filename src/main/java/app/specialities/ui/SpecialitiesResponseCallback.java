@@ -1,16 +1,14 @@
 package app.specialities.ui;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import security.MasterKeyProvider;
-import security.PrefsEditor;
-import security.SecurePrefs;
+import android.content.SharedPreferences;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,13 +18,13 @@ import com.britetor.bottom_navigation_bar.settings.doctor_specialities.Specialit
 import com.britetor.bottom_navigation_bar.settings.doctor_specialities.SpecialitiesDetailsActivity;
 import com.britetor.models.SpecialitiesDetailsData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the speciality details reply. Code "200" stores the data as JSON in secure prefs and
  * opens the details screen. Any other code shows the reply's message.
  */
-public final class SpecialitiesResponseCallback implements ApiCallback {
+public final class SpecialitiesResponseCallback implements Callback {
 
     public final SpecialitiesActivity activity;
 
@@ -36,7 +34,7 @@ public final class SpecialitiesResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         // th is not checked; a null message is passed straight to the toast.
         Intrinsics.checkNotNullParameter(apiCall, "call");
         AppUtils appUtils = AppUtils.INSTANCE;
@@ -44,10 +42,10 @@ public final class SpecialitiesResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
 
-        Object responseData = apiResponse.body;
+        Object responseData = apiResponse.body();
         SpecialitiesDetailsData specialitiesDetailsData = (SpecialitiesDetailsData) responseData;
 
         // A null body gives a null code and takes the message branch.
@@ -61,16 +59,16 @@ public final class SpecialitiesResponseCallback implements ApiCallback {
             SpecialitiesDetailsData specialitiesDetailsData2 = (SpecialitiesDetailsData) data;
 
             Object result = specialitiesDetailsData2 != null ? specialitiesDetailsData2.getData() : null;
-            JsonConverter jsonConverter = new JsonConverter(3);
-            Object dataJson = jsonConverter.serialize(result);
+            Gson jsonConverter = new Gson();
+            Object dataJson = jsonConverter.toJson(result);
             String dataJsonString = dataJson.toString();
 
             String key = "specialities_info";
             // key is a non-empty constant, so only a null context skips the write.
             if (context != null && !TextUtils.isEmpty(key)) {
-                String prefsName = MasterKeyProvider.getOrCreate();
+                String prefsName = AppUtils.getOrCreateMasterKey();
                 Intrinsics.checkNotNullExpressionValue(prefsName, "getOrCreate(...)");
-                PrefsEditor editor = (PrefsEditor) SecurePrefs.create(context, "Security_Prefs", prefsName).edit();
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(context, "Security_Prefs", prefsName).edit();
                 editor.putString(key, dataJsonString);
                 // The write is committed before the details activity is started.
                 editor.commit();

@@ -1,7 +1,7 @@
 package com.britetor.bottom_navigation_bar;
 
-import U5.EventBus;
-import U5.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -13,19 +13,19 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.appointment.AppointmentFragment;
-import billing.BillingSheetFragment;
+import app.billing.BillingSheetFragment;
 import app.binding.DrawerContentBindingBase;
 import booking.BookingNavListener;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import drawer.NavClickListener;
 import drawer.ViewClickListener;
 import home.BillingErrorResult;
-import json.JsonParser;
-import navigation.BottomNavigation;
+import com.google.gson.Gson;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import navigation.DrawerStateListener;
 import app.patients.PatientListFragment;
 import app.settings.SettingsFragment;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PhoneFormatWatcher;
 import utils.SessionData;
 import app.form.ShowDialogEvent;
@@ -34,28 +34,28 @@ import com.britetor.R;
 import com.britetor.models.UserData;
 import com.google.android.material.navigation.NavigationView;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.BackStackRecord;
-import m0.Fragment;
-import m0.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import Z.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen with a side drawer and a bottom navigation bar. Each tab fragment is created once as a
  * field and reused whenever it is shown again.
  */
-public final class DashboardActivity extends f_2 {
+public final class DashboardActivity extends AppCompatActivity {
     public static final int defaultIndex;
     public DrawerContentBindingBase binding;
     public int selectedNavItemId;
     public DrawerLayout drawerLayout;
     public UserData userData;
-    public AppDialog permissionHelper;
-    public AppDialog permissionHelperAlt;
+    public BottomSheetDialog permissionHelper;
+    public BottomSheetDialog permissionHelperAlt;
     public TextView tvUserName;
     public TextView tvUseInitial;
     public String userInfo = "";
@@ -75,10 +75,11 @@ public final class DashboardActivity extends f_2 {
      */
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        // operation 2 replaces the fragment in the container
-        transaction.doAddOp(R.id.direction, fragment, null, 2);
-        transaction.commitInternal(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // the fragment replaces the one in the container
+        transaction.replace(R.id.direction, fragment);
+        transaction.commit();
+
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class DashboardActivity extends f_2 {
         super.onCreate(savedInstanceState);
         // The layout must be bound first, because every view below is read from this binding.
         binding = (DrawerContentBindingBase) DataBindingUtil.setContentView(this, 2131558444);
-        BottomNavigation bottomNavigation = binding.bottomNavigation;
+        BottomNavigationView bottomNavigation = binding.bottomNavigation;
         NavigationView sideNavView = binding.sideNavView;
         this.drawerLayout = binding.drawerLayout;
         // A null tint list shows the menu icons in their own colors instead of one tint.
@@ -100,7 +101,7 @@ public final class DashboardActivity extends f_2 {
         NavigationView navigationView = (NavigationView) viewById;
         // The drawer header is taken as the first child of the navigation menu view. Name and
         // initials are looked up inside it.
-        View headerView = navigationView.x.q.getChildAt(0);
+        View headerView = navigationView.getHeaderView(0);
         this.tvUserName = (TextView) headerView.findViewById(R.id.tvName);
         this.tvUseInitial = (TextView) headerView.findViewById(R.id.tvUserInitial);
         String string = getString(2131952493, "1.4");
@@ -135,7 +136,7 @@ public final class DashboardActivity extends f_2 {
      * open it is closed; otherwise it is opened.
      */
     public final void toggleDrawer() {
-        AppUtils.hideKeyboardFromActivity(this);
+        AppUtils.hideSoftKeyboard(this);
         DrawerLayout drawerLayout = this.drawerLayout;
         View drawerView = drawerLayout.findDrawerWithGravity(8388611);
         if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
@@ -156,12 +157,12 @@ public final class DashboardActivity extends f_2 {
      * called again whenever a ShowDialogEvent has show set.
      */
     public final void loadUserData() {
-        String masterKey = C0.c_2.a();
-        SharedPreferences securePrefs = C0.b_2.a(this, "Security_Prefs", masterKey);
+        String masterKey = AppUtils.getOrCreateMasterKey();
+        SharedPreferences securePrefs = AppUtils.openSecurePrefs(this, "Security_Prefs", masterKey);
         String string = securePrefs.getString("user_info", "");
         this.userInfo = String.valueOf(string);
-        JsonParser builder = new JsonParser(3);
-        this.userData = (UserData) builder.fromJson(UserData.class, this.userInfo);
+        Gson builder = new Gson();
+        this.userData = (UserData) builder.fromJson(this.userInfo, UserData.class);
         TextView textView = this.tvUseInitial;
         StringBuilder sb = new StringBuilder();
         UserData userData = this.userData;

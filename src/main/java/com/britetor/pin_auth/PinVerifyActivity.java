@@ -1,71 +1,67 @@
 package com.britetor.pin_auth;
 
-import F3.n_2;
+import app.binding.OtpBindingBase;
 
-import databinding.ActivityPinVerifyBinding;
-
-import pinauth.CollectBiometricResultTask;
+import app.pin.PinVerifyCollectJob;
 import app.pin.PatientPickListener;
 import pinauth.PinVerifyClickListener;
-import pinauth.PinVerifyLifecycleTask;
+import app.pin.PinVerifyRefreshTask;
 
-import utils.BiometricAuthCallback;
-import utils.BiometricHelper;
-import utils.BiometricNoHardware;
-import utils.BiometricNoneEnrolled;
-import utils.BiometricUnavailable;
-import utils.ViewUtils;
-
+import app.form.AuthNoHardware;
+import app.form.AuthNotEnrolled;
+import app.form.AuthSession;
+import app.form.AuthUnavailable;
+import app.form.BiometricCallback;
+import utils.AppUtils;
 import callbacks.ActivityCallback;
 
-import handlers.ResultCollector;
-
+import app.booking.ActivityResultCallback;
 import results.ResultHandler;
 
-import U4.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import a.a_2;
 
-import android.hardware.biometrics.BiometricManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
-import q.k_2;
-import q.l_2;
-import q.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import r5.G_2;
-import r5.n0_2;
-import r5.x_2;
 
-import s5.c_2;
+import kotlinx.coroutines.channels.SendChannel;
 
-import t5.q_2;
-
-import w5.e_2;
-import w5.p;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * This activity is used to verify pin.
  */
-public final class PinVerifyActivity extends f_2 {
+public final class PinVerifyActivity extends AppCompatActivity {
     /**
      * Set in onCreate; the listeners and tasks created there read it, so it must be assigned
      * before any of them run.
      */
-    public ActivityPinVerifyBinding binding;
+    public OtpBindingBase binding;
 
     public int attemptCount;
 
@@ -75,110 +71,60 @@ public final class PinVerifyActivity extends f_2 {
     public final int maxAttempts = 5;
 
     // Biometric
-    public final g_2 biometricHelper;
+    public final Lazy biometricHelper;
 
     /**
      * Built in the constructor, so it exists before onCreate launches the biometric result
      * collector on it.
      */
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     /**
-     * Every outcome reaches resultFlow, except the early returns that only log, where no result is
-     * emitted at all.
+     * Every outcome reaches resultFlow: the three codes checked here directly, the prompt's
+     * outcomes through BiometricCallback.
+
      */
     public final void showBiometricPrompt() {
-        BiometricHelper helper = (BiometricHelper) biometricHelper.a();
+        AuthSession helper = (AuthSession) biometricHelper.getValue();
         String title = getString(2131951668);
         String subtitle = getString(2131952509);
-        f_2 activity = helper.activity;
-        // A missing BiometricManager is given code 1, so it is reported the same way as
-        // unavailable biometrics.
-        BiometricManager biometricManager = l_2.a(activity.getApplicationContext());
-        int canAuthenticate;
-        if (biometricManager == null) {
-            Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-            canAuthenticate = 1;
-        } else {
-            canAuthenticate = m_2.a(biometricManager, 32783);
-        }
-        q_2 resultFlow = helper.resultFlow;
+        AppCompatActivity activity = helper.activity;
+        // 32783 allows strong biometrics or the device credential.
+        int canAuthenticate = BiometricManager.from(activity).canAuthenticate(32783);
+        SendChannel resultFlow = helper.resultChannel;
         // Codes 1, 11 and 12 each emit one result and stop; any other code goes on to show the
         // prompt.
         if (canAuthenticate != 1) {
             if (canAuthenticate != 11) {
                 if (canAuthenticate == 12) {
-                    resultFlow.h(BiometricNoHardware.INSTANCE);
+                    resultFlow.offer(AuthNoHardware.INSTANCE);
                     return;
                 }
-                BiometricAuthCallback callback = new BiometricAuthCallback(helper);
-                J_2 fragmentManager = activity.y();
-                q.q_2 viewModel = (q.q_2) new O1.i((i0_2) activity).m(q.q_2.class);
-                viewModel.b = callback;
-
-                if (TextUtils.isEmpty(title)) {
-                    throw new IllegalArgumentException("Title must be set and non-empty.");
-                }
-                TextUtils.isEmpty(null);
-                // The negative text is passed as null, so this check always passes and never
-                // throws here.
-                if (!TextUtils.isEmpty(null)) {
-                    throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-                }
-                n_2 promptInfo = new n_2(title, subtitle);
-                // These two returns leave resultFlow untouched, so the collector waits without a
-                // result.
-                if (fragmentManager == null) {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                    return;
-                }
-                if (fragmentManager.M()) {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                    return;
-                }
-                // A fragment with this tag is reused when found; a new one is created and added
-                // only when the lookup gives null.
-                k_2 biometricFragment = (k_2) fragmentManager.C("androidx.biometric.BiometricFragment");
-                if (biometricFragment == null) {
-                    biometricFragment = new k_2();
-                    m0.a_2 transaction = new m0.a_2(fragmentManager);
-                    transaction.f(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                    transaction.d(true);
-                    fragmentManager.y(true);
-                    fragmentManager.D();
-                }
-                // Checked after the add, because the prompt cannot launch without a client
-                // activity.
-                if (biometricFragment.h() == null) {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                    return;
-                }
-                // The prompt info is stored on the fragment's view model before Z() is called.
-                q.q_2 fragmentViewModel = biometricFragment.m0;
-                fragmentViewModel.c = promptInfo;
-                fragmentViewModel.d = null;
-                fragmentViewModel.h = null;
-                biometricFragment.Z();
+                BiometricCallback callback = new BiometricCallback(helper);
+                // The device credential is allowed, so the prompt has no negative button.
+                BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(32783).build();
+                new BiometricPrompt(activity, callback).authenticate(promptInfo);
                 return;
             }
-            resultFlow.h(BiometricNoneEnrolled.INSTANCE);
+            resultFlow.offer(AuthNotEnrolled.INSTANCE);
             return;
         }
-        resultFlow.h(BiometricUnavailable.INSTANCE);
+        resultFlow.offer(AuthUnavailable.INSTANCE);
     }
 
     /**
      * The helper is created lazily from this initializer; showBiometricPrompt fetches it through
-     * a() on each call.
+     * getValue() on each call.
      */
     public PinVerifyActivity() {
         PatientPickListener initializer = new PatientPickListener(this, 0);
-        biometricHelper = new g_2(initializer);
-        y5.d_2 defaultDispatcher = G_2.a;
-        c_2 mainDispatcher = p.a;
-        n0_2 job = x_2.d();
-        // The scope is built from p.a and the job from x_2.d(); defaultDispatcher is not used.
-        scope = x_2.b(a_2.s(mainDispatcher, job));
+        biometricHelper = LazyKt.lazy(initializer);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = JobKt.Job(null);
+        // The scope is built from the main dispatcher and the job; defaultDispatcher is not used.
+        scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     }
 
     @Override
@@ -191,37 +137,37 @@ public final class PinVerifyActivity extends f_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ActivityPinVerifyBinding) b_2.b(this, 2131558462);
+        binding = (OtpBindingBase) DataBindingUtil.setContentView(this, 2131558462);
 
         // Starts collecting biometric results before any view is wired, so a result from an early
         // prompt is not missed.
-        CollectBiometricResultTask collectTask = new CollectBiometricResultTask(this, new ResultCollector(this, 4), null);
-        x_2.p(scope, null, 0, collectTask, 3);
+        PinVerifyCollectJob collectTask = new PinVerifyCollectJob(this, new ActivityResultCallback(this, 4));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (collectScope, continuation) -> collectTask.invoke(continuation));
 
-        ActivityPinVerifyBinding focusBinding = binding;
+        OtpBindingBase focusBinding = binding;
         // The pin field needs focus before showKeyboard, so that the keyboard opens on it.
-        focusBinding.edTvPin.requestFocus();
+        focusBinding.pinField.requestFocus();
 
-        ActivityPinVerifyBinding keyboardBinding = binding;
-        CirclePinField edTvPin = keyboardBinding.edTvPin;
-        ViewUtils.showKeyboard(this, edTvPin);
+        OtpBindingBase keyboardBinding = binding;
+        CirclePinField edTvPin = keyboardBinding.pinField;
+        AppUtils.showKeyboard(this, edTvPin);
 
-        ActivityPinVerifyBinding completeBinding = binding;
+        OtpBindingBase completeBinding = binding;
         // Index 20 selects the behaviour of the shared callback class that runs when the pin is
         // complete.
-        completeBinding.edTvPin.setOnTextCompleteListener(new ActivityCallback(this, 20));
+        completeBinding.pinField.setOnTextCompleteListener(new ActivityCallback(this, 20));
 
-        ActivityPinVerifyBinding forgotBinding = binding;
+        OtpBindingBase forgotBinding = binding;
         // Index 0 is the forgot-pin action and index 1, further down, is the biometric icon.
-        forgotBinding.tvForgotPin.setOnClickListener(new PinVerifyClickListener(this, 0));
+        forgotBinding.captionText.setOnClickListener(new PinVerifyClickListener(this, 0));
 
-        q(new f.a_2(1), new ResultHandler(13));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(13));
 
-        // This task runs in the scope from Y_2.g(this), separate from the activity's own scope.
-        x_2.p(Y_2.g(this), null, 0, new PinVerifyLifecycleTask(this, null), 3);
+        // This task runs in the lifecycle scope, separate from the activity's own scope.
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (taskScope, continuation) -> new PinVerifyRefreshTask(this).invoke(continuation));
 
-        ActivityPinVerifyBinding biometricBinding = binding;
-        biometricBinding.ivBiometric.setOnClickListener(new PinVerifyClickListener(this, 1));
+        OtpBindingBase biometricBinding = binding;
+        biometricBinding.iconView.setOnClickListener(new PinVerifyClickListener(this, 1));
 
     }
 }

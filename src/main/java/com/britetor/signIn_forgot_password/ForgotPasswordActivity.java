@@ -1,24 +1,24 @@
 package com.britetor.signIn_forgot_password;
 
-import databinding.ActivityForgotPasswordBinding;
+import app.binding.EditTextFormBinding;
 
 import app.auth.listeners.ForgotPasswordClickListener;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This class handles the functionality of forgot password.
  */
-public final class ForgotPasswordActivity extends f_2 {
+public final class ForgotPasswordActivity extends AppCompatActivity {
     /**
      * This variable is used to bind the layout.
      */
-    public ActivityForgotPasswordBinding binding;
+    public EditTextFormBinding binding;
 
     /**
      * This is used to show short time message box.
@@ -28,16 +28,16 @@ public final class ForgotPasswordActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityForgotPasswordBinding) b_2.b(this, 2131558452);
+        binding = (EditTextFormBinding) DataBindingUtil.setContentView(this, 2131558452);
 
         // Created here, so onStop and onDestroy rely on onCreate having run before they cancel it.
         toast = new Toast(this);
 
-        ActivityForgotPasswordBinding submitBinding = binding;
+        EditTextFormBinding submitBinding = binding;
         // Index 0 is submit and index 1 is back on the shared listener class.
-        submitBinding.btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 0));
-        ActivityForgotPasswordBinding backBinding = binding;
-        backBinding.ivBack.setOnClickListener(new ForgotPasswordClickListener(this, 1));
+        submitBinding.button.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        EditTextFormBinding backBinding = binding;
+        backBinding.textView.setOnClickListener(new ForgotPasswordClickListener(this, 1));
 
     }
 

@@ -2,31 +2,30 @@ package com.britetor.signIn_forgot_password;
 
 import app.booking.EditorActionHandler;
 
-import responses.OtpResponseHandler;
-
-import network.ApiHelper;
+import app.doctors.CallbackDispatcher;
+import app.network.ApiRequestHelper;
 
 import databinding.ActivitySignInBinding;
 
-import api.ApiClient;
+import app.api.HttpUtils;
 
 import app.auth.listeners.SignInClickListener;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.widget.Toast;
 
 import com.britetor.models.UserData;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 /**
  * This class handles the functionality of Sign In.
  */
-public final class SignInActivity extends f_2 {
+public final class SignInActivity extends AppCompatActivity {
     /**
      * This is used to bind the views.
      */
@@ -65,7 +64,7 @@ public final class SignInActivity extends f_2 {
         toSendA.put("apiVerificationCode", "");
 
         // Generate OTP
-        ApiHelper.execute(ApiClient.getService(this).sendVerificationCode(toSendA), new OtpResponseHandler(sendSms, this, 2), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(toSendA), new CallbackDispatcher(sendSms, this, 2), this, false, true);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class SignInActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySignInBinding) b_2.b(this, 2131558468);
+        binding = (ActivitySignInBinding) DataBindingUtil.setContentView(this, 2131558468);
 
         // Created here because onStop and onDestroy cancel it without a null check.
         toast = new Toast(this);

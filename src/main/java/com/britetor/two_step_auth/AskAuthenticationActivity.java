@@ -1,29 +1,30 @@
 package com.britetor.two_step_auth;
 
-import C0.c_2;
+import android.content.SharedPreferences;
+import utils.AppUtils;
 
-import databinding.ActivityAskAuthenticationBinding;
+import app.binding.ButtonRowBinding;
 
 import app.clicks.AskAuthenticationClickListener;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
 import com.britetor.models.UserData;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This class handles the choice of the two step authentication method.
  */
-public final class AskAuthenticationActivity extends f_2 {
+public final class AskAuthenticationActivity extends AppCompatActivity {
     /**
      * This variable is used bind the layout.
      */
-    public ActivityAskAuthenticationBinding binding;
+    public ButtonRowBinding binding;
 
     /**
      * This is used to get user info details.
@@ -39,25 +40,25 @@ public final class AskAuthenticationActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAskAuthenticationBinding) b_2.b(this, 2131558432);
+        binding = (ButtonRowBinding) DataBindingUtil.setContentView(this, 2131558432);
 
         // get preference value
-        String enMasterKey = c_2.a();
+        String enMasterKey = AppUtils.getOrCreateMasterKey();
         // The same "Security_Prefs" store and "user_info" key are read by all the two-step
         // screens.
-        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        SharedPreferences mSharedPref = AppUtils.openSecurePrefs(this, "Security_Prefs", enMasterKey);
         // A missing entry gives the "" default, and String.valueOf turns a null result into the
         // text "null".
         userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
 
-        u_2 gson = new u_2(3);
-        userData = (UserData) gson.e(UserData.class, userInfo);
+        Gson gson = new Gson();
+        userData = (UserData) gson.fromJson(userInfo, UserData.class);
 
         // Handling the click events
-        ActivityAskAuthenticationBinding googleBinding = binding;
+        ButtonRowBinding googleBinding = binding;
         // Index 0 is the Google authenticator option and index 1 the SMS option.
-        googleBinding.btnGoogleAuth.setOnClickListener(new AskAuthenticationClickListener(this, 0));
-        ActivityAskAuthenticationBinding smsBinding = binding;
-        smsBinding.btnSmsAuth.setOnClickListener(new AskAuthenticationClickListener(this, 1));
+        googleBinding.button.setOnClickListener(new AskAuthenticationClickListener(this, 0));
+        ButtonRowBinding smsBinding = binding;
+        smsBinding.label.setOnClickListener(new AskAuthenticationClickListener(this, 1));
     }
 }

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.text.TextUtils
 import app.api.HttpUtils
-import app.callback.ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.FormBindingBase2
 import app.callback2.ItemFactory
 import app.clicks.BarcodeAuthClickListener
@@ -12,11 +12,11 @@ import com.bumptech.glide.d_2
 import com.britetor.R
 import com.britetor.models.AuthData
 import com.britetor.models.UserData
-import databinding.DataBinderMapperHelper
-import json.JsonParser
-import request.ApiRequestHelper
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import app.network.ApiRequestHelper
 
-class BarcodeAuthActivity : ActivityBase() {
+class BarcodeAuthActivity : AppCompatActivity() {
 
     lateinit var binding: FormBindingBase2
 
@@ -29,12 +29,12 @@ class BarcodeAuthActivity : ActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBinderMapperHelper.setContentView(this, R.layout.activity_barcode_authentication)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_barcode_auth)
 
         // A missing value becomes the text "null" through toString, and that text is what the
         // parser receives.
         userInfo = d_2.e0(this, "user_info").toString()
-        userData = JsonParser(3).parse(UserData::class.java, userInfo)
+        userData = Gson().fromJson(userInfo, UserData::class.java)
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
 
         // The auth-data request runs only when a non-empty user name is stored.
@@ -42,7 +42,7 @@ class BarcodeAuthActivity : ActivityBase() {
             val userName = d_2.e0(this@BarcodeAuthActivity, "user_name")
             userName?.let {
                 val apiCall = HttpUtils.createApiService(this).getAuthData(it)
-                ApiRequestHelper.request(apiCall, ItemFactory(this, 27), this, true, true)
+                ApiRequestHelper.enqueue(apiCall, ItemFactory(this, 27), this, true, true)
             }
         }
 

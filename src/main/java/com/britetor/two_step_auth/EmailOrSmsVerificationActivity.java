@@ -1,20 +1,21 @@
 package com.britetor.two_step_auth;
 
-import crypto.CryptoUtils;
+import android.content.SharedPreferences;
+import utils.AppUtils;
+import app.crypto.CryptoUtils;
 
-import network.ApiHelper;
+import app.network.ApiRequestHelper;
 
-import databinding.ActivityEmailOrSmsVerificationBinding;
+import app.binding.RadioGroupBinding;
 
-import api.ApiClient;
+import app.api.HttpUtils;
 
 import callbacks.ActivityCallback;
 
-import twostep.EmailOrSmsClickListener;
+import app.clicks.ActionClickListener;
+import com.google.gson.Gson;
 
-import S3.u_2;
-
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.widget.RadioButton;
@@ -22,7 +23,7 @@ import android.widget.RadioGroup;
 
 import com.britetor.models.UserData;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -30,11 +31,11 @@ import java.util.Objects;
 /**
  * This class lets the user choose between email and SMS verification.
  */
-public final class EmailOrSmsVerificationActivity extends f_2 {
+public final class EmailOrSmsVerificationActivity extends AppCompatActivity {
     /**
      * This variable is used to Bind the layout.
      */
-    public ActivityEmailOrSmsVerificationBinding binding;
+    public RadioGroupBinding binding;
 
     /**
      * This variable used to Select any value from Group.
@@ -88,34 +89,34 @@ public final class EmailOrSmsVerificationActivity extends f_2 {
         map.put("apiVerificationCode", "");
 
         // Generate OTP
-        ApiHelper.execute(ApiClient.getService(this).sendVerificationCode(map), new ActivityCallback(this, 26), this, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(map), new ActivityCallback(this, 26), this, true, true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityEmailOrSmsVerificationBinding) b_2.b(this, 2131558450);
+        binding = (RadioGroupBinding) DataBindingUtil.setContentView(this, 2131558450);
 
         // getting the values from preference
-        String enMasterKey = C0.c_2.a();
-        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        String enMasterKey = AppUtils.getOrCreateMasterKey();
+        SharedPreferences mSharedPref = AppUtils.openSecurePrefs(this, "Security_Prefs", enMasterKey);
         userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
 
-        u_2 gson = new u_2(3);
-        userData = (UserData) gson.e(UserData.class, userInfo);
+        Gson gson = new Gson();
+        userData = (UserData) gson.fromJson(userInfo, UserData.class);
 
         // fetching the views from the layout
-        ActivityEmailOrSmsVerificationBinding groupBinding = binding;
+        RadioGroupBinding groupBinding = binding;
         // Kept in a field for the continue listener to read the checked option.
-        radioGroup = groupBinding.rgVerification;
+        radioGroup = groupBinding.radioGroup;
 
         String emailPrefix = "";
         String lastThreeDigit = "";
 
         // Both values are decrypted only to build the masked labels; requestOtp sends them as
         // stored.
-        String mobilenumber = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getMobileNumber() : null));
-        String emailId = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getEmail() : null));
+        String mobilenumber = CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getMobileNumber() : null));
+        String emailId = CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getEmail() : null));
 
         // A number shorter than 3 characters leaves the label suffix empty; e.g. "0412345678"
         // shows "678".
@@ -128,16 +129,16 @@ public final class EmailOrSmsVerificationActivity extends f_2 {
         }
 
         // Set values on views.
-        ActivityEmailOrSmsVerificationBinding smsBinding = binding;
+        RadioGroupBinding smsBinding = binding;
         String string = getResources().getString(2131952420, lastThreeDigit);
-        smsBinding.rbSms.setText(string);
-        ActivityEmailOrSmsVerificationBinding emailBinding = binding;
+        smsBinding.secondRadio.setText(string);
+        RadioGroupBinding emailBinding = binding;
         String emailText = getResources().getString(2131952419, emailPrefix);
-        emailBinding.rbEmail.setText(emailText);
+        emailBinding.firstRadio.setText(emailText);
 
         // Handling the click events
-        ActivityEmailOrSmsVerificationBinding continueBinding = binding;
+        RadioGroupBinding continueBinding = binding;
         // Index 0 is the continue action.
-        continueBinding.btnContinue.setOnClickListener(new EmailOrSmsClickListener(this, 0));
+        continueBinding.button.setOnClickListener(new ActionClickListener(this, 0));
     }
 }

@@ -1,29 +1,29 @@
 package com.britetor.two_step_auth;
 
-import crypto.CryptoUtils;
+import app.crypto.CryptoUtils;
 
-import C0.c_2;
+import android.content.SharedPreferences;
+import utils.AppUtils;
 
 import databinding.ActivityEmailVerificationBinding;
 
 import app.clicks.EmailVerificationClickListener;
-import twostep.OtpCountDownTimer;
+import app.clicks.VerificationCountDownTimer;
+import com.google.gson.Gson;
 
-import S3.u_2;
-
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.britetor.models.UserData;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This class handles the functionality of Email Verification.
  */
-public final class EmailVerificationActivity extends f_2 {
+public final class EmailVerificationActivity extends AppCompatActivity {
     /**
      * This variable is used to bind the layout.
      */
@@ -47,7 +47,7 @@ public final class EmailVerificationActivity extends f_2 {
     /**
      * Not started in onCreate; it stays null until a click listener creates it.
      */
-    public OtpCountDownTimer countDownTimer;
+    public VerificationCountDownTimer countDownTimer;
 
     /**
      * Starts empty and is not set in onCreate.
@@ -57,19 +57,19 @@ public final class EmailVerificationActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityEmailVerificationBinding) b_2.b(this, 2131558451);
+        binding = (ActivityEmailVerificationBinding) DataBindingUtil.setContentView(this, 2131558451);
 
-        String enMasterKey = c_2.a();
-        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        String enMasterKey = AppUtils.getOrCreateMasterKey();
+        SharedPreferences mSharedPref = AppUtils.openSecurePrefs(this, "Security_Prefs", enMasterKey);
         userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
 
-        u_2 gson = new u_2(3);
-        userData = (UserData) gson.e(UserData.class, userInfo);
+        Gson gson = new Gson();
+        userData = (UserData) gson.fromJson(userInfo, UserData.class);
         // The email is shown only when non-empty; otherwise tvEmail keeps its layout text.
         if (!TextUtils.isEmpty(userData != null ? userData.getEmail() : null)) {
             ActivityEmailVerificationBinding emailBinding = binding;
             // Stored encrypted, so it is decrypted before display.
-            String value2 = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getEmail() : null));
+            String value2 = CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getEmail() : null));
             emailBinding.tvEmail.setText(value2);
         }
 

@@ -1,37 +1,38 @@
 package com.britetor.two_step_auth;
 
-import responses.OtpResponseHandler;
+import android.content.SharedPreferences;
+import utils.AppUtils;
+import app.doctors.CallbackDispatcher;
+import app.network.ApiRequestHelper;
 
-import network.ApiHelper;
+import app.binding.CheckFormBinding;
 
-import databinding.ActivityGaVerificationBinding;
-
-import api.ApiClient;
+import app.api.HttpUtils;
 
 import app.clicks.GaVerificationClickListener;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
 import com.britetor.models.UserData;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
-import p5.j;
+import kotlin.text.StringsKt;
 
 /**
  * This class handles the functionality of GA Verification.
  */
-public final class GaVerificationActivity extends f_2 {
+public final class GaVerificationActivity extends AppCompatActivity {
     /**
      * This is used to bind the layout.
      */
-    public ActivityGaVerificationBinding binding;
+    public CheckFormBinding binding;
 
     /**
      * This is used to get user info details.
@@ -65,35 +66,35 @@ public final class GaVerificationActivity extends f_2 {
         TosendA.put("apiVerificationCode", "");
 
         // Generate OTP api call
-        ApiHelper.execute(ApiClient.getService(this).sendVerificationCode(TosendA), new OtpResponseHandler(this, sendSms, 3), this, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(TosendA), new CallbackDispatcher(this, sendSms, 3), this, true, true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityGaVerificationBinding) b_2.b(this, 2131558453);
+        binding = (CheckFormBinding) DataBindingUtil.setContentView(this, 2131558453);
 
-        String enMasterKey = C0.c_2.a();
-        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        String enMasterKey = AppUtils.getOrCreateMasterKey();
+        SharedPreferences mSharedPref = AppUtils.openSecurePrefs(this, "Security_Prefs", enMasterKey);
         // Unlike the other screens, no String.valueOf is applied, so userInfo can be null here.
         userInfo = mSharedPref.getString("user_info", "");
 
         String str = userInfo;
-        // userData stays null when userInfo is null or j.X rejects it, and the listeners must
+        // userData stays null when userInfo is null or StringsKt.isBlank rejects it, and the listeners must
         // allow for that.
         if (str != null) {
-            if (!j.X(str)) {
-                u_2 gson = new u_2(3);
-                userData = (UserData) gson.e(UserData.class, userInfo);
+            if (!StringsKt.isBlank(str)) {
+                Gson gson = new Gson();
+                userData = (UserData) gson.fromJson(userInfo, UserData.class);
             }
         }
 
-        ActivityGaVerificationBinding verifyBinding = binding;
+        CheckFormBinding verifyBinding = binding;
         GaVerificationClickListener verifyListener = new GaVerificationClickListener(this, 0);
         // Index 0 is verify and index 1 is choose another method.
-        verifyBinding.btnVerify.setOnClickListener(verifyListener);
-        ActivityGaVerificationBinding otherMethodBinding = binding;
+        verifyBinding.button.setOnClickListener(verifyListener);
+        CheckFormBinding otherMethodBinding = binding;
         GaVerificationClickListener otherMethodListener = new GaVerificationClickListener(this, 1);
-        otherMethodBinding.tvOtherMethod.setOnClickListener(otherMethodListener);
+        otherMethodBinding.textView.setOnClickListener(otherMethodListener);
     }
 }

@@ -1,37 +1,39 @@
 package com.britetor.two_step_auth;
 
-import network.ApiHelper;
+import android.content.SharedPreferences;
+import utils.AppUtils;
+import app.network.ApiRequestHelper;
 
 import databinding.ActivitySmsVerificationBinding;
 
-import api.ApiClient;
+import app.api.HttpUtils;
 
-import twostep.DropdownResponseHandler;
+import app.clicks.SmsVerificationCallback;
 import twostep.MobileNumberWatcher;
-import twostep.OtpCountDownTimer;
+import app.clicks.VerificationCountDownTimer;
 import app.clicks.SmsVerificationClickListener;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
 import com.britetor.models.UserData;
 import com.google.android.material.datepicker.i;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapters.n_2;
+import app.adapters.FilterableListAdapter;
 
 /**
  * This class handles the functionality of enter Otp Verification through message.
  */
-public final class SmsVerificationActivity extends f_2 {
+public final class SmsVerificationActivity extends AppCompatActivity {
     /**
      * This variable is used to bind the layout.
      */
@@ -55,7 +57,7 @@ public final class SmsVerificationActivity extends f_2 {
     /**
      * Not created in this class's shown code; it stays null until assigned elsewhere.
      */
-    public n_2 countryDropdown;
+    public FilterableListAdapter countryDropdown;
 
     public List countryCodes;
 
@@ -71,7 +73,7 @@ public final class SmsVerificationActivity extends f_2 {
      */
     public int mobileMaxLength;
 
-    public OtpCountDownTimer countDownTimer;
+    public VerificationCountDownTimer countDownTimer;
 
     /**
      * Starts empty; nothing in onCreate sets it.
@@ -95,7 +97,7 @@ public final class SmsVerificationActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySmsVerificationBinding) b_2.b(this, 2131558469);
+        binding = (ActivitySmsVerificationBinding) DataBindingUtil.setContentView(this, 2131558469);
 
         HashMap<String, Object> TosendA = new HashMap<>();
         i.u(16, TosendA, "dropdownEnum", "patID", "");
@@ -104,15 +106,15 @@ public final class SmsVerificationActivity extends f_2 {
 
         // Sent before user info is read; the handler at index 0 may run any time after onCreate
         // returns.
-        ApiHelper.execute(ApiClient.getService(this).getDropdownList(TosendA), new DropdownResponseHandler(this, 0), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getCountryCodeDropDowns(TosendA), new SmsVerificationCallback(this, 0), this, false, true);
 
-        String enMasterKey = C0.c_2.a();
-        C0.b_2 mSharedPref = C0.b_2.a(this, "Security_Prefs", enMasterKey);
+        String enMasterKey = AppUtils.getOrCreateMasterKey();
+        SharedPreferences mSharedPref = AppUtils.openSecurePrefs(this, "Security_Prefs", enMasterKey);
         userInfo = String.valueOf(mSharedPref.getString("user_info", ""));
-        u_2 gson = new u_2(3);
+        Gson gson = new Gson();
         // userData is set synchronously, but the dropdown response can arrive first and must not
         // rely on it.
-        userData = (UserData) gson.e(UserData.class, userInfo);
+        userData = (UserData) gson.fromJson(userInfo, UserData.class);
 
         // Handling the click events
         ActivitySmsVerificationBinding sendBinding = binding;

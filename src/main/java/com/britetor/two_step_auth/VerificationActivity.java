@@ -1,10 +1,11 @@
 package com.britetor.two_step_auth;
 
+import app.crypto.CryptoUtils;
 import app.api.HttpUtils;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
-import request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.binding.VerificationBinding;
 
@@ -13,15 +14,11 @@ import app.clicks.MultiCallback;
 import app.clicks.VerificationCountDownTimer;
 import app.clicks.VerifyClickListener;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import databinding.DataBinderMapperHelper;
-
-import security.KeyGenerator;
-import security.SecurePrefs;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +28,7 @@ import android.text.TextUtils;
 import com.britetor.R;
 import com.britetor.models.UserData;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,13 +38,13 @@ import java.util.Iterator;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Screen where the user enters a one-time code. It shows a masked copy of the phone number or
  * email address the code was sent to.
  */
-public final class VerificationActivity extends ActivityBase {
+public final class VerificationActivity extends AppCompatActivity {
 
 
     public VerificationBinding binding;
@@ -108,18 +105,18 @@ public final class VerificationActivity extends ActivityBase {
         hashMap.put("isGoogleAuth", Boolean.FALSE);
         hashMap.put("enforce2FA", Boolean.FALSE);
         hashMap.put("apiVerificationCode", "");
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).requestOtp(hashMap), new MultiCallback(this, 1), this, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(hashMap), new MultiCallback(this, 1), this, true, true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VerificationBinding bind = (VerificationBinding) DataBinderMapperHelper.bind(this, R.layout.activity_verification);
+        VerificationBinding bind = (VerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_verification);
         this.binding = bind;
-        String generateKey = KeyGenerator.generateKey();
+        String generateKey = AppUtils.getOrCreateMasterKey();
         Intrinsics.checkNotNullExpressionValue(generateKey, "getOrCreate(...)");
-        this.userInfo = String.valueOf(SecurePrefs.open(this, "Security_Prefs", generateKey).getString("user_info", ""));
-        this.userData = (UserData) new JsonParser(3).parse(UserData.class, this.userInfo);
+        this.userInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", generateKey).getString("user_info", ""));
+        this.userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
         Intent intent = getIntent();
         // A value of 0 selects the SMS texts below, and 0 is also what an absent extra gives. Any
         // other value selects the email texts.
@@ -134,10 +131,10 @@ public final class VerificationActivity extends ActivityBase {
         UserData userData2 = this.userData;
 
         // With no userData, the argument becomes the literal text "null".
-        String decryptRsa = AppUtils.decryptRsa(String.valueOf(userData2 != null ? userData2.getMobileNumber() : null));
+        String decryptRsa = CryptoUtils.decryptRsa(String.valueOf(userData2 != null ? userData2.getMobileNumber() : null));
         UserData userData3 = this.userData;
 
-        String decryptRsa2 = AppUtils.decryptRsa(String.valueOf(userData3 != null ? userData3.getEmail() : null));
+        String decryptRsa2 = CryptoUtils.decryptRsa(String.valueOf(userData3 != null ? userData3.getEmail() : null));
 
         char[] charArray = decryptRsa.toCharArray();
         Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
@@ -152,7 +149,7 @@ public final class VerificationActivity extends ActivityBase {
             int i3 = i + 1;
             // Stops the position counter from wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -169,7 +166,7 @@ public final class VerificationActivity extends ActivityBase {
         // Every digit except the last six becomes '*'. For example, "+1 555 123 4567" has 11
         // digits, so the first 5 are masked, giving "+* *** *23 4567". With six or fewer digits
         // nothing is masked.
-        Iterator it = CollectionUtils.dropLast(arrayList, 6).iterator();
+        Iterator it = CollectionsKt.dropLast(arrayList, 6).iterator();
         while (it.hasNext()) {
             charArray[((IndexedValue) it.next()).getIndex()] = '*';
         }
@@ -177,7 +174,7 @@ public final class VerificationActivity extends ActivityBase {
         String str = new String(charArray);
         // The decrypted address must contain "@". Without it, get(1) below throws. Only the first
         // two parts are joined back, so anything after a second "@" is dropped.
-        ArrayList arrayList2 = CollectionUtils.toArrayList((Collection) StringUtils.split(decryptRsa2, new String[]{"@"}));
+        ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(decryptRsa2, new String[]{"@"}, false, 0));
 
         // Every character from index 3 on is replaced in place, keeping the length. For example,
         // "johnsmith" becomes "joh******".

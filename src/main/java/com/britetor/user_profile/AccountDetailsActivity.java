@@ -1,10 +1,11 @@
 package com.britetor.user_profile;
 
-import app.util.AppUtils;
+import app.crypto.CryptoUtils;
+import utils.AppUtils;
 
-import request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 import app.binding.AccountDetailsBinding;
 
@@ -14,14 +15,11 @@ import app.contract.TaggedHandler;
 
 import app.form.PressHighlightListener;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import dialog.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.DataBinderMapperHelper;
-
-import security.KeyGenerator;
-import security.SecurePrefs;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +31,7 @@ import com.britetor.R;
 import com.britetor.models.UserData;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +47,7 @@ import app.profile.ProfileClickListener;
  * Shows the stored account details. It switches between a read-only view (editMode 0) and an edit
  * view (editMode 1).
  */
-public final class AccountDetailsActivity extends ActivityBase {
+public final class AccountDetailsActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
 
@@ -72,7 +70,7 @@ public final class AccountDetailsActivity extends ActivityBase {
      */
     public int timeZoneId = 10;
 
-    public AppBottomSheetDialog secondaryHolder;
+    public BottomSheetDialog secondaryHolder;
     public FilterableListAdapter contactHolder;
 
     /**
@@ -118,7 +116,7 @@ public final class AccountDetailsActivity extends ActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        accountDetailsBinding3.l.setText(AppUtils.decryptRsa(String.valueOf(userData != null ? userData.getEmail() : null)));
+        accountDetailsBinding3.l.setText(CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getEmail() : null)));
         AccountDetailsBinding accountDetailsBinding4 = this.binding;
         if (accountDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +155,7 @@ public final class AccountDetailsActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AccountDetailsBinding bind = (AccountDetailsBinding) DataBinderMapperHelper.bind(this, R.layout.activity_account_details);
+        AccountDetailsBinding bind = (AccountDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_details);
 
         this.binding = bind;
         // The dropdown request is sent before userData is loaded. Its result arrives
@@ -166,7 +164,7 @@ public final class AccountDetailsActivity extends ActivityBase {
         hashMap.put("dropdownEnum", 17);
         hashMap.put("patID", "");
         hashMap.put("userID", 0);
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDropdownEnum(hashMap), new TaggedHandler(this, 2), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getTimeZoneDropDowns(hashMap), new TaggedHandler(this, 2), this, false, true);
         AccountDetailsBinding accountDetailsBinding = this.binding;
         if (accountDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,12 +207,12 @@ public final class AccountDetailsActivity extends ActivityBase {
             throw null;
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
-        String generateKey = KeyGenerator.generateKey();
+        String generateKey = AppUtils.getOrCreateMasterKey();
         Intrinsics.checkNotNullExpressionValue(generateKey, "getOrCreate(...)");
         // An absent entry yields "". The parsed result may be null, which the check before
         // populateUserDetails guards against.
-        userInfo = String.valueOf(SecurePrefs.open(this, "Security_Prefs", generateKey).getString("user_info", ""));
-        userData = (UserData) new JsonParser(3).parse(UserData.class, userInfo);
+        userInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", generateKey).getString("user_info", ""));
+        userData = (UserData) new Gson().fromJson(userInfo, UserData.class);
         ImageView imageView4 = this.backIcon;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");
@@ -263,13 +261,13 @@ public final class AccountDetailsActivity extends ActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int resolveColor = ThemeUtils.resolveColor(accountDetailsBinding.m, R.attr.inputFilled);
+            int resolveColor = MaterialColors.getColor(accountDetailsBinding.m, R.attr.inputFilled);
             AccountDetailsBinding accountDetailsBinding2 = this.binding;
             if (accountDetailsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int resolveColor2 = ThemeUtils.resolveColor(accountDetailsBinding2.m, R.attr.inputLocked);
+            int resolveColor2 = MaterialColors.getColor(accountDetailsBinding2.m, R.attr.inputLocked);
             AccountDetailsBinding accountDetailsBinding3 = this.binding;
             if (accountDetailsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -324,7 +322,7 @@ public final class AccountDetailsActivity extends ActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int resolveColor3 = ThemeUtils.resolveColor(accountDetailsBinding8.m, R.attr.inputDisabled);
+        int resolveColor3 = MaterialColors.getColor(accountDetailsBinding8.m, R.attr.inputDisabled);
         AccountDetailsBinding accountDetailsBinding9 = this.binding;
         if (accountDetailsBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,17 +1,16 @@
 package com.britetor.user_profile;
 
-import security.KeyGenerator;
-import security.SecurePrefs;
+import utils.AppUtils;
 
 import app.binding.ChangePasswordBinding;
 
 import app.form.PressHighlightListener;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.britetor.R;
 import com.britetor.models.UserData;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ import app.profile.ChangePasswordClickListener;
  * Password change screen. Unlike the account details screen, it has no read-only view: the fields
  * start enabled with the save icon showing.
  */
-public final class ChangePasswordActivity extends ActivityBase {
+public final class ChangePasswordActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public ImageView backIcon;
 
@@ -65,7 +64,7 @@ public final class ChangePasswordActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangePasswordBinding bind = (ChangePasswordBinding) DataBinderMapperHelper.bind(this, R.layout.activity_change_password);
+        ChangePasswordBinding bind = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         this.binding = bind;
         // The binding is checked right away because every later lookup goes through it.
         if (bind == null) {
@@ -108,11 +107,11 @@ public final class ChangePasswordActivity extends ActivityBase {
             throw null;
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
-        String generateKey = KeyGenerator.generateKey();
+        String generateKey = AppUtils.getOrCreateMasterKey();
         Intrinsics.checkNotNullExpressionValue(generateKey, "getOrCreate(...)");
         // An absent entry is stored as "".
-        this.userInfo = String.valueOf(SecurePrefs.open(this, "Security_Prefs", generateKey).getString("user_info", ""));
-        UserData userData = (UserData) new JsonParser(3).parse(UserData.class, this.userInfo);
+        this.userInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", generateKey).getString("user_info", ""));
+        UserData userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
         ImageView imageView4 = this.backIcon;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");
@@ -126,7 +125,7 @@ public final class ChangePasswordActivity extends ActivityBase {
             throw null;
         }
         // All three fields share the filled tint, because this screen is always editable.
-        int resolveColor = ThemeUtils.resolveColor(changePasswordBinding3.m, R.attr.inputFilled);
+        int resolveColor = MaterialColors.getColor(changePasswordBinding3.m, R.attr.inputFilled);
         ChangePasswordBinding changePasswordBinding4 = this.binding;
         if (changePasswordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

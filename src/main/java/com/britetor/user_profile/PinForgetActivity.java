@@ -4,22 +4,22 @@ import app.binding.PinEntryBindingBase;
 import app.profile.PinFieldWatcher;
 import app.profile.PinForgetClickListener;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with four PIN fields, a header holding back and save icons, and a "forgot PIN" link.
  * Click kinds 0, 1 and 2 go to the back icon, the save icon and the link.
  */
-public final class PinForgetActivity extends f_2 {
+public final class PinForgetActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -41,29 +41,29 @@ public final class PinForgetActivity extends f_2 {
         // before it returns.
         PinEntryBindingBase pinEntryBindingBase = this.binding;
         if (pinEntryBindingBase != null) {
-            pinEntryBindingBase.pinOne.setText("");
+            pinEntryBindingBase.oldPinField.setText("");
             PinEntryBindingBase pinEntryBindingBase2 = this.binding;
             if (pinEntryBindingBase2 != null) {
-                pinEntryBindingBase2.pinTwo.setText("");
+                pinEntryBindingBase2.pinField.setText("");
                 PinEntryBindingBase pinEntryBindingBase3 = this.binding;
                 if (pinEntryBindingBase3 != null) {
-                    pinEntryBindingBase3.pinThree.setText("");
+                    pinEntryBindingBase3.newPinField.setText("");
                     PinEntryBindingBase pinEntryBindingBase4 = this.binding;
                     if (pinEntryBindingBase4 != null) {
-                        pinEntryBindingBase4.pinFour.setText("");
+                        pinEntryBindingBase4.confirmPinField.setText("");
                         return;
                     } else {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class PinForgetActivity extends f_2 {
         super.onCreate(bundle);
         // Stored in binding before any other read, because every later step reads the field rather
         // than this local.
-        PinEntryBindingBase inflate = (PinEntryBindingBase) b_2.b(this, 2131558460);
+        PinEntryBindingBase inflate = (PinEntryBindingBase) DataBindingUtil.setContentView(this, 2131558460);
         this.binding = inflate;
         if (inflate != null) {
             TextView txtTitle = (TextView) com.google.android.material.datepicker.i.l(inflate.header, 2131362937, "findViewById(...)");
@@ -120,13 +120,13 @@ public final class PinForgetActivity extends f_2 {
                                                     // Watchers are attached only to fields two to four,
                                                     // with kinds 0, 1 and 2 in field order. pinOne gets
                                                     // none.
-                                                    pinEntryBindingBase4.pinTwo.addTextChangedListener(new PinFieldWatcher(this, 0));
+                                                    pinEntryBindingBase4.pinField.addTextChangedListener(new PinFieldWatcher(this, 0));
                                                     PinEntryBindingBase pinEntryBindingBase5 = this.binding;
                                                     if (pinEntryBindingBase5 != null) {
-                                                        pinEntryBindingBase5.pinThree.addTextChangedListener(new PinFieldWatcher(this, 1));
+                                                        pinEntryBindingBase5.newPinField.addTextChangedListener(new PinFieldWatcher(this, 1));
                                                         PinEntryBindingBase pinEntryBindingBase6 = this.binding;
                                                         if (pinEntryBindingBase6 != null) {
-                                                            pinEntryBindingBase6.pinFour.addTextChangedListener(new PinFieldWatcher(this, 2));
+                                                            pinEntryBindingBase6.confirmPinField.addTextChangedListener(new PinFieldWatcher(this, 2));
                                                             ImageView imageView7 = imgSaveEdit;
                                                             if (imageView7 != null) {
                                                                 // The save icon gets its listener only after the
@@ -138,63 +138,63 @@ public final class PinForgetActivity extends f_2 {
                                                                     pinEntryBindingBase7.forgotPinLink.setOnClickListener(new PinForgetClickListener(this, 2));
                                                                     return;
                                                                 } else {
-                                                                    i.i("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                i.i("imgSaveEdit");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            i.i("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        i.i("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    i.i("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                i.i("imgBack");
+                                                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                                                 throw null;
                                             }
                                         } else {
-                                            i.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        i.i("imgSaveEdit");
+                                        Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                                         throw null;
                                     }
                                 } else {
-                                    i.i("imgBack");
+                                    Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                                     throw null;
                                 }
                             } else {
-                                i.i("imgBack");
+                                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                                 throw null;
                             }
                         } else {
-                            i.i("imgSaveEdit");
+                            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                             throw null;
                         }
                     } else {
-                        i.i("imgSaveEdit");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                         throw null;
                     }
                 } else {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

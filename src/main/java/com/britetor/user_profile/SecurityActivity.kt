@@ -9,22 +9,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import app.api.HttpUtils
-import app.callback.ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.SecurityBinding
 import app.booking.CheckChangeListener
 import com.bumptech.glide.d_2
 import com.britetor.R
 import com.britetor.models.AuthData
 import com.britetor.models.UserData
-import databinding.DataBinderMapperHelper
+import androidx.databinding.DataBindingUtil
 import app.form.PressHighlightListener
-import json.JsonParser
+import com.google.gson.Gson
 import app.profile.SecurityClickListener
 import app.profile.SecurityResponseHandler
-import request.ApiRequestHelper
-import theme.ThemeUtils
-
-class SecurityActivity : ActivityBase() {
+import app.network.ApiRequestHelper
+import com.google.android.material.color.MaterialColors
+class SecurityActivity : AppCompatActivity() {
 
     var userData: UserData? = null
     var authData: AuthData? = null
@@ -41,7 +40,7 @@ class SecurityActivity : ActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBinderMapperHelper.setContentView(this, R.layout.activity_security)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_security)
 
         val tvTitle = binding.toolbar.findViewById<TextView>(R.id.tvTitle)
         // Searched from the root view, so these ids are found anywhere in the window, not only
@@ -56,14 +55,14 @@ class SecurityActivity : ActivityBase() {
 
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         userInfo = d_2.e0(this, "user_info").toString()
-        userData = JsonParser(3).parse(UserData::class.java, userInfo)
+        userData = Gson().fromJson(userInfo, UserData::class.java)
 
         if (!TextUtils.isEmpty(d_2.e0(this@SecurityActivity, "user_name"))) {
             val userName = d_2.e0(this@SecurityActivity, "user_name")
             userName?.let {
                 val apiCall = HttpUtils.createApiService(this).getAuthData(it)
                 // Handler selector 1 receives the auth data; saving uses selector 0.
-                ApiRequestHelper.request(apiCall, SecurityResponseHandler(this, 1), this, false, true)
+                ApiRequestHelper.enqueue(apiCall, SecurityResponseHandler(this, 1), this, false, true)
             }
         }
 
@@ -94,8 +93,8 @@ class SecurityActivity : ActivityBase() {
         data["isResetMobile"] = binding.swResetMobile.isChecked
         data["isGoogleAuth"] = binding.swGoogleAuth.isChecked
 
-        val apiCall = HttpUtils.createApiService(this).updateSecuritySettings(data)
-        ApiRequestHelper.request(apiCall, SecurityResponseHandler(this, 0), this, true, true)
+        val apiCall = HttpUtils.createApiService(this).updateUserProfile(data)
+        ApiRequestHelper.enqueue(apiCall, SecurityResponseHandler(this, 0), this, true, true)
     }
 
     /**
@@ -105,7 +104,7 @@ class SecurityActivity : ActivityBase() {
     fun setEditMode(enable: Boolean) {
         if (enable) {
             editMode = 1
-            val color = ThemeUtils.resolveColor(binding.viewTintPrimary, R.attr.colorButtonPrimary)
+            val color = MaterialColors.getColor(binding.viewTintPrimary, R.attr.colorButtonPrimary)
             binding.viewTintPrimary.background.setTint(color)
             binding.viewTintSecondary.background.setTint(color)
             setEnabledRecursively(binding.cvSecurity, true)
@@ -114,7 +113,7 @@ class SecurityActivity : ActivityBase() {
             imgBack.setImageResource(R.drawable.ic_back_black)
         } else {
             editMode = 0
-            val color = ThemeUtils.resolveColor(binding.viewTintPrimary, R.attr.colorOnSurface)
+            val color = MaterialColors.getColor(binding.viewTintPrimary, R.attr.colorOnSurface)
             binding.viewTintPrimary.background.setTint(color)
             binding.viewTintSecondary.background.setTint(color)
             binding.layoutAuthDetails.visibility = View.GONE

@@ -1,20 +1,17 @@
 package com.britetor.user_profile;
 
 import app.adapters.MultiSourceAdapter;
-import api.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 import app.binding.ListBinding;
 import app.clicks.ActionClickListener;
 import app.clicks.MultiCallback;
-import common.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
-import crypto.CryptoUtils;
-import json.JsonParser;
+import app.crypto.CryptoUtils;
+import com.google.gson.Gson;
 import app.api.HttpUtils;
 
-import C0.b_2;
-import C0.c_2;
-
-import Z.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,9 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.britetor.models.UserData;
 import com.britetor.models.UserProfileData;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +33,7 @@ import java.util.ArrayList;
  * Profile menu showing four fixed entries. The user record is refreshed from the server whenever a
  * login ID is stored.
  */
-public final class UserProfileActivity extends f_2 {
+public final class UserProfileActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -55,17 +52,17 @@ public final class UserProfileActivity extends f_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ListBinding inflate = (ListBinding) e_2.x(getLayoutInflater(), 2131558475, null, false, null);
+        ListBinding inflate = (ListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558475, null, false, null);
         this.binding = inflate;
         if (inflate != null) {
-            setContentView(inflate.c);
+            setContentView(inflate.getRoot());
             // The value returned here is passed with "Security_Prefs" to the lookup that yields
             // user_info.
-            String orCreate = c_2.a();
-            i.d(orCreate, "getOrCreate(...)");
-            this.userInfo = String.valueOf(b_2.a(this, "Security_Prefs", orCreate).getString("user_info", ""));
+            String orCreate = AppUtils.getOrCreateMasterKey();
+            Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
+            this.userInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", orCreate).getString("user_info", ""));
             // userData may end up null. Every later use checks it first.
-            this.userData = (UserData) new JsonParser(3).fromJson(UserData.class, this.userInfo);
+            this.userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
             ListBinding listBinding = this.binding;
             if (listBinding != null) {
                 View findViewById = com.google.android.material.datepicker.i.l(listBinding.placeholderView, 2131362515, "findViewById(...)");
@@ -78,26 +75,26 @@ public final class UserProfileActivity extends f_2 {
                     findViewById.setOnClickListener(new ActionClickListener(this, 2));
                     ArrayList<UserProfileData> arrayList = this.profileItems;
                     String string = getString(2131952489);
-                    i.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = getString(2131952400);
-                    i.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // Entries are added in display order. Each holds an icon resource, a title and
                     // a subtitle.
                     arrayList.add(new UserProfileData(2131755069, string, string2));
                     String string3 = getString(2131951983);
-                    i.d(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = getString(2131951984);
-                    i.d(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     arrayList.add(new UserProfileData(2131755020, string3, string4));
                     String string5 = getString(2131951985);
-                    i.d(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     String string6 = getString(2131951986);
-                    i.d(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     arrayList.add(new UserProfileData(2131230892, string5, string6));
                     String string7 = getString(2131952481);
-                    i.d(string7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     String string8 = getString(2131952482);
-                    i.d(string8, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     arrayList.add(new UserProfileData(2131231006, string7, string8));
                     UserData userData = this.userData;
                     // The fetch runs only for a non-empty login ID. Its result goes to
@@ -108,7 +105,7 @@ public final class UserProfileActivity extends f_2 {
                         AppUtils.safeParseInt(loginID != null ? CryptoUtils.decryptRsa(loginID) : null);
                         UserData userData3 = this.userData;
                         if ((userData3 != null ? userData3.getLoginID() : null) != null) {
-                            ApiRequestHelper.fetch(HttpUtils.createApiService(this).getService(), new MultiCallback(this, 7), this, false, true);
+                            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getUserDetails(), new MultiCallback(this, 7), this, false, true);
                         }
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -121,23 +118,23 @@ public final class UserProfileActivity extends f_2 {
                         if (listBinding4 != null) {
                             listBinding4.recyclerView.setAdapter(multiSourceAdapter);
                         } else {
-                            i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -156,7 +153,7 @@ public final class UserProfileActivity extends f_2 {
             AppUtils.safeParseInt(loginID != null ? CryptoUtils.decryptRsa(loginID) : null);
             UserData userData3 = this.userData;
             if ((userData3 != null ? userData3.getLoginID() : null) != null) {
-                ApiRequestHelper.fetch(HttpUtils.createApiService(this).getService(), new MultiCallback(this, 7), this, false, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getUserDetails(), new MultiCallback(this, 7), this, false, true);
             }
         }
     }

@@ -1,39 +1,38 @@
 package com.britetor.bottom_navigation_bar.appointments;
 
-import app.adapter.DocumentAdapter;
 
 import app.doctors.SpinnerItemListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.binding.FormBaseBinding;
 
-import billing.BillingSheetFragment;
+import app.billing.BillingSheetFragment;
 
 import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.DashFormatWatcher;
 import app.form.ToggleEnabler;
 
-import sheet.PickerSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import call.ApiCall;
+import retrofit2.Call;
 
-import result.BillingErrorResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.booking.RefreshListener;
 
@@ -46,7 +45,7 @@ import app.adapters.MultiTypeListAdapter;
 import app.adapters.FilterableListAdapter;
 import app.adapters.DropdownAdapter;
 
-import appointment.ActivityCallback;
+import app.appointment.ActivityCallback;
 import app.appointment.ErrorMessageCallback;
 import app.appointment.ApiCallbackHandler;
 import app.appointment.AppointmentResponseHandler;
@@ -54,14 +53,15 @@ import app.appointment.SearchTextWatcher;
 import app.appointment.ListResponseHandler;
 import app.appointment.DropdownResponseHandler;
 import app.appointment.FieldTextWatcher;
-import app.appointment.ReferenceLoadCoroutine;
+import app.appointment.ReferenceLoadCoroutineKt;
 import app.appointment.AppointmentClickListener;
 
-import inflation.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -105,9 +105,9 @@ import java.util.Objects;
  * Screen for creating or editing one appointment. It is a new appointment when no booking ID extra
  * is passed, and an existing one otherwise.
  */
-public final class AppointmentDetailActivity extends ActivityBase {
+public final class AppointmentDetailActivity extends AppCompatActivity {
 
-    public PickerSheetDialog bottomSheetPicker;
+    public BottomSheetDialog bottomSheetPicker;
     public DropdownAdapter pickerAdapter;
 
     public MultiTypeListAdapter itemsAdapter;
@@ -147,7 +147,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
     public final ArrayList allItems = new ArrayList();
     public RecordListAdapter recordAdapter;
     public FilterableListAdapter filterAdapter, filterAdapterTwo;
-    public PickerSheetDialog sheetPicker, listSheet, searchSheet, selectionSheet, detailSheet, timeSheet;
+    public BottomSheetDialog sheetPicker, listSheet, searchSheet, selectionSheet, detailSheet, timeSheet;
     public MultiTypeListAdapter otherAdapter;
 
     public List dataList1 = new ArrayList();
@@ -199,7 +199,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
      */
     public final int pageSize = 10;
 
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public boolean firstLoad = true;
     public boolean firstRun = true;
@@ -231,19 +231,19 @@ public final class AppointmentDetailActivity extends ActivityBase {
 
         final RefreshListener contract = new RefreshListener(this, 24);
 
-        final BillingErrorResult createRequest = new BillingErrorResult(1);
+        final ActivityResultContracts.StartActivityForResult createRequest = new ActivityResultContracts.StartActivityForResult();
 
         // registerForActivityResult has to run before the activity reaches STARTED, so the
         // launcher is registered in the constructor rather than in onCreate. That is also why it
         // can be final.
-        launcher = (ResultLauncher) registerForActivityResult(createRequest, contract);
+        launcher = (ActivityResultLauncher) registerForActivityResult(createRequest, contract);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewBinding = (FormBaseBinding) DataBinderMapperHelper.inflate(this, 2131558430);
+        viewBinding = (FormBaseBinding) DataBindingUtil.setContentView(this, 2131558430);
 
         // String.valueOf turns a missing extra into the text "null", not an empty string.
         // TextUtils.isEmpty checks on these fields therefore treat an absent extra as present.
@@ -255,7 +255,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
         appointmentType = String.valueOf(getIntent().getStringExtra("AppointmentType"));
         totalLength = String.valueOf(getIntent().getStringExtra("TotalLength"));
 
-        this.sheetPicker = new PickerSheetDialog(this);
+        this.sheetPicker = new BottomSheetDialog(this);
 
         View parsedView = viewBinding.divider.getRootView().findViewById(R.id.tvExpandedListTitle);
         this.toolbarTitle = (TextView) parsedView;
@@ -282,89 +282,89 @@ public final class AppointmentDetailActivity extends ActivityBase {
         com.google.android.material.datepicker.i.x(this.imgSaveEdit);
 
         PressHighlightListener listener = new PressHighlightListener();
-        viewBinding.touchActionFirst.setOnTouchListener(listener);
+        viewBinding.iconSeven.setOnTouchListener(listener);
 
         PressHighlightListener listener2 = new PressHighlightListener();
-        viewBinding.touchActionSecond.setOnTouchListener(listener2);
+        viewBinding.iconEight.setOnTouchListener(listener2);
 
         // The booking action row appears only when a booking ID was passed in, which means an
         // existing appointment.
         if (!TextUtils.isEmpty(appointmentBookingId)) {
-            viewBinding.layoutBookingActions.setVisibility(View.VISIBLE);
-            viewBinding.btnBookingAction.setVisibility(View.VISIBLE);
+            viewBinding.group.setVisibility(View.VISIBLE);
+            viewBinding.button.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.layoutBookingActions.setVisibility(View.GONE);
-            viewBinding.btnBookingAction.setVisibility(View.GONE);
+            viewBinding.group.setVisibility(View.GONE);
+            viewBinding.button.setVisibility(View.GONE);
         }
 
         // Both stored JSON strings go through String.valueOf, so a missing entry is parsed as the
         // text "null".
         this.userInfoJson = String.valueOf(d_2.e0(this, "user_info"));
 
-        UserData userData = (UserData) new JsonConverter(3).fromJson(UserData.class, this.userInfoJson);
+        UserData userData = (UserData) new Gson().fromJson(this.userInfoJson, UserData.class);
 
         this.appointmentInfoJson = String.valueOf(d_2.e0(this, "appointment_info"));
 
-        appointmentDetail = (AppointmentDataDetail) new JsonConverter(3).fromJson(AppointmentDataDetail.class, this.appointmentInfoJson);
+        appointmentDetail = (AppointmentDataDetail) new Gson().fromJson(this.appointmentInfoJson, AppointmentDataDetail.class);
 
-        TextView edtMob = viewBinding.edtMob;
+        TextView edtMob = viewBinding.labelTen;
         edtMob.addTextChangedListener(new DashFormatWatcher(4));
 
-        CompoundButton cbSiteRef = viewBinding.cbSiteRef;
+        CompoundButton cbSiteRef = viewBinding.checkBox;
 
-        TextView edtRefTo = viewBinding.edtRefTo;
+        TextView edtRefTo = viewBinding.labelEighteen;
 
         ActivityCallback toggleEnabler = new ActivityCallback(this, 0);
 
         ToggleEnabler listener3 = new ToggleEnabler(edtRefTo, toggleEnabler);
         cbSiteRef.setOnCheckedChangeListener(listener3);
 
-        CoroutineLauncher.launch(androidx.lifecycle.Y_2.g(this), null, 0, new ReferenceLoadCoroutine(this, null), 3)
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReferenceLoadCoroutineKt.loadReference(this, continuation))
                 .invokeOnCompletion(new ErrorMessageCallback(0));
 
-        viewBinding.touchActionFirst.setOnClickListener(new AppointmentClickListener(this, 14));
-        viewBinding.touchActionSecond.setOnClickListener(new AppointmentClickListener(this, 15));
-        viewBinding.clickActionFirst.setOnClickListener(new AppointmentClickListener(this, 16));
-        viewBinding.clickActionSecond.setOnClickListener(new AppointmentClickListener(this, 17));
-        viewBinding.edtMob.setOnClickListener(new AppointmentClickListener(this, 18));
-        viewBinding.edtDate.setOnClickListener(new AppointmentClickListener(this, 19));
-        viewBinding.edtTime.setOnClickListener(new AppointmentClickListener(this, 24));
-        viewBinding.edtArrivedTime.setOnClickListener(new AppointmentClickListener(this, 25));
-        viewBinding.edtSeenTime.setOnClickListener(new AppointmentClickListener(this, 26));
-        viewBinding.edtDoctor.setOnClickListener(new AppointmentClickListener(this, 0));
-        viewBinding.edtAppointmentType.setOnClickListener(new AppointmentClickListener(this, 1));
-        viewBinding.edtBookingCode1.setOnClickListener(new AppointmentClickListener(this, 2));
-        viewBinding.edtBookingCode2.setOnClickListener(new AppointmentClickListener(this, 3));
-        viewBinding.edtConfirmed.setOnClickListener(new AppointmentClickListener(this, 4));
-        viewBinding.edtCancelled.setOnClickListener(new AppointmentClickListener(this, 5));
-        viewBinding.btnReferral.setOnClickListener(new AppointmentClickListener(this, 6));
+        viewBinding.iconSeven.setOnClickListener(new AppointmentClickListener(this, 14));
+        viewBinding.iconEight.setOnClickListener(new AppointmentClickListener(this, 15));
+        viewBinding.iconFive.setOnClickListener(new AppointmentClickListener(this, 16));
+        viewBinding.iconSix.setOnClickListener(new AppointmentClickListener(this, 17));
+        viewBinding.labelTen.setOnClickListener(new AppointmentClickListener(this, 18));
+        viewBinding.labelFive.setOnClickListener(new AppointmentClickListener(this, 19));
+        viewBinding.inputOne.setOnClickListener(new AppointmentClickListener(this, 24));
+        viewBinding.labelThree.setOnClickListener(new AppointmentClickListener(this, 25));
+        viewBinding.labelFourteen.setOnClickListener(new AppointmentClickListener(this, 26));
+        viewBinding.labelSeven.setOnClickListener(new AppointmentClickListener(this, 0));
+        viewBinding.labelNineteen.setOnClickListener(new AppointmentClickListener(this, 1));
+        viewBinding.labelOne.setOnClickListener(new AppointmentClickListener(this, 2));
+        viewBinding.labelTwo.setOnClickListener(new AppointmentClickListener(this, 3));
+        viewBinding.labelFour.setOnClickListener(new AppointmentClickListener(this, 4));
+        viewBinding.labelThirteen.setOnClickListener(new AppointmentClickListener(this, 5));
+        viewBinding.headingFive.setOnClickListener(new AppointmentClickListener(this, 6));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        viewBinding.rvItems.setLayoutManager(layoutManager);
+        viewBinding.list.setLayoutManager(layoutManager);
 
         // The adapter wraps appointmentItems directly, so changes to that list show after a
         // notify.
         MultiTypeListAdapter adapterNew = new MultiTypeListAdapter(this, this.appointmentItems, this.apiCallbackHandler);
         itemsAdapter = adapterNew;
-        viewBinding.rvItems.setAdapter(adapterNew);
+        viewBinding.list.setAdapter(adapterNew);
 
-        viewBinding.btnBookingAction.setOnClickListener(new AppointmentClickListener(this, 8));
-        viewBinding.edtRefDate.setOnClickListener(new AppointmentClickListener(this, 9));
+        viewBinding.button.setOnClickListener(new AppointmentClickListener(this, 8));
+        viewBinding.labelSixteen.setOnClickListener(new AppointmentClickListener(this, 9));
 
         View.OnFocusChangeListener focusListener = new com.google.android.material.datepicker.e_2(this, 3);
-        viewBinding.edtPeriod.setOnFocusChangeListener(focusListener);
+        viewBinding.inputThree.setOnFocusChangeListener(focusListener);
 
-        viewBinding.edtFirstConsult.setOnClickListener(new AppointmentClickListener(this, 10));
+        viewBinding.labelEight.setOnClickListener(new AppointmentClickListener(this, 10));
 
         FieldTextWatcher watcher = new FieldTextWatcher(this, 0);
-        viewBinding.edtFirstConsult.addTextChangedListener(watcher);
+        viewBinding.labelEight.addTextChangedListener(watcher);
 
         FieldTextWatcher watcher2 = new FieldTextWatcher(this, 1);
-        viewBinding.edtRefDate.addTextChangedListener(watcher2);
+        viewBinding.labelSixteen.addTextChangedListener(watcher2);
 
-        viewBinding.tvReferralPicker.setOnClickListener(new AppointmentClickListener(this, 11));
-        viewBinding.edtRefNo.setOnClickListener(new AppointmentClickListener(this, 12));
-        viewBinding.edtRefTo.setOnClickListener(new AppointmentClickListener(this, 13));
+        viewBinding.headingOne.setOnClickListener(new AppointmentClickListener(this, 11));
+        viewBinding.labelSeventeen.setOnClickListener(new AppointmentClickListener(this, 12));
+        viewBinding.labelEighteen.setOnClickListener(new AppointmentClickListener(this, 13));
 
         // bindDetail runs only after the items adapter is attached, because it notifies that
         // adapter for existing bookings.
@@ -386,8 +386,8 @@ public final class AppointmentDetailActivity extends ActivityBase {
 
         hashMap.put("theatreID", this.theatreId);
 
-        ApiRequestHelper.execute(
-                HttpUtils.createApiService(this).getBookingDetails(hashMap),
+        ApiRequestHelper.enqueue(
+                HttpUtils.createApiService(this).getPatientDetailForAppointment(hashMap),
 
                 new ApiCallbackHandler(this, 1),
 
@@ -400,15 +400,15 @@ public final class AppointmentDetailActivity extends ActivityBase {
      */
     public final void bindDetail(AppointmentDataDetail detail) {
         try {
-            viewBinding.tvName.setText(detail.getName());
-            viewBinding.tvSex.setText(detail.getSEX());
+            viewBinding.labelFifteen.setText(detail.getName());
+            viewBinding.labelSix.setText(detail.getSEX());
 
             if (!TextUtils.isEmpty(detail.getDdob())) {
                 if (AppUtils.isRealDate(detail.getDdob())) {
                     StringBuilder append = new StringBuilder().append(AppUtils.toDisplayDate(detail.getDdob())).append(" ")
                             .append(getString(2131952199,
                                     String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(detail.getDdob())))));
-                    viewBinding.tvDob.setText(append);
+                    viewBinding.labelNine.setText(append);
                 }
             }
 
@@ -428,58 +428,58 @@ public final class AppointmentDetailActivity extends ActivityBase {
             } else {
                 str3 = "";
             }
-            viewBinding.tvMedicare.setText(str3);
+            viewBinding.labelEleven.setText(str3);
 
-            String strTrim = StringUtils.trim(detail.getMobile()).toString();
-            viewBinding.edtMob.setText(strTrim);
+            String strTrim = StringsKt.trim(detail.getMobile()).toString();
+            viewBinding.labelTen.setText(strTrim);
 
-            viewBinding.tvFundName.setText(detail.getFundName());
+            viewBinding.labelTwelve.setText(detail.getFundName());
 
-            ImageView ivAllergies = viewBinding.ivAllergies;
+            ImageView ivAllergies = viewBinding.iconTwo;
             AppUtils.setVisibilityByText(ivAllergies, detail.getCallergy());
 
-            ImageView ivNotes = viewBinding.ivNotes;
+            ImageView ivNotes = viewBinding.iconFour;
             AppUtils.setVisibilityByText(ivNotes, detail.getPatientNotes());
 
-            ImageView ivAlerts = viewBinding.ivAlerts;
+            ImageView ivAlerts = viewBinding.iconOne;
             AppUtils.setVisibilityByText(ivAlerts, detail.getPatalert());
 
-            ImageView ivDocumentAlert = viewBinding.ivDocumentAlert;
+            ImageView ivDocumentAlert = viewBinding.iconThree;
             AppUtils.setVisibilityByText(ivDocumentAlert, detail.getDocumentAlert());
 
             // 8 and 0 are View.GONE and View.VISIBLE, so the card label shows only for card type
             // 2.
             int cardLabelVisibility = detail.getCardType() != 2 ? 8 : 0;
-            viewBinding.viewCardType.setVisibility(cardLabelVisibility);
+            viewBinding.iconNine.setVisibility(cardLabelVisibility);
 
             String str6 = getResources().getString(2131951932, Double.valueOf(detail.getClinicTotal()));
-            viewBinding.tvClinicAmount.setText(str6);
+            viewBinding.headingTwo.setText(str6);
 
             String str7 = getResources().getString(2131951932, Double.valueOf(detail.getHospitalTotal()));
-            viewBinding.tvHospitalAmount.setText(str7);
+            viewBinding.headingFour.setText(str7);
 
             String str8 = getResources().getString(2131951932, Double.valueOf(detail.getGrandTotal()));
-            viewBinding.tvTotalAmount.setText(str8);
+            viewBinding.headingSix.setText(str8);
 
             double d = detail.getClinicTotal();
-            MaterialTextView tvClinicAmount = viewBinding.tvClinicAmount;
-            AppUtils.setAmountColor(this, d, tvClinicAmount);
+            MaterialTextView tvClinicAmount = viewBinding.headingTwo;
+            AppUtils.setAmountTextColor(this, d, tvClinicAmount);
 
             double d5 = detail.getHospitalTotal();
-            MaterialTextView tvHospitalAmount = viewBinding.tvHospitalAmount;
-            AppUtils.setAmountColor(this, d5, tvHospitalAmount);
+            MaterialTextView tvHospitalAmount = viewBinding.headingFour;
+            AppUtils.setAmountTextColor(this, d5, tvHospitalAmount);
 
             double d6 = detail.getGrandTotal();
-            MaterialTextView tvTotalAmount = viewBinding.tvTotalAmount;
-            AppUtils.setAmountColor(this, d6, tvTotalAmount);
+            MaterialTextView tvTotalAmount = viewBinding.headingSix;
+            AppUtils.setAmountTextColor(this, d6, tvTotalAmount);
 
             this.doctorId = String.valueOf(detail.getDocID());
             this.doctorProviderNo = detail.getDoc_providerNo();
 
-            viewBinding.edtDoctor.setText(detail.getDocID_Desc());
+            viewBinding.labelSeven.setText(detail.getDocID_Desc());
 
             String str9 = AppUtils.reformatDate(this.selectedDate, "yyyy-MM-dd", "dd/MM/yyyy");
-            viewBinding.edtDate.setText(str9);
+            viewBinding.labelFive.setText(str9);
 
             if (detail.getTime().length() > 0) {
                 // A 24-hour time is shown in 12-hour form, for example "14:30" becomes "02:30 PM".
@@ -490,9 +490,9 @@ public final class AppointmentDetailActivity extends ActivityBase {
                     Date date = new SimpleDateFormat("HH:mm", Locale.getDefault()).parse(inputTime);
                     String value = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
 
-                    viewBinding.edtTime.setText(value);
+                    viewBinding.inputOne.setText(value);
                 } else {
-                    viewBinding.edtTime.setText(detail.getTime());
+                    viewBinding.inputOne.setText(detail.getTime());
                 }
             }
 
@@ -500,38 +500,38 @@ public final class AppointmentDetailActivity extends ActivityBase {
             // launching intent. An existing booking takes them from the loaded detail.
             if (TextUtils.isEmpty(this.appointmentBookingId)) {
                 this.appointmentTypeId = AppUtils.safeParseInt(this.appointmentTypeNoId);
-                viewBinding.edtAppointmentType.setText(this.appointmentType);
-                viewBinding.edtLength.setText(this.totalLength);
+                viewBinding.labelNineteen.setText(this.appointmentType);
+                viewBinding.titleText.setText(this.totalLength);
             } else {
                 this.appointmentTypeId = detail.getAppointmenttype();
-                viewBinding.edtAppointmentType.setText(detail.getAppointmenttype_Desc());
+                viewBinding.labelNineteen.setText(detail.getAppointmenttype_Desc());
                 String string = String.valueOf(detail.getMins());
-                viewBinding.edtLength.setText(string);
+                viewBinding.titleText.setText(string);
             }
 
             this.bookingCode1 = detail.getBookingcode1();
-            viewBinding.edtBookingCode1.setText(detail.getBookingcode1_desc());
+            viewBinding.labelOne.setText(detail.getBookingcode1_desc());
 
             this.bookingCode2 = detail.getBookingcode2();
-            viewBinding.edtBookingCode2.setText(detail.getBookingcode2_desc());
+            viewBinding.labelTwo.setText(detail.getBookingcode2_desc());
 
             this.confirmed = detail.getConfirm();
-            viewBinding.edtConfirmed.setText(detail.getConfirm_Desc());
+            viewBinding.labelFour.setText(detail.getConfirm_Desc());
 
             this.cancelledReason = detail.getCancelled();
-            viewBinding.edtCancelled.setText(detail.getCancelled_Desc());
+            viewBinding.labelThirteen.setText(detail.getCancelled_Desc());
 
             // "0" means no arrived time and shows as an empty field. The same applies to the seen
             // time below.
             String arrived = Objects.equals(detail.getPatientArrived(), "0") ? "" : detail.getPatientArrived();
-            viewBinding.edtArrivedTime.setText(arrived);
+            viewBinding.labelThree.setText(arrived);
 
             String seen = Objects.equals(detail.getPatientSeen(), "0") ? "" : detail.getPatientSeen();
-            viewBinding.edtSeenTime.setText(seen);
+            viewBinding.labelFourteen.setText(seen);
 
             this.patrefId = detail.getRefferenceID();
 
-            viewBinding.edtNotes.setText(detail.getNotes());
+            viewBinding.inputTwo.setText(detail.getNotes());
 
             // Existing bookings replace the list with their items and then append the blank entry
             // row. A new appointment gets only the blank row.
@@ -541,7 +541,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
 
                 // Trailing empty row for adding a new item
                 this.appointmentItems.add(this.appointmentItems.size(), "");
-                DocumentAdapter documentAdapter = this.itemsAdapter;
+                RecyclerView.Adapter documentAdapter = this.itemsAdapter;
                 documentAdapter.notifyDataSetChanged();
             } else {
                 this.appointmentItems.add("");
@@ -590,8 +590,8 @@ public final class AppointmentDetailActivity extends ActivityBase {
                 0
         );
 
-        ApiRequestHelper.execute(
-                HttpUtils.createApiService(this).searchPatients(hashMap), callback, this, z, true
+        ApiRequestHelper.enqueue(
+                HttpUtils.createApiService(this).getBillingItemDropDowns(hashMap), callback, this, z, true
         );
     }
 
@@ -633,8 +633,8 @@ public final class AppointmentDetailActivity extends ActivityBase {
                 1
         );
 
-        ApiRequestHelper.execute(
-                HttpUtils.createApiService(this).searchDoctors(hashMap),
+        ApiRequestHelper.enqueue(
+                HttpUtils.createApiService(this).getIxdeTecDropDowns(hashMap),
                 callback,
                 this, z,
                 true
@@ -669,7 +669,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
                 this,
                 tvFees
         );
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDropdown(hashMap), callback, this, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDropdownOptions(hashMap), callback, this, true, true);
     }
 
     /**
@@ -687,13 +687,13 @@ public final class AppointmentDetailActivity extends ActivityBase {
         View viewInflate = LayoutInflater.from(this).inflate(2131558494, null);
 
         MaterialTextView materialTextView = (MaterialTextView) viewInflate.findViewById(R.id.tvSheetPickerTitle);
-        final AppCompatEditText appCompatEditText = (AppCompatEditText) viewInflate.findViewById(R.id.patName);
+        final AppCompatEditText appCompatEditText = (AppCompatEditText) viewInflate.findViewById(R.id.etSearch);
 
         final RecyclerView rvPatientsList = (RecyclerView) viewInflate.findViewById(R.id.rvPatientsList);
         materialTextView.setText(title);
         appCompatEditText.setHint(hint);
 
-        this.bottomSheetPicker = new PickerSheetDialog(this);
+        this.bottomSheetPicker = new BottomSheetDialog(this);
         // The sheet peeks at 88% of the screen height. For example, 2000 px high gives a peek of
         // 1760 px.
         int windowHeightPercentage = (int) (getResources().getDisplayMetrics().heightPixels * 0.88);
@@ -760,52 +760,52 @@ public final class AppointmentDetailActivity extends ActivityBase {
                 : hashCode == 83 && doctp.equals("S");
 
         if (referralEnabled) {
-            Drawable b = DrawableLoader.getDrawable(this, 2131230843);
-            viewBinding.tvReferralPicker.setBackground(b);
-            viewBinding.tvReferralPicker.setEnabled(true);
-            viewBinding.edtRefNo.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtRefNo, 2130968639));
-            viewBinding.edtRefNo.setEnabled(true);
-            viewBinding.edtRefTo.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtRefTo, 2130968639));
-            viewBinding.edtRefTo.setEnabled(true);
-            viewBinding.edtRefDate.setEnabled(true);
-            viewBinding.edtRefDate.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968639));
-            viewBinding.edtFirstConsult.setEnabled(true);
-            viewBinding.edtFirstConsult.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968639));
-            viewBinding.edtPeriod.setEnabled(true);
-            viewBinding.edtPeriod.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968639));
-            viewBinding.cbSiteRef.setEnabled(true);
-            viewBinding.layoutSiteRef.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968639));
-            viewBinding.btnReferral.setEnabled(true);
+            Drawable b = AppCompatResources.getDrawable(this, 2131230843);
+            viewBinding.headingOne.setBackground(b);
+            viewBinding.headingOne.setEnabled(true);
+            viewBinding.labelSeventeen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelSeventeen, 2130968639));
+            viewBinding.labelSeventeen.setEnabled(true);
+            viewBinding.labelEighteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEighteen, 2130968639));
+            viewBinding.labelEighteen.setEnabled(true);
+            viewBinding.labelSixteen.setEnabled(true);
+            viewBinding.labelSixteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
+            viewBinding.labelEight.setEnabled(true);
+            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
+            viewBinding.inputThree.setEnabled(true);
+            viewBinding.inputThree.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
+            viewBinding.checkBox.setEnabled(true);
+            viewBinding.card.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
+            viewBinding.headingFive.setEnabled(true);
         } else {
-            Drawable b = DrawableLoader.getDrawable(this, 2131230844);
-            viewBinding.tvReferralPicker.setBackground(b);
-            viewBinding.tvReferralPicker.setEnabled(false);
-            viewBinding.edtRefNo.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtRefNo, 2130968646));
-            viewBinding.edtRefNo.setEnabled(false);
-            viewBinding.edtRefTo.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtRefTo, 2130968646));
-            viewBinding.edtRefTo.setEnabled(false);
-            viewBinding.edtFirstConsult.setEnabled(false);
-            viewBinding.edtFirstConsult.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968646));
-            viewBinding.edtRefDate.setEnabled(false);
-            viewBinding.edtRefDate.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968646));
-            viewBinding.edtPeriod.setEnabled(false);
-            viewBinding.edtPeriod.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968646));
-            viewBinding.cbSiteRef.setEnabled(false);
-            viewBinding.layoutSiteRef.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968646));
-            viewBinding.btnReferral.setEnabled(false);
+            Drawable b = AppCompatResources.getDrawable(this, 2131230844);
+            viewBinding.headingOne.setBackground(b);
+            viewBinding.headingOne.setEnabled(false);
+            viewBinding.labelSeventeen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelSeventeen, 2130968646));
+            viewBinding.labelSeventeen.setEnabled(false);
+            viewBinding.labelEighteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEighteen, 2130968646));
+            viewBinding.labelEighteen.setEnabled(false);
+            viewBinding.labelEight.setEnabled(false);
+            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
+            viewBinding.labelSixteen.setEnabled(false);
+            viewBinding.labelSixteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
+            viewBinding.inputThree.setEnabled(false);
+            viewBinding.inputThree.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
+            viewBinding.checkBox.setEnabled(false);
+            viewBinding.card.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
+            viewBinding.headingFive.setEnabled(false);
             // Zero and empty strings here are the "no referral" state that submitAppointment
             // sends.
-            viewBinding.tvReferralPicker.setText("");
+            viewBinding.headingOne.setText("");
             this.refNo = 0;
             pendingDate = "";
             this.refTo = 0;
             this.refStatus = 0;
-            viewBinding.edtRefNo.setText("");
-            viewBinding.edtPeriod.setText("");
-            viewBinding.edtFirstConsult.setText("");
-            viewBinding.edtRefDate.setText("");
-            viewBinding.edtRefTo.setText("");
-            viewBinding.cbSiteRef.setChecked(false);
+            viewBinding.labelSeventeen.setText("");
+            viewBinding.inputThree.setText("");
+            viewBinding.labelEight.setText("");
+            viewBinding.labelSixteen.setText("");
+            viewBinding.labelEighteen.setText("");
+            viewBinding.checkBox.setChecked(false);
         }
     }
 
@@ -832,30 +832,30 @@ public final class AppointmentDetailActivity extends ActivityBase {
             List list = this.spinnerFirstItems;
             // getOrNull gives null when the spinner position is out of range, such as -1 with
             // nothing selected. The codes below then fall back instead of throwing.
-            CommonResponseDropdown commonResponseDropdown = (CommonResponseDropdown) CollectionUtils.getOrNull(viewBinding.spinnerBillType.getSelectedItemPosition(), list);
+            CommonResponseDropdown commonResponseDropdown = (CommonResponseDropdown) CollectionsKt.getOrNull(list, viewBinding.spinnerSecond.getSelectedItemPosition());
             String code = (commonResponseDropdown == null ? null : commonResponseDropdown.getCode());
 
             List list2 = this.spinnerSecondItems;
-            CommonResponseDropdown commonResponseDropdown2 = (CommonResponseDropdown) CollectionUtils.getOrNull(viewBinding.spinnerFeeList.getSelectedItemPosition(), list2);
+            CommonResponseDropdown commonResponseDropdown2 = (CommonResponseDropdown) CollectionsKt.getOrNull(list2, viewBinding.spinnerFirst.getSelectedItemPosition());
             final String code2 = (commonResponseDropdown2 == null ? null : commonResponseDropdown2.getCode());
 
             List list3 = this.spinnerThirdItems;
-            CommonResponseDropdown commonResponseDropdown3 = (CommonResponseDropdown) CollectionUtils.getOrNull(viewBinding.spinnerLocation.getSelectedItemPosition(), list3);
+            CommonResponseDropdown commonResponseDropdown3 = (CommonResponseDropdown) CollectionsKt.getOrNull(list3, viewBinding.spinnerThird.getSelectedItemPosition());
             final String code3 = (commonResponseDropdown3 == null ? null : commonResponseDropdown3.getCode());
 
-            if (!TextUtils.isEmpty(viewBinding.edtRefDate.getText())) {
-                strIsoDateTime = AppUtils.toIsoDateTime(viewBinding.edtRefDate.getText().toString());
+            if (!TextUtils.isEmpty(viewBinding.labelSixteen.getText())) {
+                strIsoDateTime = AppUtils.toIsoDateTime(viewBinding.labelSixteen.getText().toString());
             } else {
                 strIsoDateTime = "1753-01-01T00:00:00";
             }
 
-            final int iSafeParseInt = AppUtils.safeParseInt(viewBinding.edtPeriod.getText().toString());
+            final int iSafeParseInt = AppUtils.safeParseInt(viewBinding.inputThree.getText().toString());
 
-            if (!TextUtils.isEmpty(viewBinding.edtFirstConsult.getText())) {
-                strIsoDateTime2 = AppUtils.toIsoDateTime(viewBinding.edtFirstConsult.getText().toString());
+            if (!TextUtils.isEmpty(viewBinding.labelEight.getText())) {
+                strIsoDateTime2 = AppUtils.toIsoDateTime(viewBinding.labelEight.getText().toString());
             }
 
-            CharSequence text = viewBinding.edtRefNo.getText();
+            CharSequence text = viewBinding.labelSeventeen.getText();
 
             // logID is 0 whenever the referral number field is blank, even if refNo still holds an
             // older value.
@@ -865,36 +865,36 @@ public final class AppointmentDetailActivity extends ActivityBase {
             // appointmentItems always ends with one blank row, so more than one entry means at
             // least one real item. With only the blank row, "items" is sent as an empty string.
             if (this.appointmentItems.size() > 1) {
-                str = CollectionUtils.join(this.appointmentItems, "-  |", null, null, null, 62);
+                str = CollectionsKt.joinToString(this.appointmentItems, "-  |", "", "", -1, "...", null);
             }
 
-            String str6 = viewBinding.edtTime.getText().toString();
+            String str6 = viewBinding.inputOne.getText().toString();
 
             // The shown time is converted back to 24-hour form before extracting the number. For
             // example, "02:30 PM" becomes "14:30".
             DateFormat dateFormatInput = new SimpleDateFormat("h:mm a", Locale.getDefault());
             DateFormat dateFormatOutput = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-            String formattedDateTime = dateFormatOutput.format(dateFormatInput.parse(StringUtils.trim(str6).toString()));
+            String formattedDateTime = dateFormatOutput.format(dateFormatInput.parse(StringsKt.trim(str6).toString()));
 
             int iExtractNumber = AppUtils.extractNumber(formattedDateTime);
 
-            hashMap.put("adate", AppUtils.toIsoDateTime(viewBinding.edtDate.getText().toString()));
+            hashMap.put("adate", AppUtils.toIsoDateTime(viewBinding.labelFive.getText().toString()));
 
             hashMap.put("atime", Integer.valueOf(iExtractNumber));
-            hashMap.put("arrivedTime", viewBinding.edtArrivedTime.getText().toString());
+            hashMap.put("arrivedTime", viewBinding.labelThree.getText().toString());
 
-            hashMap.put("timei", Integer.valueOf(AppUtils.extractNumber(viewBinding.edtArrivedTime.getText().toString())));
+            hashMap.put("timei", Integer.valueOf(AppUtils.extractNumber(viewBinding.labelThree.getText().toString())));
 
             AppointmentDataDetail appointmentDataDetail = this.appointmentDetail;
             // With no appointment detail loaded, this sends the text "null" as patID.
             hashMap.put("patID", String.valueOf(appointmentDataDetail != null ? appointmentDataDetail.getPatID() : null));
 
-            com.google.android.material.datepicker.i.w(viewBinding.edtNotes, hashMap, "inst");
+            com.google.android.material.datepicker.i.w(viewBinding.inputTwo, hashMap, "inst");
 
             hashMap.put("dr", Integer.valueOf(AppUtils.safeParseInt(this.doctorId)));
-            hashMap.put("docName", viewBinding.edtDoctor.getText().toString());
-            hashMap.put("alength", Integer.valueOf(AppUtils.safeParseInt(viewBinding.edtLength.getText().toString())));
+            hashMap.put("docName", viewBinding.labelSeven.getText().toString());
+            hashMap.put("alength", Integer.valueOf(AppUtils.safeParseInt(viewBinding.titleText.getText().toString())));
             hashMap.put("area", "");
             hashMap.put("vstatus", "");
 
@@ -917,9 +917,9 @@ public final class AppointmentDetailActivity extends ActivityBase {
             hashMap.put("name", "");
             hashMap.put("appointment", 1);
             hashMap.put("cancelledReason", this.cancelledReason);
-            hashMap.put("seenTime", viewBinding.edtSeenTime.getText().toString());
+            hashMap.put("seenTime", viewBinding.labelFourteen.getText().toString());
 
-            int iExtractNumber2 = AppUtils.extractNumber(viewBinding.edtSeenTime.getText().toString());
+            int iExtractNumber2 = AppUtils.extractNumber(viewBinding.labelFourteen.getText().toString());
             hashMap.put("times", Integer.valueOf(iExtractNumber2));
 
             hashMap.put("confirmed", this.confirmed);
@@ -944,7 +944,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
 
             AppointmentResponseHandler callback = new AppointmentResponseHandler(this, 0);
 
-            ApiRequestHelper.execute(HttpUtils.createApiService(this).saveAppointment(hashMap), callback, this, true, true);
+            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).makeClinicAppointment(hashMap), callback, this, true, true);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -954,11 +954,11 @@ public final class AppointmentDetailActivity extends ActivityBase {
      * Recomputes the expired-referral label from the raw text of the three referral fields.
      */
     public final void updateReferralExpiry() {
-        String refDate = viewBinding.edtRefDate.getText().toString();
-        String firstConsult = viewBinding.edtFirstConsult.getText().toString();
-        String period = viewBinding.edtPeriod.getText().toString();
-        TextView tvExpiredRef = viewBinding.tvExpiredRef;
-        AppUtils.showExpiredReference(refDate, firstConsult, period, tvExpiredRef);
+        String refDate = viewBinding.labelSixteen.getText().toString();
+        String firstConsult = viewBinding.labelEight.getText().toString();
+        String period = viewBinding.inputThree.getText().toString();
+        TextView tvExpiredRef = viewBinding.headingThree;
+        AppUtils.setVisibilityForPeriod(refDate, firstConsult, period, tvExpiredRef);
     }
 
     /**
@@ -978,7 +978,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
         if (!this.spinnerThirdItems.isEmpty()) {
             List spinnerThirdList = this.spinnerThirdItems;
 
-            int pos = viewBinding.spinnerLocation.getSelectedItemPosition();
+            int pos = viewBinding.spinnerThird.getSelectedItemPosition();
             location = ((CommonResponseDropdown) spinnerThirdList.get(pos)).getCode();
         }
 
@@ -992,7 +992,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
 
         hashMap.put("isFlagLocation", 1);
 
-        ApiCall<CommonResponse> apiCallM = HttpUtils.createApiService(this).getDropdownByLocation(hashMap);
+        Call<CommonResponse> apiCallM = HttpUtils.createApiService(this).getDropDownsForSettingsCommon(hashMap);
 
         BillingSheetFragment billSheet = new BillingSheetFragment();
 
@@ -1001,7 +1001,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
         billSheet.target = target;
         billSheet.index = parentIndex;
 
-        ApiRequestHelper.execute(apiCallM, billSheet, this, true, true);
+        ApiRequestHelper.enqueue(apiCallM, billSheet, this, true, true);
     }
 
     /**
@@ -1026,19 +1026,19 @@ public final class AppointmentDetailActivity extends ActivityBase {
                 String strToLowerCase = charSequence.getDescription().toLowerCase(Locale.ROOT);
                 String strToLowerCase2 = strToLowerCase.toLowerCase(Locale.ROOT);
                 // The else chain adds each item at most once, even when several fields match.
-                if (StringUtils.contains(strToLowerCase2, lowerCase, false)) {
+                if (StringsKt.contains(strToLowerCase2, lowerCase, false)) {
                     list.add(charSequence);
                 } else {
                     String strToLowerCase3 = charSequence.getName().toLowerCase(Locale.ROOT);
-                    if (StringUtils.contains(strToLowerCase3, lowerCase, false)) {
+                    if (StringsKt.contains(strToLowerCase3, lowerCase, false)) {
                         list.add(charSequence);
                     } else {
                         String strToLowerCase4 = charSequence.getProvidernumber().toLowerCase(Locale.ROOT);
-                        if (StringUtils.contains(strToLowerCase4, lowerCase, false)) {
+                        if (StringsKt.contains(strToLowerCase4, lowerCase, false)) {
                             list.add(charSequence);
                         } else {
                             String strToLowerCase5 = charSequence.getTypename().toLowerCase(Locale.ROOT);
-                            if (StringUtils.contains(strToLowerCase5, lowerCase, false)) {
+                            if (StringsKt.contains(strToLowerCase5, lowerCase, false)) {
                                 list.add(charSequence);
                             }
                         }
@@ -1047,7 +1047,7 @@ public final class AppointmentDetailActivity extends ActivityBase {
             }
         }
 
-        DocumentAdapter documentAdapter = this.pickerAdapter;
+        RecyclerView.Adapter documentAdapter = this.pickerAdapter;
         documentAdapter.notifyDataSetChanged();
     }
 
@@ -1071,14 +1071,14 @@ public final class AppointmentDetailActivity extends ActivityBase {
      * disabled.
      */
     public final void updateSaveState() {
-        if (com.google.android.material.datepicker.i.z(viewBinding.edtRefDate)) {
-            viewBinding.edtFirstConsult.setEnabled(false);
+        if (com.google.android.material.datepicker.i.z(viewBinding.labelSixteen)) {
+            viewBinding.labelEight.setEnabled(false);
 
-            viewBinding.edtFirstConsult.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968646));
+            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
         } else {
-            viewBinding.edtFirstConsult.setEnabled(true);
+            viewBinding.labelEight.setEnabled(true);
 
-            viewBinding.edtFirstConsult.getBackground().setTint(ThemeUtils.resolveColor(viewBinding.edtFirstConsult, 2130968639));
+            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
         }
     }
 
@@ -1114,19 +1114,19 @@ public final class AppointmentDetailActivity extends ActivityBase {
                 if (!str.equals("P") && !str.equals("T") && !str.equals("W")) {
                     return;
                 }
-                Drawable enabledBackground = DrawableLoader.getDrawable(this, 2131230843);
-                viewBinding.spinnerFeeList.setBackground(enabledBackground);
-                viewBinding.spinnerFeeList.setEnabled(true);
+                Drawable enabledBackground = AppCompatResources.getDrawable(this, 2131230843);
+                viewBinding.spinnerFirst.setBackground(enabledBackground);
+                viewBinding.spinnerFirst.setEnabled(true);
                 return;
             default:
                 return;
         }
 
-        Drawable drawable = DrawableLoader.getDrawable(this, 2131230844);
-        viewBinding.spinnerFeeList.setBackground(drawable);
+        Drawable drawable = AppCompatResources.getDrawable(this, 2131230844);
+        viewBinding.spinnerFirst.setBackground(drawable);
 
-        viewBinding.spinnerFeeList.setSelection(0);
-        viewBinding.spinnerFeeList.setEnabled(false);
+        viewBinding.spinnerFirst.setSelection(0);
+        viewBinding.spinnerFirst.setEnabled(false);
     }
 
     /**

@@ -1,21 +1,22 @@
 package com.britetor.bottom_navigation_bar.billing_sheet;
 
-import H0.Transition;
-import H0.TransitionManager;
-import H0.n_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.Fade;
 
 import app.adapters.ItemsHost;
-import adapters.SearchResultsAdapter;
-import api.ApiRequestHelper;
+import app.adapters.MultiTypeListAdapter;
+import app.network.ApiRequestHelper;
 import app.billing.AddItemNumbersClickListener;
 import app.binding.ContentBaseBinding;
 import app.callbacks.CallbackDispatcher;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import handlers.ResponseHandler;
-import json.JsonParser;
-import remote.ApiClient;
-import selection.ItemSelectionState;
-import app.form.AppUtils;
+import com.google.gson.Gson;
+import app.api.HttpUtils;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
 import android.os.Bundle;
@@ -36,24 +37,24 @@ import com.britetor.models.SubmittedSummaryDataDetail;
 import com.britetor.models.UserData;
 import com.google.android.material.button.MaterialButton;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.CallableReference;
-import h5.k_2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n5.KProperty;
+import kotlin.reflect.KProperty;
 
-import Z.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Edits the item-number rows of a patient submission. The list always ends with one empty row for
  * the next entry.
  */
-public final class AddItemNumbersActivity extends f_2 {
+public final class AddItemNumbersActivity extends AppCompatActivity {
     public static final KProperty[] delegatedProperties;
     public ContentBaseBinding binding;
     public ImageView imgBack;
@@ -67,13 +68,13 @@ public final class AddItemNumbersActivity extends f_2 {
     public ItemsHost adapterItemNumbers;
     public int pageIndex;
     public int itemCounter;
-    public AppDialog dialogHelper;
-    public SearchResultsAdapter searchAdapter;
-    public AppDialog progressHelper;
+    public BottomSheetDialog dialogHelper;
+    public MultiTypeListAdapter searchAdapter;
+    public BottomSheetDialog progressHelper;
     public String userInfo = "";
     public String dateOfService = "";
     public String submittedJson = "";
-    public final ItemSelectionState itemSelector = new ItemSelectionState();
+    public final ReadWriteProperty itemSelector = Delegates.INSTANCE.notNull();
     public final ArrayList<ItemNumberData> itemNumberList = new ArrayList<>();
     public final int pageSize;
     public final ArrayList dataList;
@@ -81,7 +82,7 @@ public final class AddItemNumbersActivity extends f_2 {
 
     static {
         // reference to the delegated selectedNoteId property
-        k_2 selectedNoteIdProperty = new k_2(CallableReference.NO_RECEIVER, AddItemNumbersActivity.class, "selectedNoteId", "getSelectedNoteId()I", 0);
+        MutablePropertyReference1Impl selectedNoteIdProperty = new MutablePropertyReference1Impl(CallableReference.NO_RECEIVER, AddItemNumbersActivity.class, "selectedNoteId", "getSelectedNoteId()I", 0);
         delegatedProperties = new KProperty[]{selectedNoteIdProperty};
     }
 
@@ -97,8 +98,8 @@ public final class AddItemNumbersActivity extends f_2 {
      * records whether they are shown and flips only after the change.
      */
     public final void toggleListVisibility() {
-        Transition transition = new n_2();
-        transition.mDuration = 400L;
+        Transition transition = new Fade();
+        transition.setDuration(400L);
         transition.addTarget(binding.layoutItemForm);
         TransitionManager.beginDelayedTransition(binding.layoutContainer, transition);
         binding.layoutItemForm.setVisibility(listVisible ? 8 : 0);
@@ -119,7 +120,7 @@ public final class AddItemNumbersActivity extends f_2 {
         params.put("searchKeyword", String.valueOf(searchText.getText()));
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        ApiRequestHelper.execute(ApiClient.getService(this).searchItemNumbers(params), new ResponseHandler(progressBar, refreshLayout, this, messageView, 29), this, isFetchingData, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingItemDropDowns(params), new ResponseHandler(progressBar, refreshLayout, this, messageView, 29), this, isFetchingData, true);
     }
 
     @Override
@@ -132,19 +133,19 @@ public final class AddItemNumbersActivity extends f_2 {
         imgSaveEdit.setVisibility(8);
         toolbarTitle.setText(getString(2131951906));
         imgBack.setOnTouchListener(new PressHighlightListener());
-        progressHelper = new AppDialog(this);
+        progressHelper = new BottomSheetDialog(this);
         searchInput = (AppCompatEditText) binding.layoutItemForm.findViewById(2131362321);
         btnDiscard = (MaterialButton) binding.layoutItemForm.findViewById(2131361918);
         btnSaveNote = (MaterialButton) binding.layoutItemForm.findViewById(2131361928);
         // Absent extra means a new entry, not an update.
         isUpdateMode = getIntent().getBooleanExtra("key_Is_for_update", false);
         userInfo = String.valueOf(d_2.e0(this, "user_info"));
-        UserData userData = (UserData) new JsonParser(3).fromJson(UserData.class, userInfo);
+        UserData userData = (UserData) new Gson().fromJson(userInfo, UserData.class);
         submittedJson = String.valueOf(d_2.e0(this, "submitted_patient_data_pref"));
         // Without saved submission data, submittedDetail stays null and the new-entry path below
         // is used.
         if (submittedJson.length() > 0) {
-            submittedDetail = (SubmittedSummaryDataDetail) new JsonParser(3).fromJson(SubmittedSummaryDataDetail.class, submittedJson);
+            submittedDetail = (SubmittedSummaryDataDetail) new Gson().fromJson(submittedJson, SubmittedSummaryDataDetail.class);
         }
         imgBack.setOnClickListener(new AddItemNumbersClickListener(this, 0));
         binding.btnAddItem.setOnClickListener(new AddItemNumbersClickListener(this, 1));
@@ -171,11 +172,11 @@ public final class AddItemNumbersActivity extends f_2 {
             // rows the new row gets id 2 and sits at index 3.
             int nextNoteId = itemNumberList.size() - 1;
             // the new empty row takes the last row's date of service when it has one
-            String rowDos = lastDos.length() <= 0 ? AppUtils.formatDate(dateOfService) : lastDos;
+            String rowDos = lastDos.length() <= 0 ? AppUtils.toDisplayDate(dateOfService) : lastDos;
             itemNumberList.add(new ItemNumberData(nextNoteId, rowDos, "", "", ""));
         } else {
             // New entry: a single empty row with id 0, dated from dateOfService.
-            itemNumberList.add(new ItemNumberData(0, AppUtils.formatDate(dateOfService), "", "", ""));
+            itemNumberList.add(new ItemNumberData(0, AppUtils.toDisplayDate(dateOfService), "", "", ""));
         }
         LinearLayoutManager manager = new LinearLayoutManager(1);
         binding.rvItemNumbers.setLayoutManager(manager);
@@ -189,7 +190,7 @@ public final class AddItemNumbersActivity extends f_2 {
         if (detail != null) {
             // Date of birth is shown only when present and valid; otherwise it stays empty.
             if (!TextUtils.isEmpty(detail.getDdob()) && AppUtils.isValidDate(detail.getDdob())) {
-                dateOfBirth = AppUtils.formatDate(detail.getDdob());
+                dateOfBirth = AppUtils.toDisplayDate(detail.getDdob());
             }
             binding.tvPatientName.setText(detail.getPatientName());
             // Gender and date of birth are combined through the format string only when a gender

@@ -11,13 +11,13 @@ import app.ixdetec.SpinnerItemSelectedListener;
 import app.binding.ActivityBillingBinding;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.AmountInputFilter;
-import app.form.CheckboxToggleListener;
+import app.form.CheckBoxStyler;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,7 +47,7 @@ import com.britetor.models.UserData;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
     public final ArrayList refFlagList = new ArrayList<>();
     public int selectedSpinnerPosition;
     public FilterableListAdapter doctorAdapter;
-    public k_2 hospitalDialog;
+    public BottomSheetDialog hospitalDialog;
     public ArrayList<CommonResponseDropdown> doctorSearchList = new ArrayList<>();
     public List locationList = new ArrayList<>();
     public String refFlag = "";
@@ -110,13 +110,13 @@ public final class BillingInformationActivity extends AppCompatActivity {
     public final ArrayList<CommonResponseDropdown> filterList = new ArrayList<>();
     public ArrayList<CommonResponseDropdown> dropdownList = new ArrayList<>();
     public List<CommonResponseDropdown> insuranceList = new ArrayList<>();
-    public k_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public DropdownAdapter adapterCommonBottomSheetPicker;
 
     public String doctorId = "";
     public String patRefId = "";
-    public k_2 pickerAdapter;
-    public k_2 hospitalAdapter;
+    public BottomSheetDialog pickerAdapter;
+    public BottomSheetDialog hospitalAdapter;
 
     public final ArrayList<CommonResponseDropdown> pickerItems = new ArrayList<>();
     public List refDoctorList = new ArrayList<>();
@@ -222,7 +222,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         bodyMap.put("patID",patientId);
         bodyMap.put("bsid",bsId);
         bodyMap.put("bsRecordID",bsRecordId);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingRecord(bodyMap),
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getSubmittedBillingSummary(bodyMap),
                 new PatientDetailCallback(this,1),this,
                         true,true);
     }
@@ -265,12 +265,12 @@ public final class BillingInformationActivity extends AppCompatActivity {
         edtSearch.setHint(hintText);
 
         // Each call builds a new dialog and replaces the previous reference in bottomSheetDialog.
-        bottomSheetDialog = new k_2(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int screenHeight = displayMetrics.heightPixels;
         // The sheet takes 88% of the screen height, truncated. For example, 2400 px gives 2112 px.
         int desiredHeight = (int) (screenHeight * 0.88);
-        bottomSheetDialog.j().G(desiredHeight);
+        bottomSheetDialog.getBehavior().setPeekHeight(desiredHeight);
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
 
@@ -405,7 +405,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityBillingBinding) DataBindingUtil.setContentView(
-                this, (int) R.layout.activity_billing);
+                this, (int) R.layout.activity_billing_information);
 
         // The IDs are looked up from the toolbar's root view, so the search covers the whole
         // window hierarchy.
@@ -430,19 +430,19 @@ public final class BillingInformationActivity extends AppCompatActivity {
         selectedBillingRecordId = String.valueOf(com.bumptech.glide.d_2.e0(BillingInformationActivity.this,"selected_billing_record_id_pref"));
 
         userInfo = String.valueOf(com.bumptech.glide.d_2.e0(this, "user_info"));
-        UserData userData = (UserData) new JsonParser(3)
-                .parse(UserData.class, userInfo);
+        UserData userData = (UserData) new Gson()
+                .fromJson(userInfo, UserData.class);
 
         submittedPatientDataJson = String.valueOf(com.bumptech.glide.d_2.e0(this, "submitted_patient_data_pref"));
         // submittedSummary is parsed only when the stored text is non-empty; otherwise it stays
         // null.
         if (submittedPatientDataJson.length() > 0) {
-            submittedSummary = (SubmittedSummaryDataDetail) new JsonParser(3).parse(SubmittedSummaryDataDetail.class,
-                    submittedPatientDataJson);
+            submittedSummary = (SubmittedSummaryDataDetail) new Gson().fromJson(submittedPatientDataJson,
+                    SubmittedSummaryDataDetail.class);
         }
 
         activityLauncher = registerForActivityResult(
-                new a_2(1),
+                new ActivityResultContracts.StartActivityForResult(),
                 new RefreshListener(this, 27)
         );
 
@@ -450,7 +450,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         // These listeners are registered before populateSummary runs at the end of onCreate, so
         // the setChecked calls there fire them for the loaded values.
         binding.cbInHospital.setOnCheckedChangeListener(
-                new CheckboxToggleListener(binding.edtHospital, true, 0));
+                new CheckBoxStyler(binding.edtHospital, true, 0));
         CompoundButton cbGapKnown = binding.knownGapCheckbox;
         CheckChangeListener gapCheckListener = new CheckChangeListener(activity,10);
         cbGapKnown.setOnCheckedChangeListener(gapCheckListener);
@@ -466,7 +466,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         HashMap<String,Object> bodyMap = new HashMap<>();
         bodyMap.put("dropdownEnum",23);
         bodyMap.put("patID",String.valueOf(patientId));
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingDropdown(bodyMap),
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingSheetDropDowns(bodyMap),
                 new BillingSheetCallback(this,0), this, true, true);
 
         //location API Calling
@@ -474,7 +474,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         locationReqPickerBody.put("dDno","0");
         locationReqPickerBody.put("locationID","0");
         locationReqPickerBody.put("isFlagLocation",0);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocations(locationReqPickerBody),
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDropDownsForSettingsCommon(locationReqPickerBody),
                 new BillingDropdownCallback(this,1),
                         this,true,true);
 

@@ -1,22 +1,23 @@
 package com.britetor.bottom_navigation_bar.billing_sheet;
 
-import A0.Y_2;
-import A0.x_2;
+import utils.AppUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.PagingScrollListener;
 
-import A1.EditorActionHandler;
+import app.booking.EditorActionHandler;
 import A1.RefreshHandler;
 
-import C2.ApiCaller;
+import app.network.ApiRequestHelper;
 
-import J1.ActivityBillingListBinding;
+import app.binding.ListBindingBase;
 
-import L5.ApiClient;
+import app.api.HttpUtils;
 
 import Q1.ButtonTouchListener;
 
-import R2.LoadingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Z.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,11 +27,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.ResponseHandler;
+import app.callbacks.CallbackDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +41,7 @@ import app.adapters.BillingListAdapter;
 import app.billing.BillingListClickListener;
 import app.billing.BillingListItemListener;
 
-public final class BillingListActivity extends f_2
+public final class BillingListActivity extends AppCompatActivity
 {
 
     public static final int DEFAULT_VALUE;
@@ -49,11 +50,11 @@ public final class BillingListActivity extends f_2
         DEFAULT_VALUE = 0;
     }
 
-    public ActivityBillingListBinding binding;
+    public ListBindingBase binding;
 
     public BillingListAdapter adapterBillingList;
 
-    public LoadingDialog loadingDialog;
+    public BottomSheetDialog loadingDialog;
 
     public EditText searchBar;
 
@@ -81,12 +82,12 @@ public final class BillingListActivity extends f_2
     {
         HashMap<String ,Object>map=new HashMap<>();
         String id = billingId;
-        i.b(id);
+        Intrinsics.checkNotNull(id);
         map.put("billingID",id);
 
         EditText text = searchBar;
         if (text == null) {
-            i.i("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             // searchBar is only assigned in onCreate. A request made before that ends here with a
             // NullPointerException.
             throw null;
@@ -101,21 +102,21 @@ public final class BillingListActivity extends f_2
 
         // isSearh is passed straight through to the call, together with this activity and a fixed
         // true.
-        ApiCaller.call(ApiClient.getService(this).getBillingList(map),new ResponseHandler(this,13),this,isSearh,true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingPatientList(map),new CallbackDispatcher(this,13),this,isSearh,true);
 
     }
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ActivityBillingListBinding activityBinding = (ActivityBillingListBinding) e_2.x(getLayoutInflater(), 2131558435, null, false, null);
+        ListBindingBase activityBinding = (ListBindingBase) DataBindingUtil.inflate(getLayoutInflater(), 2131558435, null, false, null);
         this.binding = activityBinding;
         if (activityBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(activityBinding.c);
-        this.loadingDialog = new LoadingDialog(this);
+        setContentView(activityBinding.getRoot());
+        this.loadingDialog = new BottomSheetDialog(this);
 
         String stringExtra = getIntent().getStringExtra("key_billing_sheet_Id");
         String stringExtra2 = getIntent().getStringExtra("key_billing_sheet_Name");
@@ -128,66 +129,66 @@ public final class BillingListActivity extends f_2
         if (stringExtra != null) {
             billingId = stringExtra;
         } else {
-            String masterKey = C0.c_2.a();
-            i.d(masterKey, "getOrCreate(...)");
-            billingId = String.valueOf(C0.b_2.a(this, "Security_Prefs", masterKey).getString("selected_billing_id_pref", ""));
+            String masterKey = AppUtils.getOrCreateMasterKey();
+            Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
+            billingId = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", masterKey).getString("selected_billing_id_pref", ""));
         }
 
-        ActivityBillingListBinding toolbarBinding = this.binding;
+        ListBindingBase toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View viewFindViewById = com.google.android.material.datepicker.i.l(toolbarBinding.toolbarLayout, 2131362515, "findViewById(...)");
-        ActivityBillingListBinding titleBinding = this.binding;
+        View viewFindViewById = com.google.android.material.datepicker.i.l(toolbarBinding.overlay, 2131362515, "findViewById(...)");
+        ListBindingBase titleBinding = this.binding;
         if (titleBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView tvTitle = (TextView) com.google.android.material.datepicker.i.l(titleBinding.toolbarLayout, 2131362937, "findViewById(...)");
-        ActivityBillingListBinding iconBinding = this.binding;
+        TextView tvTitle = (TextView) com.google.android.material.datepicker.i.l(titleBinding.overlay, 2131362937, "findViewById(...)");
+        ListBindingBase iconBinding = this.binding;
         if (iconBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView rightIcon = (ImageView) com.google.android.material.datepicker.i.l(iconBinding.toolbarLayout, 2131362520, "findViewById(...)");
+        ImageView rightIcon = (ImageView) com.google.android.material.datepicker.i.l(iconBinding.overlay, 2131362520, "findViewById(...)");
         // The title follows the same rule as the id: the intent extra first, then the saved
         // preference.
         if (stringExtra2 != null) {
             tvTitle.setText(stringExtra2);
         } else {
-            String masterKey = C0.c_2.a();
-            i.d(masterKey, "getOrCreate(...)");
-            tvTitle.setText(String.valueOf(C0.b_2.a(this, "Security_Prefs", masterKey).getString("selected_billing_sheet_name_pref", "")));
+            String masterKey = AppUtils.getOrCreateMasterKey();
+            Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
+            tvTitle.setText(String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", masterKey).getString("selected_billing_sheet_name_pref", "")));
         }
 
         rightIcon.setImageResource(2131755008);
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setOnTouchListener(new ButtonTouchListener());
         viewFindViewById.setOnTouchListener(new ButtonTouchListener());
-        ActivityBillingListBinding searchBinding = this.binding;
+        ListBindingBase searchBinding = this.binding;
         if (searchBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The search field and filter icon are looked up from the root view rather than from
         // searchLayout itself.
-        this.searchBar = (EditText) searchBinding.searchLayout.getRootView().findViewById(2131362361);
-        ActivityBillingListBinding filterBinding = this.binding;
+        this.searchBar = (EditText) searchBinding.divider.getRootView().findViewById(2131362361);
+        ListBindingBase filterBinding = this.binding;
         if (filterBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.filter = (ImageView) filterBinding.searchLayout.getRootView().findViewById(2131362544);
+        this.filter = (ImageView) filterBinding.divider.getRootView().findViewById(2131362544);
         TextView searchEditText = this.searchBar;
         if (searchEditText == null) {
-            i.i("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchEditText.setHint(getResources().getString(2131952397));
         ImageView imageView = this.filter;
         if (imageView == null) {
-            i.i("filter");
+            Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         // The filter icon is part of the shared search layout but is hidden on this screen.
@@ -204,46 +205,46 @@ public final class BillingListActivity extends f_2
             rightIcon.setEnabled(true);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        ActivityBillingListBinding layoutBinding = this.binding;
+        ListBindingBase layoutBinding = this.binding;
         if (layoutBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        layoutBinding.listView.setLayoutManager(linearLayoutManager);
         ArrayList arrayList = this.billingList;
         Integer num = this.billingStatus;
-        i.b(num);
+        Intrinsics.checkNotNull(num);
         int iIntValue = num.intValue();
         BillingListItemListener itemListener = this.billingItemListener;
         BillingListAdapter billingListAdapter = new BillingListAdapter(arrayList, itemListener, iIntValue);
         this.adapterBillingList = billingListAdapter;
-        ActivityBillingListBinding adapterBinding = this.binding;
+        ListBindingBase adapterBinding = this.binding;
         if (adapterBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adapterBinding.recyclerView.setAdapter(billingListAdapter);
+        adapterBinding.listView.setAdapter(billingListAdapter);
         rightIcon.setOnClickListener(new BillingListClickListener(this, 1));
         TextView searchEditText2 = this.searchBar;
         if (searchEditText2 == null) {
-            i.i("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchEditText2.setOnEditorActionListener(new EditorActionHandler(this, 15));
-        ActivityBillingListBinding refreshBinding = this.binding;
+        ListBindingBase refreshBinding = this.binding;
         if (refreshBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RefreshHandler fi = new RefreshHandler(this, 28);
-        refreshBinding.swipeRefreshLayout.setOnRefreshListener(fi);
-        ActivityBillingListBinding scrollBinding = this.binding;
+        refreshBinding.refreshLayout.setOnRefreshListener(fi);
+        ListBindingBase scrollBinding = this.binding;
         if (scrollBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        x_2 rtsiOnScrollListener = new x_2(this, 12);
-        scrollBinding.recyclerView.h(rtsiOnScrollListener);
+        PagingScrollListener rtsiOnScrollListener = new PagingScrollListener(this, 12);
+        scrollBinding.listView.h(rtsiOnScrollListener);
     }
 
     @Override
@@ -254,19 +255,19 @@ public final class BillingListActivity extends f_2
         this.pageIndex = 0;
         TextView searchEditText = this.searchBar;
         if (searchEditText == null) {
-            i.i("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchEditText.setText("");
         // This is the same list instance handed to the adapter in onCreate, so clearing it here
         // also empties what the adapter holds.
         this.billingList.clear();
-        Y_2 adapter = this.adapterBillingList;
+        RecyclerView.Adapter adapter = this.adapterBillingList;
         if (adapter == null) {
-            i.i("adapterBillingList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterBillingList");
             throw null;
         }
-        adapter.f();
+        adapter.notifyDataSetChanged();
         loadBillingList(true);
     }
 }

@@ -1,15 +1,15 @@
 package com.britetor.bottom_navigation_bar.billing_sheet;
 
-import app.transition.FadeTransition;
+import androidx.transition.Fade;
 import app.transition.TransitionUtils;
 
 import app.binding.BillingSummaryBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,13 +30,13 @@ import com.britetor.models.SubmittedSummaryDataDetail;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.reflect.TypeToken;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import listener.FragmentCallbackListener;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import app.billing.BillingSubmitCallback;
  * data (isAlreadyAdded == 0) or from the submitted record (isAlreadyAdded == 1). All of it is
  * filled once in onCreate.
  */
-public final class BillingSummaryActivity extends ActivityBase {
+public final class BillingSummaryActivity extends AppCompatActivity {
 
     public BillingSummaryBinding binding;
     public TextView toolbarTitle;
@@ -118,7 +118,7 @@ public final class BillingSummaryActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BillingSummaryBinding billingSummaryBinding = (BillingSummaryBinding) DataBinderMapperHelper.setContentView(this, R.layout.activity_billing_summary);
+        BillingSummaryBinding billingSummaryBinding = (BillingSummaryBinding) DataBindingUtil.setContentView(this, R.layout.activity_billing_summary);
         binding = billingSummaryBinding;
         // A missing extra falls back to "" rather than null, so later string use needs no null
         // check.
@@ -145,19 +145,19 @@ public final class BillingSummaryActivity extends ActivityBase {
         // Parsing only happens when something was stored. With an empty string billingInfo stays
         // null, and the local branch below then fills none of the billing fields.
         if (billingInfoJson.length() > 0) {
-            billingInfo = (BillingInformationData) new JsonParser(3).parseAs(BillingInformationData.class, billingInfoJson);
+            billingInfo = (BillingInformationData) new Gson().fromJson(billingInfoJson, BillingInformationData.class);
         }
         submittedPatientJson = String.valueOf(d_2.e0(this, "submitted_patient_data_pref"));
         if (submittedPatientJson.length() > 0) {
-            submittedPatientData = (SubmittedSummaryDataDetail) new JsonParser(3).parseAs(SubmittedSummaryDataDetail.class, submittedPatientJson);
+            submittedPatientData = (SubmittedSummaryDataDetail) new Gson().fromJson(submittedPatientJson, SubmittedSummaryDataDetail.class);
         }
         itemNumDataJson = String.valueOf(d_2.e0(this, "item_num_data_pref"));
         if (itemNumDataJson.length() > 0) {
             // The anonymous TypeToken subclass keeps the generic List<ItemNumberData> type at
             // runtime. That is what lets each element come back as ItemNumberData.
-            Object jsonParser = new JsonParser(3).fromJson(itemNumDataJson, TypeToken.get(new TypeToken<List<ItemNumberData>>() {
+            Object jsonParser = new Gson().fromJson(itemNumDataJson, TypeToken.get(new TypeToken<List<ItemNumberData>>() {
             }.getType()));
-            i.d(jsonParser, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonParser, "fromJson(...)");
             // itemNumbers starts empty, so after this call it holds exactly the stored list.
             itemNumbers.addAll((Collection) jsonParser);
         }
@@ -168,72 +168,72 @@ public final class BillingSummaryActivity extends ActivityBase {
         }
         imgDocDataJson = String.valueOf(d_2.e0(this, "item_img_doc_data_pref"));
         if (imgDocDataJson.length() > 0) {
-            Object jsonParser2 = new JsonParser(3).fromJson(imgDocDataJson, TypeToken.get(new TypeToken<List<ImageDocData>>() {
+            Object jsonParser2 = new Gson().fromJson(imgDocDataJson, TypeToken.get(new TypeToken<List<ImageDocData>>() {
             }.getType()));
-            i.d(jsonParser2, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonParser2, "fromJson(...)");
             imageDocs.addAll((Collection) jsonParser2);
         }
         BillingSummaryBinding billingSummaryBinding13 = binding;
         if (billingSummaryBinding13 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         toolbarTitle = (TextView) billingSummaryBinding13.headerLayout.getRootView().findViewById(R.id.tv_ToolbarTitle);
         BillingSummaryBinding billingSummaryBinding14 = binding;
         if (billingSummaryBinding14 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imgBack = (ImageView) billingSummaryBinding14.headerLayout.getRootView().findViewById(R.id.img_Back);
         BillingSummaryBinding billingSummaryBinding15 = binding;
         if (billingSummaryBinding15 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View findViewById = billingSummaryBinding15.headerLayout.getRootView().findViewById(R.id.img_edit);
         // The edit icon is hidden on this screen (8 is View.GONE). A layout without img_edit ends
         // onCreate here with an exception.
         if (((ImageView) findViewById) == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         ((ImageView) findViewById).setVisibility(8);
         TextView textView2 = toolbarTitle;
         if (textView2 == null) {
-            i.i("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         textView2.setText(getString(R.string.billing_summary));
         ImageView imageView2 = imgBack;
         if (imageView2 == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         com.google.android.material.datepicker.i.x(imageView2);
         BillingSummaryBinding billingSummaryBinding16 = binding;
         if (billingSummaryBinding16 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View conLabelEditText = billingSummaryBinding16.contentLayout.findViewById(R.id.edtNotes);
         edtNotes = (AppCompatEditText) conLabelEditText;
         BillingSummaryBinding billingSummaryBinding17 = binding;
         if (billingSummaryBinding17 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View conLabelTextView = billingSummaryBinding17.contentLayout.findViewById(R.id.btnDiscard);
         btnDiscard = (MaterialButton) conLabelTextView;
         BillingSummaryBinding billingSummaryBinding18 = binding;
         if (billingSummaryBinding18 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View conLabelTextView1 = billingSummaryBinding18.contentLayout.findViewById(R.id.btnSaveNote);
         btnSaveNote = (MaterialButton) conLabelTextView1;
         MaterialButton materialButton = btnSaveNote;
         if (materialButton == null) {
-            i.i("btnSaveNote");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSaveNote");
             throw null;
         }
         // The notes field and its save button start disabled, and the button is dimmed to 40%
@@ -241,19 +241,19 @@ public final class BillingSummaryActivity extends ActivityBase {
         materialButton.setAlpha(0.4f);
         AppCompatEditText appCompatEditText = edtNotes;
         if (appCompatEditText == null) {
-            i.i("edtNotes");
+            Intrinsics.throwUninitializedPropertyAccessException("edtNotes");
             throw null;
         }
         appCompatEditText.setEnabled(false);
         MaterialButton materialButton2 = btnSaveNote;
         if (materialButton2 == null) {
-            i.i("btnSaveNote");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSaveNote");
             throw null;
         }
         materialButton2.setEnabled(false);
         ImageView imageView3 = imgBack;
         if (imageView3 == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         // Each BillingSummaryClickListener gets its own number: 0 back, 1 content toggle, 2 add
@@ -261,7 +261,7 @@ public final class BillingSummaryActivity extends ActivityBase {
         imageView3.setOnClickListener(new BillingSummaryClickListener(this, 0));
         BillingSummaryBinding billingSummaryBinding19 = binding;
         if (billingSummaryBinding19 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         billingSummaryBinding19.btnToggleContent.setOnClickListener(new BillingSummaryClickListener(this, 1));
@@ -269,21 +269,21 @@ public final class BillingSummaryActivity extends ActivityBase {
         if (isAlreadyAdded == 1) {
             BillingSummaryBinding billingSummaryBinding20 = binding;
             if (billingSummaryBinding20 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding20.btnAddRecord.setVisibility(8);
         } else {
             BillingSummaryBinding billingSummaryBinding21 = binding;
             if (billingSummaryBinding21 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding21.btnAddRecord.setVisibility(0);
         }
         BillingSummaryBinding billingSummaryBinding22 = binding;
         if (billingSummaryBinding22 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         billingSummaryBinding22.btnAddRecord.setOnClickListener(new BillingSummaryClickListener(this, 2));
@@ -291,23 +291,23 @@ public final class BillingSummaryActivity extends ActivityBase {
         imageLayoutManager = new LinearLayoutManager(1);
         BillingSummaryBinding billingSummaryBinding23 = binding;
         if (billingSummaryBinding23 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager linearLayoutManager = this.linearLayoutManager;
         if (linearLayoutManager == null) {
-            i.i("linearLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
             throw null;
         }
         billingSummaryBinding23.itemsRecycler.setLayoutManager(linearLayoutManager);
         BillingSummaryBinding billingSummaryBinding24 = binding;
         if (billingSummaryBinding24 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager linearLayoutManager2 = imageLayoutManager;
         if (linearLayoutManager2 == null) {
-            i.i("linearLayoutManager1");
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager1");
             throw null;
         }
         billingSummaryBinding24.imagesRecycler.setLayoutManager(linearLayoutManager2);
@@ -316,27 +316,27 @@ public final class BillingSummaryActivity extends ActivityBase {
         if (itemNumbers.size() > 0) {
             BillingSummaryBinding billingSummaryBinding25 = binding;
             if (billingSummaryBinding25 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding25.itemsSection.setVisibility(0);
         } else {
             BillingSummaryBinding billingSummaryBinding26 = binding;
             if (billingSummaryBinding26 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding26.itemsSection.setVisibility(8);
         }
         BillingSummaryBinding billingSummaryBinding27 = binding;
         if (billingSummaryBinding27 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         billingSummaryBinding27.btnSubmit.setOnClickListener(new BillingSummaryClickListener(this, 3));
         MaterialButton materialButton3 = btnDiscard;
         if (materialButton3 == null) {
-            i.i("btnDiscard");
+            Intrinsics.throwUninitializedPropertyAccessException("btnDiscard");
             throw null;
         }
         materialButton3.setOnClickListener(new BillingSummaryClickListener(this, 4));
@@ -345,14 +345,14 @@ public final class BillingSummaryActivity extends ActivityBase {
             RecordListAdapter recordListAdapter = new RecordListAdapter(imageDocs, recycledViewPool, true);
             BillingSummaryBinding billingSummaryBinding28 = binding;
             if (billingSummaryBinding28 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding28.imagesRecycler.setAdapter(recordListAdapter);
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(itemNumbers, itemSelectListener);
             BillingSummaryBinding billingSummaryBinding29 = binding;
             if (billingSummaryBinding29 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding29.itemsRecycler.setAdapter(multiTypeListAdapter);
@@ -360,25 +360,25 @@ public final class BillingSummaryActivity extends ActivityBase {
             if (billingInformationData != null) {
                 BillingSummaryBinding billingSummaryBinding30 = binding;
                 if (billingSummaryBinding30 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding30.doctorNameText.setText(billingInformationData.getDocDesc());
                 BillingSummaryBinding billingSummaryBinding31 = binding;
                 if (billingSummaryBinding31 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                billingSummaryBinding31.cbInHospital.setChecked(i.a(billingInformationData.getInHospital(), Boolean.TRUE));
+                billingSummaryBinding31.cbInHospital.setChecked(Intrinsics.areEqual(billingInformationData.getInHospital(), Boolean.TRUE));
                 BillingSummaryBinding billingSummaryBinding32 = binding;
                 if (billingSummaryBinding32 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                billingSummaryBinding32.cbSurgicalAssist.setChecked(i.a(billingInformationData.getSurgicalAssist(), Boolean.TRUE));
+                billingSummaryBinding32.cbSurgicalAssist.setChecked(Intrinsics.areEqual(billingInformationData.getSurgicalAssist(), Boolean.TRUE));
                 BillingSummaryBinding billingSummaryBinding33 = binding;
                 if (billingSummaryBinding33 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The hospital text is written only when the box is checked. Otherwise
@@ -386,58 +386,58 @@ public final class BillingSummaryActivity extends ActivityBase {
                 if (billingSummaryBinding33.cbInHospital.isChecked()) {
                     BillingSummaryBinding billingSummaryBinding34 = binding;
                     if (billingSummaryBinding34 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding34.tvHospitalDesc.setText(billingInformationData.getHospitalDesc());
                 }
                 BillingSummaryBinding billingSummaryBinding35 = binding;
                 if (billingSummaryBinding35 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                billingSummaryBinding35.cbKnownGap.setChecked(i.a(billingInformationData.getKnownGap(), Boolean.TRUE));
+                billingSummaryBinding35.cbKnownGap.setChecked(Intrinsics.areEqual(billingInformationData.getKnownGap(), Boolean.TRUE));
                 BillingSummaryBinding billingSummaryBinding36 = binding;
                 if (billingSummaryBinding36 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (billingSummaryBinding36.cbKnownGap.isChecked()) {
                     BillingSummaryBinding billingSummaryBinding37 = binding;
                     if (billingSummaryBinding37 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding37.tvKnownAmt.setText(getString(R.string.dollar_format, billingInformationData.getKnownAmt()));
                 } else {
                     BillingSummaryBinding billingSummaryBinding38 = binding;
                     if (billingSummaryBinding38 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding38.tvKnownAmt.setText(getString(R.string.dollar_format, billingInformationData.getKnownAmt()));
                 }
                 BillingSummaryBinding billingSummaryBinding39 = binding;
                 if (billingSummaryBinding39 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding39.tvNote.setText(billingInformationData.getNote());
                 BillingSummaryBinding billingSummaryBinding40 = binding;
                 if (billingSummaryBinding40 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding40.tvRefFlagDesc.setText(billingInformationData.getRefFlagDesc());
                 BillingSummaryBinding billingSummaryBinding41 = binding;
                 if (billingSummaryBinding41 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding41.tvPrevRefDesc.setText(billingInformationData.getPrevRefDesc());
                 BillingSummaryBinding billingSummaryBinding42 = binding;
                 if (billingSummaryBinding42 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding42.tvRefDocDesc.setText(billingInformationData.getRefDocDesc());
@@ -448,26 +448,26 @@ public final class BillingSummaryActivity extends ActivityBase {
                 if (refDate != null && AppUtils.isRealDate(refDate)) {
                     BillingSummaryBinding billingSummaryBinding43 = binding;
                     if (billingSummaryBinding43 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String refDate2 = billingInformationData.getRefDate();
-                    i.b(refDate2);
+                    Intrinsics.checkNotNull(refDate2);
                     billingSummaryBinding43.tvRefDate.setText(AppUtils.toDisplayDate(refDate2));
                 } else {
                     BillingSummaryBinding billingSummaryBinding44 = binding;
                     if (billingSummaryBinding44 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding44.tvRefDate.setText("");
                 }
                 // A period of "0" counts as no period. tvPeriod is then left as it was rather than
                 // cleared.
-                if (!i.a(billingInformationData.getPeriod(), "0")) {
+                if (!Intrinsics.areEqual(billingInformationData.getPeriod(), "0")) {
                     BillingSummaryBinding billingSummaryBinding45 = binding;
                     if (billingSummaryBinding45 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding45.tvPeriod.setText(billingInformationData.getPeriod());
@@ -476,36 +476,36 @@ public final class BillingSummaryActivity extends ActivityBase {
                 if (fconsoult != null && AppUtils.isRealDate(fconsoult)) {
                     BillingSummaryBinding billingSummaryBinding46 = binding;
                     if (billingSummaryBinding46 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String fconsoult2 = billingInformationData.getFconsoult();
-                    i.b(fconsoult2);
+                    Intrinsics.checkNotNull(fconsoult2);
                     billingSummaryBinding46.tvFconsult.setText(AppUtils.toDisplayDate(fconsoult2));
                 } else {
                     BillingSummaryBinding billingSummaryBinding47 = binding;
                     if (billingSummaryBinding47 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding47.tvFconsult.setText("");
                 }
                 BillingSummaryBinding billingSummaryBinding48 = binding;
                 if (billingSummaryBinding48 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                billingSummaryBinding48.cbSiteRef.setChecked(i.a(billingInformationData.getSiteRef(), Boolean.TRUE));
+                billingSummaryBinding48.cbSiteRef.setChecked(Intrinsics.areEqual(billingInformationData.getSiteRef(), Boolean.TRUE));
                 BillingSummaryBinding billingSummaryBinding49 = binding;
                 if (billingSummaryBinding49 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The referred-to text is filled only when the site-referral box is unchecked.
                 if (!billingSummaryBinding49.cbSiteRef.isChecked()) {
                     BillingSummaryBinding billingSummaryBinding50 = binding;
                     if (billingSummaryBinding50 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding50.tvRefToDesc.setText(billingInformationData.getRefToDesc());
@@ -516,97 +516,97 @@ public final class BillingSummaryActivity extends ActivityBase {
             if (submittedSummaryDataDetail != null) {
                 BillingSummaryBinding billingSummaryBinding51 = binding;
                 if (billingSummaryBinding51 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding51.doctorNameText.setText(submittedSummaryDataDetail.getDoctorName());
                 BillingSummaryBinding billingSummaryBinding52 = binding;
                 if (billingSummaryBinding52 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding52.cbInHospital.setChecked(submittedSummaryDataDetail.getInHospital());
                 BillingSummaryBinding billingSummaryBinding53 = binding;
                 if (billingSummaryBinding53 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding53.cbSurgicalAssist.setChecked(submittedSummaryDataDetail.getSurgicalAssist());
                 BillingSummaryBinding billingSummaryBinding54 = binding;
                 if (billingSummaryBinding54 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (billingSummaryBinding54.cbInHospital.isChecked()) {
                     BillingSummaryBinding billingSummaryBinding55 = binding;
                     if (billingSummaryBinding55 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding55.tvHospitalDesc.setText(submittedSummaryDataDetail.getHospitalName());
                 }
                 BillingSummaryBinding billingSummaryBinding56 = binding;
                 if (billingSummaryBinding56 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding56.cbKnownGap.setChecked(submittedSummaryDataDetail.getKnownGap());
                 BillingSummaryBinding billingSummaryBinding57 = binding;
                 if (billingSummaryBinding57 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (billingSummaryBinding57.cbKnownGap.isChecked()) {
                     BillingSummaryBinding billingSummaryBinding58 = binding;
                     if (billingSummaryBinding58 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding58.tvKnownAmt.setText(getString(R.string.dollar_format, submittedSummaryDataDetail.getGapAmount()));
                 } else {
                     BillingSummaryBinding billingSummaryBinding59 = binding;
                     if (billingSummaryBinding59 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding59.tvKnownAmt.setText(getString(R.string.dollar_format, submittedSummaryDataDetail.getGapAmount()));
                 }
                 BillingSummaryBinding billingSummaryBinding60 = binding;
                 if (billingSummaryBinding60 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding60.tvNote.setText(submittedSummaryDataDetail.getNotes());
                 BillingSummaryBinding billingSummaryBinding61 = binding;
                 if (billingSummaryBinding61 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding61.tvRefFlagDesc.setText(submittedSummaryDataDetail.getRefFlag_Desc());
                 BillingSummaryBinding billingSummaryBinding62 = binding;
                 if (billingSummaryBinding62 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This branch always clears the previous-referral text.
                 billingSummaryBinding62.tvPrevRefDesc.setText("");
                 BillingSummaryBinding billingSummaryBinding63 = binding;
                 if (billingSummaryBinding63 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding63.tvRefDocDesc.setText(submittedSummaryDataDetail.getRefno_Desc());
                 if (AppUtils.isRealDate(submittedSummaryDataDetail.getRefDate())) {
                     BillingSummaryBinding billingSummaryBinding64 = binding;
                     if (billingSummaryBinding64 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding64.tvRefDate.setText(AppUtils.toDisplayDate(submittedSummaryDataDetail.getRefDate()));
                 } else {
                     BillingSummaryBinding billingSummaryBinding65 = binding;
                     if (billingSummaryBinding65 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding65.tvRefDate.setText("");
@@ -616,7 +616,7 @@ public final class BillingSummaryActivity extends ActivityBase {
                 if (submittedSummaryDataDetail.getRefPeriod() != 0) {
                     BillingSummaryBinding billingSummaryBinding66 = binding;
                     if (billingSummaryBinding66 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding66.tvPeriod.setText(String.valueOf(submittedSummaryDataDetail.getRefPeriod()));
@@ -624,33 +624,33 @@ public final class BillingSummaryActivity extends ActivityBase {
                 if (AppUtils.isRealDate(submittedSummaryDataDetail.getReffirstc())) {
                     BillingSummaryBinding billingSummaryBinding67 = binding;
                     if (billingSummaryBinding67 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding67.tvFconsult.setText(AppUtils.toDisplayDate(submittedSummaryDataDetail.getReffirstc()));
                 } else {
                     BillingSummaryBinding billingSummaryBinding68 = binding;
                     if (billingSummaryBinding68 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding68.tvFconsult.setText("");
                 }
                 BillingSummaryBinding billingSummaryBinding69 = binding;
                 if (billingSummaryBinding69 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 billingSummaryBinding69.cbSiteRef.setChecked(submittedSummaryDataDetail.getRefSite());
                 BillingSummaryBinding billingSummaryBinding70 = binding;
                 if (billingSummaryBinding70 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!billingSummaryBinding70.cbSiteRef.isChecked()) {
                     BillingSummaryBinding billingSummaryBinding71 = binding;
                     if (billingSummaryBinding71 == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     billingSummaryBinding71.tvRefToDesc.setText(submittedSummaryDataDetail.getRefTo_Desc());
@@ -663,12 +663,12 @@ public final class BillingSummaryActivity extends ActivityBase {
             // This branch needs submittedPatientData and its attachment list to be non-null before
             // the iteration below.
             List<String> listFileAttached = submittedSummaryDataDetail2 != null ? submittedSummaryDataDetail2.getListFileAttached() : null;
-            i.b(listFileAttached);
+            Intrinsics.checkNotNull(listFileAttached);
             Iterator<String> it = listFileAttached.iterator();
             while (it.hasNext()) {
                 String filePath = it.next();
-                i.e(filePath, "filePath");
-                String imgext = FileUtils.getExtension(new File(filePath));
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
+                String imgext = FilesKt.getExtension(new File(filePath));
                 String fileName = AppUtils.getFileNameFromPath(filePath);
                 // Image files get false, every other attachment gets true.
                 switch (imgext) {
@@ -689,7 +689,7 @@ public final class BillingSummaryActivity extends ActivityBase {
             RecordListAdapter recordListAdapter2 = new RecordListAdapter(imageDocs, recycledViewPool, true);
             BillingSummaryBinding billingSummaryBinding72 = binding;
             if (billingSummaryBinding72 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding72.imagesRecycler.setAdapter(recordListAdapter2);
@@ -698,7 +698,7 @@ public final class BillingSummaryActivity extends ActivityBase {
             // order.
             itemNumbers.clear();
             SubmittedSummaryDataDetail submittedSummaryDataDetail3 = submittedPatientData;
-            i.b(submittedSummaryDataDetail3);
+            Intrinsics.checkNotNull(submittedSummaryDataDetail3);
             Iterator<ItemNumberDataSubmitted> it2 = submittedSummaryDataDetail3.getItems().iterator();
             while (it2.hasNext()) {
                 ItemNumberDataSubmitted next = it2.next();
@@ -707,7 +707,7 @@ public final class BillingSummaryActivity extends ActivityBase {
             MultiTypeListAdapter multiTypeListAdapter2 = new MultiTypeListAdapter(itemNumbers, itemSelectListener);
             BillingSummaryBinding billingSummaryBinding73 = binding;
             if (billingSummaryBinding73 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding73.itemsRecycler.setAdapter(multiTypeListAdapter2);
@@ -724,13 +724,13 @@ public final class BillingSummaryActivity extends ActivityBase {
             }
             BillingSummaryBinding billingSummaryBinding77 = binding;
             if (billingSummaryBinding77 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             billingSummaryBinding77.tvPatientName.setText(submittedSummaryDataDetail4.getPatientName());
             BillingSummaryBinding billingSummaryBinding762 = binding;
             if (billingSummaryBinding762 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With a gender description, gender and date go through R.string.gender_and_dob.
@@ -742,7 +742,7 @@ public final class BillingSummaryActivity extends ActivityBase {
         }
         BillingSummaryBinding billingSummaryBinding78 = binding;
         if (billingSummaryBinding78 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The expiry check works on the displayed text, not on the model values. It therefore has
@@ -751,23 +751,23 @@ public final class BillingSummaryActivity extends ActivityBase {
         String refDate3 = billingSummaryBinding78.tvRefDate.getText().toString();
         BillingSummaryBinding billingSummaryBinding79 = binding;
         if (billingSummaryBinding79 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String fconsoultDate = billingSummaryBinding79.tvFconsult.getText().toString();
         BillingSummaryBinding billingSummaryBinding80 = binding;
         if (billingSummaryBinding80 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String refPeriod = billingSummaryBinding80.tvPeriod.getText().toString();
         BillingSummaryBinding billingSummaryBinding81 = binding;
         if (billingSummaryBinding81 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView expiredRef = billingSummaryBinding81.tvExpiredRef;
-        i.d(expiredRef, "tvExpiredRef");
+        Intrinsics.checkNotNullExpressionValue(expiredRef, "tvExpiredRef");
         AppUtils.setVisibilityForPeriod(refDate3, fconsoultDate, refPeriod, expiredRef);
     }
 
@@ -776,23 +776,23 @@ public final class BillingSummaryActivity extends ActivityBase {
      * transition is begun before the visibility changes it is meant to cover.
      */
     public final void toggleContentVisibility() {
-        FadeTransition fadeTransition = new FadeTransition();
-        fadeTransition.duration = 400L;
+        Fade fadeTransition = new Fade();
+        fadeTransition.setDuration(400L);
         BillingSummaryBinding billingSummaryBinding = binding;
         if (billingSummaryBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fadeTransition.addTarget(billingSummaryBinding.contentLayout);
         BillingSummaryBinding billingSummaryBinding2 = binding;
         if (billingSummaryBinding2 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TransitionUtils.beginTransition(billingSummaryBinding2.transitionRoot, fadeTransition);
+        TransitionUtils.beginTransition(billingSummaryBinding2.rootLayout, fadeTransition);
         BillingSummaryBinding billingSummaryBinding3 = binding;
         if (billingSummaryBinding3 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // When isContentHidden is false the content is showing, so both views are hidden (8,
@@ -801,7 +801,7 @@ public final class BillingSummaryActivity extends ActivityBase {
         billingSummaryBinding3.contentLayout.setVisibility(isContentHidden ? 8 : 0);
         BillingSummaryBinding billingSummaryBinding4 = binding;
         if (billingSummaryBinding4 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         billingSummaryBinding4.btnSubmit.setVisibility(isContentHidden ? 8 : 0);

@@ -1,15 +1,15 @@
 package com.britetor.bottom_navigation_bar.billing_sheet;
 
-import C0.c_2;
+import android.content.SharedPreferences;
 
 import app.binding.UploadPhotoBinding;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -29,10 +29,10 @@ import com.britetor.R;
 import com.britetor.models.ImageDocData;
 import com.britetor.models.SubmittedSummaryDataDetail;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.callback.TaggedCallback;
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,29 +44,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p5.j;
-import p5.r_2;
+import kotlin.text.StringsKt;
 
 import app.adapters.RecordListAdapter;
 
-import r5.W_2;
-import r5.v_2;
-import r5.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import unnamed.LoadingDialog;
 
-import w5.e_2;
-import w5.p;
 
 import app.billing.UploadFileClickListener;
 import app.billing.UploadPhotoResultListener;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen for attaching files and photos to the submitted patient summary. The summary is read from
  * the "Security_Prefs" store. Any attachments it already lists are shown in the list, and the
  * header shows the patient's name, gender and date of birth.
  */
-public final class UploadFilePhotoActivity extends ActivityBase {
+public final class UploadFilePhotoActivity extends AppCompatActivity {
     public UploadPhotoBinding binding;
 
     public RecordListAdapter imageAdapter;
@@ -94,8 +93,8 @@ public final class UploadFilePhotoActivity extends ActivityBase {
     public final ArrayList pendingFiles = new ArrayList();
     public String lastPath = "";
 
-    public final h_2 permissionLauncher;
-    public final e_2 scope = x_2.b(p.a);
+    public final ActivityResultLauncher permissionLauncher;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public String savedPatientJson = "";
 
@@ -103,7 +102,7 @@ public final class UploadFilePhotoActivity extends ActivityBase {
     public String patientFolder = "";
 
     public final TaggedCallback itemRemoveCallback;
-    public final h_2 filePickerLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
     public UploadFilePhotoActivity() {
         ArrayList files = new ArrayList<>();
@@ -115,12 +114,12 @@ public final class UploadFilePhotoActivity extends ActivityBase {
 
         // Each launcher gets its own UploadPhotoResultListener tag: 0 for the permission launcher,
         // 1 for the file picker. Keep the tags distinct so results are told apart.
-        this.permissionLauncher = (h_2) this.q(
-                new f.a_2(1),
+        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new UploadPhotoResultListener(this, 0)
         );
-        this.filePickerLauncher = (h_2) this.q(
-                new f.a_2(1),
+        this.filePickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new UploadPhotoResultListener(this, 1)
         );
     }
@@ -133,7 +132,7 @@ public final class UploadFilePhotoActivity extends ActivityBase {
         ContentResolver contentResolver = activity.getContentResolver();
         MimeTypeMap.getSingleton();
         String type = contentResolver.getType(uri);
-        return type != null && r_2.O(type, "image/", false);
+        return type != null && StringsKt.startsWith(type, "image/", false);
     }
 
     /**
@@ -194,13 +193,13 @@ public final class UploadFilePhotoActivity extends ActivityBase {
         Intent chooser = Intent.createChooser(intentSAF, getString(R.string.select_file));
         Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
 
-        filePickerLauncher.a(chooser);
+        filePickerLauncher.launch(chooser);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (UploadPhotoBinding) b_2.b(this, R.layout.activity_upload_photo);
+        this.binding = (UploadPhotoBinding) DataBindingUtil.setContentView(this, R.layout.activity_upload_file_photo);
         this.fileHelper = new LoadingDialog(this);
         View titleView = this.binding.contentLayout.getRootView().findViewById(R.id.toolbar_title);
         this.toolbarTitle = (TextView) titleView;
@@ -229,16 +228,16 @@ public final class UploadFilePhotoActivity extends ActivityBase {
         boolean booleanExtra = getIntent().getBooleanExtra("key_Is_for_update", false);
         this.isUpdate = booleanExtra;
 
-        String key = c_2.a();
+        String key = AppUtils.getOrCreateMasterKey();
         Intrinsics.checkNotNullExpressionValue(key, "getOrCreate(...)");
-        C0.b_2 securePrefs = C0.b_2.a(this, "Security_Prefs", key);
+        SharedPreferences securePrefs = AppUtils.openSecurePrefs(this, "Security_Prefs", key);
 
         String savedJson = securePrefs.getString("submitted_patient_data_pref", "");
         this.savedPatientJson = String.valueOf(savedJson);
         // An empty stored value means no summary. patientSummary then stays null, and the
         // attachment list and header are left unfilled.
         if (this.savedPatientJson.length() > 0) {
-            SubmittedSummaryDataDetail submittedSummaryDataDetail = (SubmittedSummaryDataDetail) new JsonParser(3).e(SubmittedSummaryDataDetail.class, this.savedPatientJson);
+            SubmittedSummaryDataDetail submittedSummaryDataDetail = (SubmittedSummaryDataDetail) new Gson().fromJson(this.savedPatientJson, SubmittedSummaryDataDetail.class);
             this.patientSummary = submittedSummaryDataDetail;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -314,7 +313,7 @@ public final class UploadFilePhotoActivity extends ActivityBase {
                                                 String firstPath = listFileAttached1.get(0);
                                                 Intrinsics.checkNotNullParameter(firstPath, "filePath");
                                                 char[] delimiters = {'/'};
-                                                int indexOfPathSeparator = j.Y(firstPath, '/', 0, 6);
+                                                int indexOfPathSeparator = StringsKt.lastIndexOf(firstPath, '/', StringsKt.getLastIndex(firstPath), false);
 
                                                 String parentPath;
                                                 // -1 means no '/' was found, so parentPath is empty.
@@ -326,7 +325,7 @@ public final class UploadFilePhotoActivity extends ActivityBase {
                                                     parentPath = substring;
                                                 }
 
-                                                this.rootFolder = AppUtils.s(parentPath);
+                                                this.rootFolder = AppUtils.getFileNameFromPath(parentPath);
                                                 SubmittedSummaryDataDetail secondSummary = this.patientSummary;
                                                 List<String> listFileAttached2 = null;
                                                 if (secondSummary != null) {
@@ -341,7 +340,7 @@ public final class UploadFilePhotoActivity extends ActivityBase {
                                                 // fewer than two elements, leaves it "".
                                                 String folder = "";
                                                 if (firstPath.length() > 0) {
-                                                    List<String> splitPath = j.e0(firstPath, delimiters);
+                                                    List<String> splitPath = StringsKt.split(firstPath, delimiters, false, 0);
                                                     char[] separator = splitPath.size() >= 2 ? delimiters : null;
                                                     if (separator != null) {
                                                         folder = splitPath.get(0) + "/" + splitPath.get(1);
@@ -366,8 +365,8 @@ public final class UploadFilePhotoActivity extends ActivityBase {
                                                     Intrinsics.checkNotNullParameter(attachedPath, "filePath");
 
                                                     File file = new File(attachedPath);
-                                                    String extension = e5.a_2.x0(file);
-                                                    String fileName = AppUtils.s(attachedPath);
+                                                    String extension = kotlin.io.FilesKt.getExtension(file);
+                                                    String fileName = AppUtils.getFileNameFromPath(attachedPath);
 
                                                     // Images are added with false, all other documents with true
                                                     switch (extension) {
@@ -389,13 +388,13 @@ public final class UploadFilePhotoActivity extends ActivityBase {
                                     SubmittedSummaryDataDetail patientSummaryData = this.patientSummary;
                                     if (patientSummaryData != null) {
                                         // The date of birth is shown only when the raw value is
-                                        // non-empty and AppUtils.z accepts it; otherwise it stays
+                                        // non-empty and AppUtils.isRealDate accepts it; otherwise it stays
                                         // "".
                                         String dob = "";
                                         if (!TextUtils.isEmpty(patientSummaryData.getDdob())) {
                                             AppUtils appUtils = AppUtils.INSTANCE;
-                                            if (AppUtils.z(patientSummaryData.getDdob())) {
-                                                dob = AppUtils.a0(patientSummaryData.getDdob());
+                                            if (AppUtils.isRealDate(patientSummaryData.getDdob())) {
+                                                dob = AppUtils.toDisplayDate(patientSummaryData.getDdob());
                                             }
                                         }
 
@@ -439,12 +438,12 @@ public final class UploadFilePhotoActivity extends ActivityBase {
         super.onDestroy();
         // Cancels the scope's job so coroutines started on scope stop with the activity. A scope
         // with no job throws instead.
-        e_2 coroutineScope = this.scope;
-        W_2 job = (W_2) coroutineScope.p.G(v_2.q);
+        CoroutineScope coroutineScope = this.scope;
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + coroutineScope);
         } else {
-            job.b(null);
+            job.cancel(null);
         }
     }
 
@@ -465,8 +464,8 @@ public final class UploadFilePhotoActivity extends ActivityBase {
                 openFilePicker();
             } else if (firstResult == -1) {
                 AppUtils appUtils = AppUtils.INSTANCE;
-                AppUtils.U(this, getString(R.string.settings), false, false);
-                AppUtils.t(this);
+                AppUtils.showToast(this, getString(R.string.settings), false, false);
+                AppUtils.openAppSettings(this);
             }
         }
     }

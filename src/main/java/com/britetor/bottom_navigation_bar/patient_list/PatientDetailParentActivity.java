@@ -1,9 +1,8 @@
 package com.britetor.bottom_navigation_bar.patient_list;
 
-import A0.N_2;
-import A0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import B5.g_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.binding.TabPagerBinding;
 
@@ -11,7 +10,7 @@ import app.clicks.ActionClickListener;
 
 import app.form.PressHighlightListener;
 
-import Z.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,11 +22,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.britetor.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import m3.j;
 
 import app.adapters.TabPagerAdapter;
 
@@ -39,7 +37,7 @@ import app.patients.PatientTabs;
  * Parent screen with a toolbar and a ViewPager2 of four tabs, titled from the details, diagnoses,
  * df and documents strings.
  */
-public final class PatientDetailParentActivity extends ActivityBase {
+public final class PatientDetailParentActivity extends AppCompatActivity {
     public TabPagerBinding binding;
 
     public TextView toolbarTitle;
@@ -59,28 +57,28 @@ public final class PatientDetailParentActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
 
         TabPagerBinding itemBinding = (TabPagerBinding)
-                b_2.b(this, R.layout.activity_tab_pager);
+                DataBindingUtil.setContentView(this, R.layout.activity_patient_detail_parent);
 
         this.binding = itemBinding;
 
         // Toolbar
-        View view = this.binding.contentLayout.getRootView().findViewById(R.id.toolbar_title);
+        View view = this.binding.footerView.getRootView().findViewById(R.id.toolbar_title);
         this.toolbarTitle = (TextView) view;
 
-        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_back);
+        view = this.binding.footerView.getRootView().findViewById(R.id.img_back);
         this.imgBack = (ImageView) view;
 
-        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_menu);
+        view = this.binding.footerView.getRootView().findViewById(R.id.img_menu);
         ImageView imgMenu = (ImageView) view;
         this.imgMenu = imgMenu;
 
-        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_filter);
+        view = this.binding.footerView.getRootView().findViewById(R.id.img_filter);
         this.imgFilter = (ImageView) view;
 
-        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_search_id);
+        view = this.binding.footerView.getRootView().findViewById(R.id.img_search_id);
         this.imgSearch = (ImageView) view;
 
-        ImageView imgAdd = (ImageView) this.binding.contentLayout.getRootView()
+        ImageView imgAdd = (ImageView) this.binding.footerView.getRootView()
                 .findViewById(R.id.img_add);
 
         this.imgAdd = imgAdd;
@@ -106,7 +104,7 @@ public final class PatientDetailParentActivity extends ActivityBase {
 
         // Adapter & ViewPager
         TabPagerAdapter adapter =
-                new TabPagerAdapter(y(), this.p_2);
+                new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         // The adapter must be set before the mediator steps below, which throw if the pager has no
         // adapter.
@@ -117,31 +115,16 @@ public final class PatientDetailParentActivity extends ActivityBase {
 
         TabLayout tabLayout = this.binding.tabLayout;
         ViewPager2 pager = this.binding.pager;
-        g_2 mediator = new g_2(tabLayout, pager, patientTabs);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, patientTabs);
 
-        // Attaching twice throws, so this block must run once per mediator.
-        if (mediator.a) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.e = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // Marks the mediator attached, then wires the pager, tab layout and adapter to it.
-        // mediator.b() and tabLayout.k then run last, so the tabs match the pager's current page.
-        mediator.a = true;
-        m3.i tabPageCallback = new m3.i(tabLayout);
-        ((ArrayList) pager.r.b).add(tabPageCallback);
-        tabLayout.a(new j(pager, 0));
-        N_2 adapterObserver = new N_2(mediator, 3);
-        ((Y_2) mediator.e).u(adapterObserver);
-        mediator.b();
-        tabLayout.k(pager.getCurrentItem(), 0.0F, true, true, true);
+        // Attaching twice throws, so this must run once per mediator.
+        mediator.attach();
 
         // Page Change Callback
         PageChangeCallback pageChangeCallback =
                 new PageChangeCallback(this, 2);
 
-        ((ArrayList) this.binding.pager.r.b).add(pageChangeCallback);
+        this.binding.pager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     public static final int DEFAULT_FLAG;

@@ -1,6 +1,6 @@
 package com.britetor.bottom_navigation_bar.patient_list.fragment
 
-import Z.b_2
+import androidx.databinding.DataBindingUtil
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -13,30 +13,30 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.lifecycleScope
 import app.api.HttpUtils
 import app.binding.ClinicalNotesActivityBinding
-import app.callback.ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import app.callback.TaggedCallback
 import app.clinical.ClinicalNotesActionClickListener
 import app.clinical.ClinicalNotesBackCallback
-import app.clinical.SaveClinicalNoteCoroutine
+import app.clinical.saveClinicalNoteCoroutine
 import com.bumptech.glide.d_2
 import com.britetor.R
 import com.britetor.models.ClinicalPatientDataDetails
 import com.britetor.models.PatientData
 import com.britetor.models.UserData
-import app.form.AppUtils
+import utils.AppUtils
 import app.form.PressHighlightListener
-import helper.ActivityHelper
-import json.JsonConverter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.ApiRequestHelper
+import app.network.ApiRequestHelper
 import app.ixdetec.SpinnerItemSelectedListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 
-class ClinicalNotesActivity : ActivityBase() {
+class ClinicalNotesActivity : AppCompatActivity() {
 
     companion object {
         /**
@@ -81,8 +81,8 @@ class ClinicalNotesActivity : ActivityBase() {
     private lateinit var imgBack: ImageView
     private lateinit var toolbarTitle: TextView
 
-    private lateinit var dateHelper: ActivityHelper
-    private lateinit var helper: ActivityHelper
+    private lateinit var dateHelper: BottomSheetDialog
+    private lateinit var helper: BottomSheetDialog
 
     lateinit var binding: ClinicalNotesActivityBinding
     private var clinicalNoteDetails: ClinicalPatientDataDetails? = null
@@ -142,7 +142,7 @@ class ClinicalNotesActivity : ActivityBase() {
             // when it completes.
             collectJob?.cancel()
             collectJob = lifecycleScope.launch {
-                SaveClinicalNoteCoroutine(this@ClinicalNotesActivity).run()
+                saveClinicalNoteCoroutine(this@ClinicalNotesActivity, this)
                 collectJob = null
             }
 
@@ -184,7 +184,7 @@ class ClinicalNotesActivity : ActivityBase() {
             if (data.status == 1) {
                 collectJob?.cancel()
                 collectJob = lifecycleScope.launch {
-                    SaveClinicalNoteCoroutine(this@ClinicalNotesActivity).run()
+                    saveClinicalNoteCoroutine(this@ClinicalNotesActivity, this)
                     collectJob = null
                 }
             }
@@ -196,8 +196,8 @@ class ClinicalNotesActivity : ActivityBase() {
         super.onCreate(savedInstanceState)
 
         binding =
-            b_2.b(this@ClinicalNotesActivity, R.layout.clinical_notes_activity)
-        helper = ActivityHelper(this)
+            DataBindingUtil.setContentView(this@ClinicalNotesActivity, R.layout.activity_clinical_notes)
+        helper = BottomSheetDialog(this)
 
         toolbarTitle = binding.toolbar.rootView.findViewById(R.id.title)
         imgBack = binding.toolbar.rootView.findViewById(R.id.img_back)
@@ -210,17 +210,17 @@ class ClinicalNotesActivity : ActivityBase() {
 
         patientInfoJson = d_2.e0(this, "patient_info").toString()
         patientData =
-            JsonConverter(3).parse<PatientData>(
-                PatientData::class.java,
-                patientInfoJson
+            Gson().fromJson<PatientData>(
+                patientInfoJson,
+                PatientData::class.java
             )
         userInfoJson =
             d_2.e0(this, "user_info").toString()
 
         userData =
-            JsonConverter(3).parse<UserData>(
-                UserData::class.java,
-                userInfoJson
+            Gson().fromJson<UserData>(
+                userInfoJson,
+                UserData::class.java
             )
 
 
@@ -301,7 +301,7 @@ class ClinicalNotesActivity : ActivityBase() {
         // The response goes to TaggedCallback with tag 21.
         ApiRequestHelper.enqueue(
             HttpUtils.createApiService(this@ClinicalNotesActivity)
-                .addClinicalNotes(requestData),
+                .addUpdateClinicalNotesCall(requestData),
             TaggedCallback(this@ClinicalNotesActivity, 21),
             this, true, true
         )

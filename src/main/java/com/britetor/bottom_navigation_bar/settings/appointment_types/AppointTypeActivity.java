@@ -4,7 +4,7 @@ import app.adapter.PagingScrollListener;
 
 import app.booking.CheckChangeListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.binding.ActivityAppointTypeBinding;
 
@@ -12,9 +12,9 @@ import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
 
-import dialog.DialogHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import app.booking.EditorActionHandler;
 
@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.britetor.R;
 
@@ -47,7 +47,7 @@ import app.appointmenttype.AppointTypeListCallback;
  * Lists appointment types one page at a time, filtered by the search text and the inactive-status
  * checkbox, and reloads from the first page every time the screen resumes.
  */
-public final class AppointTypeActivity extends ActivityBase {
+public final class AppointTypeActivity extends AppCompatActivity {
     public static final int DEFAULT_PAGE_INDEX = 0;
 
     /**
@@ -64,7 +64,7 @@ public final class AppointTypeActivity extends ActivityBase {
 
     public ImageView filter;
 
-    public DialogHelper dialog;
+    public BottomSheetDialog dialog;
     public boolean isLoading;
     public CheckBox cbInActive;
     public int pageIndex;
@@ -82,7 +82,7 @@ public final class AppointTypeActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityAppointTypeBinding activityAppointTypeBinding = (ActivityAppointTypeBinding) BindingBase.inflateInternal(getLayoutInflater(), R.layout.activity_appoint_type, null, false, null);
+        ActivityAppointTypeBinding activityAppointTypeBinding = (ActivityAppointTypeBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_appoint_type, null, false, null);
         this.binding = activityAppointTypeBinding;
         // A null here throws UninitializedPropertyAccessException naming the field, so these views
         // are usable only after onCreate has assigned them.
@@ -90,7 +90,7 @@ public final class AppointTypeActivity extends ActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(activityAppointTypeBinding.root);
+        setContentView(activityAppointTypeBinding.getRoot());
         ActivityAppointTypeBinding activityAppointTypeBinding2 = this.binding;
         if (activityAppointTypeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,7 +200,7 @@ public final class AppointTypeActivity extends ActivityBase {
         activityAppointTypeBinding11.swipeRefresh.setOnRefreshListener(new PatientCallback(this, 5));
         ActivityAppointTypeBinding activityAppointTypeBinding12 = this.binding;
         if (activityAppointTypeBinding12 != null) {
-            activityAppointTypeBinding12.rvAppointmentTypes.h(new PagingScrollListener(this, 16));
+            activityAppointTypeBinding12.rvAppointmentTypes.addOnScrollListener(new PagingScrollListener(this, 16));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -245,7 +245,7 @@ public final class AppointTypeActivity extends ActivityBase {
             CheckBox checkBox = this.cbInActive;
             if (checkBox != null) {
                 hashMap.put("status", Boolean.valueOf(checkBox.isChecked()));
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(this).fetchAppointmentTypes(hashMap), new AppointTypeListCallback(this), this, z, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getAllAppointmentTypeList(hashMap), new AppointTypeListCallback(this), this, z, true);
                 return;
             }
             // Reached only if this is called before onCreate has set the views; the request is

@@ -1,19 +1,15 @@
 package com.britetor.bottom_navigation_bar.settings.appointment_types;
 
-import security.MasterKeyProvider;
-
-import security.SecurePrefs;
-
-import theme.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import app.binding.ActivityAppointmentTypeDetailBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import dialog.DialogHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,9 +23,9 @@ import com.britetor.R;
 import com.britetor.models.AppointmentDetailData1;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +35,7 @@ import app.appointmenttype.AppointmentTypeDetailClickListener;
  * Shows one appointment type read from secure preferences and opens read-only. The toolbar's save
  * and back views change icons when the form switches to editing.
  */
-public final class AppointmentTypeDetailActivity extends ActivityBase {
+public final class AppointmentTypeDetailActivity extends AppCompatActivity {
     public static final int DEFAULT_TYPE_NO = 0;
 
     public ImageView imgSaveEdit;
@@ -55,7 +51,7 @@ public final class AppointmentTypeDetailActivity extends ActivityBase {
     public String appointmentTypeInfo = "";
     public AppointmentDetailData1 appointmentDetail;
     public TextView toolbarTitle;
-    public DialogHelper currentDate;
+    public BottomSheetDialog currentDate;
     /**
      * Starts as "#cccccc" and is replaced by the loaded type's color string when a record is
      * bound.
@@ -147,8 +143,8 @@ public final class AppointmentTypeDetailActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityAppointmentTypeDetailBinding) DataBinderMapperHelper.setContentView(this, R.layout.activity_appointment_type_detail);
-        this.currentDate = new DialogHelper(this);
+        this.binding = (ActivityAppointmentTypeDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_appointment_type_detail);
+        this.currentDate = new BottomSheetDialog(this);
         ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding = this.binding;
         if (activityAppointmentTypeDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,12 +193,12 @@ public final class AppointmentTypeDetailActivity extends ActivityBase {
         // The record comes from the "Security_Prefs" store under "pref_appointment_type_info", not
         // from the intent. The caller must write it there before starting this screen, or the
         // default given here is read.
-        String masterKeyAlias = MasterKeyProvider.getOrCreate();
+        String masterKeyAlias = AppUtils.getOrCreateMasterKey();
         Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
-        String valueOf = String.valueOf(SecurePrefs.create(this, "Security_Prefs", masterKeyAlias).getString("pref_appointment_type_info", ""));
+        String valueOf = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", masterKeyAlias).getString("pref_appointment_type_info", ""));
         this.appointmentTypeInfo = valueOf;
         // The raw JSON is kept in appointmentTypeInfo alongside the parsed object.
-        this.appointmentDetail = (AppointmentDetailData1) new JsonConverter(3).parse(AppointmentDetailData1.class, valueOf);
+        this.appointmentDetail = (AppointmentDetailData1) new Gson().fromJson(valueOf, AppointmentDetailData1.class);
         ImageView imageView4 = this.imgBack;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");
@@ -219,7 +215,7 @@ public final class AppointmentTypeDetailActivity extends ActivityBase {
         }
         CheckBox cbActive = activityAppointmentTypeDetailBinding4.cbActive;
         Intrinsics.checkNotNullExpressionValue(cbActive, "cbActive");
-        AppUtils.setupCheckBox(cbActive);
+        AppUtils.bindCheckListener(cbActive);
         ImageView imageView5 = this.imgSaveEdit;
         if (imageView5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
@@ -258,13 +254,13 @@ public final class AppointmentTypeDetailActivity extends ActivityBase {
             }
             // Resolved once from the theme of layoutActive and reused for every field except
             // etTypeNo, which is tinted with tabBackground instead.
-            int j2 = ThemeColors.getColor(activityAppointmentTypeDetailBinding.layoutActive, R.attr.window_background);
+            int j2 = MaterialColors.getColor(activityAppointmentTypeDetailBinding.layoutActive, R.attr.window_background);
             ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding2 = this.binding;
             if (activityAppointmentTypeDetailBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityAppointmentTypeDetailBinding2.etTypeNo.getBackground().setTint(ThemeColors.getColor(activityAppointmentTypeDetailBinding2.layoutActive, R.attr.tabBackground));
+            activityAppointmentTypeDetailBinding2.etTypeNo.getBackground().setTint(MaterialColors.getColor(activityAppointmentTypeDetailBinding2.layoutActive, R.attr.tabBackground));
             ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding3 = this.binding;
             if (activityAppointmentTypeDetailBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -342,7 +338,7 @@ public final class AppointmentTypeDetailActivity extends ActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int j3 = ThemeColors.getColor(activityAppointmentTypeDetailBinding11.layoutActive, R.attr.transparent_text_color);
+        int j3 = MaterialColors.getColor(activityAppointmentTypeDetailBinding11.layoutActive, R.attr.transparent_text_color);
         ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding12 = this.binding;
         if (activityAppointmentTypeDetailBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import app.booking.CheckChangeListener;
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.binding.BookingCodeBinding;
 
@@ -16,10 +16,9 @@ import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
 
-import dialog.LoadingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,11 +31,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.britetor.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,13 +46,13 @@ import app.adapters.MultiTypeListAdapter;
  * Lists booking codes one page at a time, filtered by a search keyword and the inactive check box.
  * The list is rebuilt from the first page every time the screen resumes.
  */
-public final class BookingCodeActivity extends ActivityBase {
+public final class BookingCodeActivity extends AppCompatActivity {
     public static final int initialValue;
     public BookingCodeBinding binding;
     public MultiTypeListAdapter adapter;
     public EditText searchBar;
     public ImageView filterIcon;
-    public LoadingDialog loadingHelper;
+    public BottomSheetDialog loadingHelper;
     public boolean hasMore;
     public CheckBox inactiveCheckBox;
     public int pageIndex;
@@ -96,7 +95,7 @@ public final class BookingCodeActivity extends ActivityBase {
             // A checked box sends status true and an unchecked box sends false. Each request gets
             // its own AppointmentTypeCallback rather than the selectListener field.
             hashMap.put("status", Boolean.valueOf(checkBox.isChecked()));
-            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBookingCodes(hashMap), new AppointmentTypeCallback(this), this, z2, true);
+            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBookingCodeList(hashMap), new AppointmentTypeCallback(this), this, z2, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;
@@ -107,16 +106,15 @@ public final class BookingCodeActivity extends ActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i3 = BookingCodeBinding.defaultId;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHelper.mapper;
+        int i3 = BookingCodeBinding.getBuildSdkInt();
         // Inflated without a parent. Its root becomes the content view in the next step.
-        BookingCodeBinding bookingCodeBinding = (BookingCodeBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_fz_booking_code, null, false, null);
+        BookingCodeBinding bookingCodeBinding = (BookingCodeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_booking_code, null, false, null);
         this.binding = bookingCodeBinding;
         if (bookingCodeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(bookingCodeBinding.root);
+        setContentView(bookingCodeBinding.getRoot());
         BookingCodeBinding bookingCodeBinding2 = this.binding;
         if (bookingCodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +221,7 @@ public final class BookingCodeActivity extends ActivityBase {
         bookingCodeBinding11.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 0));
         BookingCodeBinding bookingCodeBinding12 = this.binding;
         if (bookingCodeBinding12 != null) {
-            bookingCodeBinding12.recyclerView.h(new PagingScrollListener(this, 1));
+            bookingCodeBinding12.recyclerView.addOnScrollListener(new PagingScrollListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -2,19 +2,16 @@ package com.britetor.bottom_navigation_bar.settings.booking_codes;
 
 import app.booking.BookingCodeClickListener;
 
-import security.MasterKeyProvider;
-import security.SecurePrefs;
-
-import theme.ThemeColorResolver;
+import com.google.android.material.color.MaterialColors;
 
 import app.binding.BookingCodeDetailBinding;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import dialog.LoadingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.ModelParser;
+import com.google.gson.Gson;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -29,17 +26,17 @@ import com.britetor.R;
 import com.britetor.models.AppointmentDetailData1;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one booking code read from encrypted preferences. The form opens read-only, and
  * setEditMode switches it between read-only and edit mode.
  */
-public final class BookingCodeDetailActivity extends ActivityBase {
+public final class BookingCodeDetailActivity extends AppCompatActivity {
     public static final int defaultInt = 0;
     public BookingCodeDetailBinding binding;
     /**
@@ -50,7 +47,7 @@ public final class BookingCodeDetailActivity extends ActivityBase {
     public ImageView backIcon;
     public TextView toolbarTitle;
     public AppointmentDetailData1 detailData;
-    public LoadingDialog loadingHelper;
+    public BottomSheetDialog loadingHelper;
     public String bookingCodeInfo = "";
     /**
      * Starts as "#cccccc" and is replaced by the record's color string in bindData.
@@ -124,7 +121,7 @@ public final class BookingCodeDetailActivity extends ActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int iJ = ThemeColorResolver.getColor(bookingCodeDetailBinding.colorRow, R.attr.iconTintColor);
+            int iJ = MaterialColors.getColor(bookingCodeDetailBinding.colorRow, R.attr.iconTintColor);
             BookingCodeDetailBinding bookingCodeDetailBinding2 = this.binding;
             if (bookingCodeDetailBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +135,7 @@ public final class BookingCodeDetailActivity extends ActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            background.setTint(ThemeColorResolver.getColor(bookingCodeDetailBinding3.colorRow, R.attr.textFieldColor));
+            background.setTint(MaterialColors.getColor(bookingCodeDetailBinding3.colorRow, R.attr.textFieldColor));
             BookingCodeDetailBinding bookingCodeDetailBinding4 = this.binding;
             if (bookingCodeDetailBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,7 +193,7 @@ public final class BookingCodeDetailActivity extends ActivityBase {
             throw null;
         }
         // In read-only mode all four rows share fieldDisabledBgColor.
-        int iJ2 = ThemeColorResolver.getColor(bookingCodeDetailBinding9.colorRow, R.attr.fieldDisabledBgColor);
+        int iJ2 = MaterialColors.getColor(bookingCodeDetailBinding9.colorRow, R.attr.fieldDisabledBgColor);
         BookingCodeDetailBinding bookingCodeDetailBinding10 = this.binding;
         if (bookingCodeDetailBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,8 +251,8 @@ public final class BookingCodeDetailActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (BookingCodeDetailBinding) DataBinderMapperHelper.setContentView(this, R.layout.activity_fz_booking_code_detail);
-        this.loadingHelper = new LoadingDialog(this);
+        this.binding = (BookingCodeDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_booking_code_detail);
+        this.loadingHelper = new BottomSheetDialog(this);
         BookingCodeDetailBinding bookingCodeDetailBinding = this.binding;
         if (bookingCodeDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -300,14 +297,14 @@ public final class BookingCodeDetailActivity extends ActivityBase {
             throw null;
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
-        // The key from MasterKeyProvider.getOrCreate opens the "Security_Prefs" store, and the
+        // The key from AppUtils.getOrCreateMasterKey opens the "Security_Prefs" store, and the
         // record is read from "pref_booking_code_info". A missing entry gives "", and
         // String.valueOf turns a null into "null", so bookingCodeInfo is never null.
-        String strA = MasterKeyProvider.getOrCreate();
+        String strA = AppUtils.getOrCreateMasterKey();
         Intrinsics.checkNotNullExpressionValue(strA, "getOrCreate(...)");
-        this.bookingCodeInfo = String.valueOf(SecurePrefs.create(this, "Security_Prefs", strA).getString("pref_booking_code_info", ""));
+        this.bookingCodeInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", strA).getString("pref_booking_code_info", ""));
         // The parse result may be null, and bindData runs only when it is not.
-        this.detailData = (AppointmentDetailData1) new ModelParser(3).parse(AppointmentDetailData1.class, this.bookingCodeInfo);
+        this.detailData = (AppointmentDetailData1) new Gson().fromJson(this.bookingCodeInfo, AppointmentDetailData1.class);
         ImageView imageView4 = this.backIcon;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");

@@ -2,22 +2,18 @@ package com.britetor.bottom_navigation_bar.settings.cancelled_reasons;
 
 import app.torvobex.CancelledReasonDetailClickListener;
 
-import security.KeyGenerator;
-
-import security.SecurePrefs;
-
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 import app.binding.CancelledReasonDetailBinding;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
-import dialogs.DialogHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,7 +26,7 @@ import android.widget.TextView;
 import com.britetor.models.AppointmentDetailData1;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,14 +34,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one cancelled reason read back from encrypted preferences. It opens read-only and switches
  * between view and edit modes through setEditMode.
  */
-public final class CancelledReasonDetailActivity extends ActivityBase {
+public final class CancelledReasonDetailActivity extends AppCompatActivity {
     public static final int $stable = 0;
     /**
      * Holds 1 while editing and 0 otherwise. Only setEditMode writes it.
      */
     public int editMode;
     public CancelledReasonDetailBinding binding;
-    public DialogHelper helper;
+    public BottomSheetDialog helper;
     public ImageView imgBack;
     public ImageView imgSaveEdit;
     public TextView toolbarTitle;
@@ -91,7 +87,7 @@ public final class CancelledReasonDetailActivity extends ActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int themeColor = ThemeUtils.getThemeColor(cancelledReasonDetailBinding.inputBox, 2130968639);
+            int themeColor = MaterialColors.getColor(cancelledReasonDetailBinding.inputBox, 2130968639);
             CancelledReasonDetailBinding cancelledReasonDetailBinding2 = this.binding;
             if (cancelledReasonDetailBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +101,7 @@ public final class CancelledReasonDetailActivity extends ActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            background.setTint(ThemeUtils.getThemeColor(cancelledReasonDetailBinding3.inputBox, 2130968646));
+            background.setTint(MaterialColors.getColor(cancelledReasonDetailBinding3.inputBox, 2130968646));
             CancelledReasonDetailBinding cancelledReasonDetailBinding4 = this.binding;
             if (cancelledReasonDetailBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +153,7 @@ public final class CancelledReasonDetailActivity extends ActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int themeColor2 = ThemeUtils.getThemeColor(cancelledReasonDetailBinding8.inputBox, 2130968658);
+        int themeColor2 = MaterialColors.getColor(cancelledReasonDetailBinding8.inputBox, 2130968658);
         CancelledReasonDetailBinding cancelledReasonDetailBinding9 = this.binding;
         if (cancelledReasonDetailBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,8 +229,8 @@ public final class CancelledReasonDetailActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (CancelledReasonDetailBinding) BindingUtil.setContentView(this, 2131558439);
-        this.helper = new DialogHelper(this);
+        this.binding = (CancelledReasonDetailBinding) DataBindingUtil.setContentView(this, 2131558439);
+        this.helper = new BottomSheetDialog(this);
         CancelledReasonDetailBinding cancelledReasonDetailBinding = this.binding;
         if (cancelledReasonDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,14 +275,14 @@ public final class CancelledReasonDetailActivity extends ActivityBase {
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
         // The stored reason is kept in encrypted preferences as JSON.
-        String orCreate = KeyGenerator.getOrCreate();
-        // A null key from KeyGenerator.getOrCreate throws NullPointerException here, before the
+        String orCreate = AppUtils.getOrCreateMasterKey();
+        // A null key from AppUtils.getOrCreateMasterKey throws NullPointerException here, before the
         // preferences are opened.
         Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
         // A missing entry yields "". Because String.valueOf is used, a null result would become
         // the text "null" rather than staying null.
-        this.savedReasonInfo = String.valueOf(SecurePrefs.getPrefs(this, "Security_Prefs", orCreate).getString("pref_cancelled_reason_info", ""));
-        this.appointmentDetail = (AppointmentDetailData1) new JsonParser(3).fromJson(AppointmentDetailData1.class, this.savedReasonInfo);
+        this.savedReasonInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", orCreate).getString("pref_cancelled_reason_info", ""));
+        this.appointmentDetail = (AppointmentDetailData1) new Gson().fromJson(this.savedReasonInfo, AppointmentDetailData1.class);
         ImageView imageView4 = this.imgBack;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");

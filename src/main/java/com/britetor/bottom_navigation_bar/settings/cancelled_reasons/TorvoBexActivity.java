@@ -4,9 +4,8 @@ import app.adapter.PagingScrollListener;
 
 import app.torvobex.AppointmentTypeCallback;
 import app.torvobex.TorvoBexClickListener;
-import torvobex.SaveReasonCallback;
-
-import network.ApiRequestHelper;
+import app.torvobex.TorvoBexCallback;
+import app.network.ApiRequestHelper;
 
 import app.binding.TorvoBexBinding;
 
@@ -14,9 +13,9 @@ import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
 
-import dialogs.DialogHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import binding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import app.booking.CheckChangeListener;
 import app.booking.EditorActionHandler;
@@ -32,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,14 +44,14 @@ import app.adapters.MultiTypeListAdapter;
  * A paged, searchable list of cancelled reasons with an inactive filter, pull-to-refresh and an
  * add button.
  */
-public final class TorvoBexActivity extends ActivityBase {
+public final class TorvoBexActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public MultiTypeListAdapter adapterTorvoBex;
     public TorvoBexBinding binding;
     public CheckBox cbInActive;
     public EditText searchBar;
     public ImageView filter;
-    public DialogHelper helper;
+    public BottomSheetDialog helper;
     public boolean loading;
     /**
      * The adapter is built over this list, so it is the single backing store for the rows.
@@ -76,7 +75,7 @@ public final class TorvoBexActivity extends ActivityBase {
         map.put("code", str);
         map.put("name", str2);
         // Saves always pass true in the position where loadReasons passes showLoading.
-        ApiRequestHelper.execute(HttpUtils.createApiService(torvoBexActivity).saveCancelledReason(map), new SaveReasonCallback(torvoBexActivity, 1), torvoBexActivity, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(torvoBexActivity).getCancelledReasonByCode(map), new TorvoBexCallback(torvoBexActivity, 1), torvoBexActivity, true, true);
     }
 
     /**
@@ -102,7 +101,7 @@ public final class TorvoBexActivity extends ActivityBase {
         map.put("status", Boolean.valueOf(checkBox.isChecked()));
         // Each request gets a new AppointmentTypeCallback instance, separate from
         // itemClickListener.
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getTorvoBex(map), new AppointmentTypeCallback(this), this, showLoading, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getCancelledReasonList(map), new AppointmentTypeCallback(this), this, showLoading, true);
     }
 
     /**
@@ -113,13 +112,13 @@ public final class TorvoBexActivity extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        TorvoBexBinding torvoBexBindingInflate = (TorvoBexBinding) BindingBase.inflate(layoutInflater, 2131558440, null, false, null);
+        TorvoBexBinding torvoBexBindingInflate = (TorvoBexBinding) DataBindingUtil.inflate(layoutInflater, 2131558440, null, false, null);
         this.binding = torvoBexBindingInflate;
         if (torvoBexBindingInflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(torvoBexBindingInflate.root);
+        setContentView(torvoBexBindingInflate.getRoot());
         TorvoBexBinding torvoBexBinding = this.binding;
         if (torvoBexBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,7 +226,7 @@ public final class TorvoBexActivity extends ActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        torvoBexBinding11.rvTorvoBex.h(new PagingScrollListener(this, 2));
+        torvoBexBinding11.rvTorvoBex.addOnScrollListener(new PagingScrollListener(this, 2));
     }
 
     /**

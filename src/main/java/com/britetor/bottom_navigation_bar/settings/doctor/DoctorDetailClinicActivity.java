@@ -1,20 +1,20 @@
 package com.britetor.bottom_navigation_bar.settings.doctor;
 
-import app.adapter.ConnectionPool;
+import adapter.SearchListCallback;
 
 import app.booking.EditorActionHandler;
 import app.booking.CheckChangeListener;
 
-import doctors.ClinicTextWatcher;
+import app.doctors.ClinicTextWatcher;
 import app.doctors.ClinicSpinnerCallback;
 import app.doctors.ClinicListCallback;
 import app.doctors.DoctorClinicClickListener;
 import app.doctors.CustomSpinnerAdapter;
 import doctors.ClinicSpinnerItemListener;
 
-import request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import support.DoctorItemListener;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.FormFieldsBinding;
 
@@ -22,16 +22,15 @@ import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
 import app.form.DashFormatWatcher;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.AmountInputFilter;
 import app.form.PhoneNumberWatcher;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import collections.CollectionUtils2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -61,9 +60,9 @@ import com.britetor.models.UpdateDoctorDetailClinic;
 import com.britetor.models.UserData;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,33 +70,33 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.adapters.MultiTypeListAdapter;
 import app.adapters.FilterableListAdapter;
 
 import hospital.HospitalSelectCallback;
 
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Screen for one doctor's clinic details. It always opens in view mode and is filled from the
  * detail JSON stored under "pref_doc_detail_clinic". The spinner option lists come from requests
  * enqueued in onCreate.
  */
-public final class DoctorDetailClinicActivity extends ActivityBase {
+public final class DoctorDetailClinicActivity extends AppCompatActivity {
     public FilterableListAdapter dropdownAdapter;
     public TextView toolbarTitle;
     public DoctorDetailsClinicDataDetail clinicDetail;
-    public k_2 pickerDialog;
+    public BottomSheetDialog pickerDialog;
     public ImageView imgSaveEdit;
     public ImageView imgBack;
     public FormFieldsBinding binding;
 
     public MultiTypeListAdapter searchHelper;
-    public k_2 searchDialog;
+    public BottomSheetDialog searchDialog;
     public FilterableListAdapter searchAdapter;
 
     /**
@@ -207,7 +206,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         params.put("pageSize", this.pageSize);
 
         ApiRequestHelper.enqueue(HttpUtils.createApiService(this).searchList(params),
-                new ConnectionPool(progress, swipe, this, noData, 4), this, showProgress, true);
+                new SearchListCallback(progress, swipe, this, noData, 4), this, showProgress, true);
     }
 
     /**
@@ -219,7 +218,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         if (r != null) {
             return r;
         }
-        i.i("updateDoctorDetailClinic");
+        Intrinsics.throwUninitializedPropertyAccessException("updateDoctorDetailClinic");
         throw null;
     }
 
@@ -243,10 +242,10 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         // The dialog is shown before its list is configured, so the list and its adapter are
         // attached to a dialog that is already visible.
-        this.searchDialog = new k_2(this);
+        this.searchDialog = new BottomSheetDialog(this);
         this.searchDialog.setContentView(root);
         Dialog d = this.searchDialog;
-        i.b(d);
+        Intrinsics.checkNotNull(d);
         d.show();
 
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) root.findViewById(2131362767);
@@ -269,68 +268,68 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
     public final void populateFields(DoctorDetailsClinicDataDetail detail) {
         FormFieldsBinding binding = this.binding;
         if (binding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView docId = binding.edtDocCode;
+        TextView docId = binding.textLabel4;
         String newText = String.valueOf(detail.getDocID());
         docId.setText(newText);
 
         FormFieldsBinding binding1 = this.binding;
         if (binding1 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.edtTitle.setText(detail.getCtitle());
+        binding1.editField25.setText(detail.getCtitle());
 
         FormFieldsBinding binding2 = this.binding;
         if (binding2 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.edtGivenName.setText(detail.getCgivenname());
+        binding2.editField12.setText(detail.getCgivenname());
 
         FormFieldsBinding binding3 = this.binding;
         if (binding3 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.edtSurname.setText(detail.getCsurname());
+        binding3.editField24.setText(detail.getCsurname());
 
         FormFieldsBinding binding4 = this.binding;
         if (binding4 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.edtAddress1.setText(detail.getCaddress1());
+        binding4.editField3.setText(detail.getCaddress1());
 
         FormFieldsBinding binding5 = this.binding;
         if (binding5 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.edtAddress2.setText(detail.getCaddress2());
+        binding5.editField4.setText(detail.getCaddress2());
 
         FormFieldsBinding binding6 = this.binding;
         if (binding6 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.edtSuburb.setText(detail.getCsuburb());
+        binding6.editField23.setText(detail.getCsuburb());
 
         FormFieldsBinding binding7 = this.binding;
         if (binding7 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding7.edtState.setText(detail.getCstate());
+        binding7.editField31.setText(detail.getCstate());
 
         FormFieldsBinding binding8 = this.binding;
         if (binding8 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding8.edtPostcode.setText(detail.getCpostcode());
+        binding8.editField19.setText(detail.getCpostcode());
 
         // TextUtils.isEmpty is true for both null and "", so either one shows as an empty phone
         // field.
@@ -338,16 +337,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         if (TextUtils.isEmpty(phone)) {
 
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.edtPhone.setText("");
+            if (b9 != null) b9.editField17.setText("");
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.edtPhone.setText(detail.getCphoneno());
+            if (b9 != null) b9.editField17.setText(detail.getCphoneno());
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -356,56 +355,56 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         if (TextUtils.isEmpty(fax)) {
 
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.edtFax.setText("");
+            if (b9 != null) b9.editField11.setText("");
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.edtFax.setText(detail.getCfaxno());
+            if (b9 != null) b9.editField11.setText(detail.getCfaxno());
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
         FormFieldsBinding binding9 = this.binding;
         if (binding9 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Text set here already passes through the contact watcher, because onCreate adds the
         // watchers before calling this.
-        binding9.edtContact.setText(detail.getCmobile());
+        binding9.editField9.setText(detail.getCmobile());
 
         FormFieldsBinding binding10 = this.binding;
         if (binding10 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.edtEmail.setText(detail.getCemailaddress());
+        binding10.editField27.setText(detail.getCemailaddress());
 
         FormFieldsBinding binding11 = this.binding;
         if (binding11 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding11.edtEmail2.setText(detail.getCemailaddress2());
+        binding11.editField28.setText(detail.getCemailaddress2());
 
         FormFieldsBinding binding12 = this.binding;
         if (binding12 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding12.edtQualification.setText(detail.getQualif());
+        binding12.editField21.setText(detail.getQualif());
 
         FormFieldsBinding binding13 = this.binding;
         if (binding13 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CheckBox activeCb = binding13.cbActive;
+        CheckBox activeCb = binding13.firstCheckBox;
         // Only the value 1 counts as active; 0, negatives and any other number leave the box
         // unchecked.
         boolean active = detail.getNactive() == 1;
@@ -413,14 +412,14 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding14 = this.binding;
         if (binding14 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // setFilters replaces any filters the field had. TextView.setText runs text through the
         // current filters, so state was filled above before its filter existed. Provider number,
         // payees and AHPRN are filled below, after theirs, and their stored values do pass through
         // the filter.
-        TextView stateField = binding14.edtState;
+        TextView stateField = binding14.editField31;
         android.text.InputFilter[] f = new android.text.InputFilter[1];
         AppUtils appInstance = AppUtils.INSTANCE;
         f[0] = AppUtils.sharedHelper;
@@ -428,74 +427,74 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding15 = this.binding;
         if (binding15 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView providerNoField = binding15.edtProviderNo;
+        TextView providerNoField = binding15.editField20;
         android.text.InputFilter[] f1 = new android.text.InputFilter[1];
         f1[0] = AppUtils.sharedHelper;
         providerNoField.setFilters(f1);
 
         FormFieldsBinding binding16 = this.binding;
         if (binding16 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView payeeProv = binding16.edtPayeeProvider;
+        TextView payeeProv = binding16.editField16;
         android.text.InputFilter[] f2 = new android.text.InputFilter[1];
         f2[0] = AppUtils.sharedHelper;
         payeeProv.setFilters(f2);
 
         FormFieldsBinding binding17 = this.binding;
         if (binding17 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView fundPayee = binding17.edtFundPayee;
+        TextView fundPayee = binding17.editField13;
         android.text.InputFilter[] f3 = new android.text.InputFilter[1];
         f3[0] = AppUtils.sharedHelper;
         fundPayee.setFilters(f3);
 
         FormFieldsBinding binding18 = this.binding;
         if (binding18 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView ahprnField = binding18.edtAhprn;
+        TextView ahprnField = binding18.editField5;
         android.text.InputFilter[] f4 = new android.text.InputFilter[1];
         f4[0] = AppUtils.sharedHelper;
         ahprnField.setFilters(f4);
 
         FormFieldsBinding binding19 = this.binding;
         if (binding19 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView locDesc = binding19.edtLocation;
+        TextView locDesc = binding19.textLabel9;
         String s2 = detail.getLocation_Desc();
         locDesc.setText(s2);
 
         FormFieldsBinding binding20 = this.binding;
         if (binding20 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView docNo = binding20.edtProviderNo;
+        TextView docNo = binding20.editField20;
         String s3 = detail.getCproviderno();
         docNo.setText(s3);
 
         FormFieldsBinding binding21 = this.binding;
         if (binding21 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // clinicDetail must not be null here. The stored ECLIPSE value is used directly as a
         // spinner position, so it has to be a valid index into the ECLIPSE string array. onCreate
         // already made this same selection, and this call repeats it.
         DoctorDetailsClinicDataDetail detailRef = this.clinicDetail;
-        i.b(detailRef);
+        Intrinsics.checkNotNull(detailRef);
         int sel = detailRef.getEclipseAcc();
-        binding21.edtECLIPSE.setSelection(sel);
+        binding21.spinner3.setSelection(sel);
 
         String dob = detail.getDob();
         // An empty date or one that fails the real-date check clears both birth date and age, so
@@ -505,95 +504,95 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             if (AppUtils.isRealDate(s5)) {
                 FormFieldsBinding b22 = this.binding;
                 if (b22 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String s6 = detail.getDob();
                 String ddmm = AppUtils.toDisplayDate(s6);
-                TextView bd = b22.edtBirthDate;
+                TextView bd = b22.textLabel2;
                 bd.setText(ddmm);
 
                 FormFieldsBinding b23 = this.binding;
                 if (b23 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String s7 = detail.getDob();
                 // Age is worked out from the display form of the date, not the raw stored string.
                 String ddmm2 = AppUtils.toDisplayDate(s7);
-                String ageStr = String.valueOf(AppUtils.getAgeFromDate(ddmm2));
-                TextView ageField = b23.edtAge;
+                String ageStr = String.valueOf(AppUtils.calculateAge(ddmm2));
+                TextView ageField = b23.textLabel1;
                 ageField.setText(ageStr);
             } else {
                 // invalid date
                 FormFieldsBinding b22 = this.binding;
                 if (b22 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b22.edtBirthDate.setText("");
+                b22.textLabel2.setText("");
                 FormFieldsBinding b23 = this.binding;
                 if (b23 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b23.edtAge.setText("");
+                b23.textLabel1.setText("");
             }
         } else {
             // empty date
             FormFieldsBinding b22 = this.binding;
             if (b22 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b22.edtBirthDate.setText("");
+            b22.textLabel2.setText("");
             FormFieldsBinding b23 = this.binding;
             if (b23 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b23.edtAge.setText("");
+            b23.textLabel1.setText("");
         }
 
         FormFieldsBinding binding22 = this.binding;
         if (binding22 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView payeeProv2 = binding22.edtPayeeProvider;
+        TextView payeeProv2 = binding22.editField16;
         String s8 = detail.getCpayeeprov();
         payeeProv2.setText(s8);
 
         FormFieldsBinding binding23 = this.binding;
         if (binding23 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView fundPayee2 = binding23.edtFundPayee;
+        TextView fundPayee2 = binding23.editField13;
         String s9 = detail.getFundpayee();
         fundPayee2.setText(s9);
 
         FormFieldsBinding binding24 = this.binding;
         if (binding24 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView abn = binding24.edtDocABN;
+        TextView abn = binding24.editField10;
         String s10 = detail.getABN();
         abn.setText(s10);
 
         FormFieldsBinding binding25 = this.binding;
         if (binding25 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView lspn = binding25.edtLspn;
+        TextView lspn = binding25.editField15;
         String lspnStr = String.valueOf(detail.getLspn());
         lspn.setText(lspnStr);
 
         // match doctor type by code and select spinner
         List docTypesRef = this.docTypes;
-        Iterator it = CollectionUtils2.indices((Collection) docTypesRef).iterator();
+        Iterator it = CollectionsKt.getIndices((Collection) docTypesRef).iterator();
         boolean cont = it.hasNext();
         Integer match = null;
         while (cont) {
@@ -603,7 +602,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             String code = ((BillMethodDataList) docTypesRef.get(idx)).getCode();
             DoctorDetailsClinicDataDetail dRef = this.clinicDetail;
             String currentDocType = dRef != null ? dRef.getDoctype() : null;
-            if (i.a(code, currentDocType)) {
+            if (Intrinsics.areEqual(code, currentDocType)) {
                 match = (Integer) next;
                 break;
             }
@@ -611,16 +610,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (match != null) {
             FormFieldsBinding b26 = this.binding;
-            if (b26 != null) b26.spDocType.setSelection(match);
+            if (b26 != null) b26.spinner5.setSelection(match);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
         // same flow for vr
         List vrsRef = this.vrOptions;
-        Iterator it2 = CollectionUtils2.indices((Collection) vrsRef).iterator();
+        Iterator it2 = CollectionsKt.getIndices((Collection) vrsRef).iterator();
         boolean cont2 = it2.hasNext();
         Integer match2 = null;
         while (cont2) {
@@ -630,7 +629,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             // compare to clinicDetail vr
             DoctorDetailsClinicDataDetail dRef = this.clinicDetail;
             String currentVr = dRef != null ? dRef.getVr() : null;
-            if (i.a(code, currentVr)) {
+            if (Intrinsics.areEqual(code, currentVr)) {
                 match2 = (Integer) next;
                 break;
             }
@@ -638,16 +637,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (match2 != null) {
             FormFieldsBinding b26 = this.binding;
-            if (b26 != null) b26.spVr.setSelection(match2);
+            if (b26 != null) b26.spinner8.setSelection(match2);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
         // vaah
         List vaahRef = this.vaahOptions;
-        Iterator it3 = CollectionUtils2.indices((Collection) vaahRef).iterator();
+        Iterator it3 = CollectionsKt.getIndices((Collection) vaahRef).iterator();
         boolean cont3 = it3.hasNext();
         Integer match3 = null;
         while (cont3) {
@@ -656,7 +655,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             String code = ((BillMethodDataList) vaahRef.get(idx)).getCode();
             DoctorDetailsClinicDataDetail dRef = this.clinicDetail;
             String currentVaah = dRef != null ? dRef.getVaah() : null;
-            if (i.a(code, currentVaah)) {
+            if (Intrinsics.areEqual(code, currentVaah)) {
                 match3 = (Integer) next;
                 break;
             }
@@ -664,9 +663,9 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (match3 != null) {
             FormFieldsBinding b26 = this.binding;
-            if (b26 != null) b26.spVaah.setSelection(match3);
+            if (b26 != null) b26.spinner1.setSelection(match3);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -674,19 +673,19 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // knowngap checkbox
         FormFieldsBinding binding26 = this.binding;
         if (binding26 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean gap = detail.getKnowngap();
-        binding26.cbKnownGap.setChecked(gap);
+        binding26.fourthCheckBox.setChecked(gap);
 
         // gapAmt text
         FormFieldsBinding binding27 = this.binding;
         if (binding27 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView gapText = binding27.edtGapAmount;
+        TextView gapText = binding27.editField14;
         // The gap amount goes through a format string resource. onCreate's AmountInputFilter is
         // already on this field, so the formatted text is filtered as it is set.
         String gapStr = getString(2131952162, detail.getGapAmt());
@@ -694,7 +693,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         // bill method options match
         List billOptsRef = this.billMethodOptions;
-        Iterator it4 = CollectionUtils2.indices((Collection) billOptsRef).iterator();
+        Iterator it4 = CollectionsKt.getIndices((Collection) billOptsRef).iterator();
         boolean cont4 = it4.hasNext();
         Integer match4 = null;
         while (cont4) {
@@ -706,10 +705,10 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             if (dRef != null) {
                 String billmethod = dRef.getBillmethod();
                 if (billmethod != null) {
-                    currentBillMethod = StringUtils.trim(billmethod).toString();
+                    currentBillMethod = StringsKt.trim(billmethod).toString();
                 }
             }
-            if (i.a(code, currentBillMethod)) {
+            if (Intrinsics.areEqual(code, currentBillMethod)) {
                 match4 = (Integer) next;
                 break;
             }
@@ -717,16 +716,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (match4 != null) {
             FormFieldsBinding b28 = this.binding;
-            if (b28 != null) b28.spBillMethod.setSelection(match4);
+            if (b28 != null) b28.spinner2.setSelection(match4);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
         // pfee match by ID
         List pfeeRef = this.pfeeLevels;
-        Iterator it5 = CollectionUtils2.indices((Collection) pfeeRef).iterator();
+        Iterator it5 = CollectionsKt.getIndices((Collection) pfeeRef).iterator();
         boolean cont5 = it5.hasNext();
         Integer match5 = null;
         while (cont5) {
@@ -745,16 +744,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (this.clinicDetail != null && match5 != null) {
             FormFieldsBinding b29 = this.binding;
-            if (b29 != null) b29.spFeeLevel.setSelection(match5);
+            if (b29 != null) b29.spinner4.setSelection(match5);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
         // billType match
         List billTypesRef = this.billTypes;
-        Iterator it6 = CollectionUtils2.indices((Collection) billTypesRef).iterator();
+        Iterator it6 = CollectionsKt.getIndices((Collection) billTypesRef).iterator();
         boolean cont6 = it6.hasNext();
         Integer match6 = null;
         while (cont6) {
@@ -766,7 +765,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             // matches code "2". With no clinicDetail, String.valueOf of a null Integer gives the
             // text "null".
             String bt = String.valueOf(dRef != null ? Integer.valueOf(dRef.getBilltype()) : null);
-            if (i.a(code, bt)) {
+            if (Intrinsics.areEqual(code, bt)) {
                 match6 = (Integer) next;
                 break;
             }
@@ -774,9 +773,9 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (match6 != null) {
             FormFieldsBinding b29 = this.binding;
-            if (b29 != null) b29.spBillType.setSelection(match6);
+            if (b29 != null) b29.spinner7.setSelection(match6);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -784,10 +783,10 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // hospital desc and id
         FormFieldsBinding binding29 = this.binding;
         if (binding29 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView hosDesc = binding29.edtHospital;
+        TextView hosDesc = binding29.textLabel8;
         String hosDescStr = detail.getHospital_desc();
         hosDesc.setText(hosDescStr);
         // The field shows the hospital description, and the id is kept apart in hospitalId. Both
@@ -797,20 +796,20 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // std const
         FormFieldsBinding binding30 = this.binding;
         if (binding30 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView stdConst = binding30.edtStdConst;
+        TextView stdConst = binding30.editField22;
         String stdconst = detail.getStdconst();
         stdConst.setText(stdconst);
 
         // specialityWA
         FormFieldsBinding binding31 = this.binding;
         if (binding31 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView specWA = binding31.edtSpecialityWa;
+        TextView specWA = binding31.textLabel11;
         String specWADesc = detail.getSpecialityWA_Desc();
         specWA.setText(specWADesc);
         // As with hospital, the description is shown and the code is kept in its own field.
@@ -819,17 +818,17 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // speciality desc and code
         FormFieldsBinding binding32 = this.binding;
         if (binding32 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView spec = binding32.edtSpeciality;
+        TextView spec = binding32.textLabel10;
         String specDesc = detail.getSpeciality_Desc();
         spec.setText(specDesc);
         this.specialityCode = detail.getSpeciality();
 
         // hospital doc types match by code -> spinner selection
         List hospDocTypes = this.hospitalDocTypes;
-        Iterator it7 = CollectionUtils2.indices((Collection) hospDocTypes).iterator();
+        Iterator it7 = CollectionsKt.getIndices((Collection) hospDocTypes).iterator();
         boolean cont7 = it7.hasNext();
         Integer match7 = null;
         while (cont7) {
@@ -839,7 +838,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             // This loop compares against the detail argument, unlike the loops above, which read
             // this.clinicDetail.
             String detailDocTypeHos = detail.getDoctypehos();
-            if (i.a(code, detailDocTypeHos)) {
+            if (Intrinsics.areEqual(code, detailDocTypeHos)) {
                 match7 = (Integer) next;
                 break;
             }
@@ -847,9 +846,9 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         }
         if (match7 != null) {
             FormFieldsBinding b31 = this.binding;
-            if (b31 != null) b31.spDocTypeHos.setSelection(match7);
+            if (b31 != null) b31.spinner6.setSelection(match7);
             else {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -857,10 +856,10 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // AHPRN
         FormFieldsBinding binding33 = this.binding;
         if (binding33 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView ahprn = binding33.edtAhprn;
+        TextView ahprn = binding33.editField5;
         String ahpr = detail.getAHPRN();
         ahprn.setText(ahpr);
 
@@ -874,74 +873,74 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             if (AppUtils.isRealDate(s11)) {
                 FormFieldsBinding b33 = this.binding;
                 if (b33 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String s12 = detail.getAPHRAexpiry();
                 String ddmm3 = AppUtils.toDisplayDate(s12);
-                TextView exp = b33.edtExpDate;
+                TextView exp = b33.textLabel5;
                 exp.setText(ddmm3);
             } else {
                 FormFieldsBinding b33 = this.binding;
                 if (b33 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b33.edtExpDate.setText("");
+                b33.textLabel5.setText("");
             }
         } else {
             FormFieldsBinding b33 = this.binding;
             if (b33 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b33.edtExpDate.setText("");
+            b33.textLabel5.setText("");
         }
 
         // DVAREGISTERED checkbox
         FormFieldsBinding binding34 = this.binding;
         if (binding34 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean dvareg = detail.getDVAREGISTERED();
-        binding34.cbDvaRegistered.setChecked(dvareg);
+        binding34.secondCheckBox.setChecked(dvareg);
 
         // occuther checkbox
         FormFieldsBinding binding35 = this.binding;
         if (binding35 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean occuther = detail.getOccuther();
-        binding35.cbOccuther.setChecked(occuther);
+        binding35.fifthCheckBox.setChecked(occuther);
 
         // VAGSTEXEMPT
         FormFieldsBinding binding36 = this.binding;
         if (binding36 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean vagst = detail.getVaGSTexempt();
-        binding36.cbVaGstExempt.setChecked(vagst);
+        binding36.thirdCheckBox.setChecked(vagst);
 
         // cinsurance
         FormFieldsBinding binding37 = this.binding;
         if (binding37 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView insurance = binding37.edtInsurance;
+        TextView insurance = binding37.editField29;
         String cinsu = detail.getCinsurance();
         insurance.setText(cinsu);
 
         // cpolicy no
         FormFieldsBinding binding38 = this.binding;
         if (binding38 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView policy = binding38.edtPolicyNo;
+        TextView policy = binding38.editField18;
         String pol = detail.getCpolicyno();
         policy.setText(pol);
 
@@ -954,46 +953,46 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             if (AppUtils.isRealDate(s13)) {
                 FormFieldsBinding b35 = this.binding;
                 if (b35 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String s14 = detail.getDinsuto();
                 String ddmm4 = AppUtils.toDisplayDate(s14);
-                TextView ins = b35.edtInsuredTo;
+                TextView ins = b35.textLabel7;
                 ins.setText(ddmm4);
             } else {
                 FormFieldsBinding b35 = this.binding;
                 if (b35 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b35.edtInsuredTo.setText("");
+                b35.textLabel7.setText("");
             }
         } else {
             FormFieldsBinding b35 = this.binding;
             if (b35 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b35.edtInsuredTo.setText("");
+            b35.textLabel7.setText("");
         }
 
         // account details
         FormFieldsBinding binding39 = this.binding;
         if (binding39 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView ac = binding39.edtAccName;
+        TextView ac = binding39.editField2;
         String accName = detail.getAccName();
         ac.setText(accName);
 
         FormFieldsBinding binding40 = this.binding;
         if (binding40 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView bsb = binding40.edtbsbNum;
+        TextView bsb = binding40.editField26;
         // The BSB field has a DashFormatWatcher from onCreate, so the stored value is reformatted
         // as it is set. The account number and ABN fields work the same way.
         String accBsb = detail.getAccBSB();
@@ -1001,28 +1000,28 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding41 = this.binding;
         if (binding41 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView accNum = binding41.edtAcNumber;
+        TextView accNum = binding41.editField1;
         String accNumStr = detail.getAccNum();
         accNum.setText(accNumStr);
 
         FormFieldsBinding binding42 = this.binding;
         if (binding42 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView bankName = binding42.edtBankName;
+        TextView bankName = binding42.editField7;
         String bn = detail.getBankname();
         bankName.setText(bn);
 
         FormFieldsBinding binding43 = this.binding;
         if (binding43 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView bankAdd = binding43.edtBankAddress;
+        TextView bankAdd = binding43.editField6;
         String ba = detail.getBankAdd();
         bankAdd.setText(ba);
 
@@ -1035,28 +1034,28 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             if (AppUtils.isRealDate(s15)) {
                 FormFieldsBinding b43 = this.binding;
                 if (b43 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String s16 = detail.getCredentialsFrom();
                 String ddmm5 = AppUtils.toDisplayDate(s16);
-                TextView cr = b43.edtDateofCred;
+                TextView cr = b43.textLabel3;
                 cr.setText(ddmm5);
             } else {
                 FormFieldsBinding b43 = this.binding;
                 if (b43 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b43.edtDateofCred.setText("");
+                b43.textLabel3.setText("");
             }
         } else {
             FormFieldsBinding b43 = this.binding;
             if (b43 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b43.edtDateofCred.setText("");
+            b43.textLabel3.setText("");
         }
 
         // credentialsTo
@@ -1068,47 +1067,47 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             if (AppUtils.isRealDate(s17)) {
                 FormFieldsBinding b43 = this.binding;
                 if (b43 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String s18 = detail.getCredentialsTo();
                 String ddmm6 = AppUtils.toDisplayDate(s18);
-                TextView crTo = b43.edtExpirydate;
+                TextView crTo = b43.textLabel6;
                 crTo.setText(ddmm6);
             } else {
                 FormFieldsBinding b43 = this.binding;
                 if (b43 == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b43.edtExpirydate.setText("");
+                b43.textLabel6.setText("");
             }
         } else {
             FormFieldsBinding b43 = this.binding;
             if (b43 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b43.edtExpirydate.setText("");
+            b43.textLabel6.setText("");
         }
 
         // category
         FormFieldsBinding binding44 = this.binding;
         if (binding44 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView category = binding44.edtCategory;
+        TextView category = binding44.editField8;
         String catS = detail.getCategory();
         category.setText(catS);
 
         // notes
         FormFieldsBinding binding45 = this.binding;
         if (binding45 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView notes = binding45.edtNotes;
+        TextView notes = binding45.editField30;
         String notesS = detail.getNotes();
         notes.setText(notesS);
     }
@@ -1126,17 +1125,17 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             this.editMode = 1;
             FormFieldsBinding b = this.binding;
             if (b == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The tint colour is resolved against layoutFields, so it follows that view's theme.
-            int color = ThemeUtils.resolveColor(b.layoutFields, 2130968639);
+            int color = MaterialColors.getColor(b.cardView1, 2130968639);
 
             Iterator it = fields.iterator();
-            i.d(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object v = it.next();
-                i.d(v, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "next(...)");
                 View tv = (View) v;
                 AppUtils appInstance = AppUtils.INSTANCE;
                 Drawable bg = tv.getBackground();
@@ -1146,10 +1145,10 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             // Spinners are in editableViews too. This loop runs after the tint loop, so in edit
             // mode their background ends up as the new drawable rather than the tinted one.
             Iterator it2 = spinnerList.iterator();
-            i.d(it2, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
             while (it2.hasNext()) {
                 Object v = it2.next();
-                i.d(v, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "next(...)");
                 AppCompatSpinner sp = (AppCompatSpinner) (View) v;
                 Resources res = this.getResources();
                 Drawable selected = res.getDrawable(2131230843, this.getTheme());
@@ -1157,98 +1156,98 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             }
 
             AppUtils appInstance = AppUtils.INSTANCE;
-            TextView docCode = this.binding.edtDocCode;
+            TextView docCode = this.binding.textLabel4;
             AppUtils.tintBackground(docCode);
-            TextView locationEditText = this.binding.edtLocation;
+            TextView locationEditText = this.binding.textLabel9;
             AppUtils.tintBackground(locationEditText);
-            TextView ageTextView = this.binding.edtAge;
+            TextView ageTextView = this.binding.textLabel1;
             AppUtils.tintBackground(ageTextView);
-            ConstraintLayout clParent = this.binding.clParent;
-            i.d(clParent, "clParent");
+            ConstraintLayout clParent = this.binding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(clParent, "clParent");
             // Enabling the whole clParent tree also turns on views that are not in editableViews.
             setEnabledRecursively(clParent, true);
             Resources res1 = this.getResources();
             Resources.Theme theme1 = this.getTheme();
             // Only the date fields get this end icon, and view mode clears it again.
-            Drawable d1 = DoctorItemListener.loadDrawable(res1, 2131755018, theme1);
+            Drawable d1 = ResourcesCompat.getDrawable(res1, 2131755018, theme1);
             if (d1 != null) {
-                TextView bd = this.binding.edtBirthDate;
-                i.d(bd, "edtBirthDate");
+                TextView bd = this.binding.textLabel2;
+                Intrinsics.checkNotNullExpressionValue(bd, "edtBirthDate");
                 AppUtils.setEndDrawable(bd, d1);
             }
             Resources res2 = this.getResources();
             Resources.Theme theme2 = this.getTheme();
-            Drawable d2 = DoctorItemListener.loadDrawable(res2, 2131755018, theme2);
+            Drawable d2 = ResourcesCompat.getDrawable(res2, 2131755018, theme2);
             if (d2 != null) {
-                TextView exp = this.binding.edtExpDate;
-                i.d(exp, "edtExpDate");
+                TextView exp = this.binding.textLabel5;
+                Intrinsics.checkNotNullExpressionValue(exp, "edtExpDate");
                 AppUtils.setEndDrawable(exp, d2);
             }
             Resources res3 = this.getResources();
             Resources.Theme theme3 = this.getTheme();
-            Drawable d3 = DoctorItemListener.loadDrawable(res3, 2131755018, theme3);
+            Drawable d3 = ResourcesCompat.getDrawable(res3, 2131755018, theme3);
             if (d3 != null) {
-                TextView ins = this.binding.edtInsuredTo;
-                i.d(ins, "edtInsuredTo");
+                TextView ins = this.binding.textLabel7;
+                Intrinsics.checkNotNullExpressionValue(ins, "edtInsuredTo");
                 AppUtils.setEndDrawable(ins, d3);
             }
             Resources res4 = this.getResources();
             Resources.Theme theme4 = this.getTheme();
-            Drawable d4 = DoctorItemListener.loadDrawable(res4, 2131755018, theme4);
+            Drawable d4 = ResourcesCompat.getDrawable(res4, 2131755018, theme4);
             if (d4 != null) {
-                TextView cr = this.binding.edtDateofCred;
-                i.d(cr, "edtDateofCred");
+                TextView cr = this.binding.textLabel3;
+                Intrinsics.checkNotNullExpressionValue(cr, "edtDateofCred");
                 AppUtils.setEndDrawable(cr, d4);
             }
             Resources res5 = this.getResources();
             Resources.Theme theme5 = this.getTheme();
-            Drawable d5 = DoctorItemListener.loadDrawable(res5, 2131755018, theme5);
+            Drawable d5 = ResourcesCompat.getDrawable(res5, 2131755018, theme5);
             if (d5 != null) {
-                TextView expAlt = this.binding.edtExpirydate;
-                i.d(expAlt, "edtExpirydate");
+                TextView expAlt = this.binding.textLabel6;
+                Intrinsics.checkNotNullExpressionValue(expAlt, "edtExpirydate");
                 AppUtils.setEndDrawable(expAlt, d5);
             }
             Resources res6 = this.getResources();
             Resources.Theme theme6 = this.getTheme();
             // The three picker fields (hospital and both specialities) share one end icon, which
             // is different from the date icon.
-            Drawable d6 = DoctorItemListener.loadDrawable(res6, 2131230877, theme6);
+            Drawable d6 = ResourcesCompat.getDrawable(res6, 2131230877, theme6);
             if (d6 != null) {
-                TextView hospitalField = this.binding.edtHospital;
-                i.d(hospitalField, "edtHospital");
+                TextView hospitalField = this.binding.textLabel8;
+                Intrinsics.checkNotNullExpressionValue(hospitalField, "edtHospital");
                 AppUtils.setEndDrawable(hospitalField, d6);
             }
             Resources res7 = this.getResources();
             Resources.Theme theme7 = this.getTheme();
-            Drawable d7 = DoctorItemListener.loadDrawable(res7, 2131230877, theme7);
+            Drawable d7 = ResourcesCompat.getDrawable(res7, 2131230877, theme7);
             if (d7 != null) {
-                TextView specField = this.binding.edtSpecialityWa;
-                i.d(specField, "edtSpecialityWa");
+                TextView specField = this.binding.textLabel11;
+                Intrinsics.checkNotNullExpressionValue(specField, "edtSpecialityWa");
                 AppUtils.setEndDrawable(specField, d7);
             }
             Resources res8 = this.getResources();
             Resources.Theme theme8 = this.getTheme();
-            Drawable d8 = DoctorItemListener.loadDrawable(res8, 2131230877, theme8);
+            Drawable d8 = ResourcesCompat.getDrawable(res8, 2131230877, theme8);
             if (d8 != null) {
-                TextView spec2 = this.binding.edtSpeciality;
-                i.d(spec2, "edtSpeciality");
+                TextView spec2 = this.binding.textLabel10;
+                Intrinsics.checkNotNullExpressionValue(spec2, "edtSpeciality");
                 AppUtils.setEndDrawable(spec2, d8);
             }
             ImageView saveEdit = this.imgSaveEdit;
             if (saveEdit == null) {
-                i.i("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             saveEdit.setImageResource(2131755058);
             ImageView back = this.imgBack;
             if (back == null) {
-                i.i("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             back.setImageResource(2131755021);
             TextView title = this.toolbarTitle;
             if (title == null) {
-                i.i("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             // Both modes set the same title string. Only the two toolbar icons differ between edit
@@ -1258,15 +1257,15 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             this.editMode = 0;
             FormFieldsBinding b = this.binding;
             if (b == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int themeColor = ThemeUtils.resolveColor(b.layoutFields, 2130968658);
+            int themeColor = MaterialColors.getColor(b.cardView1, 2130968658);
             Iterator it3 = fields.iterator();
-            i.d(it3, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
             while (it3.hasNext()) {
                 Object v = it3.next();
-                i.d(v, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "next(...)");
                 View bgView = (View) v;
                 AppUtils appInstance2 = AppUtils.INSTANCE;
                 Drawable bgDrawable = bgView.getBackground();
@@ -1276,59 +1275,59 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
             // In view mode spinners keep their current background and are only tinted, so the
             // drawable set in edit mode stays, with the view-mode colour.
             Iterator it4 = spinnerList.iterator();
-            i.d(it4, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it4, "iterator(...)");
             while (it4.hasNext()) {
                 Object v = it4.next();
-                i.d(v, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "next(...)");
                 View spView = (View) v;
                 Drawable d = spView.getBackground();
                 d.setTint(themeColor);
             }
 
             AppUtils appInstance2 = AppUtils.INSTANCE;
-            TextView birthField = this.binding.edtBirthDate;
-            i.d(birthField, "edtBirthDate");
+            TextView birthField = this.binding.textLabel2;
+            Intrinsics.checkNotNullExpressionValue(birthField, "edtBirthDate");
             AppUtils.clearDrawables(birthField);
-            TextView expField = this.binding.edtExpDate;
-            i.d(expField, "edtExpDate");
+            TextView expField = this.binding.textLabel5;
+            Intrinsics.checkNotNullExpressionValue(expField, "edtExpDate");
             AppUtils.clearDrawables(expField);
-            TextView insuredField = this.binding.edtInsuredTo;
-            i.d(insuredField, "edtInsuredTo");
+            TextView insuredField = this.binding.textLabel7;
+            Intrinsics.checkNotNullExpressionValue(insuredField, "edtInsuredTo");
             AppUtils.clearDrawables(insuredField);
-            TextView credField = this.binding.edtDateofCred;
-            i.d(credField, "edtDateofCred");
+            TextView credField = this.binding.textLabel3;
+            Intrinsics.checkNotNullExpressionValue(credField, "edtDateofCred");
             AppUtils.clearDrawables(credField);
-            TextView expField2 = this.binding.edtExpirydate;
-            i.d(expField2, "edtExpirydate");
+            TextView expField2 = this.binding.textLabel6;
+            Intrinsics.checkNotNullExpressionValue(expField2, "edtExpirydate");
             AppUtils.clearDrawables(expField2);
-            TextView hospField = this.binding.edtHospital;
-            i.d(hospField, "edtHospital");
+            TextView hospField = this.binding.textLabel8;
+            Intrinsics.checkNotNullExpressionValue(hospField, "edtHospital");
             AppUtils.clearDrawables(hospField);
-            TextView specializationField = this.binding.edtSpecialityWa;
-            i.d(specializationField, "edtSpecialityWa");
+            TextView specializationField = this.binding.textLabel11;
+            Intrinsics.checkNotNullExpressionValue(specializationField, "edtSpecialityWa");
             AppUtils.clearDrawables(specializationField);
-            TextView specializationField2 = this.binding.edtSpeciality;
-            i.d(specializationField2, "edtSpeciality");
+            TextView specializationField2 = this.binding.textLabel10;
+            Intrinsics.checkNotNullExpressionValue(specializationField2, "edtSpeciality");
             AppUtils.clearDrawables(specializationField2);
-            ConstraintLayout clView = this.binding.clParent;
-            i.d(clView, "clParent");
+            ConstraintLayout clView = this.binding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(clView, "clParent");
             // Disabling clParent is what stops editing in view mode; the tint alone does not.
             setEnabledRecursively(clView, false);
             ImageView saveEdit1 = this.imgSaveEdit;
             if (saveEdit1 == null) {
-                i.i("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             saveEdit1.setImageResource(2131755028);
             ImageView back1 = this.imgBack;
             if (back1 == null) {
-                i.i("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             back1.setImageResource(2131755014);
             TextView title1 = this.toolbarTitle;
             if (title1 == null) {
-                i.i("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             title1.setText(this.getString(2131952078));
@@ -1352,18 +1351,18 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
 
         // binding must be set first, because every later step reads views from it.
-        this.binding = (FormFieldsBinding) DataBinderMapperHelper.setContentView(this, 2131558445);
+        this.binding = (FormFieldsBinding) DataBindingUtil.setContentView(this, 2131558445);
 
-        TextView titleView = (TextView) this.binding.layoutToolbar.getRootView().findViewById(2131362937);
+        TextView titleView = (TextView) this.binding.guideline1.getRootView().findViewById(2131362937);
         this.toolbarTitle = titleView;
 
-        ImageView backImg = (ImageView) this.binding.layoutToolbar.getRootView().findViewById(2131362515);
+        ImageView backImg = (ImageView) this.binding.guideline1.getRootView().findViewById(2131362515);
         this.imgBack = backImg;
 
-        ImageView saveImg = (ImageView) this.binding.layoutToolbar.getRootView().findViewById(2131362520);
+        ImageView saveImg = (ImageView) this.binding.guideline1.getRootView().findViewById(2131362520);
         this.imgSaveEdit = saveImg;
         if (this.imgSaveEdit == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         // The save/edit icon is made visible here. setEditMode later only swaps its image.
@@ -1371,7 +1370,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         View toolbarTv = this.toolbarTitle;
         if (toolbarTv == null) {
-            i.i("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         TextView tv = (TextView) toolbarTv;
@@ -1380,13 +1379,13 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         ImageView topView = this.imgBack;
         if (topView == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         com.google.android.material.datepicker.i.x(topView);
         View localImgSaveEdit = this.imgSaveEdit;
         if (localImgSaveEdit == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         localImgSaveEdit.setOnTouchListener(new PressHighlightListener());
@@ -1395,21 +1394,21 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // specialitiesJson always hold text even when nothing is stored.
         this.userInfoJson = String.valueOf(d_2.e0(this, "user_info"));
 
-        JsonParser userParser = new JsonParser(3);
-        UserData userDataObj = (UserData) userParser.parse(UserData.class, this.userInfoJson);
+        Gson userParser = new Gson();
+        UserData userDataObj = (UserData) userParser.fromJson(this.userInfoJson, UserData.class);
 
         this.clinicDetailJson = String.valueOf(d_2.e0(this, "pref_doc_detail_clinic"));
 
-        JsonParser clinicParser = new JsonParser(3);
-        DoctorDetailsClinicDataDetail clinicDetailObj = (DoctorDetailsClinicDataDetail) clinicParser.parse(DoctorDetailsClinicDataDetail.class, this.clinicDetailJson);
+        Gson clinicParser = new Gson();
+        DoctorDetailsClinicDataDetail clinicDetailObj = (DoctorDetailsClinicDataDetail) clinicParser.fromJson(this.clinicDetailJson, DoctorDetailsClinicDataDetail.class);
         // Stays null if parsing gives nothing. The populateFields call at the end is then skipped,
         // and the form stays empty.
         this.clinicDetail = clinicDetailObj;
 
         specialitiesJson = String.valueOf(d_2.e0(this, "doc_specialities_dropdown_pref"));
 
-        JsonParser billParser = new JsonParser(3);
-        BillMethodData billMethodsObj = (BillMethodData) billParser.parse(BillMethodData.class, specialitiesJson);
+        Gson billParser = new Gson();
+        BillMethodData billMethodsObj = (BillMethodData) billParser.fromJson(specialitiesJson, BillMethodData.class);
 
         // billMethods is only appended to when the parsed object and its data list both exist.
         // Otherwise it stays empty.
@@ -1448,7 +1447,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         com.google.android.material.datepicker.i.u(13, params2, key2, "locationID", "0");
         params2.put("isFlagLocation", 0);
 
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getVaahOptions(params2), new ClinicSpinnerCallback(this, 2), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitalDoctorDropDowns(params2), new ClinicSpinnerCallback(this, 2), this, false, true);
 
         HashMap params3 = new HashMap();
         String key3 = "dDno";
@@ -1485,7 +1484,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         String patKey = "patID";
         com.google.android.material.datepicker.i.u(3, params7, dropKey, patKey, "");
 
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitals(params7), new ClinicListCallback(this, 2), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getPFeeLevelDropDowns(params7), new ClinicListCallback(this, 2), this, false, true);
 
         HashMap params8 = new HashMap();
         String key8 = "dDno";
@@ -1493,541 +1492,541 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         com.google.android.material.datepicker.i.u(14, params8, key8, locationKey8, "0");
 
         params8.put("isFlagLocation", 0);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitalDocTypes(params8), new ClinicListCallback(this, 3), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDocTypes(params8), new ClinicListCallback(this, 3), this, false, true);
 
         // The spinners and editableViews lists must be filled before setEditMode(false) runs
         // below; any view added later would keep its old tint and background.
         List spinnerList = this.spinners;
         FormFieldsBinding binding2 = this.binding;
         if (binding2 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList.add(binding2.edtECLIPSE);
+        spinnerList.add(binding2.spinner3);
 
         List spinnerList1 = this.spinners;
         FormFieldsBinding binding3 = this.binding;
         if (binding3 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList1.add(binding3.spDocType);
+        spinnerList1.add(binding3.spinner5);
 
         List spinnerList2 = this.spinners;
         FormFieldsBinding binding4 = this.binding;
         if (binding4 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList2.add(binding4.spVr);
+        spinnerList2.add(binding4.spinner8);
 
         List spinnerList3 = this.spinners;
         FormFieldsBinding binding5 = this.binding;
         if (binding5 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList3.add(binding5.spVaah);
+        spinnerList3.add(binding5.spinner1);
 
         List spinnerList4 = this.spinners;
         FormFieldsBinding binding6 = this.binding;
         if (binding6 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList4.add(binding6.spBillMethod);
+        spinnerList4.add(binding6.spinner2);
 
         List spinnerList5 = this.spinners;
         FormFieldsBinding binding7 = this.binding;
         if (binding7 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList5.add(binding7.spFeeLevel);
+        spinnerList5.add(binding7.spinner4);
 
         List spinnerList6 = this.spinners;
         FormFieldsBinding binding8 = this.binding;
         if (binding8 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList6.add(binding8.spBillType);
+        spinnerList6.add(binding8.spinner7);
 
         List spinnerList7 = this.spinners;
         FormFieldsBinding binding9 = this.binding;
         if (binding9 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList7.add(binding9.spDocTypeHos);
+        spinnerList7.add(binding9.spinner6);
 
         List editableList = this.editableViews;
         FormFieldsBinding binding10 = this.binding;
         if (binding10 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList.add(binding10.edtDocCode);
+        editableList.add(binding10.textLabel4);
 
         List editableList1 = this.editableViews;
         FormFieldsBinding binding11 = this.binding;
         if (binding11 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList1.add(binding11.edtTitle);
+        editableList1.add(binding11.editField25);
 
         List editableList2 = this.editableViews;
         FormFieldsBinding binding12 = this.binding;
         if (binding12 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList2.add(binding12.edtGivenName);
+        editableList2.add(binding12.editField12);
 
         List editableList3 = this.editableViews;
         FormFieldsBinding binding13 = this.binding;
         if (binding13 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList3.add(binding13.edtSurname);
+        editableList3.add(binding13.editField24);
 
         List editableList4 = this.editableViews;
         FormFieldsBinding binding14 = this.binding;
         if (binding14 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList4.add(binding14.edtAddress1);
+        editableList4.add(binding14.editField3);
 
         List editableList5 = this.editableViews;
         FormFieldsBinding binding15 = this.binding;
         if (binding15 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList5.add(binding15.edtAddress2);
+        editableList5.add(binding15.editField4);
 
         List editableList6 = this.editableViews;
         FormFieldsBinding binding16 = this.binding;
         if (binding16 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList6.add(binding16.edtSuburb);
+        editableList6.add(binding16.editField23);
 
         List editableList7 = this.editableViews;
         FormFieldsBinding binding17 = this.binding;
         if (binding17 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList7.add(binding17.edtState);
+        editableList7.add(binding17.editField31);
 
         List editableList8 = this.editableViews;
         FormFieldsBinding binding18 = this.binding;
         if (binding18 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList8.add(binding18.edtPostcode);
+        editableList8.add(binding18.editField19);
 
         List editableList9 = this.editableViews;
         FormFieldsBinding binding19 = this.binding;
         if (binding19 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList9.add(binding19.edtPhone);
+        editableList9.add(binding19.editField17);
 
         List editableList10 = this.editableViews;
         FormFieldsBinding binding20 = this.binding;
         if (binding20 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList10.add(binding20.edtFax);
+        editableList10.add(binding20.editField11);
 
         List editableList11 = this.editableViews;
         FormFieldsBinding binding21 = this.binding;
         if (binding21 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList11.add(binding21.edtContact);
+        editableList11.add(binding21.editField9);
 
         List editableList12 = this.editableViews;
         FormFieldsBinding binding22 = this.binding;
         if (binding22 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList12.add(binding22.edtEmail);
+        editableList12.add(binding22.editField27);
 
         List editableList13 = this.editableViews;
         FormFieldsBinding binding23 = this.binding;
         if (binding23 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList13.add(binding23.edtEmail2);
+        editableList13.add(binding23.editField28);
 
         List editableList14 = this.editableViews;
         FormFieldsBinding binding24 = this.binding;
         if (binding24 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList14.add(binding24.edtQualification);
+        editableList14.add(binding24.editField21);
 
         List editableList15 = this.editableViews;
         FormFieldsBinding binding25 = this.binding;
         if (binding25 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // layoutFields is tinted like a field, and it is also the view that setEditMode resolves
         // its colour against.
-        editableList15.add(binding25.layoutFields);
+        editableList15.add(binding25.cardView1);
 
         List editableList16 = this.editableViews;
         FormFieldsBinding binding26 = this.binding;
         if (binding26 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList16.add(binding26.edtLocation);
+        editableList16.add(binding26.textLabel9);
 
         List editableList17 = this.editableViews;
         FormFieldsBinding binding27 = this.binding;
         if (binding27 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList17.add(binding27.edtProviderNo);
+        editableList17.add(binding27.editField20);
 
         List editableList18 = this.editableViews;
         FormFieldsBinding binding28 = this.binding;
         if (binding28 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList18.add(binding28.edtECLIPSE);
+        editableList18.add(binding28.spinner3);
 
         List editableList19 = this.editableViews;
         FormFieldsBinding binding29 = this.binding;
         if (binding29 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList19.add(binding29.edtBirthDate);
+        editableList19.add(binding29.textLabel2);
 
         List editableList20 = this.editableViews;
         FormFieldsBinding binding30 = this.binding;
         if (binding30 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList20.add(binding30.edtAge);
+        editableList20.add(binding30.textLabel1);
 
         List editableList21 = this.editableViews;
         FormFieldsBinding binding31 = this.binding;
         if (binding31 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList21.add(binding31.edtPayeeProvider);
+        editableList21.add(binding31.editField16);
 
         List editableList22 = this.editableViews;
         FormFieldsBinding binding32 = this.binding;
         if (binding32 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList22.add(binding32.edtFundPayee);
+        editableList22.add(binding32.editField13);
 
         List editableList23 = this.editableViews;
         FormFieldsBinding binding33 = this.binding;
         if (binding33 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList23.add(binding33.edtDocABN);
+        editableList23.add(binding33.editField10);
 
         List editableList24 = this.editableViews;
         FormFieldsBinding binding34 = this.binding;
         if (binding34 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList24.add(binding34.edtLspn);
+        editableList24.add(binding34.editField15);
 
         List editableList25 = this.editableViews;
         FormFieldsBinding binding35 = this.binding;
         if (binding35 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList25.add(binding35.spDocType);
+        editableList25.add(binding35.spinner5);
 
         List editableList26 = this.editableViews;
         FormFieldsBinding binding36 = this.binding;
         if (binding36 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList26.add(binding36.spVr);
+        editableList26.add(binding36.spinner8);
 
         List editableList27 = this.editableViews;
         FormFieldsBinding binding37 = this.binding;
         if (binding37 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList27.add(binding37.spVaah);
+        editableList27.add(binding37.spinner1);
 
         List editableList28 = this.editableViews;
         FormFieldsBinding binding38 = this.binding;
         if (binding38 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList28.add(binding38.layoutKnownGap);
+        editableList28.add(binding38.cardView3);
 
         List editableList29 = this.editableViews;
         FormFieldsBinding binding39 = this.binding;
         if (binding39 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList29.add(binding39.edtGapAmount);
+        editableList29.add(binding39.editField14);
 
         List editableList30 = this.editableViews;
         FormFieldsBinding binding40 = this.binding;
         if (binding40 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList30.add(binding40.spBillMethod);
+        editableList30.add(binding40.spinner2);
 
         List editableList31 = this.editableViews;
         FormFieldsBinding binding41 = this.binding;
         if (binding41 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList31.add(binding41.spFeeLevel);
+        editableList31.add(binding41.spinner4);
 
         List editableList32 = this.editableViews;
         FormFieldsBinding binding42 = this.binding;
         if (binding42 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList32.add(binding42.spBillType);
+        editableList32.add(binding42.spinner7);
 
         List editableList33 = this.editableViews;
         FormFieldsBinding binding43 = this.binding;
         if (binding43 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList33.add(binding43.edtHospital);
+        editableList33.add(binding43.textLabel8);
 
         List editableList34 = this.editableViews;
         FormFieldsBinding binding44 = this.binding;
         if (binding44 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList34.add(binding44.edtStdConst);
+        editableList34.add(binding44.editField22);
 
         List editableList35 = this.editableViews;
         FormFieldsBinding binding45 = this.binding;
         if (binding45 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList35.add(binding45.edtSpecialityWa);
+        editableList35.add(binding45.textLabel11);
 
         List editableList36 = this.editableViews;
         FormFieldsBinding binding46 = this.binding;
         if (binding46 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList36.add(binding46.edtSpeciality);
+        editableList36.add(binding46.textLabel10);
 
         List editableList37 = this.editableViews;
         FormFieldsBinding binding47 = this.binding;
         if (binding47 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList37.add(binding47.spDocTypeHos);
+        editableList37.add(binding47.spinner6);
 
         List editableList38 = this.editableViews;
         FormFieldsBinding binding48 = this.binding;
         if (binding48 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList38.add(binding48.edtAhprn);
+        editableList38.add(binding48.editField5);
 
         List editableList39 = this.editableViews;
         FormFieldsBinding binding49 = this.binding;
         if (binding49 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList39.add(binding49.edtExpDate);
+        editableList39.add(binding49.textLabel5);
 
         List editableList40 = this.editableViews;
         FormFieldsBinding binding50 = this.binding;
         if (binding50 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList40.add(binding50.layoutDva);
+        editableList40.add(binding50.cardView2);
 
         List editableList41 = this.editableViews;
         FormFieldsBinding binding51 = this.binding;
         if (binding51 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList41.add(binding51.layoutOccuther);
+        editableList41.add(binding51.cardView4);
 
         List editableList42 = this.editableViews;
         FormFieldsBinding binding52 = this.binding;
         if (binding52 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList42.add(binding52.layoutVaGst);
+        editableList42.add(binding52.cardView5);
 
         List editableList43 = this.editableViews;
         FormFieldsBinding binding53 = this.binding;
         if (binding53 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList43.add(binding53.edtInsurance);
+        editableList43.add(binding53.editField29);
 
         List editableList44 = this.editableViews;
         FormFieldsBinding binding54 = this.binding;
         if (binding54 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList44.add(binding54.edtPolicyNo);
+        editableList44.add(binding54.editField18);
 
         List editableList45 = this.editableViews;
         FormFieldsBinding binding55 = this.binding;
         if (binding55 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList45.add(binding55.edtInsuredTo);
+        editableList45.add(binding55.textLabel7);
 
         List editableList46 = this.editableViews;
         FormFieldsBinding binding56 = this.binding;
         if (binding56 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList46.add(binding56.edtAccName);
+        editableList46.add(binding56.editField2);
 
         List editableList47 = this.editableViews;
         FormFieldsBinding binding57 = this.binding;
         if (binding57 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList47.add(binding57.edtbsbNum);
+        editableList47.add(binding57.editField26);
 
         List editableList48 = this.editableViews;
         FormFieldsBinding binding58 = this.binding;
         if (binding58 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList48.add(binding58.edtAcNumber);
+        editableList48.add(binding58.editField1);
 
         List editableList49 = this.editableViews;
         FormFieldsBinding binding59 = this.binding;
         if (binding59 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList49.add(binding59.edtBankName);
+        editableList49.add(binding59.editField7);
 
         List editableList50 = this.editableViews;
         FormFieldsBinding binding60 = this.binding;
         if (binding60 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList50.add(binding60.edtBankAddress);
+        editableList50.add(binding60.editField6);
 
         List editableList51 = this.editableViews;
         FormFieldsBinding binding61 = this.binding;
         if (binding61 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList51.add(binding61.edtDateofCred);
+        editableList51.add(binding61.textLabel3);
 
         List editableList52 = this.editableViews;
         FormFieldsBinding binding62 = this.binding;
         if (binding62 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList52.add(binding62.edtExpirydate);
+        editableList52.add(binding62.textLabel6);
 
         List editableList53 = this.editableViews;
         FormFieldsBinding binding63 = this.binding;
         if (binding63 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList53.add(binding63.edtCategory);
+        editableList53.add(binding63.editField8);
 
         List editableList54 = this.editableViews;
         FormFieldsBinding binding64 = this.binding;
         if (binding64 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList54.add(binding64.edtNotes);
+        editableList54.add(binding64.editField30);
 
         // Runs after the toolbar views and both view lists exist, so the form opens read-only with
         // all of clParent disabled.
         this.setEditMode(false);
 
         AppUtils appInstance = AppUtils.INSTANCE;
-        CheckBox cbActiveView = this.binding.cbActive;
-        i.d(cbActiveView, "cbActive");
+        CheckBox cbActiveView = this.binding.firstCheckBox;
+        Intrinsics.checkNotNullExpressionValue(cbActiveView, "cbActive");
         AppUtils.bindCheckListener(cbActiveView);
 
         FormFieldsBinding binding65 = this.binding;
         if (binding65 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only the known gap box gets this listener. The active box goes through
         // AppUtils.bindCheckListener instead.
         CheckChangeListener listener = new CheckChangeListener(this, 2);
-        binding65.cbKnownGap.setOnCheckedChangeListener(listener);
+        binding65.fourthCheckBox.setOnCheckedChangeListener(listener);
 
         FormFieldsBinding binding66 = this.binding;
         if (binding66 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView gapAmount = binding66.edtGapAmount;
+        TextView gapAmount = binding66.editField14;
         android.text.InputFilter[] filter = new android.text.InputFilter[1];
         AmountInputFilter amountFilter = new AmountInputFilter(0);
         filter[0] = amountFilter;
@@ -2037,11 +2036,11 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding67 = this.binding;
         if (binding67 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText edtMobileNum = binding67.edtPhone;
-        i.d(edtMobileNum, "edtPhone");
+        EditText edtMobileNum = binding67.editField17;
+        Intrinsics.checkNotNullExpressionValue(edtMobileNum, "edtPhone");
         // Phone and fax pass true and the contact field passes false, so the contact number is
         // handled differently from the two landline fields.
         PhoneNumberWatcher pnWatcher = new PhoneNumberWatcher(edtMobileNum, true);
@@ -2049,31 +2048,31 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding68 = this.binding;
         if (binding68 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText edtFax = binding68.edtFax;
-        i.d(edtFax, "edtFax");
+        EditText edtFax = binding68.editField11;
+        Intrinsics.checkNotNullExpressionValue(edtFax, "edtFax");
         PhoneNumberWatcher faxWatcher = new PhoneNumberWatcher(edtFax, true);
         edtFax.addTextChangedListener(faxWatcher);
 
         FormFieldsBinding binding69 = this.binding;
         if (binding69 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText edtContact = binding69.edtContact;
-        i.d(edtContact, "edtContact");
+        EditText edtContact = binding69.editField9;
+        Intrinsics.checkNotNullExpressionValue(edtContact, "edtContact");
         PhoneNumberWatcher contactWatcher = new PhoneNumberWatcher(edtContact, false);
         edtContact.addTextChangedListener(contactWatcher);
 
         FormFieldsBinding binding70 = this.binding;
         if (binding70 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtDocAbn = binding70.edtDocABN;
-        i.d(edtDocAbn, "edtDocABN");
+        TextView edtDocAbn = binding70.editField10;
+        Intrinsics.checkNotNullExpressionValue(edtDocAbn, "edtDocABN");
         // The ABN, BSB and account number fields each use a different DashFormatWatcher mode.
         // Moving a mode to another field changes how that field is formatted.
         DashFormatWatcher dashFormatWatcher = new DashFormatWatcher(0);
@@ -2081,21 +2080,21 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding71 = this.binding;
         if (binding71 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtBsbNo = binding71.edtbsbNum;
-        i.d(edtBsbNo, "edtbsbNum");
+        TextView edtBsbNo = binding71.editField26;
+        Intrinsics.checkNotNullExpressionValue(edtBsbNo, "edtbsbNum");
         DashFormatWatcher dashFormatWatcher2 = new DashFormatWatcher(2);
         edtBsbNo.addTextChangedListener(dashFormatWatcher2);
 
         FormFieldsBinding binding72 = this.binding;
         if (binding72 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtAcNo = binding72.edtAcNumber;
-        i.d(edtAcNo, "edtAcNumber");
+        TextView edtAcNo = binding72.editField1;
+        Intrinsics.checkNotNullExpressionValue(edtAcNo, "edtAcNumber");
         DashFormatWatcher digitWatcher = new DashFormatWatcher(1);
         edtAcNo.addTextChangedListener(digitWatcher);
 
@@ -2103,16 +2102,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         // The ECLIPSE options come from a fixed string array, not from a request, so they exist
         // before populateFields runs.
         String[] eclipseArray = this.getResources().getStringArray(2130903041);
-        i.d(eclipseArray, "getStringArray(...)");
-        ListUtils.addAll(eclipseList, eclipseArray);
+        Intrinsics.checkNotNullExpressionValue(eclipseArray, "getStringArray(...)");
+        CollectionsKt.addAll(eclipseList, eclipseArray);
 
         FormFieldsBinding binding73 = this.binding;
         if (binding73 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatSpinner eclipseSpinner = binding73.edtECLIPSE;
-        i.d(eclipseSpinner, "edtECLIPSE");
+        AppCompatSpinner eclipseSpinner = binding73.spinner3;
+        Intrinsics.checkNotNullExpressionValue(eclipseSpinner, "edtECLIPSE");
         setupSpinner(eclipseSpinner, eclipseList);
 
         DoctorDetailsClinicDataDetail savedDetail = this.clinicDetail;
@@ -2121,16 +2120,16 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
         if (savedDetail != null) {
             FormFieldsBinding binding74 = this.binding;
             if (binding74 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int accVal = savedDetail.getEclipseAcc();
-            binding74.edtECLIPSE.setSelection(accVal);
+            binding74.spinner3.setSelection(accVal);
         }
 
         ImageView backBtn = this.imgBack;
         if (backBtn == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         // The back and save/edit icons share one listener class with different mode numbers; the
@@ -2140,7 +2139,7 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         ImageView saveEditBtn = this.imgSaveEdit;
         if (saveEditBtn == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         DoctorClinicClickListener saveEditClickListener = new DoctorClinicClickListener(this, 6);
@@ -2148,83 +2147,83 @@ public final class DoctorDetailClinicActivity extends ActivityBase {
 
         FormFieldsBinding binding75 = this.binding;
         if (binding75 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditorActionHandler suburbActionListener = new EditorActionHandler(this, 2);
-        binding75.edtSuburb.setOnEditorActionListener(suburbActionListener);
+        binding75.editField23.setOnEditorActionListener(suburbActionListener);
 
         FormFieldsBinding binding76 = this.binding;
         if (binding76 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each date field opens its own picker through a separate listener mode. These fields are
         // disabled in view mode, so taps only reach them while editing.
-        TextView edtBirthDateClick = binding76.edtBirthDate;
+        TextView edtBirthDateClick = binding76.textLabel2;
         DoctorClinicClickListener bdClickListener = new DoctorClinicClickListener(this, 7);
         edtBirthDateClick.setOnClickListener(bdClickListener);
 
         FormFieldsBinding binding77 = this.binding;
         if (binding77 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtExpDateClick = binding77.edtExpDate;
+        TextView edtExpDateClick = binding77.textLabel5;
         DoctorClinicClickListener expDateClickListener = new DoctorClinicClickListener(this, 8);
         edtExpDateClick.setOnClickListener(expDateClickListener);
 
         FormFieldsBinding binding78 = this.binding;
         if (binding78 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtDateInsurance = binding78.edtInsuredTo;
+        TextView edtDateInsurance = binding78.textLabel7;
         DoctorClinicClickListener insuredToClickListener = new DoctorClinicClickListener(this, 9);
         edtDateInsurance.setOnClickListener(insuredToClickListener);
 
         FormFieldsBinding binding79 = this.binding;
         if (binding79 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtFromDateClick = binding79.edtDateofCred;
+        TextView edtFromDateClick = binding79.textLabel3;
         DoctorClinicClickListener fromDateClickListener = new DoctorClinicClickListener(this, 10);
         edtFromDateClick.setOnClickListener(fromDateClickListener);
 
         FormFieldsBinding binding80 = this.binding;
         if (binding80 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtToDateClick = binding80.edtExpirydate;
+        TextView edtToDateClick = binding80.textLabel6;
         DoctorClinicClickListener toDateClickListener = new DoctorClinicClickListener(this, 0);
         edtToDateClick.setOnClickListener(toDateClickListener);
 
         FormFieldsBinding binding81 = this.binding;
         if (binding81 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtSpecialityWaClick = binding81.edtSpecialityWa;
+        TextView edtSpecialityWaClick = binding81.textLabel11;
         DoctorClinicClickListener specialityWaClickListener = new DoctorClinicClickListener(this, 1);
         edtSpecialityWaClick.setOnClickListener(specialityWaClickListener);
 
         FormFieldsBinding binding82 = this.binding;
         if (binding82 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtSpecialityClick = binding82.edtSpeciality;
+        TextView edtSpecialityClick = binding82.textLabel10;
         DoctorClinicClickListener specialityClickListener = new DoctorClinicClickListener(this, 3);
         edtSpecialityClick.setOnClickListener(specialityClickListener);
 
         FormFieldsBinding binding83 = this.binding;
         if (binding83 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtHospitalClick = binding83.edtHospital;
+        TextView edtHospitalClick = binding83.textLabel8;
         DoctorClinicClickListener hospitalClickListener = new DoctorClinicClickListener(this, 4);
         edtHospitalClick.setOnClickListener(hospitalClickListener);
 

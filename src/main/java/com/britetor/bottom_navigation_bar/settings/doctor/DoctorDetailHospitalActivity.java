@@ -1,6 +1,6 @@
 package com.britetor.bottom_navigation_bar.settings.doctor;
 
-import A0.J0_2;
+import adapter.SearchListCallback;
 
 import app.booking.EditorActionHandler;
 
@@ -9,9 +9,9 @@ import app.doctors.ResponseCallback;
 import app.doctors.SuburbPickerCallback;
 import app.doctors.TextChangeWatcher;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.FormBindingBase;
 
@@ -21,21 +21,20 @@ import app.form.DashFormatWatcher;
 import app.form.PressHighlightListener;
 import app.form.PhoneNumberWatcher;
 import app.form.UpperCaseFilter;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import S3.u_2;
+import com.google.gson.Gson;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import binding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import callbacks.HospitalSelectCallback;
+import hospital.HospitalSelectCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.callback.ActivityBase;
-
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.FilterableListAdapter;
 import app.adapters.MultiTypeListAdapter;
@@ -73,7 +72,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Shows a doctor's hospital details and lets the user edit them.
-public final class DoctorDetailHospitalActivity extends ActivityBase {
+public final class DoctorDetailHospitalActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Number of results requested per search page.
@@ -102,14 +101,14 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
     public List billMethods;
 
     public ArrayList pickerItems = new ArrayList();
-    public k_2 pickerDialog;
+    public BottomSheetDialog pickerDialog;
     /**
      * Holds the code behind the WA speciality description shown in the form.
      */
     public String specialityWaCode;
     public MultiTypeListAdapter listAdapter;
     public FilterableListAdapter hospitalAdapter;
-    public k_2 hospitalDialog;
+    public BottomSheetDialog hospitalDialog;
     /**
      * Sent with each hospital search as the page to fetch.
      */
@@ -147,9 +146,9 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
     }
 
     public final void searchHospitals(View dialogView, boolean isLoadMore) {
-        AppCompatEditText searchInput = (AppCompatEditText) dialogView.findViewById(R.id.userSearchInput);
-        ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.pageLoader);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dialogView.findViewById(R.id.appointmentswiperefresh);
+        AppCompatEditText searchInput = (AppCompatEditText) dialogView.findViewById(R.id.etSearch);
+        ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressBar);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dialogView.findViewById(R.id.pullToRefresh);
         TextView statusText = (TextView) dialogView.findViewById(R.id.txtNoRecord);
         HashMap params = new HashMap();
         params.put("searchText", String.valueOf(searchInput.getText()));
@@ -158,7 +157,7 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
         // unchanged.
         params.put("pageIndex", Integer.valueOf(this.pageIndex));
         params.put("pageSize", Integer.valueOf(this.pageSize));
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).searchItems(params), new J0_2(progressBar, swipeRefreshLayout, this, statusText, 5), this, isLoadMore, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).searchList(params), new SearchListCallback(progressBar, swipeRefreshLayout, this, statusText, 5), this, isLoadMore, true);
     }
 
     /**
@@ -170,7 +169,7 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
         if (request != null) {
             return request;
         } else {
-            i.i("updateDoctorDetailHospital");
+            Intrinsics.throwUninitializedPropertyAccessException("updateDoctorDetailHospital");
             throw null;
         }
     }
@@ -191,10 +190,10 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
         }
         searchBox.setHint(this.getString(R.string.search_hint));
         // A new sheet is built on every call and replaces the previous reference in pickerDialog.
-        this.pickerDialog = new k_2(this);
+        this.pickerDialog = new BottomSheetDialog(this);
         this.pickerDialog.setContentView(sheet);
-        k_2 dialog = this.pickerDialog;
-        i.b(dialog);
+        BottomSheetDialog dialog = this.pickerDialog;
+        Intrinsics.checkNotNull(dialog);
         dialog.show();
         listView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -209,13 +208,13 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
     public final void bindDetailToForm(DoctorDetailsHospitalDataDetail detail) {
         FormBindingBase b = binding;
         if (b == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        b.edtDocCode.setText(String.valueOf(detail.getDocID()));
+        b.eleventhEditText.setText(String.valueOf(detail.getDocID()));
         b.twentiethEditText.setText(detail.getCtitle());
         b.twelfthEditText.setText(detail.getCgivenname());
-        b.surnameEditText.setText(detail.getCsurname());
+        b.twentyFourthEditText.setText(detail.getCsurname());
         b.thirdEditText.setText(detail.getCaddress1());
         b.fourthEditText.setText(detail.getCaddress2());
         b.eighteenthEditText.setText(detail.getCsuburb());
@@ -224,103 +223,103 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
 
         // TextUtils.isEmpty treats null and an empty string alike, so both leave the field blank.
         if (!TextUtils.isEmpty(detail.getCphoneno())) {
-            b.edtPhone.setText(detail.getCphoneno());
+            b.fifthEditText.setText(detail.getCphoneno());
         } else {
-            b.edtPhone.setText("");
+            b.fifthEditText.setText("");
         }
         if (!TextUtils.isEmpty(detail.getCfaxno())) {
-            b.edtFax.setText(detail.getCfaxno());
+            b.secondEditText.setText(detail.getCfaxno());
         } else {
-            b.edtFax.setText("");
+            b.secondEditText.setText("");
         }
-        b.edtContact.setText(detail.getCmobile());
-        b.edtEmail.setText(detail.getCemailaddress());
-        b.edtEmail2.setText(detail.getCemailaddress2());
-        b.edtQualification.setText(detail.getQualif());
+        b.firstEditText.setText(detail.getCmobile());
+        b.thirteenthEditText.setText(detail.getCemailaddress());
+        b.fourteenthEditText.setText(detail.getCemailaddress2());
+        b.twentyThirdEditText.setText(detail.getQualif());
         // Only the value 1 counts as active. Any other value leaves the box unchecked.
-        b.cbActive.setChecked(detail.getNactive() == 1);
+        b.firstCheckBox.setChecked(detail.getNactive() == 1);
 
-        UpperCaseFilter filter = AppUtils.upperCaseFilter;
+        UpperCaseFilter filter = AppUtils.sharedHelper;
         // setFilters replaces any earlier filters on these fields, so binding again does not stack
         // them. TextView.setText runs the installed filters, so the provider number and AHPRN set
         // below pass through the upper-case filter. On the first bind, twentySixthEditText was
         // already filled above, before its filter existed.
         b.twentySixthEditText.setFilters(new InputFilter[]{filter});
-        b.edtProviderNo.setFilters(new InputFilter[]{filter});
-        b.edtAhprn.setFilters(new InputFilter[]{filter});
+        b.twentySecondEditText.setFilters(new InputFilter[]{filter});
+        b.seventhEditText.setFilters(new InputFilter[]{filter});
 
-        b.edtLocation.setText(detail.getLocation_Desc());
-        b.edtProviderNo.setText(detail.getCproviderno());
+        b.seventeenthEditText.setText(detail.getLocation_Desc());
+        b.twentySecondEditText.setText(detail.getCproviderno());
         // Both fields are cleared when the date is missing or invalid, so binding again never
         // leaves an older value showing.
         if (!TextUtils.isEmpty(detail.getDob()) && AppUtils.isValidDate(detail.getDob())) {
-            b.edtBirthDate.setText(AppUtils.formatDate(detail.getDob()));
+            b.secondTextView.setText(AppUtils.toDisplayDate(detail.getDob()));
             // calculateAge is given the formatted date, not the raw value, so it must accept the
             // format that formatDate produces.
-            b.edtAge.setText(String.valueOf(AppUtils.calculateAge(AppUtils.formatDate(detail.getDob()))));
+            b.firstTextView.setText(String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(detail.getDob()))));
         } else {
-            b.edtBirthDate.setText("");
-            b.edtAge.setText("");
+            b.secondTextView.setText("");
+            b.firstTextView.setText("");
         }
-        b.edtDocABN.setText(detail.getABN());
+        b.fifthTextView.setText(detail.getABN());
         // The field shows the description, while the matching code is kept separately in
         // specialityWaCode. The same split applies to the speciality below.
-        b.edtSpecialityWa.setText(detail.getSpecialityWA_Desc());
+        b.tenthTextView.setText(detail.getSpecialityWA_Desc());
         specialityWaCode = detail.getSpecialityWA();
-        b.edtSpeciality.setText(detail.getSpeciality_Desc());
+        b.ninthTextView.setText(detail.getSpeciality_Desc());
         specialityCode = detail.getSpeciality();
 
         // Find the first doctor type whose code matches the saved one
-        Iterator iterator = CollectionUtils2.indicesOf(billMethods).iterator();
+        Iterator iterator = CollectionsKt.getIndices(billMethods).iterator();
         Object match;
         int index;
         do {
-            m5.b_2 indexIterator = (m5.b_2) iterator;
+            kotlin.ranges.IntProgressionIterator indexIterator = (kotlin.ranges.IntProgressionIterator) iterator;
             // Leaving through this branch is the only way match becomes null. The do-while
             // condition is checked only after an index has been taken.
-            if (!indexIterator.r) {
+            if (!indexIterator.hasNext()) {
                 match = null;
                 break;
             }
             match = indexIterator.next();
             index = ((Number) match).intValue();
-        } while (!i.a(((BillMethodDataList) billMethods.get(index)).getCode(), detail.getDoctypehos()));
+        } while (!Intrinsics.areEqual(((BillMethodDataList) billMethods.get(index)).getCode(), detail.getDoctypehos()));
         Integer docTypeIndex = (Integer) match;
         if (docTypeIndex != null) {
-            b.spinnerDocType.setSelection(docTypeIndex.intValue());
+            b.firstSpinner.setSelection(docTypeIndex.intValue());
         }
 
-        b.edtAhprn.setText(detail.getAHPRN());
+        b.seventhEditText.setText(detail.getAHPRN());
         if (!TextUtils.isEmpty(detail.getAPHRAexpiry()) && AppUtils.isValidDate(detail.getAPHRAexpiry())) {
-            b.edtExpDate.setText(AppUtils.formatDate(detail.getAPHRAexpiry()));
+            b.sixthTextView.setText(AppUtils.toDisplayDate(detail.getAPHRAexpiry()));
         } else {
-            b.edtExpDate.setText("");
+            b.sixthTextView.setText("");
         }
-        b.cbOccuther.setChecked(detail.getOccuther());
-        b.edtInsurance.setText(detail.getCinsurance());
-        b.edtPolicyNo.setText(detail.getCpolicyno());
+        b.secondCheckBox.setChecked(detail.getOccuther());
+        b.sixteenthEditText.setText(detail.getCinsurance());
+        b.twentyFirstEditText.setText(detail.getCpolicyno());
         if (!TextUtils.isEmpty(detail.getDinsuto()) && AppUtils.isValidDate(detail.getDinsuto())) {
-            b.edtInsuredTo.setText(AppUtils.formatDate(detail.getDinsuto()));
+            b.eighthTextView.setText(AppUtils.toDisplayDate(detail.getDinsuto()));
         } else {
-            b.edtInsuredTo.setText("");
+            b.eighthTextView.setText("");
         }
-        b.edtAccName.setText(detail.getAccName());
-        b.edtbsbNum.setText(detail.getAccBSB());
-        b.edtAcNumber.setText(detail.getAccNum());
-        b.edtBankName.setText(detail.getBankname());
-        b.edtBankAddress.setText(detail.getBankAdd());
+        b.sixthEditText.setText(detail.getAccName());
+        b.twentyFifthEditText.setText(detail.getAccBSB());
+        b.thirdTextView.setText(detail.getAccNum());
+        b.ninthEditText.setText(detail.getBankname());
+        b.eighthEditText.setText(detail.getBankAdd());
         if (!TextUtils.isEmpty(detail.getCredentialsFrom()) && AppUtils.isValidDate(detail.getCredentialsFrom())) {
-            b.edtDateofCred.setText(AppUtils.formatDate(detail.getCredentialsFrom()));
+            b.fourthTextView.setText(AppUtils.toDisplayDate(detail.getCredentialsFrom()));
         } else {
-            b.edtDateofCred.setText("");
+            b.fourthTextView.setText("");
         }
         if (!TextUtils.isEmpty(detail.getCredentialsTo()) && AppUtils.isValidDate(detail.getCredentialsTo())) {
-            b.edtExpirydate.setText(AppUtils.formatDate(detail.getCredentialsTo()));
+            b.seventhTextView.setText(AppUtils.toDisplayDate(detail.getCredentialsTo()));
         } else {
-            b.edtExpirydate.setText("");
+            b.seventhTextView.setText("");
         }
-        b.edtCategory.setText(detail.getCategory());
-        b.edtNotes.setText(detail.getNotes());
+        b.tenthEditText.setText(detail.getCategory());
+        b.nineteenthEditText.setText(detail.getNotes());
     }
 
     // Switches the form between editing and read-only display.
@@ -331,10 +330,10 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
             editMode = 1;
             FormBindingBase b = binding;
             if (b == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = H3.b_2.j(b.layoutLocationBox, 2130968639);
+            int color = H3.b_2.j(b.secondCard, 2130968639);
             // Every view in editableViews must have a non-null background, or this tint throws.
             Iterator iterator = views.iterator();
             while (iterator.hasNext()) {
@@ -342,61 +341,61 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
                 view.getBackground().setTint(color);
             }
             // These three fields keep the read-only style even in edit mode.
-            AppUtils.applyReadOnlyStyle(b.edtDocCode);
-            AppUtils.applyReadOnlyStyle(b.edtLocation);
-            AppUtils.applyReadOnlyStyle(b.edtAge);
+            AppUtils.tintBackground(b.eleventhEditText);
+            AppUtils.tintBackground(b.seventeenthEditText);
+            AppUtils.tintBackground(b.firstTextView);
             // Edit mode swaps in a new spinner background, while read-only mode only tints the
             // current one.
             Drawable spinnerBackground = getResources().getDrawable(2131230843, getTheme());
-            b.spinnerDocType.setBackgroundDrawable(spinnerBackground);
-            setViewTreeEnabled(b.clParent, true);
+            b.firstSpinner.setBackgroundDrawable(spinnerBackground);
+            setViewTreeEnabled(b.rootLayout, true);
             Resources resources = getResources();
             Resources.Theme theme = getTheme();
             // An icon is added only when its drawable loads. Read-only mode removes these icons
             // again with clearEndDrawable.
-            Drawable birthDateIcon = DrawableLoader.getDrawable(resources, 2131755018, theme);
+            Drawable birthDateIcon = ResourcesCompat.getDrawable(resources, 2131755018, theme);
             if (birthDateIcon != null) {
-                AppUtils.setEndDrawable(b.edtBirthDate, birthDateIcon);
+                AppUtils.setEndDrawable(b.secondTextView, birthDateIcon);
             }
-            Drawable expDateIcon = DrawableLoader.getDrawable(getResources(), 2131755018, getTheme());
+            Drawable expDateIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (expDateIcon != null) {
-                AppUtils.setEndDrawable(b.edtExpDate, expDateIcon);
+                AppUtils.setEndDrawable(b.sixthTextView, expDateIcon);
             }
-            Drawable insuredToIcon = DrawableLoader.getDrawable(getResources(), 2131755018, getTheme());
+            Drawable insuredToIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (insuredToIcon != null) {
-                AppUtils.setEndDrawable(b.edtInsuredTo, insuredToIcon);
+                AppUtils.setEndDrawable(b.eighthTextView, insuredToIcon);
             }
-            Drawable credDateIcon = DrawableLoader.getDrawable(getResources(), 2131755018, getTheme());
+            Drawable credDateIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (credDateIcon != null) {
-                AppUtils.setEndDrawable(b.edtDateofCred, credDateIcon);
+                AppUtils.setEndDrawable(b.fourthTextView, credDateIcon);
             }
-            Drawable expiryDateIcon = DrawableLoader.getDrawable(getResources(), 2131755018, getTheme());
+            Drawable expiryDateIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (expiryDateIcon != null) {
-                AppUtils.setEndDrawable(b.edtExpirydate, expiryDateIcon);
+                AppUtils.setEndDrawable(b.seventhTextView, expiryDateIcon);
             }
-            Drawable specialityWaIcon = DrawableLoader.getDrawable(getResources(), 2131230877, getTheme());
+            Drawable specialityWaIcon = ResourcesCompat.getDrawable(getResources(), 2131230877, getTheme());
             if (specialityWaIcon != null) {
-                AppUtils.setEndDrawable(b.edtSpecialityWa, specialityWaIcon);
+                AppUtils.setEndDrawable(b.tenthTextView, specialityWaIcon);
             }
-            Drawable specialityIcon = DrawableLoader.getDrawable(getResources(), 2131230877, getTheme());
+            Drawable specialityIcon = ResourcesCompat.getDrawable(getResources(), 2131230877, getTheme());
             if (specialityIcon != null) {
-                AppUtils.setEndDrawable(b.edtSpeciality, specialityIcon);
+                AppUtils.setEndDrawable(b.ninthTextView, specialityIcon);
             }
             ImageView saveEdit = imgSaveEdit;
             if (saveEdit == null) {
-                i.i("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             saveEdit.setImageResource(2131755058);
             ImageView back = imgBack;
             if (back == null) {
-                i.i("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             back.setImageResource(2131755021);
             TextView title = toolbarTitle;
             if (title == null) {
-                i.i("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             // The title text is the same in both modes. Only the toolbar icons change.
@@ -405,39 +404,39 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
             editMode = 0;
             FormBindingBase b = binding;
             if (b == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = H3.b_2.j(b.layoutLocationBox, 2130968658);
+            int color = H3.b_2.j(b.secondCard, 2130968658);
             Iterator iterator = views.iterator();
             while (iterator.hasNext()) {
                 View view = (View) iterator.next();
                 view.getBackground().setTint(color);
             }
-            b.spinnerDocType.getBackground().setTint(color);
-            AppUtils.clearEndDrawable(b.edtBirthDate);
-            AppUtils.clearEndDrawable(b.edtExpDate);
-            AppUtils.clearEndDrawable(b.edtInsuredTo);
-            AppUtils.clearEndDrawable(b.edtDateofCred);
-            AppUtils.clearEndDrawable(b.edtExpirydate);
-            AppUtils.clearEndDrawable(b.edtSpecialityWa);
-            AppUtils.clearEndDrawable(b.edtSpeciality);
-            setViewTreeEnabled(b.clParent, false);
+            b.firstSpinner.getBackground().setTint(color);
+            AppUtils.clearDrawables(b.secondTextView);
+            AppUtils.clearDrawables(b.sixthTextView);
+            AppUtils.clearDrawables(b.eighthTextView);
+            AppUtils.clearDrawables(b.fourthTextView);
+            AppUtils.clearDrawables(b.seventhTextView);
+            AppUtils.clearDrawables(b.tenthTextView);
+            AppUtils.clearDrawables(b.ninthTextView);
+            setViewTreeEnabled(b.rootLayout, false);
             ImageView saveEdit = imgSaveEdit;
             if (saveEdit == null) {
-                i.i("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             saveEdit.setImageResource(2131755028);
             ImageView back = imgBack;
             if (back == null) {
-                i.i("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             back.setImageResource(2131755014);
             TextView title = toolbarTitle;
             if (title == null) {
-                i.i("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             title.setText(getString(2131952078));
@@ -447,46 +446,46 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FormBindingBase b = (FormBindingBase) DataBinderMapperHelper.bindContentView(this, 2131558446);
+        FormBindingBase b = (FormBindingBase) DataBindingUtil.setContentView(this, 2131558446);
         binding = b;
         if (b == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The toolbar views are looked up from the root view of the included toolbar.
-        toolbarTitle = (TextView) b.includeToolbar.getRootView().findViewById(2131362937);
-        imgBack = (ImageView) b.includeToolbar.getRootView().findViewById(2131362515);
-        ImageView saveEdit = (ImageView) b.includeToolbar.getRootView().findViewById(2131362520);
+        toolbarTitle = (TextView) b.footerView.getRootView().findViewById(2131362937);
+        imgBack = (ImageView) b.footerView.getRootView().findViewById(2131362515);
+        ImageView saveEdit = (ImageView) b.footerView.getRootView().findViewById(2131362520);
         imgSaveEdit = saveEdit;
         if (saveEdit == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         saveEdit.setVisibility(View.VISIBLE);
         TextView title = toolbarTitle;
         if (title == null) {
-            i.i("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         title.setText(getString(2131952078));
         ImageView back = imgBack;
         if (back == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         com.google.android.material.datepicker.i.x(back);
         View saveEditView = imgSaveEdit;
         if (saveEditView == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         saveEditView.setOnTouchListener(new PressHighlightListener());
         userInfoJson = String.valueOf(d_2.e0(this, "user_info"));
-        UserData userData = (UserData) new u_2(3).e(UserData.class, userInfoJson);
+        UserData userData = (UserData) new Gson().fromJson(userInfoJson, UserData.class);
         hospitalDetailJson = String.valueOf(d_2.e0(this, "pref_doc_detail_hospital"));
-        doctorDetail = (DoctorDetailsHospitalDataDetail) new u_2(3).e(DoctorDetailsHospitalDataDetail.class, hospitalDetailJson);
+        doctorDetail = (DoctorDetailsHospitalDataDetail) new Gson().fromJson(hospitalDetailJson, DoctorDetailsHospitalDataDetail.class);
         specialitiesJson = String.valueOf(d_2.e0(this, "doc_specialities_dropdown_pref"));
-        BillMethodData specialities = (BillMethodData) new u_2(3).e(BillMethodData.class, specialitiesJson);
+        BillMethodData specialities = (BillMethodData) new Gson().fromJson(specialitiesJson, BillMethodData.class);
         // A null parse result or a null data list leaves hospitalTypes empty.
         if (specialities != null) {
             List<BillMethodDataList> specialityList = specialities.getData();
@@ -502,91 +501,91 @@ public final class DoctorDetailHospitalActivity extends ActivityBase {
         // These views are collected once here. setEditMode tints this whole list on every switch,
         // so a field left out keeps its old tint.
         ArrayList views = editableViews;
-        views.add(b.edtDocCode);
+        views.add(b.eleventhEditText);
         views.add(b.twentiethEditText);
         views.add(b.twelfthEditText);
-        views.add(b.surnameEditText);
+        views.add(b.twentyFourthEditText);
         views.add(b.thirdEditText);
         views.add(b.fourthEditText);
         views.add(b.eighteenthEditText);
         views.add(b.twentySixthEditText);
         views.add(b.fifteenthEditText);
-        views.add(b.edtPhone);
-        views.add(b.edtFax);
-        views.add(b.edtContact);
-        views.add(b.edtEmail);
-        views.add(b.edtEmail2);
-        views.add(b.edtQualification);
-        views.add(b.layoutLocationBox);
-        views.add(b.edtLocation);
-        views.add(b.edtProviderNo);
-        views.add(b.edtBirthDate);
-        views.add(b.edtAge);
-        views.add(b.edtDocABN);
-        views.add(b.edtSpecialityWa);
-        views.add(b.edtSpeciality);
-        views.add(b.spinnerDocType);
-        views.add(b.edtAhprn);
-        views.add(b.edtExpDate);
-        views.add(b.layoutInsuranceBox);
-        views.add(b.edtInsurance);
-        views.add(b.edtPolicyNo);
-        views.add(b.edtInsuredTo);
-        views.add(b.edtAccName);
-        views.add(b.edtbsbNum);
-        views.add(b.edtAcNumber);
-        views.add(b.edtBankName);
-        views.add(b.edtBankAddress);
-        views.add(b.edtDateofCred);
-        views.add(b.edtExpirydate);
-        views.add(b.edtCategory);
-        views.add(b.edtNotes);
+        views.add(b.fifthEditText);
+        views.add(b.secondEditText);
+        views.add(b.firstEditText);
+        views.add(b.thirteenthEditText);
+        views.add(b.fourteenthEditText);
+        views.add(b.twentyThirdEditText);
+        views.add(b.secondCard);
+        views.add(b.seventeenthEditText);
+        views.add(b.twentySecondEditText);
+        views.add(b.secondTextView);
+        views.add(b.firstTextView);
+        views.add(b.fifthTextView);
+        views.add(b.tenthTextView);
+        views.add(b.ninthTextView);
+        views.add(b.firstSpinner);
+        views.add(b.seventhEditText);
+        views.add(b.sixthTextView);
+        views.add(b.firstCard);
+        views.add(b.sixteenthEditText);
+        views.add(b.twentyFirstEditText);
+        views.add(b.eighthTextView);
+        views.add(b.sixthEditText);
+        views.add(b.twentyFifthEditText);
+        views.add(b.thirdTextView);
+        views.add(b.ninthEditText);
+        views.add(b.eighthEditText);
+        views.add(b.fourthTextView);
+        views.add(b.seventhTextView);
+        views.add(b.tenthEditText);
+        views.add(b.nineteenthEditText);
         // This must run after editableViews is filled, since it tints every entry. The form
         // therefore opens read-only with editMode 0.
         setEditMode(false);
-        AppUtils.applyCheckBoxStyle(b.cbActive);
-        EditText phone = b.edtPhone;
+        AppUtils.bindCheckListener(b.firstCheckBox);
+        EditText phone = b.fifthEditText;
         phone.addTextChangedListener(new PhoneNumberWatcher(phone, true));
-        EditText fax = b.edtFax;
+        EditText fax = b.secondEditText;
         fax.addTextChangedListener(new PhoneNumberWatcher(fax, true));
-        EditText contact = b.edtContact;
+        EditText contact = b.firstEditText;
         contact.addTextChangedListener(new PhoneNumberWatcher(contact, false));
-        TextView abn = b.edtDocABN;
+        TextView abn = b.fifthTextView;
         abn.addTextChangedListener(new DashFormatWatcher(0));
-        TextView bsbNumber = b.edtbsbNum;
+        TextView bsbNumber = b.twentyFifthEditText;
         bsbNumber.addTextChangedListener(new DashFormatWatcher(2));
-        TextView accountNumber = b.edtAcNumber;
+        TextView accountNumber = b.thirdTextView;
         accountNumber.addTextChangedListener(new DashFormatWatcher(1));
         HashMap<String, Object> detailParams = new HashMap<>();
         // Both requests are sent with isFlagLocation 0. Their results are handled by the given
         // callbacks, not in this method.
         com.google.android.material.datepicker.i.u(5, detailParams, "dDno", "locationID", "0");
         detailParams.put("isFlagLocation", 0);
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).fetchDoctorDetails(detailParams), new ResponseCallback(this, 1), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDocTypes(detailParams), new ResponseCallback(this, 1), this, false, true);
         HashMap<String, Object> optionParams = new HashMap<>();
         com.google.android.material.datepicker.i.u(6, optionParams, "dDno", "locationID", "0");
         optionParams.put("isFlagLocation", 0);
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).fetchDoctorOptions(optionParams), new SuburbPickerCallback(this), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getVrOptions(optionParams), new SuburbPickerCallback(this), this, false, true);
         View backView = imgBack;
         if (backView == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         backView.setOnClickListener(new HospitalClickListener(this, 0));
         View saveView = imgSaveEdit;
         if (saveView == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         saveView.setOnClickListener(new HospitalClickListener(this, 2));
         b.eighteenthEditText.setOnEditorActionListener(new EditorActionHandler(this, 3));
-        b.edtBirthDate.setOnClickListener(new HospitalClickListener(this, 3));
-        b.edtExpDate.setOnClickListener(new HospitalClickListener(this, 4));
-        b.edtInsuredTo.setOnClickListener(new HospitalClickListener(this, 5));
-        b.edtDateofCred.setOnClickListener(new HospitalClickListener(this, 6));
-        b.edtExpirydate.setOnClickListener(new HospitalClickListener(this, 7));
-        b.edtSpecialityWa.setOnClickListener(new HospitalClickListener(this, 8));
-        b.edtSpeciality.setOnClickListener(new HospitalClickListener(this, 9));
+        b.secondTextView.setOnClickListener(new HospitalClickListener(this, 3));
+        b.sixthTextView.setOnClickListener(new HospitalClickListener(this, 4));
+        b.eighthTextView.setOnClickListener(new HospitalClickListener(this, 5));
+        b.fourthTextView.setOnClickListener(new HospitalClickListener(this, 6));
+        b.seventhTextView.setOnClickListener(new HospitalClickListener(this, 7));
+        b.tenthTextView.setOnClickListener(new HospitalClickListener(this, 8));
+        b.ninthTextView.setOnClickListener(new HospitalClickListener(this, 9));
         // doctorDetail is null when the cached JSON gave no usable object, and the form is then
         // left empty.
         DoctorDetailsHospitalDataDetail detail = doctorDetail;

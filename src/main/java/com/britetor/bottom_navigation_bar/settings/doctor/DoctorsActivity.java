@@ -1,28 +1,26 @@
 package com.britetor.bottom_navigation_bar.settings.doctor;
 
 import app.adapters.MultiTypeListAdapter;
-import app.callback.ActivityBase;
-import binding.BindingBase;
-import app.binding.DoctorsBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.binding.ActivityDoctorsBinding;
 import app.doctors.DoctorsApiCallback;
 import app.doctors.DoctorsClickListener;
 import app.doctors.DoctorsListCallback;
-import doctors.LocationsCallback;
+import app.doctors.CallbackDispatcher;
 import app.doctors.SpinnerItemListener;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
 import app.api.HttpUtils;
 import app.adapter.PagingScrollListener;
-import request.ApiRequestHelper;
-import security.KeyGenerator;
-import security.SecurePrefs;
-import app.transition.FadeTransition;
+import app.network.ApiRequestHelper;
+import androidx.transition.Fade;
 import app.transition.TransitionUtils;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
-import R2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -46,8 +44,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class DoctorsActivity extends ActivityBase {
-    public DoctorsBinding binding;
+public final class DoctorsActivity extends AppCompatActivity {
+    public ActivityDoctorsBinding binding;
     public int totalPages;
     public MultiTypeListAdapter adapterDoctor;
     public int pageIndex;
@@ -57,7 +55,7 @@ public final class DoctorsActivity extends ActivityBase {
     public Button clearFilter;
     public Button btnSaveFilter;
     public CheckBox cbInActive;
-    public k_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public View bottomSheetView;
     public static final int UNUSED_FLAG = 0;
     public UserData userData;
@@ -85,7 +83,7 @@ public final class DoctorsActivity extends ActivityBase {
     public String area = "";
     public String module = "";
     public String speciality = "";
-    public final FadeTransition transitionSet = new FadeTransition();
+    public final Fade transitionSet = new Fade();
     public final DoctorsApiCallback doctorItemListener = new DoctorsApiCallback(this, 4);
 
     /**
@@ -124,7 +122,7 @@ public final class DoctorsActivity extends ActivityBase {
         hashMap.put("pageSize", Integer.valueOf(this.pageSize));
         // The flag z is forwarded to ApiRequestHelper.enqueue. DoctorsListCallback receives the
         // response.
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDoctors(hashMap), new DoctorsListCallback(this, 0), this, z, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDoctorList(hashMap), new DoctorsListCallback(this, 0), this, z, true);
     }
 
     public final void loadLocations(boolean z) {
@@ -132,8 +130,8 @@ public final class DoctorsActivity extends ActivityBase {
         com.google.android.material.datepicker.i.u(9, hashMap, "dDno", "locationID", "0");
         hashMap.put("isFlagLocation", Integer.valueOf(0));
         // Unlike loadDoctors, the fourth enqueue argument here is always true. The caller's z goes
-        // to LocationsCallback instead.
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocations(hashMap), new LocationsCallback(this, z, 0), this, true, true);
+        // to CallbackDispatcher instead.
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocations(hashMap), new CallbackDispatcher(this, z, 0), this, true, true);
     }
 
     /**
@@ -159,19 +157,19 @@ public final class DoctorsActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (DoctorsBinding) BindingBase.inflate(getLayoutInflater(), 2131558447, null, false, null);
-        setContentView(this.binding.root);
-        this.bottomSheetDialog = new k_2(this);
+        this.binding = (ActivityDoctorsBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558447, null, false, null);
+        setContentView(this.binding.getRoot());
+        this.bottomSheetDialog = new BottomSheetDialog(this);
         this.bottomSheetView = LayoutInflater.from(this).inflate(2131558482, null);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // 88% of the screen height, truncated to whole pixels. A 2000 px tall display gives 1760.
         int i = (int) (((double) displayMetrics.heightPixels) * 0.88d);
-        k_2 bottomSheetDialog2 = this.bottomSheetDialog;
-        bottomSheetDialog2.j().G(i);
-        k_2 bottomSheetDialog3 = this.bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
+        bottomSheetDialog2.getBehavior().setPeekHeight(i);
+        BottomSheetDialog bottomSheetDialog3 = this.bottomSheetDialog;
         View view = this.bottomSheetView;
         bottomSheetDialog3.setContentView(view);
-        k_2 bottomSheetDialog4 = this.bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog4 = this.bottomSheetDialog;
         bottomSheetDialog4.setCancelable(false);
         View findViewById = this.binding.toolbar.findViewById(2131362515);
         View findViewById2 = this.binding.toolbar.findViewById(2131362937);
@@ -186,8 +184,8 @@ public final class DoctorsActivity extends ActivityBase {
         this.btnSaveFilter = (Button) this.binding.filterPanel.findViewById(2131361927);
         // The duration and target are set before any showPanel or hidePanel call can use
         // transitionSet.
-        this.transitionSet.duration = 400L;
-        FadeTransition fadeTransition = this.transitionSet;
+        this.transitionSet.setDuration(400L);
+        Fade fadeTransition = this.transitionSet;
         fadeTransition.addTarget(this.binding.filterPanel);
         // Both views are found from the window's root view, not only from searchContainer.
         this.searchBar = (EditText) this.binding.searchContainer.getRootView().findViewById(2131362361);
@@ -198,11 +196,11 @@ public final class DoctorsActivity extends ActivityBase {
         imageView2.setOnTouchListener(new PressHighlightListener());
         findViewById.setOnTouchListener(new PressHighlightListener());
         imageView.setOnTouchListener(new PressHighlightListener());
-        String orCreate = KeyGenerator.getOrCreate();
+        String orCreate = AppUtils.getOrCreateMasterKey();
         // An empty string is used when no "user_info" entry exists, and userData is parsed from
         // whatever was read.
-        this.userInfo = String.valueOf(SecurePrefs.create(this, "Security_Prefs", orCreate).getString("user_info", ""));
-        this.userData = (UserData) new JsonParser(3).fromJson(UserData.class, this.userInfo);
+        this.userInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", orCreate).getString("user_info", ""));
+        this.userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
         findViewById.setOnClickListener(new DoctorsClickListener(this, 0));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -307,7 +305,7 @@ public final class DoctorsActivity extends ActivityBase {
             // opening does not stack them.
             editText4.setFilters(new InputFilter[]{AppUtils.sharedHelper});
         }
-        k_2 bottomSheetDialog2 = this.bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
         // The spinners are attached after show(). Their selection listeners therefore act on a
         // dialog that is already displayed.
         bottomSheetDialog2.show();

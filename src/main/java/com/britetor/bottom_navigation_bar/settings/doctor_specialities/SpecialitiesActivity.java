@@ -6,7 +6,7 @@ import app.booking.CheckChangeListener;
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.specialities.ui.SpecialitiesClickListener;
 import app.specialities.ui.SpecialitiesResponseCallback;
@@ -17,11 +17,11 @@ import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
 
-import dialogs.ListDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback2.ItemFactory;
 
@@ -45,7 +45,7 @@ import java.util.HashMap;
  * Paged list of doctor specialities with a text search and an inactive-status filter. Each time
  * the screen resumes, the list starts again from the first page.
  */
-public final class SpecialitiesActivity extends ActivityBase {
+public final class SpecialitiesActivity extends AppCompatActivity {
 
     public SpecialitiesBinding binding;
     public MultiTypeListAdapter adapterSpecialities;
@@ -54,7 +54,7 @@ public final class SpecialitiesActivity extends ActivityBase {
     public int pageIndex = 0;
 
     public ImageView filterButton;
-    public ListDialog listHelper;
+    public BottomSheetDialog listHelper;
     public EditText searchBar;
 
     public boolean filterVisible;
@@ -77,8 +77,8 @@ public final class SpecialitiesActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpecialitiesBinding) BindingBase.inflate(getLayoutInflater(), R.layout.activity_specialities, null, false, null);
-        setContentView(binding.root);
+        binding = (SpecialitiesBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_specialities, null, false, null);
+        setContentView(binding.getRoot());
 
         View btnBack = com.google.android.material.datepicker.i.l(binding.clToolbarLayout, R.id.img_back_feeds, "findViewById(...)");
         TextView txtTitle = (TextView) com.google.android.material.datepicker.i.l(binding.clToolbarLayout, R.id.txt_title_feed, "findViewById(...)");
@@ -115,9 +115,9 @@ public final class SpecialitiesActivity extends ActivityBase {
 
         binding.icClearSearch.setOnClickListener(new SpecialitiesClickListener(this, 3));
 
-        binding.reloadContent.setOnRefreshListener(new RefreshListener(this, 4));
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 4));
 
-        binding.rcSpecialities.h(new PagingScrollListener(this, 4));
+        binding.rcSpecialities.addOnScrollListener(new PagingScrollListener(this, 4));
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class SpecialitiesActivity extends ActivityBase {
         map.put("pageSize", pageSize);
         // The checkbox state is sent as-is under "status".
         map.put("status", inactiveCheckBox.isChecked());
-        ApiRequestHelper.execute(
-                HttpUtils.createApiService(this).getSpecialities(map),
+        ApiRequestHelper.enqueue(
+                HttpUtils.createApiService(this).getSpecialitiesList(map),
                 new ItemFactory(this, 7),
                 this, showLoading, true
         );

@@ -1,18 +1,15 @@
 package com.britetor.bottom_navigation_bar.settings.doctor_specialities;
 
-import databind.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import security.KeyGenerator;
-import security.SecurePrefs;
-
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 import app.binding.CardSettingsBindingBase;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.specialities.ui.DetailsClickListener;
 
@@ -26,13 +23,13 @@ import com.britetor.R;
 import com.britetor.models.SpecialitiesDetailsDataList;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one doctor speciality record read from encrypted preferences. It opens read-only and
  * switches between view and edit mode from the toolbar icon.
  */
-public final class SpecialitiesDetailsActivity extends ActivityBase {
+public final class SpecialitiesDetailsActivity extends AppCompatActivity {
 
     public CardSettingsBindingBase binding;
 
@@ -50,7 +47,7 @@ public final class SpecialitiesDetailsActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CardSettingsBindingBase) DataBinderMapperHelper.bindContentView(this, R.layout.activity_specialities_details);
+        binding = (CardSettingsBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_specialities_details);
 
         toolbarTitle = (TextView) binding.clToolbarLayout.getRootView().findViewById(R.id.txt_title_feed);
         backIcon = (ImageView) binding.clToolbarLayout.getRootView().findViewById(R.id.img_back_feeds);
@@ -61,11 +58,11 @@ public final class SpecialitiesDetailsActivity extends ActivityBase {
         saveEditIcon.setOnTouchListener(new PressHighlightListener());
         // The record is stored under "specialities_info" in "Security_Prefs". A missing entry
         // reads as "" before parsing.
-        String masterKey = KeyGenerator.getOrCreate();
-        specialitiesInfo = String.valueOf(SecurePrefs.open(this, "Security_Prefs", masterKey).getString("specialities_info", ""));
-        JsonParser jsonParser = new JsonParser(3);
+        String masterKey = AppUtils.getOrCreateMasterKey();
+        specialitiesInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", masterKey).getString("specialities_info", ""));
+        Gson jsonParser = new Gson();
         // Parsing can leave details null, so it is checked below before any field is filled.
-        details = (SpecialitiesDetailsDataList) jsonParser.fromJson(SpecialitiesDetailsDataList.class, specialitiesInfo);
+        details = (SpecialitiesDetailsDataList) jsonParser.fromJson(specialitiesInfo, SpecialitiesDetailsDataList.class);
 
         backIcon.setOnClickListener(new DetailsClickListener(this, 0));
 
@@ -124,12 +121,12 @@ public final class SpecialitiesDetailsActivity extends ActivityBase {
     public final void applyEditMode(boolean z) {
         if (z) {
             editMode = 1;
-            int colorN = ThemeUtils.resolveColor(binding.clCred, R.attr.cardBackground);
+            int colorN = MaterialColors.getColor(binding.clCred, R.attr.cardBackground);
             binding.clCred.getBackground().setTint(colorN);
             binding.txtName.getBackground().setTint(colorN);
             // In edit mode the code field gets the disabled colour while the name gets the card
             // colour. This sets the code apart from the editable name.
-            binding.txtId.getBackground().setTint(ThemeUtils.resolveColor(binding.clCred, R.attr.disabledColor));
+            binding.txtId.getBackground().setTint(MaterialColors.getColor(binding.clCred, R.attr.disabledColor));
             MaterialCardView materialCardView = binding.cvUserDetailActivity;
             setViewTreeEnabled(materialCardView, true);
             saveEditIcon.setImageResource(R.drawable.ic_done);
@@ -139,7 +136,7 @@ public final class SpecialitiesDetailsActivity extends ActivityBase {
             toolbarTitle.setText(getString(R.string.doctor_specialities));
         } else {
             editMode = 0;
-            int colorN = ThemeUtils.resolveColor(binding.clCred, R.attr.viewBGFade);
+            int colorN = MaterialColors.getColor(binding.clCred, R.attr.viewBGFade);
             binding.clCred.getBackground().setTint(colorN);
             binding.txtId.getBackground().setTint(colorN);
             binding.txtName.getBackground().setTint(colorN);

@@ -4,25 +4,25 @@ import app.adapters.MultiTypeListAdapter;
 
 import app.api.HttpUtils;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.DocumentTypeBinding;
 
 import app.network.callbacks.DocumentTypeClickListener;
-import callbacks.DocumentTypeDeleteCallback;
+import app.network.callbacks.DocumentTypeCallback;
 import app.network.callbacks.DocumentTypeListCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.booking.CheckChangeListener;
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.adapter.PagingScrollListener;
 
@@ -44,13 +44,13 @@ import java.util.HashMap;
  * Lists document types in pages, filtered by the search keyword and the inactive checkbox. Every
  * onResume reloads it from the first page.
  */
-public final class DocumentTypeActivity extends ActivityBase {
+public final class DocumentTypeActivity extends AppCompatActivity {
     public DocumentTypeBinding binding;
     public final ArrayList documentTypes = new ArrayList();
     public MultiTypeListAdapter adapterDocumentTypes;
     public EditText searchBar;
     public ImageView filter;
-    public AppDialog dialog;
+    public BottomSheetDialog dialog;
     public boolean isLoading;
     public CheckBox cbInActive;
     /**
@@ -75,7 +75,7 @@ public final class DocumentTypeActivity extends ActivityBase {
     public static final void deleteDocumentType(DocumentTypeActivity documentTypeActivity, String code) {
         HashMap map = new HashMap();
         map.put("code", code);
-        ApiRequestHelper.execute(HttpUtils.createApiService(documentTypeActivity).deleteDocumentType(map), new DocumentTypeDeleteCallback(documentTypeActivity, 1), documentTypeActivity, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(documentTypeActivity).getDocumentTypeByCode(map), new DocumentTypeCallback(documentTypeActivity, 1), documentTypeActivity, true, true);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DocumentTypeActivity extends ActivityBase {
         HashMap hashMap = new HashMap();
         EditText editText = this.searchBar;
         if (editText == null) {
-            NullChecks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         com.google.android.material.datepicker.i.w(editText, hashMap, "searchKeyword");
@@ -95,25 +95,25 @@ public final class DocumentTypeActivity extends ActivityBase {
         hashMap.put("pageSize", Integer.valueOf(this.pageSize));
         CheckBox checkBox = this.cbInActive;
         if (checkBox == null) {
-            NullChecks.throwUninitialized("cbInActive");
+            Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;
         }
         // The status flag is the checkbox's checked state, so toggling it changes which rows the
         // next load asks for.
         hashMap.put("status", Boolean.valueOf(checkBox.isChecked()));
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDocumentTypes(hashMap), new DocumentTypeListCallback(this), this, isProgress, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDocumentTypeList(hashMap), new DocumentTypeListCallback(this), this, isProgress, true);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DocumentTypeBinding inflate = (DocumentTypeBinding) BindingBase.inflate(getLayoutInflater(), 2131558448, null, false, null);
+        DocumentTypeBinding inflate = (DocumentTypeBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558448, null, false, null);
         this.binding = inflate;
         if (inflate == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(inflate.root);
+        setContentView(inflate.getRoot());
         View backButton = com.google.android.material.datepicker.i.l(this.binding.toolbar, 2131362515, "findViewById(...)");
         TextView textView = (TextView) com.google.android.material.datepicker.i.l(this.binding.toolbar, 2131362937, "findViewById(...)");
         ImageView imgAdd = (ImageView) com.google.android.material.datepicker.i.l(this.binding.toolbar, 2131362520, "findViewById(...)");
@@ -127,13 +127,13 @@ public final class DocumentTypeActivity extends ActivityBase {
         this.filter = (ImageView) this.binding.searchLayout.getRootView().findViewById(2131362544);
         EditText editText = this.searchBar;
         if (editText == null) {
-            NullChecks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         editText.setHint(getResources().getString(2131952384));
         ImageView imageView2 = this.filter;
         if (imageView2 == null) {
-            NullChecks.throwUninitialized("filter");
+            Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         imageView2.setOnTouchListener(new PressHighlightListener());
@@ -150,26 +150,26 @@ public final class DocumentTypeActivity extends ActivityBase {
         imgAdd.setOnClickListener(new DocumentTypeClickListener(this, 1));
         ImageView imageView3 = this.filter;
         if (imageView3 == null) {
-            NullChecks.throwUninitialized("filter");
+            Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         imageView3.setOnClickListener(new DocumentTypeClickListener(this, 2));
         CheckBox checkBox = this.cbInActive;
         if (checkBox == null) {
-            NullChecks.throwUninitialized("cbInActive");
+            Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;
         }
         checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, 4));
         EditText editText2 = this.searchBar;
         if (editText2 == null) {
-            NullChecks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         editText2.setOnEditorActionListener(new EditorActionHandler(this, 6));
         this.binding.addButton.setOnClickListener(new DocumentTypeClickListener(this, 3));
-        this.binding.swipeLayout.setOnRefreshListener(new RefreshListener(this, 5));
+        this.binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 5));
         // Loads further pages while scrolling
-        this.binding.rvDocumentTypes.h(new PagingScrollListener(this, 5));
+        this.binding.rvDocumentTypes.addOnScrollListener(new PagingScrollListener(this, 5));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class DocumentTypeActivity extends ActivityBase {
         this.pageIndex = 0;
         EditText editText = this.searchBar;
         if (editText == null) {
-            NullChecks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         // Clearing the text before loadDocumentTypes means the first reload is sent with an empty
@@ -190,7 +190,7 @@ public final class DocumentTypeActivity extends ActivityBase {
         this.documentTypes.clear();
         MultiTypeListAdapter multiTypeListAdapter = this.adapterDocumentTypes;
         if (multiTypeListAdapter == null) {
-            NullChecks.throwUninitialized("adapterDocumentTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDocumentTypes");
             throw null;
         }
         multiTypeListAdapter.refresh();

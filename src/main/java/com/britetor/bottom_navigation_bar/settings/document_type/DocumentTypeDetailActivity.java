@@ -2,28 +2,28 @@ package com.britetor.bottom_navigation_bar.settings.document_type;
 
 import app.api.HttpUtils;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import binding.DocumentTypeDetailBinding;
+import app.binding.DocumentTypeDetailBinding;
 
-import app.network.callbacks.DocumentTypeCallback;
+import app.network.callbacks.DocumentTypeCallback2;
 import app.network.callbacks.DocumentTypeDetailClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
 import android.graphics.drawable.Drawable;
@@ -50,7 +50,7 @@ import java.util.List;
  * Shows one document type parsed from stored preference JSON. It starts read-only; setEditMode
  * switches between viewing and editing.
  */
-public final class DocumentTypeDetailActivity extends ActivityBase {
+public final class DocumentTypeDetailActivity extends AppCompatActivity {
     public DocumentTypeDetailBinding binding;
     /**
      * 1 while editable, 0 while read-only. Only setEditMode writes it.
@@ -62,7 +62,7 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
     public String documentTypeJson = "";
     public AppointmentDetailData1 documentType;
     public String userJson = "";
-    public AppDialog dialog;
+    public BottomSheetDialog dialog;
     public List dropdownItems = new ArrayList();
     public final ArrayList spinnerItems = new ArrayList();
 
@@ -96,32 +96,32 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
     public final void bindData(AppointmentDetailData1 appointmentDetailData1) {
         DocumentTypeDetailBinding documentTypeDetailBinding = this.binding;
         if (documentTypeDetailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding.etCode.setText(appointmentDetailData1.getCode());
         DocumentTypeDetailBinding documentTypeDetailBinding2 = this.binding;
         if (documentTypeDetailBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding2.etName.setText(appointmentDetailData1.getName());
         DocumentTypeDetailBinding documentTypeDetailBinding3 = this.binding;
         if (documentTypeDetailBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding3.cbActive.setChecked(appointmentDetailData1.getStatus());
         // Find the index of the dropdown entry whose code matches the template
         Object obj = null;
         // Only the first matching index is kept, so with duplicate codes the earliest entry wins.
-        Iterator it = CollectionHelper.indices((Collection) this.dropdownItems).iterator();
+        Iterator it = CollectionsKt.getIndices((Collection) this.dropdownItems).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (NullChecks.areEqual(((CommonResponseDropdown) this.dropdownItems.get(((Number) next).intValue())).getCode(), appointmentDetailData1.getMhrtemplate())) {
+            if (Intrinsics.areEqual(((CommonResponseDropdown) this.dropdownItems.get(((Number) next).intValue())).getCode(), appointmentDetailData1.getMhrtemplate())) {
                 obj = next;
                 break;
             }
@@ -130,7 +130,7 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
         if (num != null) {
             DocumentTypeDetailBinding documentTypeDetailBinding4 = this.binding;
             if (documentTypeDetailBinding4 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             documentTypeDetailBinding4.spTemplate.setSelection(num.intValue());
@@ -142,7 +142,7 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
         if (documentTypeDetailBinding5 != null) {
             documentTypeDetailBinding5.spTemplate.setSelection(0);
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -157,21 +157,21 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
             this.editMode = 1;
             DocumentTypeDetailBinding documentTypeDetailBinding = this.binding;
             if (documentTypeDetailBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int themeColor = ThemeUtils.getThemeColor(documentTypeDetailBinding.layoutContainer, 2130968639);
+            int themeColor = MaterialColors.getColor(documentTypeDetailBinding.layoutContainer, 2130968639);
             DocumentTypeDetailBinding documentTypeDetailBinding2 = this.binding;
             if (documentTypeDetailBinding2 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // In edit mode the code field uses a different theme attribute from the name field and
             // the container.
-            documentTypeDetailBinding2.etCode.getBackground().setTint(ThemeUtils.getThemeColor(documentTypeDetailBinding2.layoutContainer, 2130968646));
+            documentTypeDetailBinding2.etCode.getBackground().setTint(MaterialColors.getColor(documentTypeDetailBinding2.layoutContainer, 2130968646));
             DocumentTypeDetailBinding documentTypeDetailBinding3 = this.binding;
             if (documentTypeDetailBinding3 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // In edit mode the spinner background is replaced rather than tinted. The read-only
@@ -180,19 +180,19 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
             documentTypeDetailBinding3.spTemplate.setBackgroundDrawable(drawable);
             DocumentTypeDetailBinding documentTypeDetailBinding4 = this.binding;
             if (documentTypeDetailBinding4 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             documentTypeDetailBinding4.etName.getBackground().setTint(themeColor);
             DocumentTypeDetailBinding documentTypeDetailBinding5 = this.binding;
             if (documentTypeDetailBinding5 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             documentTypeDetailBinding5.layoutContainer.getBackground().setTint(themeColor);
             DocumentTypeDetailBinding documentTypeDetailBinding6 = this.binding;
             if (documentTypeDetailBinding6 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The read-only branch uses 8, View.GONE, so the action button
@@ -200,17 +200,17 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
             documentTypeDetailBinding6.actionButton.setVisibility(0);
             DocumentTypeDetailBinding documentTypeDetailBinding7 = this.binding;
             if (documentTypeDetailBinding7 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialCardView cardView2 = documentTypeDetailBinding7.cvUserDetailActivity;
-            NullChecks.checkNotNullValue(cardView2, "cvUserDetailActivity");
+            Intrinsics.checkNotNullExpressionValue(cardView2, "cvUserDetailActivity");
             // Enabling the card's subtree is what makes its inputs editable. The tints above only
             // change how they look.
             setEnabledRecursively(cardView2, true);
             ImageView imageView = this.imgSaveEdit;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             imageView.setImageResource(2131755058);
@@ -219,58 +219,58 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
                 imageView2.setImageResource(2131755021);
                 return;
             } else {
-                NullChecks.throwUninitialized("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
         }
         this.editMode = 0;
         DocumentTypeDetailBinding documentTypeDetailBinding8 = this.binding;
         if (documentTypeDetailBinding8 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int themeColor2 = ThemeUtils.getThemeColor(documentTypeDetailBinding8.layoutContainer, 2130968658);
+        int themeColor2 = MaterialColors.getColor(documentTypeDetailBinding8.layoutContainer, 2130968658);
         DocumentTypeDetailBinding documentTypeDetailBinding9 = this.binding;
         if (documentTypeDetailBinding9 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding9.etCode.getBackground().setTint(themeColor2);
         DocumentTypeDetailBinding documentTypeDetailBinding10 = this.binding;
         if (documentTypeDetailBinding10 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding10.etName.getBackground().setTint(themeColor2);
         DocumentTypeDetailBinding documentTypeDetailBinding11 = this.binding;
         if (documentTypeDetailBinding11 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding11.layoutContainer.getBackground().setTint(themeColor2);
         DocumentTypeDetailBinding documentTypeDetailBinding12 = this.binding;
         if (documentTypeDetailBinding12 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding12.spTemplate.getBackground().setTint(themeColor2);
         DocumentTypeDetailBinding documentTypeDetailBinding13 = this.binding;
         if (documentTypeDetailBinding13 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding13.actionButton.setVisibility(8);
         DocumentTypeDetailBinding documentTypeDetailBinding14 = this.binding;
         if (documentTypeDetailBinding14 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView cardView4 = documentTypeDetailBinding14.cvUserDetailActivity;
-        NullChecks.checkNotNullValue(cardView4, "cvUserDetailActivity");
+        Intrinsics.checkNotNullExpressionValue(cardView4, "cvUserDetailActivity");
         setEnabledRecursively(cardView4, false);
         ImageView imageView3 = this.imgSaveEdit;
         if (imageView3 == null) {
-            NullChecks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         imageView3.setImageResource(2131755028);
@@ -278,7 +278,7 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
         if (imageView4 != null) {
             imageView4.setImageResource(2131755014);
         } else {
-            NullChecks.throwUninitialized("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
     }
@@ -288,47 +288,47 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
         super.onCreate(bundle);
         // Toolbar views must be looked up before setEditMode and the click listeners, because
         // those throw if imgSaveEdit or imgBack is unset.
-        this.binding = (DocumentTypeDetailBinding) BindingUtils.setContentView(this, 2131558449);
-        this.dialog = new AppDialog(this);
+        this.binding = (DocumentTypeDetailBinding) DataBindingUtil.setContentView(this, 2131558449);
+        this.dialog = new BottomSheetDialog(this);
         DocumentTypeDetailBinding documentTypeDetailBinding = this.binding;
         if (documentTypeDetailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.toolbarTitle = (TextView) documentTypeDetailBinding.toolbarLayout.getRootView().findViewById(2131362937);
         DocumentTypeDetailBinding documentTypeDetailBinding2 = this.binding;
         if (documentTypeDetailBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.imgBack = (ImageView) documentTypeDetailBinding2.toolbarLayout.getRootView().findViewById(2131362515);
         DocumentTypeDetailBinding documentTypeDetailBinding3 = this.binding;
         if (documentTypeDetailBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = (ImageView) documentTypeDetailBinding3.toolbarLayout.getRootView().findViewById(2131362520);
         this.imgSaveEdit = imageView;
         if (imageView == null) {
-            NullChecks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         imageView.setVisibility(0);
         TextView textView = this.toolbarTitle;
         if (textView == null) {
-            NullChecks.throwUninitialized("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         textView.setText(getString(2131952080));
         ImageView imageView2 = this.imgBack;
         if (imageView2 == null) {
-            NullChecks.throwUninitialized("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         com.google.android.material.datepicker.i.x(imageView2);
         ImageView imageView3 = this.imgSaveEdit;
         if (imageView3 == null) {
-            NullChecks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
@@ -336,17 +336,17 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
         // null.
         this.documentTypeJson = String.valueOf(d_2.e0(this, "pref_document_type_info"));
         // The parse result can still be null, which is why bindData is guarded below.
-        this.documentType = (AppointmentDetailData1) new JsonConverter(3).parse(AppointmentDetailData1.class, this.documentTypeJson);
+        this.documentType = (AppointmentDetailData1) new Gson().fromJson(this.documentTypeJson, AppointmentDetailData1.class);
         this.userJson = String.valueOf(d_2.e0(this, "user_info"));
-        UserData userData = (UserData) new JsonConverter(3).parse(UserData.class, this.userJson);
+        UserData userData = (UserData) new Gson().fromJson(this.userJson, UserData.class);
         HashMap hashMap = new HashMap();
         // Dropdown request parameters: locationID "0" and isFlagLocation 0.
         com.google.android.material.datepicker.i.u(23, hashMap, "dDno", "locationID", "0");
         hashMap.put("isFlagLocation", 0);
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDocumentType(hashMap), new DocumentTypeCallback(this, 1), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDropDownsForSettingsCommon(hashMap), new DocumentTypeCallback2(this, 1), this, false, true);
         ImageView imageView4 = this.imgBack;
         if (imageView4 == null) {
-            NullChecks.throwUninitialized("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         imageView4.setOnClickListener(new DocumentTypeDetailClickListener(this, 0));
@@ -355,21 +355,21 @@ public final class DocumentTypeDetailActivity extends ActivityBase {
         setEditMode(false);
         DocumentTypeDetailBinding documentTypeDetailBinding4 = this.binding;
         if (documentTypeDetailBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CheckBox cbActive = documentTypeDetailBinding4.cbActive;
-        NullChecks.checkNotNullValue(cbActive, "cbActive");
+        Intrinsics.checkNotNullExpressionValue(cbActive, "cbActive");
         AppUtils.bindCheckListener(cbActive);
         ImageView imageView5 = this.imgSaveEdit;
         if (imageView5 == null) {
-            NullChecks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         imageView5.setOnClickListener(new DocumentTypeDetailClickListener(this, 1));
         DocumentTypeDetailBinding documentTypeDetailBinding5 = this.binding;
         if (documentTypeDetailBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeDetailBinding5.actionButton.setOnClickListener(new DocumentTypeDetailClickListener(this, 2));

@@ -4,7 +4,7 @@ import ui.ListLoadCallback;
 
 import app.booking.EditorActionHandler;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import hospital.ui.HospitalDetailsClickListener;
 
@@ -13,13 +13,13 @@ import app.binding.SettingsFormBinding;
 import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PhoneNumberWatcher;
 import app.form.UpperCaseFilter;
 
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -39,9 +39,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.britetor.models.HospitalData;
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,19 +49,19 @@ import java.util.Iterator;
 
 import app.adapters.MultiTypeListAdapter;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Shows one hospital record from secure preferences in a form that opens read-only and switches to
  * editable through setEditMode. All view access goes through binding, which is null until onCreate
  * inflates the layout, so every read re-checks it and throws if it is missing.
  */
-public final class HospitalDetailsActivity extends f_2 {
+public final class HospitalDetailsActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public SettingsFormBinding binding;
     // 1 while the form is editable, 0 otherwise
     public int editMode;
-    public SheetDialog sheetDialog;
+    public BottomSheetDialog sheetDialog;
     public MultiTypeListAdapter prefsHelper;
     public ImageView imgBack;
     public TextView toolbarTitle;
@@ -75,7 +75,7 @@ public final class HospitalDetailsActivity extends f_2 {
     public final int pageSize = 10;
     public int pageIndex;
     public int pageCount;
-    public SheetDialog secondSheetDialog;
+    public BottomSheetDialog secondSheetDialog;
 
     /**
      * Views whose background is retinted when the edit mode changes. Every entry must have a
@@ -127,7 +127,7 @@ public final class HospitalDetailsActivity extends f_2 {
         hashMap.put("searchText", String.valueOf(appCompatEditText.getText()));
         hashMap.put("pageIndex", Integer.valueOf(pageIndex));
         hashMap.put("pageSize", Integer.valueOf(pageSize));
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getHospitalSearch(hashMap), new ListLoadCallback(progressBar, swipeRefreshLayout, this, textView, 6), this, z, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).searchList(hashMap), new ListLoadCallback(progressBar, swipeRefreshLayout, this, textView, 6), this, z, true);
     }
 
     /**
@@ -136,52 +136,52 @@ public final class HospitalDetailsActivity extends f_2 {
     public final void bindHospital(HospitalData hospitalData) {
         SettingsFormBinding settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtNumber.setText(hospitalData.getNumber());
+        settingsFormBinding.titleText.setText(hospitalData.getNumber());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtProvider.setText(hospitalData.getProvider());
+        settingsFormBinding.inputEleven.setText(hospitalData.getProvider());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtName.setText(hospitalData.getName());
+        settingsFormBinding.inputNine.setText(hospitalData.getName());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtAddress1.setText(hospitalData.getAddress1());
+        settingsFormBinding.inputOne.setText(hospitalData.getAddress1());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtAddress2.setText(hospitalData.getAddress2());
+        settingsFormBinding.inputTwo.setText(hospitalData.getAddress2());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtSuburb.setText(hospitalData.getSuburb());
+        settingsFormBinding.inputTwelve.setText(hospitalData.getSuburb());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtState.setText(hospitalData.getState());
+        settingsFormBinding.inputFifteen.setText(hospitalData.getState());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtPostCode.setText(hospitalData.getPostCode());
+        settingsFormBinding.inputTen.setText(hospitalData.getPostCode());
 
         // The upper-case filter replaces any filters already on these three fields. It is attached
         // after provider and state have received their text, so those two show their values as
@@ -189,114 +189,114 @@ public final class HospitalDetailsActivity extends f_2 {
         // goes through the filter when setText applies it.
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UpperCaseFilter upperCaseFilter = AppUtils.upperCaseFilter;
-        settingsFormBinding.edtProvider.setFilters(new InputFilter[]{upperCaseFilter});
+        UpperCaseFilter upperCaseFilter = AppUtils.sharedHelper;
+        settingsFormBinding.inputEleven.setFilters(new InputFilter[]{upperCaseFilter});
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtState.setFilters(new InputFilter[]{upperCaseFilter});
+        settingsFormBinding.inputFifteen.setFilters(new InputFilter[]{upperCaseFilter});
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtHosCode.setFilters(new InputFilter[]{upperCaseFilter});
+        settingsFormBinding.inputSix.setFilters(new InputFilter[]{upperCaseFilter});
 
         // Phone and fax are set to "" when the value is empty or null, so no earlier text stays in
         // the field.
         if (!TextUtils.isEmpty(hospitalData.getPhone())) {
             settingsFormBinding = this.binding;
             if (settingsFormBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingsFormBinding.edtPhone.setText(hospitalData.getPhone());
+            settingsFormBinding.inputEight.setText(hospitalData.getPhone());
         } else {
             SettingsFormBinding adapterHospitals = this.binding;
             if (adapterHospitals == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            adapterHospitals.edtPhone.setText("");
+            adapterHospitals.inputEight.setText("");
         }
 
         if (!TextUtils.isEmpty(hospitalData.getFax())) {
             settingsFormBinding = this.binding;
             if (settingsFormBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingsFormBinding.edtFax.setText(hospitalData.getFax());
+            settingsFormBinding.inputFive.setText(hospitalData.getFax());
         } else {
             SettingsFormBinding activeCheck = this.binding;
             if (activeCheck == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activeCheck.edtFax.setText("");
+            activeCheck.inputFive.setText("");
         }
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtContact.setText(hospitalData.getContact());
+        settingsFormBinding.inputThirteen.setText(hospitalData.getContact());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtEmail.setText(hospitalData.getEmail());
+        settingsFormBinding.inputThree.setText(hospitalData.getEmail());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtHosCode.setText(hospitalData.getHoscode());
+        settingsFormBinding.inputSix.setText(hospitalData.getHoscode());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtContractCode.setText(hospitalData.getContractCode());
+        settingsFormBinding.inputSeven.setText(hospitalData.getContractCode());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtLspn.setText(hospitalData.getLspn());
+        settingsFormBinding.inputFour.setText(hospitalData.getLspn());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.cbNursingHome.setChecked(hospitalData.getNursingHome());
+        settingsFormBinding.checkBoxTwo.setChecked(hospitalData.getNursingHome());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.edtNotes.setText(hospitalData.getNotes());
+        settingsFormBinding.inputFourteen.setText(hospitalData.getNotes());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean inactive = !hospitalData.getActive();
-        settingsFormBinding.cbActive.setChecked(inactive);
+        settingsFormBinding.checkBoxOne.setChecked(inactive);
     }
 
     /**
@@ -310,57 +310,57 @@ public final class HospitalDetailsActivity extends f_2 {
             this.editMode = 1;
             SettingsFormBinding settingsFormBinding2 = this.binding;
             if (settingsFormBinding2 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int themeColor = ThemeUtils.getThemeColor(settingsFormBinding2.layoutActive, 2130968639);
+            int themeColor = MaterialColors.getColor(settingsFormBinding2.cardOne, 2130968639);
             Iterator it = this.editableViews.iterator();
-            i.d(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                i.d(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 ((View) next).getBackground().setTint(themeColor);
             }
             SettingsFormBinding settingsFormBinding3 = this.binding;
             if (settingsFormBinding3 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // edtNumber is also in editableViews. This tint runs after the loop, so it overrides
             // the shared edit-mode tint for that one field. In read-only mode the field keeps the
             // shared tint.
-            Drawable background = settingsFormBinding3.edtNumber.getBackground();
+            Drawable background = settingsFormBinding3.titleText.getBackground();
             SettingsFormBinding settingsFormBinding4 = this.binding;
             if (settingsFormBinding4 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            background.setTint(ThemeUtils.getThemeColor(settingsFormBinding4.layoutActive, 2130968646));
+            background.setTint(MaterialColors.getColor(settingsFormBinding4.cardOne, 2130968646));
             SettingsFormBinding settingsFormBinding5 = this.binding;
             if (settingsFormBinding5 == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialCardView materialCardView = settingsFormBinding5.cvUserDetailActivity;
-            i.d(materialCardView, "cvUserDetailActivity");
+            MaterialCardView materialCardView = settingsFormBinding5.cardThree;
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "cvUserDetailActivity");
             // Enabling the whole card also enables views that are not in editableViews, so they
             // are editable even though they are not retinted.
             setEnabledRecursive(materialCardView, true);
             ImageView imageView = this.saveEditImage;
             if (imageView == null) {
-                i.i("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             imageView.setImageResource(2131755058);
             ImageView imageView2 = this.imgBack;
             if (imageView2 == null) {
-                i.i("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             imageView2.setImageResource(2131755021);
             TextView textView = this.toolbarTitle;
             if (textView == null) {
-                i.i("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             textView.setText(getString(2131952175));
@@ -369,40 +369,40 @@ public final class HospitalDetailsActivity extends f_2 {
         this.editMode = 0;
         SettingsFormBinding settingsFormBinding6 = this.binding;
         if (settingsFormBinding6 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int themeColor2 = ThemeUtils.getThemeColor(settingsFormBinding6.layoutActive, 2130968658);
+        int themeColor2 = MaterialColors.getColor(settingsFormBinding6.cardOne, 2130968658);
         Iterator it2 = this.editableViews.iterator();
-        i.d(it2, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            i.d(next2, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
             ((View) next2).getBackground().setTint(themeColor2);
         }
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView materialCardView2 = settingsFormBinding.cvUserDetailActivity;
-        i.d(materialCardView2, "cvUserDetailActivity");
+        MaterialCardView materialCardView2 = settingsFormBinding.cardThree;
+        Intrinsics.checkNotNullExpressionValue(materialCardView2, "cvUserDetailActivity");
         setEnabledRecursive(materialCardView2, false);
         ImageView imageView3 = this.saveEditImage;
         if (imageView3 == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         imageView3.setImageResource(2131755028);
         ImageView imageView4 = this.imgBack;
         if (imageView4 == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         imageView4.setImageResource(2131755014);
         TextView textView2 = this.toolbarTitle;
         if (textView2 == null) {
-            i.i("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         textView2.setText(getString(2131952175));
@@ -417,71 +417,71 @@ public final class HospitalDetailsActivity extends f_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        SettingsFormBinding settingsFormBinding = (SettingsFormBinding) Z.b_2.b(this, 2131558454);
+        SettingsFormBinding settingsFormBinding = (SettingsFormBinding) androidx.databinding.DataBindingUtil.setContentView(this, 2131558454);
         this.binding = settingsFormBinding;
         if (settingsFormBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.toolbarTitle = (TextView) settingsFormBinding.toolbar.getRootView().findViewById(2131362937);
+        this.toolbarTitle = (TextView) settingsFormBinding.divider.getRootView().findViewById(2131362937);
         SettingsFormBinding settingsFormBinding2 = this.binding;
         if (settingsFormBinding2 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.imgBack = (ImageView) settingsFormBinding2.toolbar.getRootView().findViewById(2131362515);
+        this.imgBack = (ImageView) settingsFormBinding2.divider.getRootView().findViewById(2131362515);
 
         SettingsFormBinding activeCheck;
         activeCheck = this.binding;
         if (activeCheck == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ImageView imageView = (ImageView) activeCheck.toolbar.getRootView().findViewById(2131362520);
+        ImageView imageView = (ImageView) activeCheck.divider.getRootView().findViewById(2131362520);
         this.saveEditImage = imageView;
         if (imageView == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
 
         imageView.setVisibility(0);
         TextView textView = this.toolbarTitle;
         if (textView == null) {
-            i.i("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         textView.setText(getString(2131952175));
 
         ImageView imageView2 = this.imgBack;
         if (imageView2 == null) {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         com.google.android.material.datepicker.i.x(imageView2);
 
         ImageView imageView3 = this.saveEditImage;
         if (imageView3 == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
 
         // The stored record is read from "Security_Prefs" under "hospital_info", and a missing
         // entry reads as the default "" before parsing.
-        String generateKey = C0.c_2.a();
-        i.d(generateKey, "getOrCreate(...)");
-        this.hospitalJson = String.valueOf(C0.b_2.a(this, "Security_Prefs", generateKey).getString("hospital_info", ""));
+        String generateKey = AppUtils.getOrCreateMasterKey();
+        Intrinsics.checkNotNullExpressionValue(generateKey, "getOrCreate(...)");
+        this.hospitalJson = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", generateKey).getString("hospital_info", ""));
 
         // hospitalData stays null when parsing yields null, and the form is then left blank at the
         // end of onCreate.
-        this.hospitalData = (HospitalData) new JsonParser(3).fromJson(HospitalData.class, this.hospitalJson);
+        this.hospitalData = (HospitalData) new Gson().fromJson(this.hospitalJson, HospitalData.class);
 
         ImageView imageView4 = this.imgBack;
         if (imageView4 != null) {
             imageView4.setOnClickListener(new HospitalDetailsClickListener(this, 0));
         } else {
-            i.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         // Each form field, plus the nursing-home and active containers, is registered here once
@@ -490,136 +490,136 @@ public final class HospitalDetailsActivity extends f_2 {
         ArrayList<View> formViews = this.editableViews;
         SettingsFormBinding number = this.binding;
         if (number == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(number.edtNumber);
+        formViews.add(number.titleText);
 
         SettingsFormBinding provider = this.binding;
         if (provider == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(provider.edtProvider);
+        formViews.add(provider.inputEleven);
 
         SettingsFormBinding name = this.binding;
         if (name == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(name.edtName);
+        formViews.add(name.inputNine);
 
         SettingsFormBinding address = this.binding;
         if (address == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(address.edtAddress1);
+        formViews.add(address.inputOne);
 
         SettingsFormBinding tvLabel = this.binding;
         if (tvLabel == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(tvLabel.edtAddress2);
+        formViews.add(tvLabel.inputTwo);
 
         SettingsFormBinding settingsFormBinding3 = this.binding;
         if (settingsFormBinding3 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(settingsFormBinding3.edtSuburb);
+        formViews.add(settingsFormBinding3.inputTwelve);
 
         SettingsFormBinding breakfastSwitch = this.binding;
         if (breakfastSwitch == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        formViews.add(breakfastSwitch.edtState);
+        formViews.add(breakfastSwitch.inputFifteen);
 
         SettingsFormBinding activeCheck1 = this.binding;
         if (activeCheck1 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(activeCheck1.edtPostCode);
+        formViews.add(activeCheck1.inputTen);
 
         SettingsFormBinding edtPhone = this.binding;
         if (edtPhone == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        formViews.add(edtPhone.edtPhone);
+        formViews.add(edtPhone.inputEight);
 
         SettingsFormBinding edtFax = this.binding;
         if (edtFax == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtFax.edtFax);
+        formViews.add(edtFax.inputFive);
 
         SettingsFormBinding edtContact = this.binding;
         if (edtContact == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtContact.edtContact);
+        formViews.add(edtContact.inputThirteen);
 
         SettingsFormBinding edtEmail = this.binding;
         if (edtEmail == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtEmail.edtEmail);
+        formViews.add(edtEmail.inputThree);
 
         SettingsFormBinding edtNits = this.binding;
 
         if (edtNits == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        formViews.add(edtNits.edtHosCode);
+        formViews.add(edtNits.inputSix);
 
         SettingsFormBinding edtContractCode = this.binding;
 
         if (edtContractCode == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtContractCode.edtContractCode);
+        formViews.add(edtContractCode.inputSeven);
 
         SettingsFormBinding edtDepartment = this.binding;
         if (edtDepartment == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtDepartment.edtLspn);
+        formViews.add(edtDepartment.inputFour);
 
         SettingsFormBinding lblNursingHome = this.binding;
         if (lblNursingHome == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(lblNursingHome.layoutNursingHome);
+        formViews.add(lblNursingHome.cardTwo);
 
         SettingsFormBinding cbActive = this.binding;
         if (cbActive == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
 
         }
-        formViews.add(cbActive.edtNotes);
+        formViews.add(cbActive.inputFourteen);
 
         SettingsFormBinding notesException = this.binding;
         if (notesException == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        formViews.add(notesException.layoutActive);
+        formViews.add(notesException.cardOne);
         // This call must follow the registrations above because it tints every entry in
         // editableViews. It makes the screen open read-only.
         setEditMode(false);
@@ -627,49 +627,49 @@ public final class HospitalDetailsActivity extends f_2 {
         AppUtils appUtils1 = AppUtils.INSTANCE;
         SettingsFormBinding sourceFacilityLabel = this.binding;
         if (sourceFacilityLabel == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        CheckBox activeBox = sourceFacilityLabel.cbActive;
-        i.d(activeBox, "cbActive");
+        CheckBox activeBox = sourceFacilityLabel.checkBoxOne;
+        Intrinsics.checkNotNullExpressionValue(activeBox, "cbActive");
         AppUtils.bindCheckListener(activeBox);
 
         SettingsFormBinding tvTypeLabel = this.binding;
         if (tvTypeLabel == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText phoneField = tvTypeLabel.edtPhone;
-        i.d(phoneField, "edtPhone");
+        EditText phoneField = tvTypeLabel.inputEight;
+        Intrinsics.checkNotNullExpressionValue(phoneField, "edtPhone");
         // Phone and fax get the formatting watcher before bindHospital runs, so stored numbers are
         // formatted as they are loaded.
         phoneField.addTextChangedListener(new PhoneNumberWatcher(phoneField, true));
 
         SettingsFormBinding destinationFacilityLabel = this.binding;
         if (destinationFacilityLabel == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText faxField = destinationFacilityLabel.edtFax;
-        i.d(faxField, "edtFax");
+        EditText faxField = destinationFacilityLabel.inputFive;
+        Intrinsics.checkNotNullExpressionValue(faxField, "edtFax");
         faxField.addTextChangedListener(new PhoneNumberWatcher(faxField, true));
 
         ImageView imageView5 = this.saveEditImage;
         if (imageView5 == null) {
-            i.i("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
 
         imageView5.setOnClickListener(new HospitalDetailsClickListener(this, 1));
         SettingsFormBinding tvTypeLabel1 = this.binding;
         if (tvTypeLabel1 == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         EditorActionHandler editorActionHandler = new EditorActionHandler(this, 7);
-        tvTypeLabel1.edtSuburb.setOnEditorActionListener(editorActionHandler);
+        tvTypeLabel1.inputTwelve.setOnEditorActionListener(editorActionHandler);
         // Without a parsed record the form stays empty, but it is still read-only.
         HospitalData toolbar1 = this.hospitalData;
 

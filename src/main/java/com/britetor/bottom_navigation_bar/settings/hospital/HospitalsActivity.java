@@ -1,9 +1,9 @@
 package com.britetor.bottom_navigation_bar.settings.hospital;
 
-import ui.RefreshableAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PagingScrollListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import hospital.ui.HospitalDetailsCallback;
 import hospital.ui.HospitalListCallback;
@@ -19,7 +19,7 @@ import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
 
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.datepicker.i;
 
-import app.callback.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,13 +45,13 @@ import app.adapters.MultiTypeListAdapter;
  * A paged, searchable list of hospitals with an inactive filter. The adapter shares the hospitals
  * list, so the list must be changed in place and the adapter refreshed afterwards.
  */
-public final class HospitalsActivity extends f_2 {
+public final class HospitalsActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public HospitalsBinding binding;
     public final ArrayList hospitals = new ArrayList<>();
     public EditText searchBar;
     public ImageView filter;
-    public SheetDialog sheetDialog;
+    public BottomSheetDialog sheetDialog;
     public MultiTypeListAdapter adapter;
     /**
      * Each request asks for 10 rows per page. pageIndex is reset to 0 on every onResume.
@@ -80,7 +80,7 @@ public final class HospitalsActivity extends f_2 {
         hashMap.put("provider",
                 ((EditText) i.n((EditText) view.findViewById(2131362289), hashMap, "name", view, 2131362347)).getText()
                 .toString());
-        ApiRequestHelper.execute(HttpUtils.createApiService(hospitalsActivity).getHospitalsByProvider(hashMap), new HospitalDetailsCallback(hospitalsActivity, 0), hospitalsActivity, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).checkHospitalProvider(hashMap), new HospitalDetailsCallback(hospitalsActivity, 0), hospitalsActivity, true, true);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class HospitalsActivity extends f_2 {
         HashMap<String, Object> hashMap = new HashMap<>();
         EditText editText = this.searchBar;
         if (editText == null) {
-            h5.i.i("searchBar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         i.w(editText, hashMap, "searchKeyword");
@@ -101,12 +101,12 @@ public final class HospitalsActivity extends f_2 {
 
         CheckBox bl = this.cbInActive;
         if (bl == null) {
-            h5.i.i("cbInActive");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;
         }
         hashMap.put("status", bl.isChecked());
 
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getHospitals(hashMap), new HospitalListCallback(this), this, z, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitalList(hashMap), new HospitalListCallback(this), this, z, true);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class HospitalsActivity extends f_2 {
                 // Reuses the filter icon's own click handler rather than finishing the screen.
                 filterView.callOnClick();
             } else {
-                h5.i.i("filter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                 throw null;
             }
         } else {
@@ -129,31 +129,30 @@ public final class HospitalsActivity extends f_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater l = getLayoutInflater();
-        int version = HospitalsBinding.u;
-        DataBinderMapperImpl mapper = Z.b_2.a;
-        HospitalsBinding inflate = (HospitalsBinding) Z.e_2.x(l, 2131558455, null, false, null);
+        int version = HospitalsBinding.getBuildSdkInt();
+        HospitalsBinding inflate = (HospitalsBinding) androidx.databinding.DataBindingUtil.inflate(l, 2131558455, null, false, null);
         this.binding = inflate;
         if (inflate == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The content view is set from the binding root before the toolbar views are looked up.
-        setContentView(inflate.c);
+        setContentView(inflate.getRoot());
         HospitalsBinding searchBar1 = this.binding;
         if (searchBar1 == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View backView = i.l(searchBar1.toolbar, 2131362515, "findViewById(...)");
         HospitalsBinding actionButton = this.binding;
         if (actionButton == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView titleView = (TextView) i.l(actionButton.toolbar, 2131362937, "findViewById(...)");
         HospitalsBinding containerView = this.binding;
         if (containerView == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView saveEdit = (ImageView) i.l(containerView.toolbar, 2131362520, "findViewById(...)");
@@ -162,25 +161,25 @@ public final class HospitalsActivity extends f_2 {
         saveEdit.setVisibility(0);
         HospitalsBinding inactiveCheck = this.binding;
         if (inactiveCheck == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.cbInActive = (CheckBox) inactiveCheck.inactiveContainer.findViewById(2131361964);
         HospitalsBinding searchBar = this.binding;
         if (searchBar == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.searchBar = (EditText) searchBar.searchContainer.getRootView().findViewById(2131362361);
         HospitalsBinding toolbar = this.binding;
         if (toolbar == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.filter = (ImageView) toolbar.searchContainer.getRootView().findViewById(2131362544);
         EditText searchInput = this.searchBar;
         if (searchInput == null) {
-            h5.i.i("searchBar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchInput.setHint(getResources().getString(2131952387));
@@ -188,7 +187,7 @@ public final class HospitalsActivity extends f_2 {
         if (filterIcon != null) {
             filterIcon.setOnTouchListener(new PressHighlightListener());
         } else {
-            h5.i.i("filter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         backView.setOnTouchListener(new PressHighlightListener());
@@ -197,7 +196,7 @@ public final class HospitalsActivity extends f_2 {
         LinearLayoutManager manager = new LinearLayoutManager(1);
         HospitalsBinding recyclerView = this.binding;
         if (recyclerView == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recyclerView.recyclerView.setLayoutManager(manager);
@@ -206,7 +205,7 @@ public final class HospitalsActivity extends f_2 {
         this.adapter = adapter;
         HospitalsBinding adapterHospitals = this.binding;
         if (adapterHospitals == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapterHospitals.recyclerView.setAdapter(adapter);
@@ -215,42 +214,42 @@ public final class HospitalsActivity extends f_2 {
         if (filterClickView != null) {
             filterClickView.setOnClickListener(new HospitalsClickListener(this, 2));
         } else {
-            h5.i.i("filter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         CheckBox bl = this.cbInActive;
         if (bl == null) {
-            h5.i.i("cbInActive");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;
         }
         bl.setOnCheckedChangeListener(new CheckChangeListener(this, 5));
         EditText searchField = this.searchBar;
         if (searchField == null) {
-            h5.i.i("searchBar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchField.setOnEditorActionListener(new EditorActionHandler(this, 8));
         HospitalsBinding actionClick = this.binding;
         if (actionClick == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HospitalsClickListener actionListener = new HospitalsClickListener(this, 3);
         actionClick.actionButton.setOnClickListener(actionListener);
         HospitalsBinding refreshLayout = this.binding;
         if (refreshLayout == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RefreshListener refreshListener = new RefreshListener(this, 6);
         refreshLayout.swipeRefresh.setOnRefreshListener(refreshListener);
         HospitalsBinding scrollRecyclerView = this.binding;
         if (scrollRecyclerView == null) {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PagingScrollListener scrollListener = new PagingScrollListener(this, 6);
-        scrollRecyclerView.recyclerView.h(scrollListener);
+        scrollRecyclerView.recyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -261,7 +260,7 @@ public final class HospitalsActivity extends f_2 {
         // Clear existing search text and hospital list
         EditText searchField = this.searchBar;
         if (searchField == null) {
-            h5.i.i("searchBar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         // The search text is cleared before loadHospitals reads it, so the first request is sent
@@ -272,13 +271,13 @@ public final class HospitalsActivity extends f_2 {
         // visit are not mixed with the new first page.
         hospitals.clear();
 
-        RefreshableAdapter hospitalAdapter = adapter;
+        RecyclerView.Adapter hospitalAdapter = adapter;
         if (hospitalAdapter == null) {
-            h5.i.i("adapterHospitals");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHospitals");
             throw null;
         }
 
-        hospitalAdapter.refresh();
+        hospitalAdapter.notifyDataSetChanged();
 
         loadHospitals(true);
     }

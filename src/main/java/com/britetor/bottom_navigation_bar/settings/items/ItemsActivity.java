@@ -4,38 +4,36 @@ import app.adapters.MultiTypeListAdapter;
 
 import app.api.HttpUtils;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.ItemsBinding;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.form.PressHighlightListener;
 
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
 
-import json.JsonModelParser;
+import com.google.gson.Gson;
 
 import app.items.listeners.ItemsActivityClickListener;
 import app.items.listeners.ItemsDetailCallback;
 import app.items.listeners.ItemsListCallback;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.adapter.PagingScrollListener;
 
-import security.MasterKeyStore;
-import security.SecurePrefs;
+import utils.AppUtils;
 
-import transition.SimpleTransition;
-import transition.TransitionBase;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
 import app.transition.TransitionUtils;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -61,7 +59,7 @@ import java.util.List;
  * onCreate, and every read checks for null, so every method here except onCreate assumes onCreate
  * has already run.
  */
-public final class ItemsActivity extends ActivityBase {
+public final class ItemsActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public ItemsBinding binding;
     /**
@@ -89,7 +87,7 @@ public final class ItemsActivity extends ActivityBase {
      */
     public final int pageSize = 10;
     public String rule = "";
-    public SheetDialog sheet;
+    public BottomSheetDialog sheet;
     public boolean filterShown = false;
 
     /**
@@ -103,7 +101,7 @@ public final class ItemsActivity extends ActivityBase {
             // If throwUninitialized ever returned, the following throw null would still stop here
             // with a NullPointerException. The same pair guards every late-bound field in this
             // class.
-            Checks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         com.google.android.material.datepicker.i.w(editText, params, "searchText");
@@ -112,34 +110,34 @@ public final class ItemsActivity extends ActivityBase {
         params.put("rule", this.rule);
         CheckBox checkBox = this.inactiveCheckBox;
         if (checkBox == null) {
-            Checks.throwUninitialized("cbInActive");
+            Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;
         }
         // The checkbox's checked state is sent as "status" unchanged.
         params.put("status", checkBox.isChecked());
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getItems(params), new ItemsListCallback(this, 0), this, showProgress, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getItemList(params), new ItemsListCallback(this, 0), this, showProgress, true);
     }
 
     // Animates the filter panel and its overlay in or out together, then flips the flag.
     public final void toggleFilter() {
-        TransitionBase transition = new SimpleTransition();
-        transition.duration = 400L;
+        Transition transition = new Fade();
+        transition.setDuration(400L);
         ItemsBinding cvFilter = this.binding;
         if (cvFilter == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         transition.addTarget(cvFilter.filterPanel);
         ItemsBinding root = this.binding;
         if (root == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Begun before the visibility changes below so the transition captures them.
         TransitionUtils.beginTransition(root.container, transition);
         ItemsBinding viewGroup = this.binding;
         if (viewGroup == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE, so a shown panel is hidden and a hidden one is
@@ -148,7 +146,7 @@ public final class ItemsActivity extends ActivityBase {
         viewGroup.filterPanel.setVisibility(visibility);
         ItemsBinding viewGroup2 = this.binding;
         if (viewGroup2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int visibility2 = this.filterShown ? 8 : 0;
@@ -168,7 +166,7 @@ public final class ItemsActivity extends ActivityBase {
         if (filterShown) {
             ImageView imageView = this.filterButton;
             if (imageView == null) {
-                Checks.throwUninitialized("filter");
+                Intrinsics.throwUninitializedPropertyAccessException("filter");
                 throw null;
             }
             imageView.callOnClick();
@@ -181,32 +179,31 @@ public final class ItemsActivity extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int sdkInt = ItemsBinding.sdkInt;
-        DataBinderMapperImpl mapper = DataBinderMapperHelper.mapper;
+        int sdkInt = ItemsBinding.getBuildSdkInt();
         // The binding must exist before setContentView and before every toolbar and filter lookup
         // that follows.
-        this.binding = (ItemsBinding) BindingBase.inflateInternal(layoutInflater, 2131558456, null, false, null);
+        this.binding = (ItemsBinding) DataBindingUtil.inflate(layoutInflater, 2131558456, null, false, null);
         ItemsBinding itemsBinding = this.binding;
         if (itemsBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.setContentView(itemsBinding.root);
+        this.setContentView(itemsBinding.getRoot());
         ItemsBinding itemsBinding2 = this.binding;
         if (itemsBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View backBtn = com.google.android.material.datepicker.i.l(itemsBinding2.toolbar, 2131362515, "findViewById(...)");
         ItemsBinding itemsBinding3 = this.binding;
         if (itemsBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final TextView title = (TextView) com.google.android.material.datepicker.i.l(itemsBinding3.toolbar, 2131362937, "findViewById(...)");
         ItemsBinding itemsBinding4 = this.binding;
         if (itemsBinding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final ImageView ivMore = (ImageView) com.google.android.material.datepicker.i.l(itemsBinding4.toolbar, 2131362520, "findViewById(...)");
@@ -215,25 +212,25 @@ public final class ItemsActivity extends ActivityBase {
         ivMore.setVisibility(0);
         ItemsBinding itemsBinding5 = this.binding;
         if (itemsBinding5 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.inactiveCheckBox = (CheckBox) itemsBinding5.filterPanel.findViewById(2131361964);
         ItemsBinding itemsBinding6 = this.binding;
         if (itemsBinding6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.clearFilterButton = (Button) itemsBinding6.filterPanel.findViewById(2131361909);
         ItemsBinding itemsBinding7 = this.binding;
         if (itemsBinding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.saveFilterButton = (Button) itemsBinding7.filterPanel.findViewById(2131361927);
         ItemsBinding itemsBinding8 = this.binding;
         if (itemsBinding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Looked up from the window's root view rather than inside searchHost.
@@ -241,36 +238,36 @@ public final class ItemsActivity extends ActivityBase {
         this.searchBar = searchField;
         ItemsBinding root = this.binding;
         if (root == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.filterButton = (ImageView) root.searchHost.getRootView().findViewById(2131362544);
         EditText searchView = this.searchBar;
         if (searchView == null) {
-            Checks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchView.setHint((CharSequence) this.getResources().getString(2131952388));
         ImageView filterView = this.filterButton;
         if (filterView == null) {
-            Checks.throwUninitialized("filter");
+            Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         filterView.setOnTouchListener(new PressHighlightListener());
         backBtn.setOnTouchListener(new PressHighlightListener());
         ivMore.setOnTouchListener(new PressHighlightListener());
-        String aesKey = MasterKeyStore.getOrCreate();
-        Checks.checkNotNullValue(aesKey, "getOrCreate(...)");
-        SharedPreferences secure = SecurePrefs.create(this, "Security_Prefs", aesKey);
+        String aesKey = AppUtils.getOrCreateMasterKey();
+        Intrinsics.checkNotNullExpressionValue(aesKey, "getOrCreate(...)");
+        SharedPreferences secure = AppUtils.openSecurePrefs(this, "Security_Prefs", aesKey);
         // An absent entry reads as the empty string. String.valueOf would turn a null result into
         // the text "null".
         this.userInfo = String.valueOf(secure.getString("user_info", ""));
-        UserData userData = (UserData) (new JsonModelParser(3)).fromJson(UserData.class, this.userInfo);
+        UserData userData = (UserData) (new Gson()).fromJson(this.userInfo, UserData.class);
         backBtn.setOnClickListener(new ItemsActivityClickListener(this, defaultValue));
         LinearLayoutManager llmItems = new LinearLayoutManager(1);
         ItemsBinding itemsBinding9 = this.binding;
         if (itemsBinding9 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         itemsBinding9.recyclerItems.setLayoutManager(llmItems);
@@ -279,53 +276,53 @@ public final class ItemsActivity extends ActivityBase {
         this.adapter = new MultiTypeListAdapter(this.items, this.itemClickListener);
         ItemsBinding itemsBinding10 = this.binding;
         if (itemsBinding10 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         itemsBinding10.recyclerItems.setAdapter(this.adapter);
         ivMore.setOnClickListener(new ItemsActivityClickListener(this, 2));
         final ImageView filter = this.filterButton;
         if (filter == null) {
-            Checks.throwUninitialized("filter");
+            Intrinsics.throwUninitializedPropertyAccessException("filter");
             throw null;
         }
         filter.setOnClickListener(new ItemsActivityClickListener(this, 3));
         EditText searchBar = this.searchBar;
         if (searchBar == null) {
-            Checks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         searchBar.setOnEditorActionListener(new EditorActionHandler(this, 9));
         ItemsBinding itemsBinding11 = this.binding;
         if (itemsBinding11 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         itemsBinding11.filterOverlay.setOnClickListener(new ItemsActivityClickListener(this, 4));
         Button clearFilter = this.clearFilterButton;
         if (clearFilter == null) {
-            Checks.throwUninitialized("clearFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("clearFilter");
             throw null;
         }
         clearFilter.setOnClickListener(new ItemsActivityClickListener(this, 5));
         Button buttonSaveFilter = this.saveFilterButton;
         if (buttonSaveFilter == null) {
-            Checks.throwUninitialized("btnSaveFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSaveFilter");
             throw null;
         }
         buttonSaveFilter.setOnClickListener(new ItemsActivityClickListener(this, 6));
         ItemsBinding itemsBinding12 = this.binding;
         if (itemsBinding12 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         itemsBinding12.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 7));
         ItemsBinding itemsBinding13 = this.binding;
         if (itemsBinding13 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        itemsBinding13.recyclerItems.h(new PagingScrollListener(this, 7));
+        itemsBinding13.recyclerItems.addOnScrollListener(new PagingScrollListener(this, 7));
     }
 
     @Override
@@ -336,7 +333,7 @@ public final class ItemsActivity extends ActivityBase {
         this.pageIndex = defaultValue;
         TextView searchText = this.searchBar;
         if (searchText == null) {
-            Checks.throwUninitialized("searchBar");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
         // Cleared before loadItems so the request carries an empty searchText.
@@ -344,7 +341,7 @@ public final class ItemsActivity extends ActivityBase {
         this.items.clear();
         MultiTypeListAdapter adapter = this.adapter;
         if (adapter == null) {
-            Checks.throwUninitialized("adapterItems");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterItems");
             throw null;
         }
         adapter.notifyAllChanged();

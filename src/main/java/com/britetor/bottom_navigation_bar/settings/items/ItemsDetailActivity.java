@@ -2,38 +2,34 @@ package com.britetor.bottom_navigation_bar.settings.items;
 
 import app.api.HttpUtils;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.FilterFormBindingBase;
 
 import app.callback2.ItemFactory;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
-import json.JsonModelParser;
+import com.google.gson.Gson;
 
 import app.items.listeners.ItemsDetailClickListener;
 import app.items.listeners.ItemsScrollListener;
 import app.items.listeners.ParentTouchListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import settings.SettingsCacheHolder;
+import com.github.florent37.viewtooltip.ViewTooltip;
 
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
-import tooltip.TooltipAlign;
-import tooltip.TooltipPosition;
-import tooltip.ViewRef;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -61,7 +57,7 @@ import java.util.List;
  * Shows one item read from "item_info", read-only at first. editMode is 1 while editing and 0
  * otherwise.
  */
-public final class ItemsDetailActivity extends ActivityBase {
+public final class ItemsDetailActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public FilterFormBindingBase binding;
     public String userInfo = "";
@@ -73,7 +69,7 @@ public final class ItemsDetailActivity extends ActivityBase {
     public ImageView backIcon;
     public ImageView saveEditIcon;
     public int editMode;
-    public ViewRef tooltip;
+    public ViewTooltip.TooltipView tooltip;
 
     /**
      * Applies enabled to the view and then, depth first, to every descendant, including nested
@@ -100,7 +96,7 @@ public final class ItemsDetailActivity extends ActivityBase {
      */
     public final void fillDetail(ItemsDataDetail1 detail) {
         if (this.binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.edtNumber.setText(detail.getNumber());
@@ -109,11 +105,11 @@ public final class ItemsDetailActivity extends ActivityBase {
         
         // Finds the first bill method whose code equals the item's rule. With codes [A, B, C] and
         // rule B, the spinner goes to position 1.
-        Iterator iter = CollectionUtils2.indices((Collection) billMethods).iterator();
+        Iterator iter = CollectionsKt.getIndices((Collection) billMethods).iterator();
         Object match = null;
         while (iter.hasNext()) {
             int idx = ((Number) iter.next()).intValue();
-            if (Checks.areEqual(((BillMethodDataList) billMethods.get(idx)).getCode(), detail.getRule())) {
+            if (Intrinsics.areEqual(((BillMethodDataList) billMethods.get(idx)).getCode(), detail.getRule())) {
                 match = Integer.valueOf(idx);
                 break;
             }
@@ -121,10 +117,10 @@ public final class ItemsDetailActivity extends ActivityBase {
         
         Integer matchIndex = (Integer) match;
         if (matchIndex != null) {
-            this.binding.spinnerRule.setSelection(matchIndex.intValue());
+            this.binding.edtRule.setSelection(matchIndex.intValue());
         } else {
             // No match, including when billMethods is empty, falls back to position 0.
-            this.binding.spinnerRule.setSelection(0);
+            this.binding.edtRule.setSelection(0);
         }
         
         this.binding.cbNewReb.setChecked(detail.getNewreb());
@@ -140,20 +136,20 @@ public final class ItemsDetailActivity extends ActivityBase {
         if (isEdit) {
             this.editMode = 1;
             if (this.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = ThemeUtils.resolveColor(this.binding.formCard, 2130968639);
+            int color = MaterialColors.getColor(this.binding.formCard, 2130968639);
             
             Drawable drawable = this.binding.edtNumber.getBackground();
             // In edit mode the number field gets its own theme color. The other fields share the
             // color resolved above.
-            drawable.setTint(ThemeUtils.resolveColor(this.binding.formCard, 2130968646));
+            drawable.setTint(MaterialColors.getColor(this.binding.formCard, 2130968646));
             
             // The spinner gets a new drawable here. The read-only branch later tints whatever
             // background the spinner has at that point.
             Drawable d = this.getResources().getDrawable(2131230843, this.getTheme());
-            this.binding.spinnerRule.setBackgroundDrawable(d);
+            this.binding.edtRule.setBackgroundDrawable(d);
             this.binding.edtName.getBackground().setTint(color);
             this.binding.edtNotes.getBackground().setTint(color);
             this.binding.optionsBox.getBackground().setTint(color);
@@ -161,43 +157,43 @@ public final class ItemsDetailActivity extends ActivityBase {
             this.binding.formCard.getBackground().setTint(color);
             
             MaterialCardView varName = this.binding.cvUserDetailActivity;
-            Checks.checkNotNullValue(varName, "cvUserDetailActivity");
+            Intrinsics.checkNotNullExpressionValue(varName, "cvUserDetailActivity");
             setEnabledRecursive(varName, true);
             
             if (this.saveEditIcon == null) {
-                Checks.throwUninitialized("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             this.saveEditIcon.setImageResource(2131755058);
             if (this.backIcon == null) {
-                Checks.throwUninitialized("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             this.backIcon.setImageResource(2131755021);
             if (this.toolbarTitle == null) {
-                Checks.throwUninitialized("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             this.toolbarTitle.setText(this.getString(2131952191));
         } else {
             this.editMode = defaultValue;
             if (this.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = ThemeUtils.resolveColor(this.binding.formCard, 2130968658);
+            int color = MaterialColors.getColor(this.binding.formCard, 2130968658);
             
             Drawable back = this.binding.edtNumber.getBackground();
             back.setTint(color);
             this.binding.edtName.getBackground().setTint(color);
             this.binding.edtNotes.getBackground().setTint(color);
-            this.binding.spinnerRule.getBackground().setTint(color);
+            this.binding.edtRule.getBackground().setTint(color);
             this.binding.optionsBox.getBackground().setTint(color);
             this.binding.flagsBox.getBackground().setTint(color);
             this.binding.formCard.getBackground().setTint(color);
             
             MaterialCardView v1 = this.binding.cvUserDetailActivity;
-            Checks.checkNotNullValue(v1, "cvUserDetailActivity");
+            Intrinsics.checkNotNullExpressionValue(v1, "cvUserDetailActivity");
             setEnabledRecursive(v1, false);
             
             // Re-enabled after the recursive disable so both stay clickable in read-only mode, in
@@ -206,17 +202,17 @@ public final class ItemsDetailActivity extends ActivityBase {
             this.binding.hintButton.setEnabled(true);
             
             if (this.saveEditIcon == null) {
-                Checks.throwUninitialized("imgSaveEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
                 throw null;
             }
             this.saveEditIcon.setImageResource(2131755028);
             if (this.backIcon == null) {
-                Checks.throwUninitialized("imgBack");
+                Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                 throw null;
             }
             this.backIcon.setImageResource(2131755014);
             if (this.toolbarTitle == null) {
-                Checks.throwUninitialized("toolbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             this.toolbarTitle.setText(this.getString(2131952191));
@@ -227,27 +223,26 @@ public final class ItemsDetailActivity extends ActivityBase {
     public final void showTooltip(View target, String text) {
         // A second call while the tooltip is visible closes it instead of opening another.
         if (this.tooltip != null) {
-            ViewRef current = this.tooltip;
+            ViewTooltip.TooltipView current = this.tooltip;
             if (current.isShown()) {
                 current = this.tooltip;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 current.close();
                 return;
             }
         }
         
-        SettingsCacheHolder builder = SettingsCacheHolder.on(this, target);
-        ViewRef v = (ViewRef) builder.view;
+        ViewTooltip builder = ViewTooltip.on(this, target);
         // Hides itself after 5000 ms or on a click, and is placed to the right of the target,
         // centered.
-        v.setAutoHide(true);
-        v.setDuration(5000L);
-        v.setCorner(30);
-        v.setClickToHide(true);
-        v.setColor(ContextColors.getColor(this, 2131099704));
-        v.setPosition(TooltipPosition.RIGHT);
-        v.setAlign(TooltipAlign.CENTER);
-        v.setText(text);
+        builder.autoHide(true, 5000L);
+        builder.corner(30);
+        builder.clickToHide(true);
+        builder.color(ContextCompat.getColor(this, 2131099704));
+        builder.position(ViewTooltip.Position.RIGHT);
+        builder.align(ViewTooltip.ALIGN.CENTER);
+        builder.text(text);
+
         this.tooltip = builder.show();
     }
     
@@ -256,10 +251,10 @@ public final class ItemsDetailActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
         
         // Sets the layout as content and returns its binding in one step.
-        FilterFormBindingBase formBinding = (FilterFormBindingBase) DataBinderMapperHelper.setContentView(this, 2131558457);
+        FilterFormBindingBase formBinding = (FilterFormBindingBase) DataBindingUtil.setContentView(this, 2131558457);
         this.binding = formBinding;
         if (this.binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
@@ -269,23 +264,23 @@ public final class ItemsDetailActivity extends ActivityBase {
         this.backIcon = this.binding.content.getRootView().findViewById(2131362515);
         this.saveEditIcon = this.binding.content.getRootView().findViewById(2131362520);
         if (this.saveEditIcon == null) {
-            Checks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         this.saveEditIcon.setVisibility(0);
         
         if (this.toolbarTitle == null) {
-            Checks.throwUninitialized("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
         this.toolbarTitle.setText(this.getString(2131952191));
         if (this.backIcon == null) {
-            Checks.throwUninitialized("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         com.google.android.material.datepicker.i.x(this.backIcon);
         if (this.saveEditIcon == null) {
-            Checks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         com.google.android.material.datepicker.i.x(this.saveEditIcon);
@@ -296,11 +291,11 @@ public final class ItemsDetailActivity extends ActivityBase {
         this.binding.hintButton.setOnTouchListener(touchListener2);
         
         this.userInfo = String.valueOf(d_2.e0(this, "user_info"));
-        UserData userData = (UserData) new JsonModelParser(3).fromJson(UserData.class, this.userInfo);
+        UserData userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
         
         this.itemInfo = String.valueOf(d_2.e0(this, "item_info"));
         // itemDetail is null if parsing yields nothing, and fillDetail is then skipped below.
-        this.itemDetail = (ItemsDataDetail1) new JsonModelParser(3).fromJson(ItemsDataDetail1.class, this.itemInfo);
+        this.itemDetail = (ItemsDataDetail1) new Gson().fromJson(this.itemInfo, ItemsDataDetail1.class);
         
         HashMap billParams = new HashMap();
         com.google.android.material.datepicker.i.u(16, billParams, "dDno", "locationID", "");
@@ -308,10 +303,10 @@ public final class ItemsDetailActivity extends ActivityBase {
         
         // billMethods is the list fillDetail matches rules against. If it is still empty when
         // fillDetail runs, the spinner lands on position 0.
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getBillMethods(billParams), new ItemFactory(this, 14), this, true, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillMethods(billParams), new ItemFactory(this, 14), this, true, true);
         
         if (this.backIcon == null) {
-            Checks.throwUninitialized("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         this.backIcon.setOnClickListener(new ItemsDetailClickListener(this, 0));
@@ -321,45 +316,45 @@ public final class ItemsDetailActivity extends ActivityBase {
         AppUtils utils = AppUtils.INSTANCE;
         if (this.binding != null) {
             CheckBox checkBox = this.binding.cbActive;
-            Checks.checkNotNullValue(checkBox, "cbActive");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "cbActive");
             AppUtils.bindCheckListener(checkBox);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
         if (this.saveEditIcon == null) {
-            Checks.throwUninitialized("imgSaveEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
             throw null;
         }
         this.saveEditIcon.setOnClickListener(new ItemsDetailClickListener(this, 1));
         
         if (this.binding != null) {
             EditText textView = this.binding.edtName;
-            Checks.checkNotNullValue(textView, "edtName");
+            Intrinsics.checkNotNullExpressionValue(textView, "edtName");
             textView.setMovementMethod(new ScrollingMovementMethod());
             textView.setOnTouchListener(new ParentTouchListener());
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
         if (this.binding != null) {
             this.binding.infoButton.setOnClickListener(new ItemsDetailClickListener(this, 2));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
         if (this.binding != null) {
             this.binding.hintButton.setOnClickListener(new ItemsDetailClickListener(this, 3));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
         if (this.binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.scrollView.setOnScrollChangeListener(new ItemsScrollListener(this, 0));

@@ -6,7 +6,7 @@ import app.booking.CheckChangeListener;
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.practices.PracticesClickListener;
 import app.practices.PracticesListCallback;
@@ -15,9 +15,9 @@ import app.binding.PracticesBinding;
 
 import app.form.PressHighlightListener;
 
-import widget.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.britetor.R;
 
@@ -43,12 +43,12 @@ import app.api.HttpUtils;
  * Paged list of practices with a keyword search and a checkbox for inactive records. The list is
  * rebuilt from the first page on every resume.
  */
-public final class PracticesActivity extends ActivityBase {
+public final class PracticesActivity extends AppCompatActivity {
 
     public PracticesBinding binding;
     public EditText etSearch;
     public ImageView filter;
-    public SheetDialog mBottomSheetDialog;
+    public BottomSheetDialog mBottomSheetDialog;
     /**
      * While this is true, Back goes through the filter button's click handler instead of leaving
      * the screen.
@@ -72,8 +72,8 @@ public final class PracticesActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PracticesBinding) BindingBase.inflateBinding(getLayoutInflater(), 2131558463, null, false, null);
-        setContentView(binding.root);
+        binding = (PracticesBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558463, null, false, null);
+        setContentView(binding.getRoot());
 
         View imgBack = com.google.android.material.datepicker.i.l(binding.toolbar, R.id.imgBack, "findViewById(...)");
         TextView toolbarTitle = (TextView) com.google.android.material.datepicker.i.l(binding.toolbar,
@@ -112,8 +112,8 @@ public final class PracticesActivity extends ActivityBase {
         etSearch.setOnEditorActionListener(new EditorActionHandler(this, 10));
 
         binding.imgClearFilter.setOnClickListener(new PracticesClickListener(this, 3));
-        binding.rlRefreshRoot.setOnRefreshListener(new RefreshListener(this, 8));
-        binding.rvPractices.h(new PagingScrollListener(this, 8));
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 8));
+        binding.rvPractices.addOnScrollListener(new PagingScrollListener(this, 8));
 
     }
 
@@ -141,7 +141,7 @@ public final class PracticesActivity extends ActivityBase {
         params.put("pageSize", pageSize);
         params.put("status", cbInActive.isChecked());
 
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getPractices(params),
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getAllPractices(params),
                 new PracticesListCallback(this), this, showDialog, true);
     }
 

@@ -4,7 +4,7 @@ import adapter.SearchListCallback;
 
 import app.booking.EditorActionHandler;
 
-import network.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
 import app.practices.PracticesDetailsClickListener;
 
@@ -13,12 +13,12 @@ import app.binding.PracticesDetailsBinding;
 import app.api.HttpUtils;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PhoneNumberWatcher;
 
-import widget.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,30 +36,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.britetor.R;
 import com.britetor.models.PracticesDetailData;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.adapters.MultiTypeListAdapter;
 
-import security.KeyGenerator;
-import security.SecurePrefs;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeUtils;
-
-import databinding.DataBinderMapperHelper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one practice, read from encrypted preferences under "practices_info". The toolbar button
  * switches between read-only and edit mode.
  */
-public final class PracticesDetailsActivity extends ActivityBase {
+public final class PracticesDetailsActivity extends AppCompatActivity {
 
     public PracticesDetailsBinding binding;
     public TextView toolbarTitle;
     public ImageView imgBack, imgSaveEdit;
-    public SheetDialog mBottomSheetDialog, mCancelBottomSheetDialog;
+    public BottomSheetDialog mBottomSheetDialog, mCancelBottomSheetDialog;
     // 1 while the details are being edited, 0 while they are only shown
     public int mode;
 
@@ -81,7 +78,7 @@ public final class PracticesDetailsActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PracticesDetailsBinding) DataBinderMapperHelper.bindContentView(this,
+        binding = (PracticesDetailsBinding) DataBindingUtil.setContentView(this,
                 R.layout.activity_practices_details);
 
         View toolbarRoot = binding.toolbar.getRootView();
@@ -94,9 +91,9 @@ public final class PracticesDetailsActivity extends ActivityBase {
         com.google.android.material.datepicker.i.x(imgBack);
         imgSaveEdit.setOnTouchListener(new PressHighlightListener());
 
-        String masterKey = KeyGenerator.getOrCreate();
+        String masterKey = AppUtils.getOrCreateMasterKey();
 
-        SharedPreferences securePrefs = SecurePrefs.create(
+        SharedPreferences securePrefs = AppUtils.openSecurePrefs(
                 PracticesDetailsActivity.this,
                 "Security_Prefs",
                 masterKey);
@@ -105,7 +102,7 @@ public final class PracticesDetailsActivity extends ActivityBase {
 
         // Data stays null when nothing can be built from the stored string. The fields are then
         // bound only if it is non-null.
-        data = (PracticesDetailData) new JsonConverter(3).fromJson(PracticesDetailData.class, jsonString);
+        data = (PracticesDetailData) new Gson().fromJson(jsonString, PracticesDetailData.class);
 
         imgBack.setOnClickListener(new PracticesDetailsClickListener(this, 0));
 
@@ -145,13 +142,13 @@ public final class PracticesDetailsActivity extends ActivityBase {
     public final void setEditMode(boolean enable) {
         if (enable) {
             mode = 1;
-            int enabled = ThemeUtils.resolveColor(binding.layoutLeft, R.attr.enabledBg);
+            int enabled = MaterialColors.getColor(binding.layoutLeft, R.attr.enabledBg);
             for (View view : viewsToEnableDisable) {
                 view.getBackground().setTint(enabled);
             }
             // etNumber is also in the list. This override must come after the loop, or the loop
             // would reset it to enabledBg.
-            binding.etNumber.getBackground().setTint(ThemeUtils.resolveColor(binding.layoutLeft, R.attr.colorPrimary));
+            binding.etNumber.getBackground().setTint(MaterialColors.getColor(binding.layoutLeft, R.attr.colorPrimary));
 
             setEnabledRecursive(binding.cvUserDetailActivity, true);
             imgSaveEdit.setImageResource(R.drawable.ic_save);
@@ -159,7 +156,7 @@ public final class PracticesDetailsActivity extends ActivityBase {
             toolbarTitle.setText(getString(R.string.practices));
         } else {
             mode = 0;
-            int disabled = ThemeUtils.resolveColor(binding.layoutLeft, R.attr.colorDisabled);
+            int disabled = MaterialColors.getColor(binding.layoutLeft, R.attr.colorDisabled);
             for (View view : viewsToEnableDisable) {
                 view.getBackground().setTint(disabled);
             }
@@ -204,7 +201,7 @@ public final class PracticesDetailsActivity extends ActivityBase {
         binding.etPostCode.setText(data.getPostcode());
         // setText runs a TextView's input filters. Because the filter is set after the text, it
         // restricts later edits but not the stored state value just shown.
-        binding.etState.setFilters(new InputFilter[]{AppUtils.stateFilter});
+        binding.etState.setFilters(new InputFilter[]{AppUtils.sharedHelper});
 
         // A null or empty phone (and fax below) is shown as a blank field.
         if (!TextUtils.isEmpty(data.getPhone())) {
@@ -228,15 +225,15 @@ public final class PracticesDetailsActivity extends ActivityBase {
     public final void loadDetails(View view, boolean showDialog) {
         AppCompatEditText etSearch = view.findViewById(R.id.etSearch);
         ProgressBar progressBar = view.findViewById(R.id.progressBar);
-        SwipeRefreshLayout rlRefreshRoot = view.findViewById(R.id.rlRefreshRoot);
-        TextView tvCount = view.findViewById(R.id.tvCount);
+        SwipeRefreshLayout rlRefreshRoot = view.findViewById(R.id.pullToRefresh);
+        TextView tvCount = view.findViewById(R.id.txtNoRecord);
 
         HashMap<String, Object> values = new HashMap<>();
         values.put("searchText", String.valueOf(etSearch.getText()));
         values.put("pageIndex", pageIndex);
         values.put("pageSize", pageSize);
 
-        ApiRequestHelper.execute(
+        ApiRequestHelper.enqueue(
                 HttpUtils.createApiService(this).searchList(values),
                 new SearchListCallback(progressBar, rlRefreshRoot, this, tvCount, 8),
                 this,

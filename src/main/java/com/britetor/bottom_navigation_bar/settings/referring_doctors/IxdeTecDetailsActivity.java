@@ -1,19 +1,16 @@
 package com.britetor.bottom_navigation_bar.settings.referring_doctors;
 
-import security.MasterKeyHelper;
-import security.SecurePrefs;
-
 import app.ixdetec.IxdeTecDetailsClickListener;
 import app.ixdetec.SpinnerItemSelectedListener;
 
 import app.binding.IxdeTecDetailsBinding;
 
 import app.form.PressHighlightListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 
-import dialog.DialogHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -40,7 +37,7 @@ import com.britetor.models.RefDoctorDetailsData;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.color.MaterialColors;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +54,7 @@ import app.adapters.FilterableListAdapter;
  * mode. The form fields and the Type and Speciality spinners are filled from dropdown lists kept
  * in preferences.
  */
-public final class IxdeTecDetailsActivity extends ActivityBase {
+public final class IxdeTecDetailsActivity extends AppCompatActivity {
 
     public ImageView backIcon;
     public TextView toolbarTitle;
@@ -358,7 +355,7 @@ public final class IxdeTecDetailsActivity extends ActivityBase {
 
     public final ArrayList practices = new ArrayList<PracticesDropDownDataList>();
 
-    public DialogHelper helper;
+    public BottomSheetDialog helper;
 
 
     @Override
@@ -428,10 +425,10 @@ public final class IxdeTecDetailsActivity extends ActivityBase {
 
         // refDoctorDetails may be null here. It is only read at the end of onCreate, behind a null
         // check.
-        refDoctorDetails =(RefDoctorDetailsData) ( new JsonParser(3)).fromJson(RefDoctorDetailsData.class, referringDrInfo);
+        refDoctorDetails =(RefDoctorDetailsData) ( new Gson()).fromJson(referringDrInfo, RefDoctorDetailsData.class);
         this.practicesPref = String.valueOf(d_2.e0(this, "practices_name_dropdown_pref"));
 
-        PracticesDropDownData practicesDropDownData = (PracticesDropDownData) (new JsonParser(3)).fromJson(PracticesDropDownData.class, practicesPref);
+        PracticesDropDownData practicesDropDownData = (PracticesDropDownData) (new Gson()).fromJson(practicesPref, PracticesDropDownData.class);
 
         // If the stored data is missing or has no list, practices stays empty and nothing fails.
         if (practicesDropDownData != null) {
@@ -443,7 +440,7 @@ public final class IxdeTecDetailsActivity extends ActivityBase {
 
         this.docTypeDropdownPref = String.valueOf(d_2.e0(this, "doc_type_dropdown_pref"));
 
-        BillMethodData docTypeData = (BillMethodData) (new JsonParser(3)).fromJson(BillMethodData.class, docTypeDropdownPref);
+        BillMethodData docTypeData = (BillMethodData) (new Gson()).fromJson(docTypeDropdownPref, BillMethodData.class);
         // With no doc-type data, billMethods stays empty. The Type spinner then has no items, and
         // edit mode treats the type code as "".
         if (docTypeData != null) {
@@ -471,14 +468,14 @@ public final class IxdeTecDetailsActivity extends ActivityBase {
         // The spinner is set up only after typeLabels is filled, so it starts with all type
         // labels.
         this.setupSpinner(edtType, this.typeLabels);
-        String keyAlias1 = MasterKeyHelper.getOrCreate();
+        String keyAlias1 = AppUtils.getOrCreateMasterKey();
 
         Intrinsics.checkNotNullExpressionValue(keyAlias1, "getOrCreate(...)");
         // Specialities come from the encrypted preferences opened with the master key alias. A
         // missing entry reads as "", the same as no data.
-        this.specialitiesPref = String.valueOf(SecurePrefs.open(this, "Security_Prefs", keyAlias1).getString("doc_specialities_dropdown_pref", ""));
+        this.specialitiesPref = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", keyAlias1).getString("doc_specialities_dropdown_pref", ""));
 
-        BillMethodData specialitiesData = (BillMethodData) (new JsonParser(3)).fromJson(BillMethodData.class, specialitiesPref);
+        BillMethodData specialitiesData = (BillMethodData) (new Gson()).fromJson(specialitiesPref, BillMethodData.class);
         if (specialitiesData != null) {
             List<BillMethodDataList> specialityList = specialitiesData.getData();
             if (specialityList != null) {
@@ -703,7 +700,7 @@ public final class IxdeTecDetailsActivity extends ActivityBase {
         // TextView.setText runs the current input filters. Because this filter is added after the
         // provider number is set, the stored value is shown unfiltered and only later edits are
         // filtered.
-        binding.edtProviderNo.setFilters(new InputFilter[]{AppUtils.providerNoFilter});
+        binding.edtProviderNo.setFilters(new InputFilter[]{AppUtils.sharedHelper});
 
         binding = this.binding;
         if (binding == null) {

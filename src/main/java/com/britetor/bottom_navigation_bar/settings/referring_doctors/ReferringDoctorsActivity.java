@@ -4,9 +4,9 @@ import app.adapter.PagingScrollListener;
 
 import app.doctors.SpinnerItemListener;
 
-import request.ApiRequestHelper;
+import app.network.ApiRequestHelper;
 
-import app.transition.FadeTransition;
+import androidx.transition.Fade;
 import app.transition.TransitionUtils;
 
 import app.ixdetec.IxdeTecActionCallback;
@@ -20,14 +20,14 @@ import app.binding.ReferringDoctorsBinding;
 
 import app.api.HttpUtils;
 
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.PressHighlightListener;
 
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
-import app.callback.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapters.FilterableListAdapter;
 import app.adapters.RecordListAdapter;
@@ -55,7 +55,7 @@ import java.util.List;
  * Lists the referring doctors page by page, with a slide-in filter panel whose choices are sent
  * with every search request.
  */
-public final class ReferringDoctorsActivity extends ActivityBase {
+public final class ReferringDoctorsActivity extends AppCompatActivity {
     public int pageIndex;
     public int totalPages;
     public int resultCount;
@@ -69,7 +69,7 @@ public final class ReferringDoctorsActivity extends ActivityBase {
     public EditText searchBar;
     public ImageView filterButton;
     public boolean filterVisible;
-    public final FadeTransition transitionSet = new FadeTransition();
+    public final Fade transitionSet = new Fade();
     public BottomSheetDialog animationHelper;
     public CheckBox cbInActive;
     public TextView tvCfrom, tvCto;
@@ -136,7 +136,7 @@ public final class ReferringDoctorsActivity extends ActivityBase {
         input.put("type",doctorType);
         input.put("refType",refType);
         input.put("speciality",speciality);
-        ApiRequestHelper.execute(HttpUtils.createApiService(ReferringDoctorsActivity.this).searchReferringDoctors(input), new ReferringDoctorsLoadCallback(this, zeroValue), ReferringDoctorsActivity.this, showLoading, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(ReferringDoctorsActivity.this).getAllReferringDoctors(input), new ReferringDoctorsLoadCallback(this, zeroValue), ReferringDoctorsActivity.this, showLoading, true);
     }
     /**
      * Position 0 and an empty list both give "", meaning no filter. Otherwise the position indexes
@@ -175,8 +175,8 @@ public final class ReferringDoctorsActivity extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before setContentView and before any of the lookups below.
-        binding = (ReferringDoctorsBinding) BindingBase.inflateLayout(getLayoutInflater(), R.layout.activity_referring_doctors, null, false, null);
-        setContentView(binding.root);
+        binding = (ReferringDoctorsBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_refering_doctors, null, false, null);
+        setContentView(binding.getRoot());
 
         TextView titleView = (TextView) com.google.android.material.datepicker.i.l(binding.headerLayout, R.id.txtHeaderTitle, "findViewById(...)");
         ImageView headerIcon = (ImageView) com.google.android.material.datepicker.i.l(binding.headerLayout, R.id.ivHeaderIcon, "findViewById(...)");
@@ -201,7 +201,7 @@ public final class ReferringDoctorsActivity extends ActivityBase {
         backButton.setOnTouchListener(new PressHighlightListener());
         headerIcon.setOnTouchListener(new PressHighlightListener());
 
-        transitionSet.duration = 400;
+        transitionSet.setDuration(400);
         // hideFilterPanel animates with this set, so the panel has to be its target.
         transitionSet.addTarget(binding.filterPanel);
 
@@ -212,7 +212,7 @@ public final class ReferringDoctorsActivity extends ActivityBase {
         locationInput.put("userID",zeroValue);
         // Loads the location list once, without the loading indicator, while the screen is being
         // built.
-        ApiRequestHelper.execute(HttpUtils.createApiService(this).getLocationList(locationInput), new ReferringDoctorsLoadCallback(this, 1), ReferringDoctorsActivity.this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocationList(locationInput), new ReferringDoctorsLoadCallback(this, 1), ReferringDoctorsActivity.this, false, true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -230,7 +230,7 @@ public final class ReferringDoctorsActivity extends ActivityBase {
         btnSaveFilter.setOnClickListener(new ReferringDoctorsClickListener(this, 9));
 
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this,9));
-        binding.recyclerView.h(new PagingScrollListener(this,10));
+        binding.recyclerView.addOnScrollListener(new PagingScrollListener(this,10));
     }
 
 

@@ -1,27 +1,25 @@
-package billing;
+package app.billing;
 
-import adapters.BillingSheetAdapter;
+import app.adapters.BillingSheetAdapter;
 import app.adapters.FilterableListAdapter;
-import api.ApiRepository;
+import api.ApiService;
 import app.binding.ListContainerBinding;
 import app.booking.ActivityResultCallback;
 import app.booking.EditorActionHandler;
 import app.booking.RefreshListener;
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.api.HttpUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.appointment.ObserverAdapter;
 import app.pin.PatientPickListener;
 import app.ixdetec.SpinnerItemSelectedListener;
-import app.form.AppUtils;
+import utils.AppUtils;
 import app.form.ShowDialogEvent;
 import paging.pager.BillingSheetViewModel;
 import paging.pager.PatientListingViewModelFactory;
 
-import Z.e_2;
-import m0.S_2;
-import r5.f0_2;
-import r5.m0_2;
+import androidx.databinding.DataBindingUtil;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,7 +31,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.britetor.models.UserData;
@@ -44,12 +41,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.fragment.app.Fragment;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Lists billing sheets, with a collapsible filter panel holding a date range, a status spinner and
  * a search bar.
  */
-public final class BillingSheetFragment extends m0.s_2 {
+public final class BillingSheetFragment extends Fragment {
     public ListContainerBinding binding;
     public TextView fromDateView;
     public TextView toDateView;
@@ -65,9 +65,9 @@ public final class BillingSheetFragment extends m0.s_2 {
     public int statusFilter;
 
     public boolean filterVisible;
-    public ApiRepository repository;
+    public ApiService repository;
     public BillingSheetViewModel billingSheetViewModel;
-    public m0_2 loadJob;
+    public Job loadJob;
     public boolean refreshing;
     public List filterItems;
     public List pendingItems;
@@ -76,7 +76,7 @@ public final class BillingSheetFragment extends m0.s_2 {
     public List billingItems;
     public String searchText;
     public String userInfoJson;
-    public BillingSheetAdapter billingAdapter;
+    public BillingSheetAdapter adapterBillingSheetFragment;
     public List sheetItems;
 
     public final ArrayList statusItems;
@@ -91,7 +91,7 @@ public final class BillingSheetFragment extends m0.s_2 {
     public FilterableListAdapter itemCallbackA;
     public FilterableListAdapter itemCallbackB;
 
-    public final H0.n_2 transitionSet;
+    public final Fade transitionSet;
     public final SignInCallback itemClickListener;
     public final BillMethodCallback2 refreshListener;
 
@@ -105,7 +105,7 @@ public final class BillingSheetFragment extends m0.s_2 {
         this.selectedItems = new ArrayList();
         this.billingItems = new ArrayList();
         this.searchText = "";
-        this.transitionSet = new H0.n_2();
+        this.transitionSet = new Fade();
         this.itemClickListener = new SignInCallback(this);
         this.refreshListener = new BillMethodCallback2(this, 2);
     }
@@ -127,12 +127,12 @@ public final class BillingSheetFragment extends m0.s_2 {
                 if (appCompatSpinner != null) {
                     setupStatusSpinner(appCompatSpinner, statusItems);
                 } else {
-                    h5.i.i("spinnerStatus");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spinnerStatus");
                     throw null;
                 }
             }
         } else {
-            h5.i.i("searchBar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
     }
@@ -142,22 +142,22 @@ public final class BillingSheetFragment extends m0.s_2 {
         R = true;
         // G and H form a pair: what G registers this fragment with, H removes it from, so each G
         // must be matched by an H.
-        U5.d_2.b().i(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public final void H() {
         R = true;
-        U5.d_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public final void I(View view) {
-        h5.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         com.google.android.material.datepicker.i.x(this.filterButton);
         com.google.android.material.datepicker.i.x((View) this.addBillingSheetButton);
-        transitionSet.r = 400L;
-        transitionSet.c(this.binding.footerView);
+        transitionSet.setDuration(400L);
+        transitionSet.addTarget(this.binding.footerView);
         this.userCard.setOnClickListener(new BillingSheetClickListener(this, 0));
         this.addBillingSheetButton.setOnClickListener(new BillingSheetClickListener(this, 4));
         this.filterButton.setOnClickListener(new BillingSheetClickListener(this, 5));
@@ -170,22 +170,19 @@ public final class BillingSheetFragment extends m0.s_2 {
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 29));
         ObserverAdapter observer = new ObserverAdapter(1, new ActivityResultCallback(this, 9));
         // The view's lifecycle owner only exists while the view is created
-        S_2 viewLifecycleOwner = this.d0;
-        if (viewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        this.billingSheetViewModel.billingSheets.d(viewLifecycleOwner, observer);
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        this.billingSheetViewModel.billingSheets.observe(viewLifecycleOwner, observer);
 
-        r5.x_2.p(Y_2.g(this), null, 0, new LifecycleStateCollector(this, null), 3);
-        r5.x_2.p(Y_2.g(this), null, 0, new AdapterFlowLauncher(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleStateCollector(this));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdapterFlowLauncher(this));
         // The adapter is created in x, so this method needs x to have run first; the wrapped
         // adapter from C replaces the plain one that x set on the list.
-        BillingSheetAdapter adapter = this.billingAdapter;
+        BillingSheetAdapter adapter = this.adapterBillingSheetFragment;
         if (adapter != null) {
             FilterableListAdapter filter = new FilterableListAdapter(new PatientPickListener(this, 2));
-            binding.recyclerView.setAdapter(adapter.C(filter));
+            binding.recyclerView.setAdapter(FilterableListAdapter.withFooter(adapter, filter));
         } else {
-            h5.i.i("adapterBillingSheetFragment");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBillingSheetFragment");
             throw null;
         }
     }
@@ -206,11 +203,11 @@ public final class BillingSheetFragment extends m0.s_2 {
                 AppCompatSpinner spinner = binding.footerView.findViewById(2131362374);
                 spinner.setSelection(0);
             } else {
-                h5.i.i("tvCto");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvCto");
                 throw null;
             }
         } else {
-            h5.i.i("tvCfrom");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvCfrom");
             throw null;
         }
     }
@@ -219,7 +216,7 @@ public final class BillingSheetFragment extends m0.s_2 {
         // The flag makes repeated calls do nothing, so the transition only runs when the
         // visibility really changes.
         if (filterVisible) {
-            H0.x_2.a(binding.container, transitionSet);
+            TransitionManager.beginDelayedTransition(binding.container, transitionSet);
             binding.footerView.setVisibility(View.GONE);
             binding.headerView.setVisibility(View.GONE);
             filterVisible = false;
@@ -230,7 +227,7 @@ public final class BillingSheetFragment extends m0.s_2 {
         // Same guard as hideFilterPanel; the two methods must keep filterVisible in step with the
         // panel views.
         if (!filterVisible) {
-            H0.x_2.a(binding.container, transitionSet);
+            TransitionManager.beginDelayedTransition(binding.container, transitionSet);
             binding.footerView.setVisibility(View.VISIBLE);
             binding.headerView.setVisibility(View.VISIBLE);
             filterVisible = true;
@@ -260,7 +257,7 @@ public final class BillingSheetFragment extends m0.s_2 {
                 AppUtils utils = AppUtils.INSTANCE;
                 fromDateValue = AppUtils.reformatDate(d, "dd/MM/yyyy/hh:mm:ss", "yyyy-MM-dd'T'HH:mm:ss");
             } else {
-                h5.i.i("tvCfrom");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvCfrom");
                 throw null;
             }
         } else {
@@ -277,7 +274,7 @@ public final class BillingSheetFragment extends m0.s_2 {
                 AppUtils utils = AppUtils.INSTANCE;
                 toDateValue = AppUtils.reformatDate(d, "dd/MM/yyyy/hh:mm:ss", "yyyy-MM-dd'T'HH:mm:ss");
             } else {
-                h5.i.i("tvCto");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvCto");
                 throw null;
             }
         }
@@ -287,7 +284,7 @@ public final class BillingSheetFragment extends m0.s_2 {
         map.put("status", Integer.valueOf(statusFilter));
         EditText editText = searchBar;
         if (editText != null) {
-            String search = p5.j.k0(editText.getText().toString()).toString();
+            String search = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
             map.put("search", search);
             // Every call asks for the first page of 10 again; the map is rebuilt each time, so no
             // value from an earlier filter carries over.
@@ -300,14 +297,14 @@ public final class BillingSheetFragment extends m0.s_2 {
             if (AppUtils.hasNetworkOrToast(context)) {
                 BillingSheetViewModel viewModel = billingSheetViewModel;
                 if (viewModel != null) {
-                    viewModel.billingSheets.g(map);
+                    viewModel.billingSheets.setValue(map);
                 } else {
-                    h5.i.i("billingSheetViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingSheetViewModel");
                     throw null;
                 }
             }
         } else {
-            h5.i.i("searchBar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
             throw null;
         }
     }
@@ -335,17 +332,17 @@ public final class BillingSheetFragment extends m0.s_2 {
         Context context = j();
         String userInfo;
         if (context != null) {
-            String masterKey = C0.c_2.a();
-            h5.i.d(masterKey, "getOrCreate(...)");
+            String masterKey = AppUtils.getOrCreateMasterKey();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
             // Falls back to "" when the key is absent; with no context the same empty default is
             // used.
-            userInfo = C0.b_2.a(context, "Security_Prefs", masterKey).getString("user_info", "");
+            userInfo = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKey).getString("user_info", "");
         } else {
             userInfo = "";
         }
         userInfoJson = String.valueOf(userInfo);
-        JsonParser parser = new JsonParser(3);
-        userData = (UserData) parser.fromJson(UserData.class, userInfoJson);
+        Gson parser = new Gson();
+        userData = (UserData) parser.fromJson(userInfoJson, UserData.class);
         TextView view = this.userNameView;
         if (view != null) {
             AppUtils utils = AppUtils.INSTANCE;
@@ -370,12 +367,12 @@ public final class BillingSheetFragment extends m0.s_2 {
     /**
      * Sticky delivery on the main thread, so the handler may touch views directly.
      */
-    @U5.j(
+    @org.greenrobot.eventbus.Subscribe(
             sticky = true,
             threadMode = ThreadMode.MAIN
     )
     public final void onMessageEvent(ShowDialogEvent event) {
-        h5.i.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         if (event.show) {
             // Only events with show set reload the user, which refreshes the initials in
             // userNameView.
@@ -385,15 +382,15 @@ public final class BillingSheetFragment extends m0.s_2 {
 
     @Override
     public final void v(Context context) {
-        h5.i.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.v(context);
         appContext = context;
     }
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup group) {
-        h5.i.e(inflater, "inflater");
-        binding = (ListContainerBinding) e_2.x(inflater, 2131558532, group, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = (ListContainerBinding) DataBindingUtil.inflate(inflater, 2131558532, group, false, null);
 
         repository = HttpUtils.createApiService(N());
         PatientListingViewModelFactory factory = new PatientListingViewModelFactory(repository);
@@ -403,17 +400,17 @@ public final class BillingSheetFragment extends m0.s_2 {
         Context context = j();
         String userInfo;
         if (context != null) {
-            String masterKey = C0.c_2.a();
-            h5.i.d(masterKey, "getOrCreate(...)");
-            userInfo = C0.b_2.a(context, "Security_Prefs", masterKey).getString("user_info", "");
+            String masterKey = AppUtils.getOrCreateMasterKey();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
+            userInfo = AppUtils.openSecurePrefs(context, "Security_Prefs", masterKey).getString("user_info", "");
         } else {
             userInfo = "";
         }
 
         userInfoJson = String.valueOf(userInfo);
-        JsonParser parser = new JsonParser(3);
+        Gson parser = new Gson();
 
-        userData = (UserData) parser.fromJson(UserData.class, userInfoJson);
+        userData = (UserData) parser.fromJson(userInfoJson, UserData.class);
         userCard = binding.loadingView.getRootView().findViewById(2131362035);
         TextView title = (TextView) com.google.android.material.datepicker.i.l(binding.loadingView, 2131362937, "findViewById(...)");
         addBillingSheetButton = binding.loadingView.getRootView().findViewById(2131362533);
@@ -437,16 +434,16 @@ public final class BillingSheetFragment extends m0.s_2 {
         binding.recyclerView.setLayoutManager(manager);
         SignInCallback callback = this.itemClickListener;
         BillMethodCallback2 method = this.refreshListener;
-        this.billingAdapter = new BillingSheetAdapter(callback, method);
-        binding.recyclerView.setAdapter(billingAdapter);
+        this.adapterBillingSheetFragment = new BillingSheetAdapter(callback, method);
+        binding.recyclerView.setAdapter(adapterBillingSheetFragment);
 
         ListContainerBinding rootBinding = binding;
         if (rootBinding != null) {
-            View root = rootBinding.c;
-            h5.i.d(root, "getRoot(...)");
+            View root = rootBinding.getRoot();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         } else {
-            h5.i.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -454,11 +451,11 @@ public final class BillingSheetFragment extends m0.s_2 {
     @Override
     public final void y() {
         hideFilterPanel();
-        f0_2 job = loadJob;
+        Job job = loadJob;
         if (job != null) {
             // Cancels a load still running so it cannot deliver results after this point; skipped
             // when no job was started.
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         R = true;

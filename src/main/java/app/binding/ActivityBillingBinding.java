@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of the billing information form.
+ */
+public abstract class ActivityBillingBinding extends ViewDataBinding {
+    public final MaterialButton btnSave;
+    public final CheckBox cbInHospital;
+    public final CheckBox knownGapCheckbox;
+    public final CheckBox refToCheckbox;
+    public final CheckBox surgicalAssistCheckbox;
+    public final MaterialCardView btnReferral;
+    public final MaterialCardView themeContext;
+    public final AppCompatSpinner edtBillType;
+    public final TextView doctorNameText;
+    public final TextView btnSearch;
+    public final EditText gapAmountText;
+    public final TextView edtHospital;
+    public final EditText notesText;
+    public final EditText periodInput;
+    public final AppCompatSpinner refDoctorSpinner;
+    public final TextView firstConsultInput;
+    public final TextView refDateInput;
+    public final TextView refNoText;
+    public final TextView refToDescText;
+    public final View toolbar;
+    public final TextView tvAddRefDr;
+    public final TextView genderText;
+    public final TextView tvExpiredRef;
+    public final TextView patientNameText;
+
+    public ActivityBillingBinding(View root, MaterialButton btnSave, CheckBox cbInHospital, CheckBox knownGapCheckbox,
+            CheckBox refToCheckbox, CheckBox surgicalAssistCheckbox, MaterialCardView btnReferral,
+            MaterialCardView themeContext, AppCompatSpinner edtBillType, TextView doctorNameText,
+            TextView btnSearch, EditText gapAmountText, TextView edtHospital, EditText notesText,
+            EditText periodInput, AppCompatSpinner refDoctorSpinner, TextView firstConsultInput,
+            TextView refDateInput, TextView refNoText, TextView refToDescText, View toolbar,
+            TextView tvAddRefDr, TextView genderText, TextView tvExpiredRef, TextView patientNameText) {
+        super(null, root, 0);
+        this.btnSave = btnSave;
+        this.cbInHospital = cbInHospital;
+        this.knownGapCheckbox = knownGapCheckbox;
+        this.refToCheckbox = refToCheckbox;
+        this.surgicalAssistCheckbox = surgicalAssistCheckbox;
+        this.btnReferral = btnReferral;
+        this.themeContext = themeContext;
+        this.edtBillType = edtBillType;
+        this.doctorNameText = doctorNameText;
+        this.btnSearch = btnSearch;
+        this.gapAmountText = gapAmountText;
+        this.edtHospital = edtHospital;
+        this.notesText = notesText;
+        this.periodInput = periodInput;
+        this.refDoctorSpinner = refDoctorSpinner;
+        this.firstConsultInput = firstConsultInput;
+        this.refDateInput = refDateInput;
+        this.refNoText = refNoText;
+        this.refToDescText = refToDescText;
+        this.toolbar = toolbar;
+        this.tvAddRefDr = tvAddRefDr;
+        this.genderText = genderText;
+        this.tvExpiredRef = tvExpiredRef;
+        this.patientNameText = patientNameText;
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of the item-numbers screen: the item list, the item form card and its overlay,
+ * the patient labels and the two buttons.
+ */
+public abstract class ContentBaseBinding extends ViewDataBinding {
+    public final MaterialButton btnAddItem;
+    public final View btnSubmit;
+    public final RelativeLayout layoutContainer;
+    public final MaterialCardView layoutItemForm;
+    public final RecyclerView rvItemNumbers;
+    public final View layoutOverlay;
+    public final View contentLayout;
+    public final TextView tvPatientInfo;
+    public final TextView tvPatientName;
+
+    public ContentBaseBinding(View root, MaterialButton btnAddItem, View btnSubmit, RelativeLayout layoutContainer,
+            MaterialCardView layoutItemForm, RecyclerView rvItemNumbers, View layoutOverlay,
+            View contentLayout, TextView tvPatientInfo, TextView tvPatientName) {
+        super(null, root, 0);
+        this.btnAddItem = btnAddItem;
+        this.btnSubmit = btnSubmit;
+        this.layoutContainer = layoutContainer;
+        this.layoutItemForm = layoutItemForm;
+        this.rvItemNumbers = rvItemNumbers;
+        this.layoutOverlay = layoutOverlay;
+        this.contentLayout = contentLayout;
+        this.tvPatientInfo = tvPatientInfo;
+        this.tvPatientName = tvPatientName;
+    }
+}

@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the views of a list screen: the root, a filter panel and the overlay shown with it, the
+ * toolbar, status and search headers, a refreshable list, a loading bar and an empty-state text.
+ */
+public abstract class DocumentTypeBinding extends ViewDataBinding {
+    public final View addButton;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout collapsibleLayout;
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView rvDocumentTypes;
+    public final View searchLayout;
+    public final View statusLayout;
+    public final View toolbar;
+    public final TextView emptyView;
+
+    public DocumentTypeBinding(View root, View addButton, ConstraintLayout rootLayout, LinearLayout collapsibleLayout,
+            ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView rvDocumentTypes,
+            View searchLayout, View statusLayout, View toolbar, TextView emptyView) {
+        super(null, root, 0);
+        this.addButton = addButton;
+        this.rootLayout = rootLayout;
+        this.collapsibleLayout = collapsibleLayout;
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.rvDocumentTypes = rvDocumentTypes;
+        this.searchLayout = searchLayout;
+        this.statusLayout = statusLayout;
+        this.toolbar = toolbar;
+        this.emptyView = emptyView;
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of the document type detail form.
+ */
+public abstract class DocumentTypeDetailBinding extends ViewDataBinding {
+    public final MaterialButton actionButton;
+    public final CheckBox cbActive;
+    public final MaterialCardView layoutContainer;
+    public final MaterialCardView cvUserDetailActivity;
+    public final AppCompatSpinner spTemplate;
+    public final EditText etName;
+    public final View toolbarLayout;
+    public final TextView etCode;
+
+    public DocumentTypeDetailBinding(View root, MaterialButton actionButton, CheckBox cbActive, MaterialCardView layoutContainer,
+            MaterialCardView cvUserDetailActivity, AppCompatSpinner spTemplate, EditText etName,
+            View toolbarLayout, TextView etCode) {
+        super(null, root, 0);
+        this.actionButton = actionButton;
+        this.cbActive = cbActive;
+        this.layoutContainer = layoutContainer;
+        this.cvUserDetailActivity = cvUserDetailActivity;
+        this.spTemplate = spTemplate;
+        this.etName = etName;
+        this.toolbarLayout = toolbarLayout;
+        this.etCode = etCode;
+    }
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marker type of BaseConstraintLayout; no member of it is used.
+ */
+public interface LayoutContract {
+}
