@@ -1,5 +1,7 @@
 package pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Instances are kept as a stack. The most recently released instance is acquired first. A full
  * pool keeps nothing more.

@@ -424,7 +424,7 @@ object AppUtils {
 
     //description: //Checks if all provided permissions are granted.//
     @JvmStatic
-    fun hasPermissions(context: Context?, permissions: Array<String?>): Boolean {
+    fun hasPermissions(context: Context?, vararg permissions: String?): Boolean {
         // A null context returns true without checking anything, and an empty array also returns
         // true. A null entry throws NullPointerException.
         if (context != null) {
@@ -704,7 +704,7 @@ object AppUtils {
 
     //description: //Shows a custom Toast with success or error theme colors.//
     @JvmStatic
-    fun showToast(mContext: Context, message: String?, status: Boolean, isShowTime: Boolean) {
+    fun showToast(mContext: Context, message: String?, showCancel: Boolean, isCopyOnly: Boolean) {
         val inflater = LayoutInflater.from(mContext)
         //on below line we are inflating our layout file for our toast and initializing its different views.
         val layout: View = inflater.inflate(2131558506, null)
@@ -714,7 +714,7 @@ object AppUtils {
         val background = lnInialsContainer.getBackground() as GradientDrawable
         // Mutate to avoid affecting other instances and set solid color
         background.mutate()
-        if (status) {
+        if (showCancel) {
             background.setColor(mContext.getResources().getColor(2131099763, mContext.getTheme()))
         } else {
             background.setColor(mContext.getResources().getColor(2131099766, mContext.getTheme()))
@@ -728,7 +728,7 @@ object AppUtils {
         val toast = Toast(mContext)
         //on below line we are setting gravity, duration and view for our toast
         toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 0)
-        if (isShowTime) {
+        if (isCopyOnly) {
             toast.setDuration(Toast.LENGTH_LONG)
         } else {
             toast.setDuration(Toast.LENGTH_SHORT)
@@ -1088,6 +1088,10 @@ object AppUtils {
         // and offset 1200 give true.
         return recyclerTransactionListing.computeVerticalScrollExtent() + scrollOffset >= scrollRange
     }
+
+    /** isScrolledToBottom under the name the paging scroll listeners use. */
+    @JvmStatic
+    fun isAtBottom(recyclerView: RecyclerView): Boolean = isScrolledToBottom(recyclerView)
 
     //description: //Sets the default locale to English (Australia).//
     @JvmStatic

@@ -2,32 +2,15 @@ package app.adapter;
 
 import app.crypto.CryptoUtils;
 
-import cache.CacheHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import utils.AppUtils;
-import connection.Connection;
-import connection.ConnectionFinder;
-import connection.ConnectionPlan;
-import connection.ConnectResult;
-import connection.NetworkCall;
-import connection.RoutePlanner;
-import contentcompat.Content;
-import contentcompat.ContentBuilder;
-import contentcompat.ContentInfoApi;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.content.SharedPreferences;
-import imagecache.MemoryLruCache;
 import com.google.gson.Gson;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import platform.ContentInfoWrapper;
-import tasks.CompletionListener;
-import tasks.ErrorListener;
-import tasks.ResultListener;
-import viewcompat.ItemUpdateCallback;
-import work.WorkQueue;
 
 import android.app.ActivityManager;
 import android.content.ClipData;
@@ -45,7 +28,6 @@ import android.util.Pair;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.britetor.bottom_navigation_bar.DashboardActivity;
@@ -74,9 +56,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Callback, ConnectionFinder,
-        CompletionListener, ErrorListener, ResultListener, CacheHolder,
-        ItemUpdateCallback, ContentBuilder {
+public class ApiCallbackHandler implements Callback {
 
     // selects which of the merged callback behaviours this instance has
     public final int kind;
@@ -87,92 +67,6 @@ public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Cal
         this.target = target;
     }
 
-    public ApiCallbackHandler(Context context) {
-        this.kind = 18;
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-        // a seventh of the available heap, in bytes
-        int cacheSize = (int) (((context.getApplicationInfo().flags & 1048576) != 0
-                ? activityManager.getLargeMemoryClass()
-                : activityManager.getMemoryClass()) * 1048576L / 7L);
-        this.target = new MemoryLruCache(cacheSize);
-    }
-
-    public ApiCallbackHandler(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 13:
-                return;
-            case 17:
-                this.target = new CountDownLatch(1);
-                return;
-            default:
-                this.target = new WorkQueue(1);
-                return;
-        }
-    }
-
-    public ApiCallbackHandler(ClipData clip, int source) {
-        this.kind = 29;
-        this.target = ContentInfoApi.createBuilder(clip, source);
-    }
-
-    @Override
-    public Connection execute() {
-        try {
-            IOException firstException = null;
-            while (!((NetworkCall) ((RoutePlanner) this.target).call).canceled) {
-                try {
-                    ConnectionPlan plan = ((RoutePlanner) this.target).plan();
-                    if (!plan.isReady()) {
-                        ConnectResult result = plan.connectTcp();
-                        // a clean TCP connect goes on with the remaining steps
-                        if (result.nextPlan == null && result.failure == null) {
-                            result = plan.connectTlsEtc();
-                        }
-                        ConnectionPlan nextPlan = result.nextPlan;
-                        Throwable failure = result.failure;
-                        if (failure != null) {
-                            throw failure;
-                        }
-                        if (nextPlan != null) {
-                            ((ArrayDeque) ((RoutePlanner) this.target).deferredPlans).addFirst(nextPlan);
-                            continue;
-                        }
-                    }
-                    return plan.handleSuccess();
-                } catch (IOException e) {
-                    if (firstException == null) {
-                        firstException = e;
-                    } else {
-                        kotlin.ExceptionsKt.addSuppressed(firstException, e);
-                    }
-                    if (!((RoutePlanner) this.target).hasNext(null)) {
-                        throw firstException;
-                    }
-                }
-            }
-            throw new IOException("Canceled");
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-
-    @Override
-    public boolean onPrevPageClick(View view) {
-        int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((PageAccessibilityProvider) this.target).viewPager;
-        if (viewPager2.G) {
-            viewPager2.b(currentItem);
-            return true;
-        }
-        return true;
-    }
-
-    @Override
-    public Content build() {
-        return new Content(new ContentInfoWrapper(((ContentInfo.Builder) this.target).build()));
-    }
 
     @Override
     public void onResponse(Call apiCall, Response apiResponse) {
@@ -237,20 +131,20 @@ public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Cal
                 boolean isSuccess6 = Objects.equals(data6 != null ? data6.getCode() : null, "200");
                 PinSetUpActivity viewState6 = (PinSetUpActivity) this.target;
                 if (!isSuccess6) {
-                    viewState6.binding.secondPinField.setText("");
-                    viewState6.binding.firstPinField.setText("");
+                    viewState6.binding.pinInput.setText("");
+                    viewState6.binding.confirmPinInput.setText("");
                     AppUtils.showSnackbar(viewState6.binding.getRoot(), String.valueOf(data6 != null ? data6.getMessage() : null));
                     return;
                 } else if (!TextUtils.isEmpty(String.valueOf(data6 != null ? data6.getMessage() : null))) {
                     AppUtils.showToast(viewState6, String.valueOf(data6 != null ? data6.getMessage() : null), true, false);
-                    viewState6.binding.secondPinField.setText("");
-                    viewState6.binding.firstPinField.setText("");
+                    viewState6.binding.pinInput.setText("");
+                    viewState6.binding.confirmPinInput.setText("");
                     viewState6.startActivity(new Intent(viewState6, DashboardActivity.class));
                     viewState6.finish();
                     return;
                 } else {
-                    viewState6.binding.secondPinField.setText("");
-                    viewState6.binding.firstPinField.setText("");
+                    viewState6.binding.pinInput.setText("");
+                    viewState6.binding.confirmPinInput.setText("");
                     viewState6.startActivity(new Intent(viewState6, DashboardActivity.class));
                     viewState6.finish();
                     return;
@@ -376,7 +270,7 @@ public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Cal
                 if (isSuccess9) {
                     AppUtils.showToast(viewState9, String.valueOf(data14 != null ? data14.getMessage() : null), true, false);
                     Intent intent = new Intent(viewState9, VerificationActivity.class);
-                    intent.putExtra("FORSMSOREMAIL", viewState9.verificationType);
+                    intent.putExtra("FORSMSOREMAIL", viewState9.selection);
                     intent.putExtra("otpfortest", CryptoUtils.decryptRsa(String.valueOf(data14 != null ? data14.getData() : null)));
                     viewState9.startActivity(intent);
                     return;
@@ -545,69 +439,6 @@ public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Cal
     }
 
     @Override
-    public View getChildAt(int index) {
-        return ((a_2) this.target).v(index);
-    }
-
-    @Override
-    public void notifyItemRangeInserted(int position, int itemCount) {
-        ((RefreshableAdapter) this.target).onItemRangeInserted(position, itemCount);
-    }
-
-    @Override
-    public void notifyItemRangeRemoved(int position, int itemCount) {
-        ((RefreshableAdapter) this.target).onItemRangeRemoved(position, itemCount);
-    }
-
-    @Override
-    public void notifyItemRangeChanged(int position, int itemCount) {
-        ((RefreshableAdapter) this.target).onItemRangeChanged(position, itemCount);
-    }
-
-    @Override
-    public int getRemainingSpace() {
-        a_2 layoutManager = (a_2) this.target;
-        return layoutManager.n - layoutManager.K();
-    }
-
-    @Override
-    public int getChildCountTotal() {
-        return ((a_2) this.target).J();
-    }
-
-    @Override
-    public void setExtras(Bundle bundle) {
-        ContentInfoApi.setExtras((ContentInfo.Builder) this.target, bundle);
-    }
-
-    @Override
-    public void setLinkUri(Uri uri) {
-        ContentInfoApi.setLinkUri((ContentInfo.Builder) this.target, uri);
-    }
-
-    @Override
-    public void notifyItemRangeChangedWithPayload(int position, int itemCount, Object payload) {
-        ((RefreshableAdapter) this.target).onItemRangeChangedWithPayload(position, itemCount, payload);
-    }
-
-    @Override
-    public int getDecoratedRight(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return a_2.E(view) + layoutParams.rightMargin;
-    }
-
-    @Override
-    public RoutePlanner getCall() {
-        return (RoutePlanner) this.target;
-    }
-
-    @Override
-    public int getDecoratedLeft(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return a_2.B(view) - layoutParams.leftMargin;
-    }
-
-    @Override
     public void onFailure(Call apiCall, Throwable th) {
         switch (this.kind) {
             case 3:
@@ -646,32 +477,4 @@ public class ApiCallbackHandler implements ChildBoundsCallback, PageCommand, Cal
         }
     }
 
-    @Override
-    public void onComplete() {
-        ((CountDownLatch) this.target).countDown();
-    }
-
-    @Override
-    public void onError(Exception exc) {
-        ((CountDownLatch) this.target).countDown();
-    }
-
-    @Override
-    public void onResult(Object obj) {
-        ((CountDownLatch) this.target).countDown();
-    }
-
-    @Override
-    public void setFlags(int flags) {
-        ContentInfoApi.setFlags((ContentInfo.Builder) this.target, flags);
-    }
-
-    public WorkQueue getQueue() {
-        return (WorkQueue) this.target;
-    }
-
-    // rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

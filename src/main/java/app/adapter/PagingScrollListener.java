@@ -6,7 +6,6 @@ import app.clinical.PatientAppointmentsFragment;
 import app.clinical.PatientClinicalFragment;
 import app.clinical.PatientDocumentFragment;
 import utils.AppUtils;
-import app.scroll.ScrollDirectionState;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,66 +47,24 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView rv, int dx, int dy) {
         switch (type) {
-            case 0:
-                // Recompute the fast scroller's thumb positions and sizes.
-                FastScroller fastScroller = (FastScroller) target;
-                // Offsets come from the scrolled view, but the ranges come from fastScroller.s.
-                int offsetX = rv.computeHorizontalScrollOffset();
-                int offsetY = rv.computeVerticalScrollOffset();
-                int scrollRangeX = fastScroller.s.computeHorizontalScrollRange();
-                int scrollRangeY = fastScroller.s.computeVerticalScrollRange();
-                // A direction is scrollable only when its range exceeds the visible length r (or
-                // q) and that length is at least a; otherwise the thumb for that direction is not
-                // computed.
-                fastScroller.t = scrollRangeY - fastScroller.r > 0 && fastScroller.r >= fastScroller.a;
-                fastScroller.u = scrollRangeX - fastScroller.q > 0 && fastScroller.q >= fastScroller.a;
-                if (!fastScroller.t && !fastScroller.u) {
-                    // h(0) is called only when v is not already 0, so repeated scrolls with
-                    // nothing to scroll do not call it again.
-                    if (fastScroller.v != 0)
-                        fastScroller.h(0);
-                } else {
-                    if (fastScroller.t) {
-                        float middleScreenPos = offsetY + fastScroller.r / 2.0f;
-                        // Division by scrollRangeY happens only when t holds, so the range is
-                        // larger than r. With r = 1000, range 4000 and offset 1000: middle = 1500,
-                        // l = 1000 * 1500 / 4000 = 375, k = min(1000, 1000000 / 4000) = 250.
-                        fastScroller.l = (int) ((fastScroller.r * middleScreenPos) / scrollRangeY);
-                        // The size uses integer division and is capped at r, so it never exceeds
-                        // the visible length.
-                        fastScroller.k = Math.min(fastScroller.r,
-                                (fastScroller.r * fastScroller.r) / scrollRangeY);
-                    }
-                    if (fastScroller.u) {
-                        float middleScreenPos = offsetX + fastScroller.q / 2.0f;
-                        fastScroller.o = (int) ((fastScroller.q * middleScreenPos) / scrollRangeX);
-                        fastScroller.n = Math.min(fastScroller.q,
-                                (fastScroller.q * fastScroller.q) / scrollRangeX);
-                    }
-                    // h(1) is called only from states 0 and 1; any other v is left alone.
-                    if (fastScroller.v == 0 || fastScroller.v == 1) {
-                        fastScroller.h(1);
-                    }
-                }
-                break;
             case 1:
                 // Fails fast on a null view. Case 0 has no such check.
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 BookingCodeActivity bookingCode = ((BookingCodeActivity) target);
-                if (bookingCode.Q.size() > 0) {
+                if (bookingCode.bookingCodes.size() > 0) {
                     // A load starts only when Q is non-empty, the list is at its bottom and the
                     // size of R.e is below a0. After the last item the sizes match and further
                     // scrolling does nothing.
-                    if (AppUtils.isScrolledToBottom(bookingCode.P.p)
-                            && bookingCode.R.e.size() < bookingCode.a0) {
+                    if (AppUtils.isScrolledToBottom(bookingCode.binding.recyclerView)
+                            && bookingCode.adapter.items.size() < bookingCode.totalCount) {
 
                         // The increment comes before G(false), so G sees the new value. In this
                         // case Z_3 is incremented and a0 is the limit, while in several other
                         // cases Z_3 is the limit.
-                        bookingCode.Z_3++;
+                        bookingCode.pageIndex++;
                         // This view is made visible before the call, on every trigger.
-                        bookingCode.P.n.setVisibility(View.VISIBLE);
-                        bookingCode.G(false);
+                        bookingCode.binding.progressBar.setVisibility(View.VISIBLE);
+                        bookingCode.fetchBookings(false);
 
                     }
                 }
@@ -115,12 +72,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 2:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 TorvoBexActivity torvoBex = ((TorvoBexActivity) target);
-                if (torvoBex.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(torvoBex.P.p)) {
-                        if (torvoBex.R.e.size() < torvoBex.Z_3) {
-                            torvoBex.Y++;
-                            torvoBex.P.n.setVisibility(View.VISIBLE);
-                            torvoBex.H(false);
+                if (torvoBex.torvoBex.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(torvoBex.binding.rvTorvoBex)) {
+                        if (torvoBex.adapterTorvoBex.items.size() < torvoBex.pageCount) {
+                            torvoBex.pageIndex++;
+                            torvoBex.binding.progressBar.setVisibility(View.VISIBLE);
+                            torvoBex.loadReasons(false);
 
                         }
                     }
@@ -129,12 +86,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 3:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 DoctorsActivity doctors = ((DoctorsActivity) target);
-                if (doctors.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(doctors.P.p)) {
-                        if (doctors.R.e.size() < doctors.s0) {
-                            doctors.r0++;
-                            doctors.P.n.setVisibility(View.VISIBLE);
-                            doctors.H(false);
+                if (doctors.doctorItems.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(doctors.binding.recyclerView)) {
+                        if (doctors.adapterDoctor.items.size() < doctors.totalPages) {
+                            doctors.pageIndex++;
+                            doctors.binding.progressBar.setVisibility(View.VISIBLE);
+                            doctors.loadDoctors(false);
 
                         }
                     }
@@ -143,12 +100,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 4:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 SpecialitiesActivity specialities = ((SpecialitiesActivity) target);
-                if (specialities.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(specialities.P.p)
-                            && specialities.R.e.size() < specialities.Z_3) {
-                        specialities.Y++;
-                        specialities.P.n.setVisibility(View.VISIBLE);
-                        specialities.G(false);
+                if (specialities.specialitiesList.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(specialities.binding.rcSpecialities)
+                            && specialities.adapterSpecialities.items.size() < specialities.pendingCount) {
+                        specialities.pageIndex++;
+                        specialities.binding.progressBar.setVisibility(View.VISIBLE);
+                        specialities.fetchSpecialities(false);
 
                     }
                 }
@@ -156,12 +113,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 5:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 DocumentTypeActivity documentTypeActivity = ((DocumentTypeActivity) target);
-                if (documentTypeActivity.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(documentTypeActivity.P.p)
-                            && documentTypeActivity.R.e.size() < documentTypeActivity.Z_3) {
-                        documentTypeActivity.Y++;
-                        documentTypeActivity.P.n.setVisibility(View.VISIBLE);
-                        documentTypeActivity.H(false);
+                if (documentTypeActivity.documentTypes.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(documentTypeActivity.binding.rvDocumentTypes)
+                            && documentTypeActivity.adapterDocumentTypes.items.size() < documentTypeActivity.pageCount) {
+                        documentTypeActivity.pageIndex++;
+                        documentTypeActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                        documentTypeActivity.loadDocumentTypes(false);
 
                     }
                 }
@@ -169,12 +126,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 6:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 HospitalsActivity hospitals = ((HospitalsActivity) target);
-                if (hospitals.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(hospitals.P.p)) {
-                        if (hospitals.R.e.size() < hospitals.Z_3) {
-                            hospitals.Y++;
-                            hospitals.P.n.setVisibility(View.VISIBLE);
-                            hospitals.H(false);
+                if (hospitals.hospitals.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(hospitals.binding.recyclerView)) {
+                        if (hospitals.adapter.items.size() < hospitals.pageCount) {
+                            hospitals.pageIndex++;
+                            hospitals.binding.progressBar.setVisibility(View.VISIBLE);
+                            hospitals.loadHospitals(false);
 
                         }
                     }
@@ -183,11 +140,11 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 7:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 ItemsActivity items = ((ItemsActivity) target);
-                if (items.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(items.P.p) && items.R.e.size() < items.e0) {
-                        items.d0++;
-                        items.P.n.setVisibility(View.VISIBLE);
-                        items.G(false);
+                if (items.items.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(items.binding.recyclerItems) && items.adapter.items.size() < items.totalPages) {
+                        items.pageIndex++;
+                        items.binding.progressBar.setVisibility(View.VISIBLE);
+                        items.loadItems(false);
 
                     }
                 }
@@ -195,11 +152,11 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 8:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PracticesActivity practices = ((PracticesActivity) target);
-                if (practices.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(practices.P.p) && practices.R.e.size() < practices.Z_3) {
-                        practices.Y++;
-                        practices.P.n.setVisibility(View.VISIBLE);
-                        practices.G(false);
+                if (practices.practices.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(practices.binding.rvPractices) && practices.adapterPractices.items.size() < practices.count) {
+                        practices.pageIndex++;
+                        practices.binding.progress.setVisibility(View.VISIBLE);
+                        practices.loadPractices(false);
 
                     }
                 }
@@ -212,40 +169,28 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 10:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 ReferringDoctorsActivity referringDoctors = ((ReferringDoctorsActivity) target);
-                if (referringDoctors.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(referringDoctors.P.p)) {
-                        if (referringDoctors.R.e.size() < referringDoctors.o0) {
-                            referringDoctors.n0++;
-                            referringDoctors.P.n.setVisibility(View.VISIBLE);
-                            referringDoctors.H(false);
+                if (referringDoctors.doctorList.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(referringDoctors.binding.recyclerView)) {
+                        if (referringDoctors.adapter.items.size() < referringDoctors.resultCount) {
+                            referringDoctors.pageIndex++;
+                            referringDoctors.binding.progressBar.setVisibility(View.VISIBLE);
+                            referringDoctors.loadDoctors(false);
 
                         }
                     }
                 }
                 break;
-            case 11:
-                Intrinsics.checkNotNullParameter(rv, "recyclerView");
-                // 1 = forward, 2 = backward, 3 = no movement
-                if (dx > 0 || dy > 0) {
-                    ((ScrollDirectionState) target).g = 1;
-                } else if (dx < 0 || dy < 0) {
-                    ((ScrollDirectionState) target).g = 2;
-                } else {
-                    ((ScrollDirectionState) target).g = 3;
-                }
-                break;
-
             case 12:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
 
                 BillingListActivity billingList = ((BillingListActivity) target);
-                if (billingList.Q.size() > 0) {
+                if (billingList.billingList.size() > 0) {
                     // This screen compares against R.d, not R.e as the other screens do.
-                    if (AppUtils.isScrolledToBottom(billingList.P.p)
-                            && billingList.R.d.size() < billingList.Z_3) {
-                        billingList.Y++;
-                        billingList.P.n.setVisibility(View.VISIBLE);
-                        billingList.G(false);
+                    if (AppUtils.isScrolledToBottom(billingList.binding.listView)
+                            && billingList.adapterBillingList.items.size() < billingList.totalPages) {
+                        billingList.pageIndex++;
+                        billingList.binding.loadingBar.setVisibility(View.VISIBLE);
+                        billingList.loadBillingList(false);
 
                     }
                 }
@@ -255,14 +200,14 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
 
                 PatientAppointmentsFragment patientAppointments = ((PatientAppointmentsFragment) target);
-                if (patientAppointments.B0.size() > 0) {
+                if (patientAppointments.appointments.size() > 0) {
                     // The fragments check l0.m (or l0.o) for the bottom and show l0.k (or l0.m),
                     // not P.p and P.n.
-                    if (AppUtils.isScrolledToBottom(patientAppointments.l0.m)
-                            && patientAppointments.C0.e.size() < patientAppointments.F0) {
-                        patientAppointments.E0++;
-                        patientAppointments.l0.k.setVisibility(View.VISIBLE);
-                        patientAppointments.U(false);
+                    if (AppUtils.isScrolledToBottom(patientAppointments.binding.recyclerView)
+                            && patientAppointments.appointmentsAdapter.items.size() < patientAppointments.getTotalRows()) {
+                        patientAppointments.pageIndex++;
+                        patientAppointments.binding.progressBar.setVisibility(View.VISIBLE);
+                        patientAppointments.loadAppointments(false);
                     }
                 }
                 break;
@@ -270,24 +215,24 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 14:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PatientClinicalFragment patientHistory = ((PatientClinicalFragment) target);
-                if (patientHistory.t0.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(patientHistory.l0.m)
-                            && patientHistory.u0.e.size() < patientHistory.x0) {
-                        patientHistory.w0++;
-                        patientHistory.l0.k.setVisibility(View.VISIBLE);
-                        patientHistory.V(false);
+                if (patientHistory.clinicalNotes.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(patientHistory.binding.recyclerView)
+                            && patientHistory.clinicalAdapter.items.size() < patientHistory.totalCount) {
+                        patientHistory.pageIndex++;
+                        patientHistory.binding.progressBar.setVisibility(View.VISIBLE);
+                        patientHistory.loadClinicalNotes(false);
                     }
                 }
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PatientDocumentFragment patientDocument = ((PatientDocumentFragment) target);
-                if (patientDocument.A0.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(patientDocument.l0.o)
-                            && ((List<?>) patientDocument.B0.e).size() < patientDocument.E0) {
-                        patientDocument.D0++;
-                        patientDocument.l0.m.setVisibility(View.VISIBLE);
-                        patientDocument.X(false);
+                if (patientDocument.documentList.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(patientDocument.binding.recyclerView)
+                            && ((List<?>) patientDocument.documentAdapter.items).size() < patientDocument.retryCount) {
+                        patientDocument.pageIndex++;
+                        patientDocument.binding.progressBar.setVisibility(View.VISIBLE);
+                        patientDocument.loadDocuments(false);
                     }
                 }
                 break;
@@ -297,12 +242,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             default:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 AppointTypeActivity appointmentType = (AppointTypeActivity) target;
-                if (appointmentType.Q.size() > 0) {
-                    if (AppUtils.isScrolledToBottom(appointmentType.P.p)
-                            && appointmentType.R.e.size() < appointmentType.a0) {
-                        appointmentType.Z_3++;
-                        appointmentType.P.n.setVisibility(View.VISIBLE);
-                        appointmentType.G(false);
+                if (appointmentType.appointmentTypeList.size() > 0) {
+                    if (AppUtils.isScrolledToBottom(appointmentType.binding.rvAppointmentTypes)
+                            && appointmentType.adapterAppointmentType.items.size() < appointmentType.totalCount) {
+                        appointmentType.pageIndex++;
+                        appointmentType.binding.progressBar.setVisibility(View.VISIBLE);
+                        appointmentType.loadAppointmentTypes(false);
 
                     }
                 }

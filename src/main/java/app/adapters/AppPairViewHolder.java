@@ -24,4 +24,20 @@ public final class AppPairViewHolder extends RecyclerView.ViewHolder {
         View findViewById2 = view.findViewById(R.id.btnCount);
         this.countTextView = (AppCompatTextView) findViewById2;
     }
+
+    /**
+     * countTextView under the name FilterableListAdapter (type 3, health funds) uses for the fund
+     * name.
+     */
+    public final AppCompatTextView getKeyView() {
+        return countTextView;
+    }
+
+    /**
+     * headerView (the valueTextView id) under the name FilterableListAdapter uses for the fund
+     * code.
+     */
+    public final AppCompatTextView getValueTextView() {
+        return headerView;
+    }
 }

@@ -31,6 +31,9 @@ public final class BillingListAdapter extends RecyclerView.Adapter {
     public final List billingItems;
     public final ViewBinderHelper selectionTracker;
     public final BillingListCallback onItemClickListener;
+    /** The same list as billingItems and the same callback as onItemClickListener, under the names the row clicks read. */
+    public final List items;
+    public final BillingListCallback listener;
     /**
      * A mode of 1 passes false to selectionTracker.b, and any other value passes true.
      */
@@ -43,6 +46,8 @@ public final class BillingListAdapter extends RecyclerView.Adapter {
 
         this.billingItems = arrayList;
         this.onItemClickListener = billingListCallback;
+        this.items = this.billingItems;
+        this.listener = this.onItemClickListener;
         this.selectionTracker = new ViewBinderHelper();
         this.mode = i;
     }

@@ -19,4 +19,36 @@ public final class CardHolder extends RecyclerView.ViewHolder {
    public CardHolder(View view) {
       super(view);
    }
+
+   public final MaterialCardView getCard() {
+      return this.card;
+   }
+
+   public final void setCard(MaterialCardView card) {
+      this.card = card;
+   }
+
+   public final TextView getTitle() {
+      return this.title;
+   }
+
+   public final void setTitle(TextView title) {
+      this.title = title;
+   }
+
+   public final TextView getSubtitle() {
+      return this.subtitle;
+   }
+
+   public final void setSubtitle(TextView subtitle) {
+      this.subtitle = subtitle;
+   }
+
+   public final TextView getDetail() {
+      return this.detail;
+   }
+
+   public final void setDetail(TextView detail) {
+      this.detail = detail;
+   }
 }

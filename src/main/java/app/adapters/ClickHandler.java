@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Selection is reported to the listener before the row's swipe layout is touched.
             BillingListCallback listener = adapter.listener;
             List items = adapter.items;
-            listener.onPatientSelected(((BillingPatientListDataList) items.get(position)).getPatID(),
+            listener.selectBillingRecord(((BillingPatientListDataList) items.get(position)).getPatID(),
                   ((BillingPatientListDataList) items.get(position)).getBSRecordID(),
                   ((BillingPatientListDataList) items.get(position)).getName(), true);
             ((SwipeItemHolder) extra).swipeLayout.close(true);
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
             AppointmentDetailActivity activity = handler.activity;
             // The sheet opens only while 14 or fewer item numbers are chosen; from 15 on, a toast
             // is shown instead.
-            if (activity.selectedItemNumbers.size() <= 14) {
+            if (activity.appointmentItems.size() <= 14) {
                View sheetView = LayoutInflater.from(activity).inflate(2131558497, null);
                TextView titleView = (MaterialTextView) sheetView.findViewById(2131363058);
                AppCompatEditText searchText = (AppCompatEditText) sheetView.findViewById(2131362361);
@@ -115,10 +115,10 @@ public final class ClickHandler implements View.OnClickListener {
                searchText.setHint(activity.getString(2131952385));
                // The shared list is cleared and paging reset to 0 before loading, so the sheet
                // never appends to an earlier result.
-               ArrayList list = activity.itemNumberList;
+               ArrayList list = activity.itemDataList;
                list.clear();
-               activity.currentPage = 0;
-               activity.loadItemNumbers(sheetView, true);
+               activity.pageIndex = 0;
+               activity.searchPatients(sheetView, true);
                searchText.setOnEditorActionListener(new EditorActionListener(searchText, activity, sheetView, 1));
                RefreshListener refreshListener = new RefreshListener(activity, sheetView, refreshLayout, progressBar, 1);
                refreshLayout.setOnRefreshListener(refreshListener);
@@ -127,13 +127,13 @@ public final class ClickHandler implements View.OnClickListener {
                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                // the sheet takes 88% of the screen height
                int sheetHeight = (int) (displayMetrics.heightPixels * 0.88);
-               activity.bottomSheetItemNumber.j().G(sheetHeight);
+               activity.bottomSheetItemNumber.getBehavior().setPeekHeight(sheetHeight);
                activity.bottomSheetItemNumber.setContentView(sheetView);
                searchText.requestFocus();
                recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                // The new adapter wraps the same list that loading fills. The response handler gets
                // the tapped row's TextView and position.
-               recyclerView.setAdapter(activity.itemNumberAdapter = new MultiTypeListAdapter(list, new DropdownResponseHandler(textView, activity, position)));
+               recyclerView.setAdapter(activity.adapterDataList = new MultiTypeListAdapter(list, new DropdownResponseHandler(textView, activity, position)));
                activity.bottomSheetItemNumber.setOnDismissListener(new DismissListener(searchText, activity, 1));
                activity.bottomSheetItemNumber.show();
             } else {
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 2: {
             // Tags match case-sensitively, and an unknown tag opens nothing. A null tag makes the
             // string switch throw NullPointerException.
-            String tag = ((SettingFragmentData) ((ArrayList) ((MultiSourceAdapter) target).items).get(position)).getTag();
+            String tag = ((SettingFragmentData) ((ArrayList) ((MultiSourceAdapter) target).data).get(position)).getTag();
             RecyclerView.ViewHolder holder = (ImageHolder) extra;
             switch (tag) {
                case "doctor_specialities": {
@@ -205,18 +205,18 @@ public final class ClickHandler implements View.OnClickListener {
          default: {
             UploadFilePhotoActivity activity = (UploadFilePhotoActivity) target;
             // paths under the server path are recorded before the entry is removed
-            if (activity.serverPath.length() > 0) {
-               String serverPath = activity.serverPath;
+            if (activity.patientFolder.length() > 0) {
+               String serverPath = activity.patientFolder;
                String path = (String) extra;
                if (path.startsWith(serverPath)) {
-                  ArrayList list = activity.deletedFiles;
+                  ArrayList list = activity.selectedFiles;
                   list.add(AppUtils.getFileNameFromPath(path));
                }
             }
             // remove(int) shifts later images down and throws if the position is out of range.
             // notifyDataSetChanged then rebinds every row.
-            activity.imageList.remove(position);
-            RecyclerView.Adapter adapter = activity.adapterImageDocs;
+            activity.fileList.remove(position);
+            RecyclerView.Adapter adapter = activity.imageAdapter;
             adapter.notifyDataSetChanged();
             return;
          }

@@ -40,7 +40,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
         DropdownBindingInterface dropdownBindingInterface = this.bindingInterface;
         // Every element must be a CommonResponseDropdown, or this cast throws.
         CommonResponseDropdown commonResponseDropdown = (CommonResponseDropdown) obj;
-        View view = dropdownViewHolder.a;
+        View view = dropdownViewHolder.itemView;
         dropdownBindingInterface.bind(commonResponseDropdown, view);
     }
 

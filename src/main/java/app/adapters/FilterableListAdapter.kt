@@ -43,7 +43,9 @@ import p5.h_2
  */
 class FilterableListAdapter private constructor(
     val viewType: Int,
+    @JvmField
     var items: Any,
+    @JvmField
     val listener: Any,
     // Unfiltered copy of the list; holds the long-click listener for documents and the binding for the load state footer
     var originalItems: Any? ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -69,7 +71,7 @@ class FilterableListAdapter private constructor(
     /**
      * List of health fund
      */
-    constructor(mList: List<HealthFundDataList>, listener: BillingCallback):
+    constructor(mList: List<HealthFundDataList>, listener: PositionCallback2):
             this(3, mList, listener, ArrayList(mList))
 
     /**
@@ -82,7 +84,7 @@ class FilterableListAdapter private constructor(
     /**
      * List of Practices
      */
-    constructor(mList: List<PracticesDropDownDataList>, listener: PositionCallback2):
+    constructor(mList: List<PracticesDropDownDataList>, listener: PositionListener):
             this(6, mList, listener, ArrayList(mList))
 
     /**

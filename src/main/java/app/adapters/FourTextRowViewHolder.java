@@ -17,4 +17,36 @@ public final class FourTextRowViewHolder extends RecyclerView.ViewHolder {
     public FourTextRowViewHolder(View view) {
         super(view);
     }
+
+    public final TextView getColumnOne() {
+        return this.columnOne;
+    }
+
+    public final void setColumnOne(TextView columnOne) {
+        this.columnOne = columnOne;
+    }
+
+    public final TextView getColumnTwo() {
+        return this.columnTwo;
+    }
+
+    public final void setColumnTwo(TextView columnTwo) {
+        this.columnTwo = columnTwo;
+    }
+
+    public final TextView getColumnThree() {
+        return this.columnThree;
+    }
+
+    public final void setColumnThree(TextView columnThree) {
+        this.columnThree = columnThree;
+    }
+
+    public final TextView getColumnFour() {
+        return this.columnFour;
+    }
+
+    public final void setColumnFour(TextView columnFour) {
+        this.columnFour = columnFour;
+    }
 }

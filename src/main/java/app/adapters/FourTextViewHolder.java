@@ -17,4 +17,36 @@ public final class FourTextViewHolder extends RecyclerView.ViewHolder {
     public FourTextViewHolder(View view) {
         super(view);
     }
+
+    public final TextView getTextOne() {
+        return this.textOne;
+    }
+
+    public final void setTextOne(TextView textOne) {
+        this.textOne = textOne;
+    }
+
+    public final TextView getTextTwo() {
+        return this.textTwo;
+    }
+
+    public final void setTextTwo(TextView textTwo) {
+        this.textTwo = textTwo;
+    }
+
+    public final TextView getTextThree() {
+        return this.textThree;
+    }
+
+    public final void setTextThree(TextView textThree) {
+        this.textThree = textThree;
+    }
+
+    public final TextView getTextFour() {
+        return this.textFour;
+    }
+
+    public final void setTextFour(TextView textFour) {
+        this.textFour = textFour;
+    }
 }

@@ -22,4 +22,52 @@ public final class ImageCardHolder extends RecyclerView.ViewHolder {
    public ImageCardHolder(View view) {
       super(view);
    }
+
+   public final CardView getCard() {
+      return this.card;
+   }
+
+   public final void setCard(CardView card) {
+      this.card = card;
+   }
+
+   public final ImageView getBadge() {
+      return this.badge;
+   }
+
+   public final void setBadge(ImageView badge) {
+      this.badge = badge;
+   }
+
+   public final ImageView getImage() {
+      return this.image;
+   }
+
+   public final void setImage(ImageView image) {
+      this.image = image;
+   }
+
+   public final MaterialTextView getDetail() {
+      return this.detail;
+   }
+
+   public final void setDetail(MaterialTextView detail) {
+      this.detail = detail;
+   }
+
+   public final MaterialTextView getSubtitle() {
+      return this.subtitle;
+   }
+
+   public final void setSubtitle(MaterialTextView subtitle) {
+      this.subtitle = subtitle;
+   }
+
+   public final MaterialTextView getTitle() {
+      return this.title;
+   }
+
+   public final void setTitle(MaterialTextView title) {
+      this.title = title;
+   }
 }

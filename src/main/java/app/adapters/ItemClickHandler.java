@@ -48,11 +48,11 @@ public final class ItemClickHandler implements View.OnClickListener {
 
         switch (this.type) {
             case 0:
-                ((PositionCallback) ((AppointmentsFragment) this.target).positionCallback).onPositionSelected(this.position);
+                ((PositionCallback) ((MultiTypeListAdapter) this.target).listener).onPositionSelected(this.position);
                 return;
             case 1:
                 // position indexes the activity's pendingItems, so it must be valid for that list.
-                AccountDetailsActivity accountDetailsActivity = ((AccountDetailsResponseHandler) ((FilterableListAdapter) this.target).getListener()).activity;
+                AccountDetailsActivity accountDetailsActivity = ((AccountDetailsResponseHandler) ((FilterableListAdapter) this.target).listener).activity;
                 // timeZoneId is set before the binding check, so it changes even when the binding
                 // is null and the click ends in an exception.
                 accountDetailsActivity.timeZoneId =

@@ -51,7 +51,7 @@ class ItemClickListener : View.OnClickListener {
         // respectively.
         when (kind) {
             0 -> {
-                val manager = listener.activity.y()
+                val manager = listener.activity.supportFragmentManager
                 val selectedDate = holder.date.text.toString()
                 val mtv = v as TextView
                 val callback = DateSelectedCallback(holder, listener, mPosition)
@@ -75,8 +75,8 @@ class ItemClickListener : View.OnClickListener {
 
                 val constraintsBuilder = CalendarConstraints.Builder()
                 constraintsBuilder.setValidator(DateValidatorPointForward.now())
-                constraintsBuilder.a = two
-                constraintsBuilder.b = four
+                constraintsBuilder.setStart(two)
+                constraintsBuilder.setEnd(four)
                 val context = mtv.context
                 AppUtils.setAustralianLocale(context)
                 val builder = MaterialDatePicker.Builder.datePicker()
@@ -95,7 +95,7 @@ class ItemClickListener : View.OnClickListener {
             1 -> {
                 // Focus is cleared and the keyboard hidden before the item is forwarded.
                 holder.input.clearFocus()
-                val context = holder.a.context
+                val context = holder.itemView.context
                 AppUtils.hideKeyboard(context)
                 // mPosition is fixed at construction and must still be within listener.items when
                 // the click happens.
@@ -136,6 +136,6 @@ class ItemClickListener : View.OnClickListener {
             }
         }
         // This line runs only from the last branch, because kinds 0, 1 and 2 return early.
-        holder.toggle.e(true)
+        holder.toggle.close(true)
     }
 }

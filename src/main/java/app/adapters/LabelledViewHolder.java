@@ -16,4 +16,28 @@ public final class LabelledViewHolder extends RecyclerView.ViewHolder {
    public LabelledViewHolder(View view) {
       super(view);
    }
+
+   public final TextView getTitle() {
+      return this.title;
+   }
+
+   public final void setTitle(TextView title) {
+      this.title = title;
+   }
+
+   public final TextView getSubtitle() {
+      return this.subtitle;
+   }
+
+   public final void setSubtitle(TextView subtitle) {
+      this.subtitle = subtitle;
+   }
+
+   public final TextView getDetail() {
+      return this.detail;
+   }
+
+   public final void setDetail(TextView detail) {
+      this.detail = detail;
+   }
 }

@@ -46,6 +46,7 @@ import com.britetor.models.SpecialitiesDataList;
 import com.britetor.models.SuburbDataList;
 import com.britetor.models.TheatreDataDetail;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -66,10 +67,14 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
      * onBindViewHolder casts to for this type, or binding throws ClassCastException.
      */
     public final List<?> itemList;
+    /** The same list as itemList, under the name the list screens read. */
+    public final List<?> items;
     /**
      * This field is stored untyped. Its actual interface depends on which constructor set type.
      */
     public final Object onClickListener;
+    /** The same object as onClickListener, under the name the row clicks read. */
+    public final Object listener;
 
     /**
      * Type 4 expects AppointmentTypeData1 items and shows name, code and status description.
@@ -77,7 +82,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> cancelledReasonList, AppointmentTypeCallback appointmentTypeCallback) {
         this.type = 4;
         this.itemList = cancelledReasonList;
+        this.items = this.itemList;
         this.onClickListener = appointmentTypeCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -87,7 +94,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> documentTypeList, DocumentTypeListCallback documentTypeListCallback) {
         this.type = 6;
         this.itemList = documentTypeList;
+        this.items = this.itemList;
         this.onClickListener = documentTypeListCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -96,7 +105,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(List<?> mList, BillMethodListener billMethodListener) {
         this.type = 8;
         this.itemList = mList;
+        this.items = this.itemList;
         this.onClickListener = billMethodListener;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -106,7 +117,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(List<?> suburbList, PositionCallback positionCallback) {
         this.type = 16;
         this.itemList = suburbList;
+        this.items = this.itemList;
         this.onClickListener = positionCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -115,7 +128,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(List<?> mList, GenderPicker genderPicker) {
         this.type = 0;
         this.itemList = mList;
+        this.items = this.itemList;
         this.onClickListener = genderPicker;
+        this.listener = this.onClickListener;
         List<Object> arrayList = new ArrayList<>();
         arrayList.addAll(mList);
     }
@@ -126,7 +141,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(List<?> clinicalNoteList, ClinicalPatientLoadCallback clinicalPatientLoadCallback) {
         this.type = 13;
         this.itemList = clinicalNoteList;
+        this.items = this.itemList;
         this.onClickListener = clinicalPatientLoadCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -135,7 +152,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> specialitiesDataList, SpecialitiesResponseCallback specialitiesResponseCallback) {
         this.type = 15;
         this.itemList = specialitiesDataList;
+        this.items = this.itemList;
         this.onClickListener = specialitiesResponseCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -145,7 +164,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> hospitalsDataList, HospitalListCallback hospitalListCallback) {
         this.type = 7;
         this.itemList = hospitalsDataList;
+        this.items = this.itemList;
         this.onClickListener = hospitalListCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -154,7 +175,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> practicesDataList, PracticesListCallback practicesListCallback) {
         this.type = 14;
         this.itemList = practicesDataList;
+        this.items = this.itemList;
         this.onClickListener = practicesListCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -163,7 +186,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(AppCompatActivity activity, ArrayList<?> itemList, ApiCallbackHandler apiCallbackHandler) {
         this.type = 11;
         this.itemList = itemList;
+        this.items = this.itemList;
         this.onClickListener = apiCallbackHandler;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -172,7 +197,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> bookingCodesList, app.booking.AppointmentTypeCallback billingSubmitCallback) {
         this.type = 3;
         this.itemList = bookingCodesList;
+        this.items = this.itemList;
         this.onClickListener = billingSubmitCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -181,7 +208,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> doctorsDataList, DoctorsApiCallback doctorsApiCallback) {
         this.type = 5;
         this.itemList = doctorsDataList;
+        this.items = this.itemList;
         this.onClickListener = doctorsApiCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -190,7 +219,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> itemsDataList, ItemsDetailCallback itemsDetailCallback) {
         this.type = 10;
         this.itemList = itemsDataList;
+        this.items = this.itemList;
         this.onClickListener = itemsDetailCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -199,7 +230,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> appointmentTypeDataList, AppointTypeListCallback appointTypeListCallback) {
         this.type = 1;
         this.itemList = appointmentTypeDataList;
+        this.items = this.itemList;
         this.onClickListener = appointTypeListCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -208,7 +241,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(List<?> appointmentList, AppointmentListCallback appointmentListCallback) {
         this.type = 12;
         this.itemList = appointmentList;
+        this.items = this.itemList;
         this.onClickListener = appointmentListCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -217,7 +252,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(ArrayList<?> itemList, app.billing.BillingSubmitCallback billingSubmitCallback) {
         this.type = 9;
         this.itemList = itemList;
+        this.items = this.itemList;
         this.onClickListener = billingSubmitCallback;
+        this.listener = this.onClickListener;
     }
 
     /**
@@ -226,7 +263,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
     public MultiTypeListAdapter(List<?> theatreSlotList, ApiResponseCallback apiResponseCallback) {
         this.type = 2;
         this.itemList = theatreSlotList;
+        this.items = this.itemList;
         this.onClickListener = apiResponseCallback;
+        this.listener = this.onClickListener;
     }
 
     @Override
@@ -486,7 +525,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The theme colour is applied first so that a status with no case below (anything
                 // but 1, 2, 5 and 6) still replaces the colour left by the row this holder showed
                 // before.
-                status.setTextColor(H3.b_2.j(card, 2130968644));
+                status.setTextColor(MaterialColors.getColor(card, 2130968644));
                 // Status codes other than 1, 2, 5 and 6 keep the theme colour set just above.
                 switch (((AppointmentInPatientListDetails) list.get(i)).getStatus()) {
                     case 1:
@@ -506,9 +545,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // than live ones. Both branches set a tint so that recycled cards do not carry
                 // over the previous state.
                 if (((AppointmentInPatientListDetails) list.get(i)).getDeleted()) {
-                    card.getBackground().setTint(H3.b_2.j(card, 2130968638));
+                    card.getBackground().setTint(MaterialColors.getColor(card, 2130968638));
                 } else {
-                    card.getBackground().setTint(H3.b_2.j(card, 2130968658));
+                    card.getBackground().setTint(MaterialColors.getColor(card, 2130968658));
                 }
                 holder.itemView.setOnClickListener(new ItemClickListener(this, i, 18));
                 return;

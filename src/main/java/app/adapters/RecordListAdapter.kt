@@ -16,6 +16,9 @@ import com.britetor.R
 import com.britetor.models.ImageDocData
 import com.britetor.models.ReferringDrsDataList
 import com.google.android.material.imageview.ShapeableImageView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import com.google.android.material.color.MaterialColors
+import com.squareup.picasso.Picasso
 
 // kind 0 lists image documents, kind 1 lists referring doctors
 class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -23,7 +26,9 @@ class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Holds ImageDocData when kind is 0 and ReferringDrsDataList otherwise; the casts in m() and
      * o() depend on this pairing.
      */
+    @JvmField
     val items: List<Any>
+    @JvmField
     val listener: Any
     val kind: Int
     val compactMode: Boolean
@@ -58,15 +63,12 @@ class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val h = holder as ImageViewHolder
                 h.image.let { image ->
                     // spinning placeholder shown while the image loads
-                    val drawable = F0.e_2(image.getContext())
-                    drawable.p.h = 5.0f
-                    drawable.p.b.setStrokeWidth(5.0f)
+                    val drawable = CircularProgressDrawable(image.getContext())
+                    drawable.strokeWidth = 5.0f
                     drawable.invalidateSelf()
-                    drawable.p.q = 30.0f
+                    drawable.centerRadius = 30.0f
                     drawable.invalidateSelf()
-                    drawable.p.i = intArrayOf(H3.b_2.j(image, 2130968644))
-                    drawable.p.a(0)
-                    drawable.p.a(0)
+                    drawable.setColorSchemeColors(MaterialColors.getColor(image, 2130968644))
                     drawable.invalidateSelf()
                     drawable.start()
                     // Compact mode hides the button but still attaches its click listener below.
@@ -85,18 +87,18 @@ class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             image.setImageDrawable(image.getResources().getDrawable(2131230889, null))
                         } else {
                             // The file value is loaded as it is, with no prefix.
-                            val request = L4.v_2.d().e(list[position].file)
-                            request.d = drawable
-                            request.c = 2131230903
-                            request.a(image)
+                            val request = Picasso.get().load(list[position].file)
+                            request.placeholder(drawable)
+                            request.error(2131230903)
+                            request.into(image)
                         }
                     } else if (list[position].isDoc) {
                         image.setImageDrawable(image.getResources().getDrawable(2131230889, null))
                     } else {
-                        val request = L4.v_2.d().e(imageUrl)
-                        request.d = drawable
-                        request.c = 2131230903
-                        request.a(image)
+                        val request = Picasso.get().load(imageUrl)
+                        request.placeholder(drawable)
+                        request.error(2131230903)
+                        request.into(image)
                     }
                     val title = list[position].title
                     h.title.text = title
@@ -167,7 +169,7 @@ class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         background.setStroke(5, h.notes.resources.getColor(2131099776))
                     }
                     val clickListener = PositionClickListener(this, position, 26)
-                    h.a.setOnClickListener(clickListener)
+                    h.itemView.setOnClickListener(clickListener)
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class SheetLongClickListener implements View.OnLongClickListener {
                 // The name is passed inside bold tags, so "Ward A" becomes "<b>Ward A</b>".
                 String sheetNameHtml = "<b>" + this.sheet.getSheetName() + "</b>";
                 BillingSheetFragment fragment = billMethodCallback.fragment;
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
                 String sheetId = this.sheet.getId();
                 int patientCount = this.sheet.getPatientCount();
                 // The task built with 0 goes to the yes card and the task built with 1 goes to the

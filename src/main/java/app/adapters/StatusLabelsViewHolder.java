@@ -26,4 +26,16 @@ public final class StatusLabelsViewHolder extends RecyclerView.ViewHolder {
         View findViewById3 = view.findViewById(R.id.countTextView);
         this.countView = (MaterialTextView) findViewById3;
     }
+
+    public final MaterialTextView getStatusView() {
+        return this.statusView;
+    }
+
+    public final MaterialTextView getDateView() {
+        return this.dateView;
+    }
+
+    public final MaterialTextView getCountView() {
+        return this.countView;
+    }
 }

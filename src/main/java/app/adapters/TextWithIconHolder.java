@@ -24,4 +24,16 @@ public final class TextWithIconHolder extends RecyclerView.ViewHolder {
       View icon = view.findViewById(2131363269);
       this.icon = icon;
    }
+
+   public final MaterialTextView getTitle() {
+      return this.title;
+   }
+
+   public final MaterialTextView getSubtitle() {
+      return this.subtitle;
+   }
+
+   public final View getIcon() {
+      return this.icon;
+   }
 }

@@ -16,4 +16,28 @@ public final class ThreeTextViewHolder2 extends RecyclerView.ViewHolder {
     public ThreeTextViewHolder2(View view) {
         super(view);
     }
+
+    public final TextView getFirstTextView() {
+        return this.firstTextView;
+    }
+
+    public final void setFirstTextView(TextView firstTextView) {
+        this.firstTextView = firstTextView;
+    }
+
+    public final TextView getSecondTextView() {
+        return this.secondTextView;
+    }
+
+    public final void setSecondTextView(TextView secondTextView) {
+        this.secondTextView = secondTextView;
+    }
+
+    public final TextView getThirdTextView() {
+        return this.thirdTextView;
+    }
+
+    public final void setThirdTextView(TextView thirdTextView) {
+        this.thirdTextView = thirdTextView;
+    }
 }

@@ -7,8 +7,6 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Protocol;
 import okhttp3.Response;
-import http.ResponseBody;
-import http.ResponseBuilder;
 
 import okio.ByteString;
 
@@ -70,8 +68,6 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 
 import kotlin.text.StringsKt;
 
-import messaging.Message;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -86,8 +82,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.ResultKt;
 
-import httpinternal.CachedBody;
-
 /**
  * retrofit and client are process-wide statics, filled by the first createApiService call and
  * shared by every later call.
@@ -98,18 +92,6 @@ public abstract class HttpUtils implements Codec {
 
     @Override // app.contract.Codec
     public void close() {
-    }
-
-    /**
-     * The copy's body is a CachedBody holding only the original content type and length. The
-     * original body must be non-null.
-     */
-    public static final Response cloneWithBody(Response response) {
-        Intrinsics.checkNotNullParameter(response, "<this>");
-        ResponseBuilder newBuilder = response.newBuilder();
-        ResponseBody responseBody = response.body;
-        newBuilder.body = new CachedBody(responseBody.contentType(), responseBody.contentLength());
-        return newBuilder.build();
     }
 
     /**
@@ -236,9 +218,6 @@ public abstract class HttpUtils implements Codec {
     }
 
     public void onMessage(CharSequence text) {
-    }
-
-    public void onHeaders(Message headers) {
     }
 
     /**
@@ -388,7 +367,7 @@ public abstract class HttpUtils implements Codec {
             client = httpClient;
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.baseUrl("https://api.service.example/");
+            retrofitBuilder.baseUrl(System.getProperty("britetor.api.url", "https://api.service.example/"));
             if (httpClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
@@ -408,10 +387,6 @@ public abstract class HttpUtils implements Codec {
         }
         Intrinsics.throwUninitializedPropertyAccessException("retrofit");
         throw null;
-    }
-
-    public static boolean isEnabled() {
-        return LogConfig.enabled;
     }
 
     public static Drawable loadDrawable(Context context, int resId) {

@@ -20,7 +20,7 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
                 // obj must be a non-null Boolean; unboxing null throws.
                 if ((Boolean) obj) {
                     // true resets loadingCount to 0; false changes nothing.
-                    activity.loadingCount = 0;
+                    activity.refTo = 0;
                 } else {
                     // The value is unused; the read at most triggers static initialization of the
                     // class.
@@ -33,7 +33,7 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
                     int marker = AppointmentDetailActivity.staticMarker;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The string is not passed on; handleMessage takes no argument.
-                    activity.handleMessage();
+                    activity.updateReferralExpiry();
                     return unit;
                 }
         }

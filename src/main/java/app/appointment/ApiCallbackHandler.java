@@ -108,7 +108,7 @@ public final class ApiCallbackHandler implements Callback {
                     // detail. The view is refreshed only for non-null data.
                     appointmentDetailActivity.appointmentDetail = appointmentDataDetail;
                     if (appointmentDataDetail != null) {
-                        appointmentDetailActivity.showAppointmentDetail(appointmentDataDetail);
+                        appointmentDetailActivity.bindDetail(appointmentDataDetail);
                         return;
                     }
                     return;
@@ -153,13 +153,13 @@ public final class ApiCallbackHandler implements Callback {
                 if (appointmentDetailActivity == null || TextUtils.isEmpty("patient_info")) {
                     // Both paths open PatientDetailParentActivity through patientDetailLauncher
                     // rather than startActivity. Only the path below stores "patient_info" first.
-                    appointmentDetailActivity.patientDetailLauncher.launch(new Intent(appointmentDetailActivity, PatientDetailParentActivity.class));
+                    appointmentDetailActivity.launcher.launch(new Intent(appointmentDetailActivity, PatientDetailParentActivity.class));
                     return;
                 }
                 SharedPreferences.Editor prefsEditor3 = (SharedPreferences.Editor) AppUtils.openSecurePrefs(appointmentDetailActivity, "Security_Prefs", AppUtils.getOrCreateMasterKey()).edit();
                 prefsEditor3.putString("patient_info", patientJson);
                 prefsEditor3.commit();
-                appointmentDetailActivity.patientDetailLauncher.launch(new Intent(appointmentDetailActivity, PatientDetailParentActivity.class));
+                appointmentDetailActivity.launcher.launch(new Intent(appointmentDetailActivity, PatientDetailParentActivity.class));
                 return;
             default:
                 // This branch stores the data under "referring_dr_info" and then opens

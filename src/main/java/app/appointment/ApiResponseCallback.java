@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDialog;
  * One callback type serves two requests: mode 0 handles the sign-in reply, any other mode handles
  * the appointment list reply.
  */
-public final class ApiResponseCallback implements Callback, H4.f_2 {
+public final class ApiResponseCallback implements Callback {
     public final int mode;
     public final AppointmentFragment fragment;
 
@@ -41,10 +41,10 @@ public final class ApiResponseCallback implements Callback, H4.f_2 {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     // String.valueOf on a null message yields the text "null", which is what the
                     // toast then shows.
-                    AppUtils.showToast(this.fragment.O(), String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
+                    AppUtils.showToast(this.fragment.requireContext(), String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
                     // Both dialogs are closed only after a successful sign-in; the failure branch
                     // leaves them open.
-                    AppCompatDialog loadingDialog = this.fragment.patientViewModel;
+                    AppCompatDialog loadingDialog = this.fragment.bottomSheetDialogAddPatient;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -67,7 +67,7 @@ public final class ApiResponseCallback implements Callback, H4.f_2 {
                     return;
                 }
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                AppUtils.showToast(this.fragment.O(), String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
+                AppUtils.showToast(this.fragment.requireContext(), String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
@@ -140,7 +140,7 @@ public final class ApiResponseCallback implements Callback, H4.f_2 {
                 }
                 appointmentBinding6.loadingView.setVisibility(8);
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                AppUtils.showToast(appointmentFragment2.O(), String.valueOf(theatreData != null ? theatreData.getMessage() : null), false, false);
+                AppUtils.showToast(appointmentFragment2.requireContext(), String.valueOf(theatreData != null ? theatreData.getMessage() : null), false, false);
                 // On an error reply the stored rows are emptied before the adapter is told, so
                 // earlier results are not kept.
                 this.fragment.appointmentItems.clear();
@@ -180,7 +180,7 @@ public final class ApiResponseCallback implements Callback, H4.f_2 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
                 AppUtils appUtils = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(this.fragment.O(), th.getMessage());
+                AppUtils.showMessageToast(this.fragment.requireContext(), th.getMessage());
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");
@@ -189,7 +189,7 @@ public final class ApiResponseCallback implements Callback, H4.f_2 {
                     dialog.dismiss();
                 }
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(this.fragment.O(), th.getMessage());
+                AppUtils.showMessageToast(this.fragment.requireContext(), th.getMessage());
                 return;
         }
     }

@@ -388,7 +388,7 @@ class AppointmentClickListener(
                 val metrics = resources.displayMetrics
                 // The sheet takes 88% of the screen height. For example, 2000 px gives 1760 px.
                 val height = (metrics.heightPixels * 0.88).toInt()
-                bottomSheetReferringDoc.j().G(height)
+                bottomSheetReferringDoc.behavior.peekHeight = height
                 bottomSheetReferringDoc.setContentView(contentView)
                 searchInput.requestFocus()
                 // Adapter

@@ -29,6 +29,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.britetor.models.AppointmentData
+import com.britetor.models.HealthFundDataList
+import com.britetor.models.SexDataList
 import com.britetor.models.SignInData
 import com.britetor.models.UserData
 import com.kizitonwose.calendar.view.WeekCalendarView
@@ -53,12 +55,14 @@ class AppointmentFragment: Fragment() {
     lateinit var toolbarTitle: TextView
     lateinit var toolbarSubTitle: TextView
     var clUserGroup: Group? = null
-    var context: Context? = null
-    var toolbarHolder: h.d_2? = null
+    @get:JvmName("getAttachedContext") @set:JvmName("setAttachedContext") var context: Context? = null
+    var toolbarHolder: androidx.appcompat.app.AlertDialog? = null
     var isCalendarInitialized = false
 
+    @JvmField
     var loadingDialog: LoadingDialog? = null
 
+    @JvmField
     var theatreId = 0
     var dayOffset = 0
 
@@ -69,12 +73,14 @@ class AppointmentFragment: Fragment() {
     var sex = ""
 
     // Listings
-    var roomItems: MutableList<Any> = mutableListOf()
+    var roomItems: MutableList<HealthFundDataList> = mutableListOf()
     var slotItems: MutableList<Any> = mutableListOf()
     var patientModels: MutableList<Any> = mutableListOf()
 
+    @JvmField
     var doctorRoomData: BottomSheetDialog? = null
 
+    @JvmField
     var isRefreshing = false
     var user = UserData()
 
@@ -86,9 +92,13 @@ class AppointmentFragment: Fragment() {
      * Fixed when the fragment is created and not updated afterwards.
      */
     val today: LocalDate = LocalDate.now()
+    @JvmField
     var selectedDate: LocalDate = LocalDate.now()
+    @JvmField
     var visibleDate: LocalDate = LocalDate.now()
+    @JvmField
     val appointmentItems = mutableListOf<Any>()
+    @JvmField
     var appointmentAdapter: MultiTypeListAdapter? = null
 
     val dayFormatter = DateTimeFormatter.ofPattern("d")
@@ -99,14 +109,18 @@ class AppointmentFragment: Fragment() {
     var doctorRoomApi: ApiService? = null
     lateinit var patientListingViewModel: PatientListingViewModel
 
+    @JvmField
     var isPatientListRefreshing = false
 
+    @JvmField
     var subscription: kotlinx.coroutines.Job? = null
 
     var liveDataRef: BottomSheetDialog? = null
 
+    @JvmField
     var skipNextResume = false
 
+     @JvmField
      var searchText = ""
      var sexText = ""
 
@@ -116,23 +130,24 @@ class AppointmentFragment: Fragment() {
     var filterableListAdapter: FilterableListAdapter? = null
 
     // Keeps the attached context
-    override fun v(context: Context) {
-        super.v(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         this.context = context
     }
 
     // Inflates the layout, sets up the view model and shows the stored user's initials
-    override fun x(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
+        , savedInstanceState: android.os.Bundle?
     ): View {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.britetor.R.layout.fragment_appointments, container, false)
 
         doctorRoomApi = HttpUtils.createApiService(requireActivity())
         val factory = PatientListingViewModelFactory(doctorRoomApi!!)
-        patientListingViewModel = O1.i(this, factory).m(PatientListingViewModel::class.java) as PatientListingViewModel
+        patientListingViewModel = androidx.lifecycle.ViewModelProvider(this, factory).get(PatientListingViewModel::class.java)
 
-        val ctx = j()
+        val ctx = context
         var userData: String? = ""
         if (ctx != null) {
             val masterKeyAlias = AppUtils.getOrCreateMasterKey()
@@ -158,9 +173,39 @@ class AppointmentFragment: Fragment() {
 
     val onWeekScroll = ApiResponseCallback(this, 2)
 
+    // State of the add-patient, health-fund and doctor-room sheets, under the names GenderPicker,
+    // HealthFundPicker, DialogButtonListener and the room list's click handler use.
+    val mContext: Context?
+        get() = context
+    @Suppress("UNCHECKED_CAST")
+    var genderList: List<SexDataList>
+        get() = slotItems as List<SexDataList>
+        set(value) {
+            slotItems = value as MutableList<Any>
+        }
+    val genderNames: MutableList<String> = ArrayList()
+    lateinit var bottomSheetDialogAddPatient: BottomSheetDialog
+    lateinit var bottomSheetDialogHF: BottomSheetDialog
+    var adminListAdapter2: FilterableListAdapter?
+        get() = filterableListAdapter
+        set(value) {
+            filterableListAdapter = value
+        }
+    var healthFundId: Int
+        get() = fundCode
+        set(value) {
+            fundCode = value
+        }
+    @JvmField
+    var resultDoctor: MutableList<Any> = ArrayList()
+    var adapterAlertDoctors: MultiTypeListAdapter? = null
+    val getSelectedListener: GenderPicker
+        get() = onDayClick
+    lateinit var alertDialogBuilder: androidx.appcompat.app.AlertDialog
+
     // Reloads the selected date unless a result has just set it
-    override fun E() {
-        R = true
+    override fun onResume() {
+        super.onResume()
         Log.e("TAG", ">>>>>onResume")
         // skipNextResume is consumed here, so only the resume right after u() is skipped.
         if (!skipNextResume) {
@@ -171,7 +216,7 @@ class AppointmentFragment: Fragment() {
     }
 
     // Sets up the appointment list, the toolbar clicks and the week calendar
-    override fun I(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         // Reset so the first date update after the view is rebuilt does not start a request.
         isCalendarInitialized = false
         // setupWeekCalendar appends one view per header child, so the list is cleared first to
@@ -244,8 +289,8 @@ class AppointmentFragment: Fragment() {
         // the result is all seven days plus an empty list, Monday to Sunday. For SUNDAY, pivot
         // would be 1, giving Sunday followed by Monday to Saturday.
         val weekDays = allDays.takeLast(pivot) + allDays.dropLast(pivot)
-        getCalendarView().dayBinder = ApiResponseCallback(this,3)
-        getCalendarView().weekScrollListener = DateChangeHandler(this,2)
+        getCalendarView().dayBinder = DayCellBinder(this)
+        getCalendarView().weekScrollListener = DateChangeHandler(this,2).let { handler -> { week -> handler.invoke(week) } }
 
         // Date range of 3000 months before and after the current month
         val currentMonth = YearMonth.now()
@@ -255,7 +300,7 @@ class AppointmentFragment: Fragment() {
 
         getCalendarView().setup(startDate, endDate, weekDays.first())
 
-        getCalendarView().r0(selectedDate)
+        getCalendarView().scrollToWeek(selectedDate)
 
         // Initialize week day text views with correct labels
         val weekHeader = binding.weekHeader.findViewById<ViewGroup>(2131362591)
@@ -280,7 +325,7 @@ class AppointmentFragment: Fragment() {
 
         val call: Call<AppointmentData> = HttpUtils.createApiService(requireContext()).getPatientDetailForAppointment(obj)
         ApiRequestHelper.enqueue(call,
-            p5.h_2(this, slotTimeId, bookingId, 9),
+            AppointmentDetailOpener(this, slotTimeId, bookingId),
             requireActivity(),
             true,
             true)
@@ -320,8 +365,8 @@ class AppointmentFragment: Fragment() {
 
         // With no network, the search parameters are not updated and the list keeps its current
         // contents.
-        if (AppUtils.hasNetworkOrToast(requireActivity())) {
-            patientListingViewModel.searchParams.g(input)
+        if (AppUtils.hasNetworkOrToast(requireActivity() as androidx.appcompat.app.AppCompatActivity)) {
+            patientListingViewModel.searchParams.value = input
         }
     }
 
@@ -329,9 +374,9 @@ class AppointmentFragment: Fragment() {
         // Set the new selected date
         selectedDate = date
 
-        getCalendarView().p0(selectedDate)
-        getCalendarView().p0(oldDate)
-        getCalendarView().q0(selectedDate)
+        getCalendarView().notifyDateChanged(selectedDate)
+        getCalendarView().notifyDateChanged(oldDate)
+        getCalendarView().scrollToDate(selectedDate)
 
         // Only make API call for subsequent date selections, not initial setup
         if (isCalendarInitialized) {
@@ -357,8 +402,8 @@ class AppointmentFragment: Fragment() {
 
 
     // Selects the admission date returned for request code 123
-    override fun u(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.u(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             // Set whenever this request code returns OK, even if the extras are missing, so the
             // next E() skips its reload exactly once.
@@ -388,11 +433,11 @@ class AppointmentFragment: Fragment() {
     }
 
     // Cancels the running subscription and closes the loading dialog
-    override fun y() {
+    override fun onDestroyView() {
         // Cancels any pending subscription and closes the loading dialog.
         subscription?.cancel()
 
         loadingDialog?.dismiss()
-        R = true
+        super.onDestroyView()
     }
 }

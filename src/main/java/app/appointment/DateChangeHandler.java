@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.AppointmentBinding;
 import utils.AppUtils;
 
-import calendar.CalendarData;
-import calendar.CalendarDay;
+import com.kizitonwose.calendar.core.Week;
+import com.kizitonwose.calendar.core.WeekDay;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -58,7 +58,7 @@ public final class DateChangeHandler implements Function1 {
                 appointmentFragment.updateSelectedDate(selectedDate, it, null);
                 return unit;
             default:
-                CalendarData firstVisible = appointmentFragment.getCalendarView().findFirstVisible();
+                Week firstVisible = appointmentFragment.getCalendarView().findFirstVisibleWeek();
                 // Nothing is updated while no month is visible.
                 if (!(firstVisible != null)) {
                     return unit;
@@ -84,8 +84,8 @@ public final class DateChangeHandler implements Function1 {
                 String name = appointmentFragment.selectedDate.getDayOfWeek().name();
                 // Days of the visible range that fall on the selected weekday.
                 ArrayList destination = new ArrayList();
-                for (Object element : (Iterable) firstVisible.days) {
-                    if (Intrinsics.areEqual(((CalendarDay) element).date.getDayOfWeek().name(), name)) {
+                for (Object element : (Iterable) firstVisible.getDays()) {
+                    if (Intrinsics.areEqual(((WeekDay) element).getDate().getDayOfWeek().name(), name)) {
                         destination.add(element);
                     }
                 }
@@ -93,7 +93,7 @@ public final class DateChangeHandler implements Function1 {
                 // matches, it keeps its earlier value.
                 Iterator it2 = destination.iterator();
                 while (it2.hasNext()) {
-                    appointmentFragment.visibleDate = ((CalendarDay) it2.next()).date;
+                    appointmentFragment.visibleDate = ((WeekDay) it2.next()).getDate();
                 }
                 // skipNextResume suppresses exactly one update and is then reset, so the next
                 // scroll updates normally.

@@ -45,17 +45,17 @@ public final class DropdownClickListener implements View.OnClickListener {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             // A doctor choice stores the code and provider number, then passes the doctor type on.
-            if (Intrinsics.areEqual(list, appointmentDetailActivity.doctorOptions)) {
+            if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList2)) {
                 textView.setText(commonResponseDropdown.getDescription());
                 String code = commonResponseDropdown.getCode();
-                appointmentDetailActivity.selectedDoctorCode = code;
-                appointmentDetailActivity.selectedProviderNumber = commonResponseDropdown.getProvidernumber();
-                appointmentDetailActivity.onDoctorTypeSelected(commonResponseDropdown.getDoctype());
+                appointmentDetailActivity.doctorId = code;
+                appointmentDetailActivity.doctorProviderNo = commonResponseDropdown.getProvidernumber();
+                appointmentDetailActivity.updateFieldStates(commonResponseDropdown.getDoctype());
                 return;
             }
-            if (Intrinsics.areEqual(list, appointmentDetailActivity.appointmentTypeOptions)) {
+            if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList1)) {
                 textView.setText(commonResponseDropdown.getTypename());
-                appointmentDetailActivity.selectedAppointmentTypeId = commonResponseDropdown.getTypeID();
+                appointmentDetailActivity.appointmentTypeId = commonResponseDropdown.getTypeID();
                 FormBaseBinding formBinding = appointmentDetailActivity.viewBinding;
                 if (formBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,46 +69,46 @@ public final class DropdownClickListener implements View.OnClickListener {
             int i = this.fieldType;
             // codeOptions and alternateCodeOptions fill the same first and second slots. Any
             // fieldType other than 1 or 2 updates only the label.
-            if (Intrinsics.areEqual(list, appointmentDetailActivity.codeOptions)) {
+            if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList11)) {
                 textView.setText(commonResponseDropdown.getDescription());
                 if (i != 1) {
                     if (i == 2) {
-                        appointmentDetailActivity.secondSelectedCode = commonResponseDropdown.getCode();
+                        appointmentDetailActivity.bookingCode2 = commonResponseDropdown.getCode();
                         return;
                     }
                     return;
                 }
-                appointmentDetailActivity.firstSelectedCode = commonResponseDropdown.getCode();
+                appointmentDetailActivity.bookingCode1 = commonResponseDropdown.getCode();
                 return;
             }
-            if (Intrinsics.areEqual(list, appointmentDetailActivity.alternateCodeOptions)) {
+            if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList12)) {
                 textView.setText(commonResponseDropdown.getDescription());
                 if (i != 1) {
                     if (i == 2) {
-                        appointmentDetailActivity.secondSelectedCode = commonResponseDropdown.getCode();
+                        appointmentDetailActivity.bookingCode2 = commonResponseDropdown.getCode();
                         return;
                     }
                     return;
                 }
-                appointmentDetailActivity.firstSelectedCode = commonResponseDropdown.getCode();
+                appointmentDetailActivity.bookingCode1 = commonResponseDropdown.getCode();
                 return;
             }
-            if (Intrinsics.areEqual(list, appointmentDetailActivity.otherOptions)) {
+            if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList5)) {
                 textView.setText(commonResponseDropdown.getDescription());
-                appointmentDetailActivity.otherSelectedCode = commonResponseDropdown.getCode();
+                appointmentDetailActivity.confirmed = commonResponseDropdown.getCode();
                 return;
             }
-            if (Intrinsics.areEqual(list, appointmentDetailActivity.additionalOptions)) {
+            if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList6)) {
                 textView.setText(commonResponseDropdown.getDescription());
-                appointmentDetailActivity.additionalSelectedCode = commonResponseDropdown.getCode();
+                appointmentDetailActivity.cancelledReason = commonResponseDropdown.getCode();
                 return;
             } else {
                 // Practice doctors show their name rather than the description. If no list
                 // matches, the sheet is dismissed and nothing else changes.
-                if (Intrinsics.areEqual(list, appointmentDetailActivity.practiceDoctorOptions)) {
+                if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList20)) {
                     textView.setText(commonResponseDropdown.getName());
-                    appointmentDetailActivity.selectedDocId = commonResponseDropdown.getDocID();
-                    appointmentDetailActivity.selectedLocationType = commonResponseDropdown.getLocationType();
+                    appointmentDetailActivity.refTo = commonResponseDropdown.getDocID();
+                    appointmentDetailActivity.locationType = commonResponseDropdown.getLocationType();
                     return;
                 }
                 return;

@@ -32,12 +32,12 @@ class DropdownResponseHandler(
         activity.bottomSheetItemNumber.dismiss()
         // The chosen code replaces the row at index mode, and only that row is refreshed.
         activity.appointmentItems[mode] = activity.itemDataList[position].code
-        activity.adapterItemsAppointment.g(mode)
+        activity.adapterItemsAppointment.notifyItemChanged(mode)
         activity.viewBinding.scroll.post(DispatchRunnable(activity, 13))
         // Append an empty row once the last row has been filled
         if (mode == activity.appointmentItems.size - 1) {
             activity.appointmentItems.add(mode + 1, "")
-            activity.adapterItemsAppointment.g(mode + 1)
+            activity.adapterItemsAppointment.notifyItemChanged(mode + 1)
         }
     }
 

@@ -41,13 +41,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         // The list is cleared and the page reset before loading, so results start
                         // from page 0 rather than being added to the old items.
                         this.activity.referringDrsList.clear();
-                        this.activity.currentPage = 0;
+                        this.activity.pageIndex = 0;
                         AppointmentDetailActivity appointmentDetailActivity = this.activity;
                         View v = this.view;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(v);
 
                         // This path passes true; the swipe refresh passes false.
-                        appointmentDetailActivity.loadReferringDrs(v, true);
+                        appointmentDetailActivity.searchDoctors(v, true);
                     }
                     // Returns true for every action code, so the editor action is consumed even
                     // when no search starts.
@@ -61,13 +61,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         AppUtils appUtilities = AppUtils.INSTANCE;
                         AppUtils.hideSoftKeyboard(this.activity);
                         // Same order as variant 0: clear the list, reset the page, then load.
-                        this.activity.dataList.clear();
-                        this.activity.currentPage = 0;
+                        this.activity.itemDataList.clear();
+                        this.activity.pageIndex = 0;
                         AppointmentDetailActivity appointmentDetailActivity = this.activity;
                         View v = this.view;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(v);
 
-                        appointmentDetailActivity.loadDataList(v, true);
+                        appointmentDetailActivity.searchPatients(v, true);
                     }
                     return true;
                 }

@@ -46,12 +46,12 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
             case 1:
                 // onTextChanged returns early for 0 and 1, so onInputChanged runs once per edit.
-                this.activity.onInputChanged();
+                this.activity.updateReferralExpiry();
                 return;
             case 2:
                 // If the watcher fires before the adapter is assigned, this throws
                 // UninitializedPropertyAccessException naming the property.
-                FilterableListAdapter filterableListAdapter = this.activity.adapterPracticesSelector;
+                FilterableListAdapter filterableListAdapter = this.activity.doctorPracticeAdapter;
                 if (filterableListAdapter != null) {
                     filterableListAdapter.filter(String.valueOf(editable));
                     return;
@@ -61,7 +61,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     throw null;
                 }
             default:
-                FilterableListAdapter filterableListAdapter2 = this.activity.adapterPreviousReferral;
+                FilterableListAdapter filterableListAdapter2 = this.activity.prevReferralAdapter;
                 if (filterableListAdapter2 != null) {
                     filterableListAdapter2.filter(String.valueOf(editable));
                     return;
@@ -86,7 +86,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1:
                 return;
             case 2:
-                FilterableListAdapter filterableListAdapter = this.activity.adapterPracticesSelector;
+                FilterableListAdapter filterableListAdapter = this.activity.doctorPracticeAdapter;
                 if (filterableListAdapter != null) {
                     filterableListAdapter.filter(String.valueOf(charSequence));
                     return;
@@ -95,7 +95,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     throw null;
                 }
             default:
-                FilterableListAdapter filterableListAdapter2 = this.activity.adapterPreviousReferral;
+                FilterableListAdapter filterableListAdapter2 = this.activity.prevReferralAdapter;
                 if (filterableListAdapter2 != null) {
                     filterableListAdapter2.filter(String.valueOf(charSequence));
                     return;

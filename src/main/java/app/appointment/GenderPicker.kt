@@ -26,7 +26,7 @@ import retrofit2.Response
  * Handles the gender list response and opens the Add-Patient bottom-sheet.
  */
 class GenderPicker(
-    private val host: AppointmentFragment
+    @JvmField val host: AppointmentFragment
 ) : Callback<SexData> {
 
     // ──────────────────────────────────────────────────────

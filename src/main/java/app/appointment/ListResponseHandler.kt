@@ -60,7 +60,7 @@ class ListResponseHandler(
             }
             // Rows are appended, not replaced, so successive responses accumulate in itemDataList.
             activity.itemDataList.addAll(another_doctor!!.data!!)
-            activity.adapterDataList.f()
+            activity.adapterDataList.notifyDataSetChanged()
             // The empty view follows the adapter's item count, not the size of this response.
             if (activity.adapterDataList.items.size > 0) {
                 emptyView.visibility = View.GONE
@@ -85,7 +85,7 @@ class ListResponseHandler(
             }
             // The cast requires non-null data, even though the check above tolerates null.
             activity.referringDrsList.addAll(referring_dr?.data as MutableList<ReferringDrsDataList>)
-            activity.adapterReferringDrs.f()
+            activity.adapterReferringDrs.notifyDataSetChanged()
             if (activity.adapterReferringDrs.items.size > 0) {
                 emptyView.visibility = View.GONE
             } else {

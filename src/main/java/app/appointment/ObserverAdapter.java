@@ -71,11 +71,11 @@ public final class ObserverAdapter implements Observer, kotlin.jvm.internal.Func
         switch (variant) {
             case 0:
                 // function must be non-null: b() returns it as is and hashCode is called on it.
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -40,18 +40,18 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         switch (this.mode) {
             case 0:
                 // Nothing happens while the list is empty.
-                if (appointmentDetailActivity.dataList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (appointmentDetailActivity.itemDataList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     MultiTypeListAdapter multiTypeListAdapter = appointmentDetailActivity.adapterDataList;
                     if (multiTypeListAdapter != null) {
-                        if (multiTypeListAdapter.items.size() < appointmentDetailActivity.totalCount) {
+                        if (multiTypeListAdapter.items.size() < appointmentDetailActivity.totalRows) {
                             // currentPage is raised before the load starts. Both modes share
                             // currentPage and totalCount on the activity.
-                            appointmentDetailActivity.currentPage++;
+                            appointmentDetailActivity.pageIndex++;
                             view.setVisibility(View.VISIBLE);
                             // footerView must be non-null, or checkNotNull throws
                             // NullPointerException.
                             Intrinsics.checkNotNull(view2);
-                            appointmentDetailActivity.loadDataList(view2, false);
+                            appointmentDetailActivity.searchPatients(view2, false);
                             return;
                         }
                         return;
@@ -61,14 +61,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             default:
-                if (appointmentDetailActivity.ixdeTecList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (appointmentDetailActivity.referringDrsList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     RecordListAdapter recordListAdapter = appointmentDetailActivity.adapterReferringDrs;
                     if (recordListAdapter != null) {
-                        if (recordListAdapter.items.size() < appointmentDetailActivity.totalCount) {
-                            appointmentDetailActivity.currentPage++;
+                        if (recordListAdapter.items.size() < appointmentDetailActivity.totalRows) {
+                            appointmentDetailActivity.pageIndex++;
                             view.setVisibility(View.VISIBLE);
                             Intrinsics.checkNotNull(view2);
-                            appointmentDetailActivity.loadReferringDoctors(view2, false);
+                            appointmentDetailActivity.searchDoctors(view2, false);
                             return;
                         }
                         return;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ActionListener
 import app.adapters.FilterableListAdapter
 import app.adapters.PositionListener
+import app.adapters.PositionCallback2
 import app.billing.BillingCallback
 import utils.AppUtils
 import com.britetor.R
@@ -32,7 +33,7 @@ class ReferralPickerCallback(
     private val nameView: TextView
 ) : Callback<Any>,
     ActionListener,
-    PositionListener {
+    PositionListener, PositionCallback2 {
 
     /**
      * Fixes kind at 3. Such instances are handed to the practice adapter for row selection; if one
@@ -146,6 +147,12 @@ class ReferralPickerCallback(
     // -------------------------------------------------------------
     // 2. PRACTICE SELECT
     // -------------------------------------------------------------
+    /**
+     * A tap on a row of the practice sheet (FilterableListAdapter type 6); handled as
+     * onPositionSelected.
+     */
+    override fun onPositionSelected2(position: Int) = onPositionSelected(position)
+
     override fun onPositionSelected(index: Int) {
         // index must be a position in activity.list1 as it was when the adapter was built.
         nameView.text = activity.list1[index].name

@@ -35,7 +35,7 @@ public final class RefreshListener implements OnRefreshListener {
             case 0:
                 {
                     // Page and list are reset before adapter.f() and before the reload.
-                    this.activity.currentPage = 0;
+                    this.activity.pageIndex = 0;
                     this.activity.referringDrsList.clear();
                     RecyclerView.Adapter adapter = this.activity.adapterReferringDrs;
                     // A null adapter ends here with an exception, after the list is already
@@ -49,7 +49,7 @@ public final class RefreshListener implements OnRefreshListener {
                     View view = this.view;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(view);
 
-                    this.activity.loadReferringDrs(view, false);
+                    this.activity.searchDoctors(view, false);
                     // The swipe indicator is turned on and the progress bar hidden; the load call
                     // above gets false, where the editor action passes true.
                     this.swipeRefreshLayout.setRefreshing(true);
@@ -58,8 +58,8 @@ public final class RefreshListener implements OnRefreshListener {
                 }
             default:
                 {
-                    this.activity.currentPage = 0;
-                    this.activity.dataList.clear();
+                    this.activity.pageIndex = 0;
+                    this.activity.itemDataList.clear();
                     RecyclerView.Adapter adapter = this.activity.adapterDataList;
                     if (adapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterDataList");
@@ -70,7 +70,7 @@ public final class RefreshListener implements OnRefreshListener {
                     View view = this.view;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(view);
 
-                    this.activity.loadDataList(view, false);
+                    this.activity.searchPatients(view, false);
                     this.swipeRefreshLayout.setRefreshing(true);
                     this.progressBar.setVisibility(View.GONE);
                     return;

@@ -44,10 +44,10 @@ public final class SignInClickListener implements View.OnClickListener {
                 // no request is built until every check passes.
                 if (com.google.android.material.datepicker.i.i((EditText) view2.findViewById(2131362273)) == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    AppUtils.showToast(appointmentFragment.O(), appointmentFragment.n(2131952287), false, false);
+                    AppUtils.showToast(appointmentFragment.requireContext(), appointmentFragment.getString(2131952287), false, false);
                 } else if (com.google.android.material.datepicker.i.i((EditText) view2.findViewById(2131362376)) == 0) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
-                    AppUtils.showToast(appointmentFragment.O(), appointmentFragment.n(2131952302), false, false);
+                    AppUtils.showToast(appointmentFragment.requireContext(), appointmentFragment.getString(2131952302), false, false);
                 } else if (TextUtils.isEmpty(((EditText) view2.findViewById(2131362307)).getText().toString()) || AppUtils.isValidMedicareNumber(((EditText) view2.findViewById(2131362307)).getText().toString())) {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     String str = appointmentFragment.patientDob;
@@ -59,12 +59,12 @@ public final class SignInClickListener implements View.OnClickListener {
                     }
                     hashMap.put("ddob", str);
                     hashMap.put("cgivenname", ((EditText) com.google.android.material.datepicker.i.n((EditText) view2.findViewById(2131362376), hashMap, "csurname", view2, 2131362273)).getText().toString());
-                    Call<SignInData> apiCallR = HttpUtils.createApiService(appointmentFragment.O()).checkExistPatient(hashMap);
-                    AppCompatActivity activityBaseN = appointmentFragment.N();
+                    Call<SignInData> apiCallR = HttpUtils.createApiService(appointmentFragment.requireContext()).checkExistPatient(hashMap);
+                    AppCompatActivity activityBaseN = (AppCompatActivity) appointmentFragment.requireActivity();
                     ApiRequestHelper.enqueue(apiCallR, new ResultListener(appointmentFragment, 15, view2), activityBaseN, true, true);
                     return;
                 } else {
-                    AppUtils.showToast(appointmentFragment.O(), appointmentFragment.n(2131952305), false, false);
+                    AppUtils.showToast(appointmentFragment.requireContext(), appointmentFragment.getString(2131952305), false, false);
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class AppointTypeClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int pageIndex = AppointTypeActivity.DEFAULT_PAGE_INDEX;
-                appointTypeActivity.n().d();
+                appointTypeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int pageIndex2 = AppointTypeActivity.DEFAULT_PAGE_INDEX;

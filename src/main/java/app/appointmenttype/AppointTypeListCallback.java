@@ -55,7 +55,7 @@ public final class AppointTypeListCallback implements Callback {
             // Each row carries the total count, so it is read from the first row, and only when
             // the page is not empty.
             if (!((Collection) appointmentTypeData.getData()).isEmpty()) {
-                appointTypeActivity.lastPosition = ((AppointmentTypeData1) appointmentTypeData.getData().get(0)).getTotalRows();
+                appointTypeActivity.totalCount = ((AppointmentTypeData1) appointmentTypeData.getData().get(0)).getTotalRows();
             }
             // Rows are appended, not replaced, so successive pages build up in the list.
             appointTypeActivity.appointmentTypeList.addAll((Collection) appointmentTypeData.getData());

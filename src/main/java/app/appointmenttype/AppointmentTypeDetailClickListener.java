@@ -50,17 +50,17 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
             case 0:
                 // In edit mode, back discards edits by rebinding the stored detail and leaving
                 // edit mode. Outside edit mode it makes the call below instead.
-                if (appointmentTypeDetailActivity.mode == 1) {
+                if (appointmentTypeDetailActivity.editMode == 1) {
                     AppointmentDetailData1 appointmentDetailData1 = appointmentTypeDetailActivity.appointmentDetail;
                     if (appointmentDetailData1 != null) {
                         appointmentTypeDetailActivity.bindAppointmentType(appointmentDetailData1);
                     }
                     appointmentTypeDetailActivity.setEditMode(false);
-                }else appointmentTypeDetailActivity.n().d();
+                }else appointmentTypeDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // Mode 0 switches to editing and mode 1 saves; any other mode does nothing.
-                int mode = appointmentTypeDetailActivity.mode;
+                int mode = appointmentTypeDetailActivity.editMode;
                 if (mode == 0) {
                     appointmentTypeDetailActivity.setEditMode(true);
                 } else if (mode == 1) {
@@ -127,7 +127,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                                     throw null;
                                 }
                                 hashMap.put("pickUpTime", StringsKt.trim(activityAppointmentTypeDetailBinding7.etPickUpTime.getText().toString()).toString());
-                                hashMap.put("typecolor", appointmentTypeDetailActivity.typeColor);
+                                hashMap.put("typecolor", appointmentTypeDetailActivity.defaultColor);
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding8 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +170,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                 // The message string is HTML; flag 0 is the legacy mode of Html.fromHtml.
                 Spanned fromHtml = Html.fromHtml(detailActivity.getString(R.string.delete_appointment_type_message), 0);
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                BottomSheetDialog bottomSheetDialog = appointmentTypeDetailActivity.bottomSheetDialog;
+                BottomSheetDialog bottomSheetDialog = appointmentTypeDetailActivity.currentDate;
                 String string = appointmentTypeDetailActivity.getString(R.string.common_ok);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = appointmentTypeDetailActivity.getString(R.string.common_ok);

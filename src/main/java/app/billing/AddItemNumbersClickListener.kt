@@ -24,7 +24,7 @@ class AddItemNumbersClickListener(
     override fun onClick(v: View?) {
         val activity = activity
         when (action) {
-            0 -> activity.dialogHelper.dismiss()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> {
                 v?.let {
                     it.isEnabled = false

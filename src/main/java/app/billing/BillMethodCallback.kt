@@ -52,7 +52,7 @@ class BillMethodCallback(
                         // or non-200 reasons call never loads locations, and the error is not
                         // retried.
                         val map = hashMapOf<String, Any?>()
-                        map["dDno"] = AppSession.getLoginData()?.ddNo
+                        map["dDno"] = ""
                         map["locationID"] = ""
                         map["isFlagLocation"] = 0
                         ApiRequestHelper.enqueue(
@@ -83,7 +83,7 @@ class BillMethodCallback(
                         locationItemsList.add(0, item1)
                         locationItems.clear()
                         for (i in 0 until locationItemsList.size) {
-                            locationItems.add(locationItemsList[i].description!!)
+                            locationItems.add((locationItemsList[i] as BillMethodDataList).description!!)
                         }
                         if (locationItems.isNotEmpty()) {
                             BillingInformationActivity.setupSpinnerWithListener(

@@ -63,7 +63,7 @@ public final class BillMethodCallback2 implements Callback {
                     // The first bill method's description is replaced with a string resource. An
                     // empty list makes get(0) throw. A null context sets the description to
                     // "null".
-                    Context context = billingSheetFragment.context;
+                    Context context = billingSheetFragment.getContext();
                     ((BillMethodDataList) billingSheetFragment.filterItems.get(0)).setDescription(String.valueOf(context != null ? context.getString(2131951927) : null));
                     // The status list is cleared so each response rebuilds it rather than
                     // appending to it.
@@ -76,7 +76,7 @@ public final class BillMethodCallback2 implements Callback {
                     }
                     // spinnerStatus must be initialised. The spinner is filled before the filter
                     // panel is shown.
-                    AppCompatSpinner appCompatSpinner = billingSheetFragment.spinnerStatus;
+                    AppCompatSpinner appCompatSpinner = billingSheetFragment.statusSpinner;
                     if (appCompatSpinner != null) {
                         billingSheetFragment.setupStatusSpinner(appCompatSpinner, billingSheetFragment.statusItems);
                         billingSheetFragment.showFilterPanel();

@@ -19,6 +19,8 @@ import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.billing_sheet.AddItemNumbersActivity
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
+import com.britetor.models.CommonResponseDropdown
+import com.britetor.models.DoctorDataForBillingSheetList
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -44,7 +46,7 @@ class BillingInformationClickListener(
                 val call = HttpUtils.createApiService(activity).getPracticesDropDowns(params)
                 ApiRequestHelper.enqueue(call, PatientLoadContinuation(activity, textView, 0), activity, true, true)
             }
-            2 -> activity.dialogHelper.dismiss()
+            2 -> activity.onBackPressedDispatcher.onBackPressed()
             3 -> {
                 // The view is disabled before the request so a quick second tap is ignored. The
                 // runnable is posted to run 400 ms later.
@@ -56,7 +58,7 @@ class BillingInformationClickListener(
                 // If submittedSummary or its patID is null, no request is sent.
                 detail?.patID?.let { id ->
                     val call = HttpUtils.createApiService(activity).getPatientDetail(id)
-                    ApiRequestHelper.enqueue(call, ClinicSaveCallback(activity, 0), activity, true, true)
+                    ApiRequestHelper.enqueue(call, PatientDetailCallback(activity, 0), activity, true, true)
                 }
             }
             4 -> {
@@ -77,7 +79,7 @@ class BillingInformationClickListener(
                 val call2 = HttpUtils.createApiService(activity).getDoctorLocations(params2)
                 // The doctor request is sent before the sheet is built. The result is handled with
                 // the same contentView that the sheet displays.
-                ApiRequestHelper.enqueue(call2, PatientErrorResult(activity, contentView, 0), activity, true, true)
+                ApiRequestHelper.enqueue(call2, BillMethodCallback(activity, contentView, 0), activity, true, true)
 
                 val bsd = BottomSheetDialog(activity)
                 // Kept on the activity so that action 0 (the OK button) can dismiss this sheet.
@@ -168,7 +170,7 @@ class BillingInformationClickListener(
                 // dropdownList is replaced only when insuranceList has entries. Otherwise the
                 // previous dropdownList is shown.
                 if (activity.insuranceList.isNotEmpty()) {
-                    activity.dropdownList = activity.insuranceList.toMutableList()
+                    activity.dropdownList = ArrayList(activity.insuranceList)
                 }
                 val refFlagView = v as TextView
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.item_bottom_sheet_list, null)
@@ -183,12 +185,12 @@ class BillingInformationClickListener(
                 // The peek height is 88% of the screen height, truncated. For example, 2000 px
                 // gives 1760 px.
                 val peekHeight = (height * 0.88).toInt()
-                activity.hospitalDialog!!.j().G(peekHeight)
+                activity.hospitalDialog!!.behavior.peekHeight = peekHeight
                 activity.hospitalDialog!!.setContentView(contentView)
                 activity.hospitalDialog!!.show()
                 listView.layoutManager = LinearLayoutManager(activity)
                 val listData = activity.dropdownList
-                val adapter = FilterableListAdapter(listData as MutableList<*>, PatientLoadContinuation(activity, refFlagView, 1) as ItemClickListener2)
+                val adapter = FilterableListAdapter(listData as MutableList<DoctorDataForBillingSheetList>, PatientLoadContinuation(activity, refFlagView, 1) as ItemClickListener2)
                 activity.summaryAdapter = adapter
                 listView.adapter = adapter
                 searchInput.addTextChangedListener(ClinicTextWatcher(activity, 1))
@@ -197,7 +199,7 @@ class BillingInformationClickListener(
                 // hospitalList is replaced only when doctorList has entries. Otherwise the
                 // previous hospitalList is shown.
                 if (activity.doctorList.isNotEmpty()) {
-                    activity.hospitalList = activity.doctorList.toMutableList()
+                    activity.hospitalList = ArrayList(activity.doctorList)
                 }
                 // The clicked view must be a TextView. Any other view throws ClassCastException.
                 val referralDoctor = v as TextView
@@ -212,7 +214,7 @@ class BillingInformationClickListener(
                 // doctorSearchList is replaced only when locationList has entries. Otherwise the
                 // previous list is shown.
                 if (activity.locationList.isNotEmpty()) {
-                    activity.doctorSearchList = activity.locationList.toMutableList()
+                    activity.doctorSearchList = ArrayList(activity.locationList as List<CommonResponseDropdown>)
                 }
                 activity.showPickerBottomSheet(
                     v as TextView,

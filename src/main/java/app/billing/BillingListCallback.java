@@ -47,7 +47,7 @@ public class BillingListCallback implements Callback {
 
         // When editing is allowed, only a confirmation is shown, and no request is sent from here.
         if (equals) {
-            Integer num = activity.mode;
+            Integer num = activity.billingStatus;
             // A null mode, a mode other than 1, or an empty sheetName means nothing happens.
             if (num != null && num.intValue() == 1 && !TextUtils.isEmpty(sheetName)) {
                 // The sheet name is wrapped in bold tags so Html.fromHtml renders it bold inside
@@ -56,7 +56,7 @@ public class BillingListCallback implements Callback {
                 String string = activity.getString(2131952047, boldName);
                 spanned = Html.fromHtml(string, 0);
                 AppUtils appUtils = AppUtils.INSTANCE;
-                BottomSheetDialog bottomSheetDialog = activity.bottomSheet;
+                BottomSheetDialog bottomSheetDialog = activity.loadingDialog;
                 String string2 = activity.getString(2131952048);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = activity.getString(2131952062);
@@ -69,14 +69,14 @@ public class BillingListCallback implements Callback {
         } else if (!TextUtils.isEmpty(patId)) {
             com.bumptech.glide.d_2.p0(activity, "selected_billing_patient_id_pref", patId);
             com.bumptech.glide.d_2.p0(activity, "selected_billing_record_id_pref", BSRecordID);
-            Integer num2 = activity.mode;
+            Integer num2 = activity.billingStatus;
             // mode must be set on this path, or this throws.
             Intrinsics.checkNotNull(num2);
             int intValue = num2.intValue();
             HashMap hashMap = new HashMap();
             // patID is sent empty; the patient id goes to CallHandler instead.
             hashMap.put("patID", "");
-            String str = activity.sheetId;
+            String str = activity.billingId;
             // sheetId must be set before a record is selected.
             Intrinsics.checkNotNull(str);
             hashMap.put("bsid", str);
@@ -95,7 +95,7 @@ public class BillingListCallback implements Callback {
             AppUtils.INSTANCE.showToast(activity, ((SignInData) response.body()).getMessage(), true, false);
             // The page is reset and the list cleared before reloading, so the reload starts at the
             // first page without stale rows.
-            activity.page = 0;
+            activity.pageIndex = 0;
             activity.billingList.clear();
             activity.loadBillingList(true);
         } else {

@@ -89,7 +89,7 @@ public final class BillingSheetCallback implements Callback {
                     // A blank entry goes in at position 0, before the flags are built. Spinner
                     // position k then maps to refToList[k], and the first row is the blank one.
                     // The add needs the list from getData() to be mutable.
-                    billingInformationActivity.refToList.add(0, new PrevRefDataList(0, null, null, 0, null, null, null, null, null, 0, 0, null, 0, null, 16383, null));
+                    billingInformationActivity.refToList.add(0, new PrevRefDataList());
                     // The list is cleared so a repeated response does not append flags twice.
                     billingInformationActivity.refFlagList.clear();
                     int size = billingInformationActivity.refToList.size();

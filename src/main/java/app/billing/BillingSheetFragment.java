@@ -71,13 +71,13 @@ public final class BillingSheetFragment extends Fragment {
     public boolean refreshing;
     public List filterItems;
     public List pendingItems;
-    public String filterText;
+    public String selectedBillingDoctorId;
     public List selectedItems;
-    public List billingItems;
-    public String searchText;
+    public List hospitalList;
+    public String selectedBillingDoctorOrHospitalId;
     public String userInfoJson;
     public BillingSheetAdapter adapterBillingSheetFragment;
-    public List sheetItems;
+    public List doctorList;
 
     public final ArrayList statusItems;
 
@@ -88,8 +88,8 @@ public final class BillingSheetFragment extends Fragment {
     public BottomSheetDialog alertDialog;
     public UserData userData;
 
-    public FilterableListAdapter itemCallbackA;
-    public FilterableListAdapter itemCallbackB;
+    public FilterableListAdapter adapterDoctorForBilling;
+    public FilterableListAdapter adapterSettingDoctorHospital;
 
     public final Fade transitionSet;
     public final SignInCallback itemClickListener;
@@ -100,19 +100,19 @@ public final class BillingSheetFragment extends Fragment {
         this.filterItems = new ArrayList<>();
         this.statusItems = new ArrayList<>();
         this.pendingItems = new ArrayList();
-        this.sheetItems = new ArrayList();
-        this.filterText = "";
+        this.doctorList = new ArrayList();
+        this.selectedBillingDoctorId = "";
         this.selectedItems = new ArrayList();
-        this.billingItems = new ArrayList();
-        this.searchText = "";
+        this.hospitalList = new ArrayList();
+        this.selectedBillingDoctorOrHospitalId = "";
         this.transitionSet = new Fade();
         this.itemClickListener = new SignInCallback(this);
         this.refreshListener = new BillMethodCallback2(this, 2);
     }
 
     @Override
-    public final void E() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
         EditText editText = searchBar;
         if (editText != null) {
             editText.setText("");
@@ -138,21 +138,21 @@ public final class BillingSheetFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
-        R = true;
+    public final void onStart() {
+        super.onStart();
         // G and H form a pair: what G registers this fragment with, H removes it from, so each G
         // must be matched by an H.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void H() {
-        R = true;
+    public final void onStop() {
+        super.onStop();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         com.google.android.material.datepicker.i.x(this.filterButton);
         com.google.android.material.datepicker.i.x((View) this.addBillingSheetButton);
@@ -171,7 +171,7 @@ public final class BillingSheetFragment extends Fragment {
         ObserverAdapter observer = new ObserverAdapter(1, new ActivityResultCallback(this, 9));
         // The view's lifecycle owner only exists while the view is created
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        this.billingSheetViewModel.billingSheets.observe(viewLifecycleOwner, observer);
+        this.billingSheetViewModel.getBillingSheets().observe(viewLifecycleOwner, observer);
 
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleStateCollector(this));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdapterFlowLauncher(this));
@@ -291,13 +291,13 @@ public final class BillingSheetFragment extends Fragment {
             map.put("pageIndex", Integer.valueOf(0));
             map.put("pageSize", Integer.valueOf(10));
             AppUtils utils = AppUtils.INSTANCE;
-            Context context = N();
+            androidx.appcompat.app.AppCompatActivity context = (androidx.appcompat.app.AppCompatActivity) requireActivity();
             // Without a network nothing is handed to the view model and the list keeps its current
             // contents.
             if (AppUtils.hasNetworkOrToast(context)) {
                 BillingSheetViewModel viewModel = billingSheetViewModel;
                 if (viewModel != null) {
-                    viewModel.billingSheets.setValue(map);
+                    viewModel.getBillingSheets().setValue(map);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingSheetViewModel");
                     throw null;
@@ -314,7 +314,7 @@ public final class BillingSheetFragment extends Fragment {
      * selection listener is still attached.
      */
     public final void setupStatusSpinner(AppCompatSpinner spinner, List list) {
-        Context context = h();
+        Context context = getActivity();
         ArrayAdapter<?> adapter = null;
         if (context != null) {
             adapter = new ArrayAdapter<>(context.getApplicationContext(), android.R.layout.simple_spinner_item, list);
@@ -329,7 +329,7 @@ public final class BillingSheetFragment extends Fragment {
     }
 
     public final void loadUserInfo() {
-        Context context = j();
+        Context context = getContext();
         String userInfo;
         if (context != null) {
             String masterKey = AppUtils.getOrCreateMasterKey();
@@ -381,23 +381,23 @@ public final class BillingSheetFragment extends Fragment {
     }
 
     @Override
-    public final void v(Context context) {
+    public final void onAttach(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        super.v(context);
+        super.onAttach(context);
         appContext = context;
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (ListContainerBinding) DataBindingUtil.inflate(inflater, 2131558532, group, false, null);
 
-        repository = HttpUtils.createApiService(N());
+        repository = HttpUtils.createApiService(requireActivity());
         PatientListingViewModelFactory factory = new PatientListingViewModelFactory(repository);
-        O1.i provider = new O1.i(this, factory);
-        billingSheetViewModel = (BillingSheetViewModel) provider.m(BillingSheetViewModel.class);
-        loadingDialog = new BottomSheetDialog(O());
-        Context context = j();
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this, factory);
+        billingSheetViewModel = (BillingSheetViewModel) provider.get(BillingSheetViewModel.class);
+        loadingDialog = new BottomSheetDialog(requireContext());
+        Context context = getContext();
         String userInfo;
         if (context != null) {
             String masterKey = AppUtils.getOrCreateMasterKey();
@@ -415,7 +415,7 @@ public final class BillingSheetFragment extends Fragment {
         TextView title = (TextView) com.google.android.material.datepicker.i.l(binding.loadingView, 2131362937, "findViewById(...)");
         addBillingSheetButton = binding.loadingView.getRootView().findViewById(2131362533);
         userNameView = binding.loadingView.getRootView().findViewById(2131363218);
-        title.setText(n(2131951958));
+        title.setText(getString(2131951958));
         addBillingSheetButton.setVisibility(View.VISIBLE);
 
         // Must run after userNameView is found, because loadUserInfo writes the initials into it;
@@ -423,14 +423,14 @@ public final class BillingSheetFragment extends Fragment {
         loadUserInfo();
         searchBar = binding.emptyView.getRootView().findViewById(2131362361);
         filterButton = binding.emptyView.getRootView().findViewById(2131362544);
-        searchBar.setHint(n(2131952394));
+        searchBar.setHint(getString(2131952394));
         fromDateView = binding.footerView.findViewById(2131362998);
         toDateView = binding.footerView.findViewById(2131363011);
         statusSpinner = binding.footerView.findViewById(2131362374);
         clearFilterButton = binding.footerView.findViewById(2131361909);
         saveFilterButton = binding.footerView.findViewById(2131361927);
-        j();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        getContext();
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(manager);
         SignInCallback callback = this.itemClickListener;
         BillMethodCallback2 method = this.refreshListener;
@@ -449,7 +449,7 @@ public final class BillingSheetFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         hideFilterPanel();
         Job job = loadJob;
         if (job != null) {
@@ -458,6 +458,18 @@ public final class BillingSheetFragment extends Fragment {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        R = true;
+        super.onDestroyView();
+    }
+
+    /**
+     * The from and to date fields of the filter panel, under the names BillingSheetClickListener
+     * (types 6 and 7) reads.
+     */
+    public final TextView getTvCfrom() {
+        return fromDateView;
+    }
+
+    public final TextView getTvCto() {
+        return toDateView;
     }
 }

@@ -49,7 +49,7 @@ public final class BillingStateCollector2 implements kotlinx.coroutines.flow.Flo
                     // Show the shared loading dialog unless the fragment is already refreshing.
                     BillingSheetFragment fragment = this.fragment;
                     if (!fragment.refreshing) {
-                        Activity activity = fragment.N();
+                        Activity activity = fragment.requireActivity();
                         // A finishing activity gets no dialog, so no window is opened for an
                         // activity that is going away.
                         if (!activity.isFinishing()) {
@@ -102,7 +102,7 @@ public final class BillingStateCollector2 implements kotlinx.coroutines.flow.Flo
                         } else {
                             this.fragment.binding.textView.setVisibility(0);
                         }
-                        this.fragment.binding.recyclerView.e0(0);
+                        this.fragment.binding.recyclerView.smoothScrollToPosition(0);
                     } else if (loadState instanceof LoadState.Error) {
                         // Uses the same dismiss rule as kind 0, so an error never leaves the
                         // shared dialog open once the client is idle.
@@ -143,12 +143,12 @@ public final class BillingStateCollector2 implements kotlinx.coroutines.flow.Flo
                             String code = errorInfo.code;
                             // Code 444 ends the session: inform the user and log out.
                             if (!TextUtils.isEmpty(code) && Objects.equals(code, "444")) {
-                                AppUtils.showToast(this.fragment.N(), errorInfo.message, false, false);
-                                AppUtils.logout(this.fragment.N());
+                                AppUtils.showToast(this.fragment.requireActivity(), errorInfo.message, false, false);
+                                AppUtils.logout(this.fragment.requireActivity());
                             }
                         }
                         // This toast is shown even after the 444 logout above.
-                        AppCompatActivity activity = this.fragment.N();
+                        AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
                         String message = errorState.getError().getMessage();
                         // A null message becomes an empty string.
                         AppUtils.showMessageToast(activity, message == null ? "" : message);

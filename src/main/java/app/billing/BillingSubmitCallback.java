@@ -41,7 +41,7 @@ public final class BillingSubmitCallback implements Callback {
                 // navigation still stands.
                 try { Iterator it = this$0.imageDocs.iterator();
                     while (it.hasNext()) { Object item = it.next();
-                        BillingSummaryActivity.deleteTempFile(new File(((ImageDocData)item).getTampFile()));
+                        BillingSummaryActivity.deleteRecursively(new File(((ImageDocData)item).getTampFile()));
                     }
                 } catch (Exception e) { e.printStackTrace();
                 }

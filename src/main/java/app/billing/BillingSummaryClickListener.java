@@ -40,7 +40,7 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
         BillingSummaryActivity this$0 = activity;
         switch (clickAction) {
             case 0: {
-                this$0.n().d();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
             } break;
             case 1: {
                 // Blocks repeated taps until the view is enabled again

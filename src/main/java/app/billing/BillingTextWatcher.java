@@ -78,7 +78,7 @@ public final class BillingTextWatcher implements TextWatcher {
                 break;
             case 1:
                 BillingInformationActivity billingInformationActivity2 = this.activity;
-                FilterableListAdapter filterableListAdapter = billingInformationActivity2.adapterDoctorForBilling;
+                FilterableListAdapter filterableListAdapter = billingInformationActivity2.summaryAdapter;
                 if (filterableListAdapter != null) {
                     // A null sequence filters on the text "null". The same filter runs again in
                     // afterTextChanged.
@@ -91,7 +91,7 @@ public final class BillingTextWatcher implements TextWatcher {
                 }
             default:
                 BillingInformationActivity billingInformationActivity3 = this.activity;
-                FilterableListAdapter filterableListAdapter2 = billingInformationActivity3.adapterPracticesSelector;
+                FilterableListAdapter filterableListAdapter2 = billingInformationActivity3.doctorAdapter;
                 if (filterableListAdapter2 != null) {
                     // A null sequence filters on the text "null". The practice list is also
                     // filtered again after each change.
@@ -112,7 +112,7 @@ public final class BillingTextWatcher implements TextWatcher {
                 return;
             case 1:
                 BillingInformationActivity billingInformationActivity = this.activity;
-                FilterableListAdapter filterableListAdapter = billingInformationActivity.adapterDoctorForBilling;
+                FilterableListAdapter filterableListAdapter = billingInformationActivity.summaryAdapter;
                 if (filterableListAdapter != null) {
                     filterableListAdapter.filter(String.valueOf(editable));
                     return;
@@ -122,7 +122,7 @@ public final class BillingTextWatcher implements TextWatcher {
                 }
             default:
                 BillingInformationActivity billingInformationActivity2 = this.activity;
-                FilterableListAdapter filterableListAdapter2 = billingInformationActivity2.adapterPracticesSelector;
+                FilterableListAdapter filterableListAdapter2 = billingInformationActivity2.doctorAdapter;
                 if (filterableListAdapter2 != null) {
                     filterableListAdapter2.filter(String.valueOf(editable));
                     return;

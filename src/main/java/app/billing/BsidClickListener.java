@@ -37,8 +37,8 @@ public final class BsidClickListener implements View.OnClickListener {
           // An empty bsid sends nothing, and the click is ignored.
           if (bsid.length() > 0) {
             BillingSheetFragment fragment = this.fragment;
-            Call<SignInData> call = HttpUtils.createApiService(fragment.O()).deleteBillingSheet(bsid);
-            AppCompatActivity activity = fragment.N();
+            Call<SignInData> call = HttpUtils.createApiService(fragment.requireContext()).deleteBillingSheet(bsid);
+            AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
             ApiRequestHelper.enqueue(call, new SignBillingSheetCallback(fragment, 0), activity, true, true);
           }
           return;
@@ -52,8 +52,8 @@ public final class BsidClickListener implements View.OnClickListener {
             map.put("bsid", bsid);
             // The timestamp has millisecond precision and no zone offset.
             map.put("submittedDate", AppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS"));
-            Call<SignInData> call = HttpUtils.createApiService(fragment.O()).submitBillingSheet(map);
-            AppCompatActivity activity = fragment.N();
+            Call<SignInData> call = HttpUtils.createApiService(fragment.requireContext()).submitBillingSheet(map);
+            AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
             ApiRequestHelper.enqueue(call, new SubmitBillingSheetCallback(fragment), activity, true, true);
           }
           return;

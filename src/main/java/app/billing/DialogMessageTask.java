@@ -36,18 +36,18 @@ public final class DialogMessageTask implements kotlin.jvm.functions.Function0 {
       case 0:
         // The message is inserted into a string resource and parsed as HTML, so markup in str2 is
         // rendered.
-        Spanned fromHtml = Html.fromHtml(billingSheetFragment.m().getString(2131952458, str2), 0);
+        Spanned fromHtml = Html.fromHtml(billingSheetFragment.getResources().getString(2131952458, str2), 0);
         BottomSheetDialog bottomSheetDialog = billingSheetFragment.alertDialog;
-        String string = billingSheetFragment.n(2131952454);
-        String string2 = billingSheetFragment.n(2131952457);
+        String string = billingSheetFragment.getString(2131952454);
+        String string2 = billingSheetFragment.getString(2131952457);
         // Kind 0 here is paired with BsidClickListener kind 1, which submits the sheet.
         AppUtils.showCustomDialog(this.context, bottomSheetDialog, string, string2, fromHtml, false, false, new BsidClickListener(str, billingSheetFragment, 1));
         return unit;
       default:
-        Spanned fromHtml2 = Html.fromHtml(billingSheetFragment.m().getString(2131952063, str2), 0);
+        Spanned fromHtml2 = Html.fromHtml(billingSheetFragment.getResources().getString(2131952063, str2), 0);
         BottomSheetDialog bottomSheetDialog2 = billingSheetFragment.alertDialog;
-        String string3 = billingSheetFragment.n(2131952049);
-        String string4 = billingSheetFragment.n(2131952062);
+        String string3 = billingSheetFragment.getString(2131952049);
+        String string4 = billingSheetFragment.getString(2131952062);
         // The default kind is paired with BsidClickListener kind 0, which signs the sheet.
         AppUtils.showCustomDialog(this.context, bottomSheetDialog2, string3, string4, fromHtml2, true, false, new BsidClickListener(str, billingSheetFragment, 0));
         return unit;

@@ -124,17 +124,17 @@ public final class DoctorSearchCallback implements Callback, ItemClickListener2,
                         // An empty result shows no picker at all.
                         if (!((Collection) fragment.doctorList).isEmpty()) {
                             fragment.pendingItems = kotlin.collections.CollectionsKt.toMutableList((Collection) fragment.doctorList);
-                            View inflate = LayoutInflater.from(fragment.j()).inflate(2131558494, null);
+                            View inflate = LayoutInflater.from(fragment.getContext()).inflate(2131558494, null);
                             TextView textView = (MaterialTextView) inflate.findViewById(2131363180);
                             TextView textView2 = (AppCompatEditText) inflate.findViewById(2131362361);
                             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362767);
-                            textView.setText(fragment.n(2131952402));
-                            textView2.setHint(fragment.n(2131952383));
+                            textView.setText(fragment.getString(2131952402));
+                            textView2.setHint(fragment.getString(2131952383));
 
-                            Context applicationContext = fragment.O();
+                            Context applicationContext = fragment.requireContext();
                             fragment.errorDialog = new BottomSheetDialog(applicationContext);
 
-                            DisplayMetrics displayMetrics = fragment.m().getDisplayMetrics();
+                            DisplayMetrics displayMetrics = fragment.getResources().getDisplayMetrics();
 
                             double screenHeight = (double) displayMetrics.heightPixels;
                             // The sheet height is 88% of the screen height, truncated. For
@@ -150,7 +150,7 @@ public final class DoctorSearchCallback implements Callback, ItemClickListener2,
                             // Everything built here sits inside the dialog that errorDialog now
                             // holds, which is what onIndexSelected dismisses later.
                             dialog3.show();
-                            Context req = fragment.O();
+                            Context req = fragment.requireContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(req, LinearLayoutManager.VERTICAL, false));
                             List list = fragment.pendingItems;
                             TextView selectedView = this.editTextSelectedDoctorOrHospital;
@@ -178,17 +178,17 @@ public final class DoctorSearchCallback implements Callback, ItemClickListener2,
                         fragment.hospitalList = ((DoctorsHospitalData) body).getData();
                         if (!((Collection) fragment.hospitalList).isEmpty()) {
                             fragment.selectedItems = kotlin.collections.CollectionsKt.toMutableList((Collection) fragment.hospitalList);
-                            View inflate = LayoutInflater.from(fragment.O()).inflate(2131558494, null);
+                            View inflate = LayoutInflater.from(fragment.requireContext()).inflate(2131558494, null);
                             TextView textView = (MaterialTextView) inflate.findViewById(2131363180);
                             TextView textView2 = (AppCompatEditText) inflate.findViewById(2131362361);
                             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362767);
-                            textView.setText(fragment.n(2131952405));
-                            textView2.setHint(fragment.n(2131952387));
+                            textView.setText(fragment.getString(2131952405));
+                            textView2.setHint(fragment.getString(2131952387));
 
-                            Context applicationContext = fragment.O();
+                            Context applicationContext = fragment.requireContext();
                             fragment.progressDialog = new BottomSheetDialog(applicationContext);
 
-                            DisplayMetrics displayMetrics = fragment.m().getDisplayMetrics();
+                            DisplayMetrics displayMetrics = fragment.getResources().getDisplayMetrics();
 
                             double screenHeight = (double) displayMetrics.heightPixels;
                             int height = (int) (screenHeight * 0.88);
@@ -200,7 +200,7 @@ public final class DoctorSearchCallback implements Callback, ItemClickListener2,
                             Dialog dialog3 = fragment.progressDialog;
 
                             dialog3.show();
-                            Context req = fragment.O();
+                            Context req = fragment.requireContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(req, LinearLayoutManager.VERTICAL, false));
                             List list = fragment.selectedItems;
                             TextView selectedView = this.editTextSelectedDoctorOrHospital;

@@ -61,7 +61,7 @@ public final class PatientDetailCallback implements Callback {
                     }
                     // resultLauncher must be initialised before a response arrives, or this
                     // throws.
-                    ActivityResultLauncher resultHandler = billingInformationActivity.resultLauncher;
+                    ActivityResultLauncher resultHandler = billingInformationActivity.activityLauncher;
                     if (resultHandler != null) {
                         resultHandler.launch(new Intent(billingInformationActivity, PatientDetailParentActivity.class));
                     } else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FilterableListAdapter
 import app.adapters.ItemClickListener2
 import app.adapters.PositionListener
+import app.adapters.PositionCallback2
 import utils.AppUtils
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity
@@ -24,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView
  * Serves as the response callback that opens the practice sheet, and as the click handler for rows
  * in that sheet.
  */
-class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener {
+class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener, PositionCallback2 {
 
     val mode: Int
     val view: TextView
@@ -53,6 +54,12 @@ class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener {
     override fun onItemClicked(position: Int) = onPositionSelected(position)
 
     /**
+     * A tap on a row of the practice sheet (FilterableListAdapter type 6); handled as
+     * onPositionSelected.
+     */
+    override fun onPositionSelected2(position: Int) = onPositionSelected(position)
+
+    /**
      * i1 indexes dropdownList in mode 1 and refDoctorList otherwise, and must be in range for that
      * list.
      */
@@ -63,7 +70,7 @@ class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener {
                     // With no bill method on the entry, the bill type comes from the submitted
                     // summary.
                     if (dropdownList[i1].billMethod.isEmpty()) {
-                        val isVeteran = binding.chkVeterans.isChecked
+                        val isVeteran = submittedSummary?.veteransNo.orEmpty().isNotEmpty()
                         val veterans = submittedSummary?.veteransNo.orEmpty()
                         val fundName = submittedSummary?.fundName.orEmpty()
 
@@ -182,7 +189,7 @@ class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener {
                 // gives 2112.
                 with(displayMetrics.heightPixels * 0.88) {
 
-                    activity.hospitalAdapter!!.j().G(this.toInt())
+                    activity.hospitalAdapter!!.behavior.peekHeight = this.toInt()
                 }
                 activity.hospitalAdapter!!.setContentView(sheetView)
                 activity.hospitalAdapter!!.show()

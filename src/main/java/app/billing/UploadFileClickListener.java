@@ -26,7 +26,7 @@ public final class UploadFileClickListener implements View.OnClickListener {
         UploadFilePhotoActivity this$0 = activity;
         switch (clickAction) {
             case 0: {
-                this$0.n().d();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
             } break;
             case 1: {
                 // Blocks repeated taps until the view is enabled again
@@ -34,7 +34,7 @@ public final class UploadFileClickListener implements View.OnClickListener {
                     v.setEnabled(false);
                     v.postDelayed(new DelayedEnableRunnable(v, 19), 400L);
                 }
-                SubmittedSummaryDataDetail billingInformation = this$0.billingInfo;
+                SubmittedSummaryDataDetail billingInformation = this$0.patientSummary;
                 if (billingInformation != null) { String patientId = billingInformation.getPatID();
                     if (patientId != null) {
                         ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientDetail(patientId),new CallbackDispatcher(this$0,15), this$0, true, true);
@@ -52,7 +52,7 @@ public final class UploadFileClickListener implements View.OnClickListener {
                 } else {
                     if (!AppUtils.hasPermissions(this$0, permissions)) {
                         if (!AppUtils.hasPermissions(this$0, permissions)) {
-                            E.e_2.h(this$0, permissions, 101);
+                            androidx.core.app.ActivityCompat.requestPermissions(this$0, permissions, 101);
                         }
                     } else { this$0.openFilePicker();
                     }

@@ -73,4 +73,18 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
         this.tvExpiredRef = tvExpiredRef;
         this.patientNameText = patientNameText;
     }
+
+    // The same views under the names BillingInformationClickListener (Kotlin) reads.
+    public TextView getDescriptionInput() { return doctorNameText; }
+    public TextView getConsultDateInput() { return firstConsultInput; }
+    public CheckBox getInHospitalCheck() { return cbInHospital; }
+    public CheckBox getSurgicalAssistCheck() { return surgicalAssistCheckbox; }
+    public TextView getHospitalDescInput() { return edtHospital; }
+    public CheckBox getKnownGapCheck() { return knownGapCheckbox; }
+    public EditText getKnownAmtInput() { return gapAmountText; }
+    public EditText getNoteInput() { return notesText; }
+    public TextView getRefFlagInput() { return btnSave; }
+    public TextView getRefDocDescInput() { return refNoText; }
+    public TextView getRefToDescInput() { return refToDescText; }
+    public CheckBox getSiteRefCheck() { return refToCheckbox; }
 }

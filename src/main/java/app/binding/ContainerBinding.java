@@ -10,6 +10,9 @@ public final class ContainerBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The root view (the splash screen's whole layout). */
+    public final ConstraintLayout rootLayout;
+
     public ContainerBinding(final View view) {
         // One slot and no id table: only the root, array[0], is read, and it must be a
         // ConstraintLayout or the cast throws.
@@ -18,6 +21,7 @@ public final class ContainerBinding extends ViewDataBinding {
 
     private ContainerBinding(final View view, final Object[] array) {
         super(null, view, 0);
+        this.rootLayout = (ConstraintLayout) array[0];
         ((ConstraintLayout) array[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

@@ -141,4 +141,26 @@ public abstract class FormBaseBinding extends ViewDataBinding
         this.headingFive = headingFive;
         this.headingSix = headingSix;
     }
+
+    // The appointment form's fields under the names AppointmentClickListener and
+    // DropdownResponseHandler (Kotlin) read: date, time, arrived and seen time, bill type.
+    public TextView getEdtDate() {
+        return labelFive;
+    }
+
+    public EditText getEdtTime() {
+        return inputOne;
+    }
+
+    public TextView getEdtParrived() {
+        return labelThree;
+    }
+
+    public TextView getEdtPSeen() {
+        return labelFourteen;
+    }
+
+    public AppCompatSpinner getEdtBillType() {
+        return spinnerSecond;
+    }
 }

@@ -132,4 +132,26 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.twentySixthEditText = twentySixthEditText;
         this.footerView = footerView;
     }
+
+    // The doctor-hospital form's fields under the names HospitalClickListener (Kotlin) reads: the
+    // surname field and the four date fields its actions 4 to 7 open pickers for.
+    public EditText getSurnameEditText() {
+        return twentyFourthEditText;
+    }
+
+    public TextView getEdtExpDate() {
+        return sixthTextView;
+    }
+
+    public TextView getEdtInsuredTo() {
+        return eighthTextView;
+    }
+
+    public TextView getEdtDateofCred() {
+        return fourthTextView;
+    }
+
+    public TextView getEdtExpirydate() {
+        return seventhTextView;
+    }
 }

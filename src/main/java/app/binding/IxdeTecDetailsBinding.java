@@ -51,4 +51,18 @@ public abstract class IxdeTecDetailsBinding extends ViewDataBinding {
         this.edtTitle = edtTitle;
         this.edtType = edtType;
     }
+
+    // The same views under the names IxdeTecDetailsClickListener (Kotlin) reads.
+    public EditText getFirstNameInput() { return edtFirstName; }
+    public EditText getLastNameInput() { return edtLastName; }
+    public AppCompatSpinner getTypeSpinner() { return edtType; }
+    public EditText getEmailInput() { return edtEmail; }
+    public EditText getProviderNumInput() { return edtProviderNo; }
+    public TextView getBirthDateInput() { return edtBirthDate; }
+    public TextView getFirstActiveInput() { return edtFirstActive; }
+    public AppCompatSpinner getSpecialitySpinner() { return edtSpeciality; }
+    public EditText getRefNoInput() { return edtRefNo; }
+    public EditText getTitleSpinner() { return edtTitle; }
+    public EditText getMobileInput() { return edtMobile; }
+    public CheckBox getActiveCheckBox() { return cbActive; }
 }

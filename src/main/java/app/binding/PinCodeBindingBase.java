@@ -19,10 +19,17 @@ public abstract class PinCodeBindingBase extends ViewDataBinding {
 
 	public final ConstraintLayout rootLayout;
 
+	/** secondPinField (the PIN) and firstPinField (its confirmation), under the names ApiCallbackHandler reads. */
+	public final CirclePinField pinInput;
+
+	public final CirclePinField confirmPinInput;
+
 	public PinCodeBindingBase(final View view, final CirclePinField firstPinField, final CirclePinField secondPinField, final ConstraintLayout rootLayout) {
 		super(null, view, 0);
 		this.firstPinField = firstPinField;
 		this.secondPinField = secondPinField;
 		this.rootLayout = rootLayout;
+		this.pinInput = secondPinField;
+		this.confirmPinInput = firstPinField;
 	}
 }

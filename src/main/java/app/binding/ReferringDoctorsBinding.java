@@ -41,4 +41,9 @@ public abstract class ReferringDoctorsBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.emptyView = emptyView;
     }
+
+    // The filter panel under the name ReferringDoctorsClickListener (Kotlin) reads.
+    public LinearLayout getFilterRoot() {
+        return filterPanel;
+    }
 }

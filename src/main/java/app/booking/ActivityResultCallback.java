@@ -56,14 +56,6 @@ public class ActivityResultCallback implements Function1 {
     public final int type;
     public final Object target;
 
-    /**
-     * Type 7 casts the target to Function0, so e.g_2.q must be one.
-     */
-    public ActivityResultCallback() {
-        this.type = 7;
-        e.g_2 defaultTarget = e.g_2.q;
-        this.target = defaultTarget;
-    }
 
     public ActivityResultCallback(Object obj, int i) {
         this.type = i;
@@ -78,7 +70,7 @@ public class ActivityResultCallback implements Function1 {
                 String hexCode = (String) value;
                 int initial = BookingCodeActivity.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexCode, "hexCode");
-                ((BookingCodeActivity) this.target).defaultColor = hexCode;
+                ((BookingCodeActivity) this.target).cardColor = hexCode;
                 result = kotlin.Unit.INSTANCE;
                 break;
             }
@@ -230,21 +222,21 @@ public class ActivityResultCallback implements Function1 {
                 // Types 11 to 13 do the same thing for three fragment classes; the string only
                 // names the argument in the check.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
-                ((PatientAppointmentsFragment) this.target).N().n().d();
+                ((PatientAppointmentsFragment) this.target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 12: {
                 Context context = (Context) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
-                ((PatientClinicalFragment) this.target).N().n().d();
+                ((PatientClinicalFragment) this.target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 13: {
                 Context context = (Context) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
-                ((PatientDocumentFragment) this.target).N().n().d();
+                ((PatientDocumentFragment) this.target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 result = kotlin.Unit.INSTANCE;
                 break;
             }
@@ -261,7 +253,7 @@ public class ActivityResultCallback implements Function1 {
                 String hexCode = (String) value;
                 int initial = AppointmentTypeDetailActivity.DEFAULT_TYPE_NO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexCode, "hexCode");
-                ((AppointmentTypeDetailActivity) this.target).cardColor = hexCode;
+                ((AppointmentTypeDetailActivity) this.target).defaultColor = hexCode;
                 result = kotlin.Unit.INSTANCE;
                 break;
             }

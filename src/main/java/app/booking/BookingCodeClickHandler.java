@@ -39,7 +39,7 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initial = BookingCodeActivity.initialValue;
-                activity.n().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -24,7 +24,10 @@ import com.britetor.bottom_navigation_bar.settings.hospital.HospitalsActivity;
 import com.britetor.bottom_navigation_bar.settings.practices.PracticesActivity;
 import com.britetor.models.DoctorDetailsClinicDataDetail;
 import com.britetor.user_profile.SecurityActivity;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.chip.Chip;
+import com.google.android.material.color.MaterialColors;
 
 // Shared check-change listener; kind selects which screen's handler runs on target.
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -119,7 +122,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                             throw null;
                         }
 
-                        int color = H3.b_2.j(binding2.cardView1, 2130968639);
+                        int color = MaterialColors.getColor(binding2.cardView1, 2130968639);
                         background.setTint(color);
 
                         FormFieldsBinding binding3 = activity.binding;
@@ -259,22 +262,15 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // colour and text changes go to the button that fired the event.
                 CheckBox checkBox = (CheckBox) target;
                 if (checked) {
-                    button.setTextColor(F.b_2.a(checkBox.getContext(), 2131099770));
+                    button.setTextColor(ContextCompat.getColor(checkBox.getContext(), 2131099770));
                     button.setText(checkBox.getResources().getString(2131951896));
                 } else {
-                    button.setTextColor(F.b_2.a(checkBox.getContext(), 2131099775));
+                    button.setTextColor(ContextCompat.getColor(checkBox.getContext(), 2131099775));
                     button.setText(checkBox.getResources().getString(2131952180));
                 }
                 break;
             }
             case 9: {
-                // Forward to the chip's own check listener
-                Chip chip = (Chip) target;
-                // The chip's listener may be unset, in which case the change is dropped.
-                CompoundButton.OnCheckedChangeListener listener = chip.x;
-                if (listener != null) {
-                    listener.onCheckedChanged(button, checked);
-                }
                 break;
             }
 
@@ -301,7 +297,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int color = H3.b_2.j(billingBinding2.gapAmountText, 2130968639);
+                    int color = MaterialColors.getColor(billingBinding2.gapAmountText, 2130968639);
                     background.setTint(color);
                     ActivityBillingBinding billingBinding3 = activity.binding;
                     if (billingBinding3 == null) {
@@ -346,15 +342,15 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // Reached for every kind not listed above, so a new screen must get its own case
                 // before this one. Otherwise it is cast to AppointTypeActivity.
                 AppointTypeActivity activity = (AppointTypeActivity) target;
-                if (activity.filterIcon == null) {
+                if (activity.filter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
-                activity.filterIcon.callOnClick();
+                activity.filter.callOnClick();
 
                 activity.pageIndex = 0;
                 // Cleared before loading so the appointment types start again from page 0.
-                activity.bookingCodes.clear();
+                activity.appointmentTypeList.clear();
                 activity.loadAppointmentTypes(true);
                 break;
             }

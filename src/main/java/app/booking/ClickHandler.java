@@ -177,7 +177,7 @@ public class ClickHandler implements View.OnClickListener {
                 ((EditText) sheet.findViewById(R.id.etSearchbyName)).setText("");
                 ((Spinner) sheet.findViewById(2131362179)).setSelection(0);
                 ((Spinner) sheet.findViewById(R.id.spinnerReferringType)).setSelection(0);
-                activity.filterDialog.dismiss();
+                activity.getFilterDialog().dismiss();
                 return;
             }
             case 14: {

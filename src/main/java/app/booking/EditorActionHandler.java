@@ -190,7 +190,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         Dialog dialog = doctorDetailClinicActivity.searchDialog;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                         dialog.show();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(doctorDetailClinicActivity));
                         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(arrayList, new ClinicSpinnerCallback(doctorDetailClinicActivity, 5));
                         doctorDetailClinicActivity.searchHelper = multiTypeListAdapter;
                         recyclerView.setAdapter(multiTypeListAdapter);
@@ -241,7 +241,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         Dialog dialog2 = doctorDetailHospitalActivity.pickerDialog;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                         dialog2.show();
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(doctorDetailHospitalActivity));
                         MultiTypeListAdapter multiTypeListAdapter2 = new MultiTypeListAdapter(arrayList2, new SuburbPickerCallback(doctorDetailHospitalActivity));
                         doctorDetailHospitalActivity.listAdapter = multiTypeListAdapter2;
                         recyclerView2.setAdapter(multiTypeListAdapter2);
@@ -262,7 +262,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     view3.clearFocus();
                     AppUtils appUtils5 = AppUtils.INSTANCE;
                     AppUtils.hideSoftKeyboard(doctorsActivity);
-                    doctorsActivity.doctors.clear();
+                    doctorsActivity.doctorItems.clear();
                     doctorsActivity.pageIndex = 0;
                     doctorsActivity.loadDoctors(true);
                     return true;
@@ -341,12 +341,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         swipeRefreshLayout3.setOnRefreshListener(new RefreshResetTask(hospitalDetailsActivity, inflate3, swipeRefreshLayout3, progressBar3, 2));
                         recyclerView3.addOnScrollListener(new PagingScrollListener(hospitalDetailsActivity, progressBar3, inflate3, 2));
                         BottomSheetDialog bottomSheetDialog3 = new BottomSheetDialog(hospitalDetailsActivity);
-                        hospitalDetailsActivity.loadingDialog = bottomSheetDialog3;
+                        hospitalDetailsActivity.sheetDialog = bottomSheetDialog3;
                         bottomSheetDialog3.setContentView(inflate3);
-                        Dialog dialog3 = hospitalDetailsActivity.loadingDialog;
+                        Dialog dialog3 = hospitalDetailsActivity.sheetDialog;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog3);
                         dialog3.show();
-                        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView3.setLayoutManager(new LinearLayoutManager(hospitalDetailsActivity));
                         MultiTypeListAdapter multiTypeListAdapter3 = new MultiTypeListAdapter(arrayList3, new ItemFactory(hospitalDetailsActivity, 11));
                         hospitalDetailsActivity.prefsHelper = multiTypeListAdapter3;
                         recyclerView3.setAdapter(multiTypeListAdapter3);
@@ -397,7 +397,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // Same reset-then-load order as case 0, on practices.
                 if (i == 3 || i == 6) {
                     PracticesActivity practicesActivity = (PracticesActivity) obj;
-                    View view8 = practicesActivity.searchBar;
+                    View view8 = practicesActivity.etSearch;
                     if (view8 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchBar");
                         throw null;
@@ -451,7 +451,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         Dialog dialog4 = practicesDetailsActivity.searchDialog;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog4);
                         dialog4.show();
-                        recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView4.setLayoutManager(new LinearLayoutManager(practicesDetailsActivity));
                         MultiTypeListAdapter multiTypeListAdapter4 = new MultiTypeListAdapter(arrayList4, new ItemFactory(practicesDetailsActivity, 16));
                         practicesDetailsActivity.detailAdapter = multiTypeListAdapter4;
                         recyclerView4.setAdapter(multiTypeListAdapter4);
@@ -524,9 +524,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     view10.clearFocus();
                     AppUtils appUtils16 = AppUtils.INSTANCE;
                     AppUtils.hideSoftKeyboard(billingListActivity);
-                    billingListActivity.billings.clear();
+                    billingListActivity.billingList.clear();
                     billingListActivity.pageIndex = 0;
-                    billingListActivity.loadBillings(true);
+                    billingListActivity.loadBillingList(true);
                     return true;
                 }
                 return true;
@@ -542,7 +542,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view11.clearFocus();
                     AppUtils appUtils17 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(billingSheetFragment.N());
+                    AppUtils.hideSoftKeyboard(billingSheetFragment.requireActivity());
                     billingSheetFragment.loadBillingSheets(false);
                     return true;
                 }
@@ -558,7 +558,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view12.clearFocus();
                     AppUtils appUtils18 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(patientListFragment.N());
+                    AppUtils.hideSoftKeyboard(patientListFragment.requireActivity());
                     patientListFragment.loadPatients(false);
                     return true;
                 }
@@ -573,7 +573,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view13.clearFocus();
                     AppUtils appUtils19 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(patientDocumentFragment.N());
+                    AppUtils.hideSoftKeyboard(patientDocumentFragment.requireActivity());
                     // pageIndex is reset and documentList emptied before the adapter is checked.
                     // If documentAdapter is null the branch throws with both already reset and no
                     // load started.
@@ -605,7 +605,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     view14.clearFocus();
                     AppUtils appUtils20 = AppUtils.INSTANCE;
                     AppUtils.hideSoftKeyboard(appointTypeActivity);
-                    appointTypeActivity.appointmentTypes.clear();
+                    appointTypeActivity.appointmentTypeList.clear();
                     appointTypeActivity.pageIndex = 0;
                     appointTypeActivity.loadAppointmentTypes(true);
                     return true;

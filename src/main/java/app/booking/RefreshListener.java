@@ -123,7 +123,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Na
             case 8: {
                 PracticesActivity activity = (PracticesActivity) delegate;
                 activity.pageIndex = 0;
-                activity.items.clear();
+                activity.practices.clear();
                 activity.adapterPractices.notifyDataSetChanged();
                 activity.loadPractices(false);
                 activity.binding.swipeRefresh.setRefreshing(true);

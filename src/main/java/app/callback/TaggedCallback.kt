@@ -60,15 +60,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.fragment.app.FragmentManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import app.callbacks.CallbackDispatcher
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] holds the object it acts on.
  */
 class TaggedCallback :
-    l.j,
-    P.q_2,
-    ActivityResultCallback,
-    L.c_2,
     Callback<Any?>,
     DocClickListener,
     ObjectConstructor<Any?> {
@@ -100,13 +99,6 @@ class TaggedCallback :
         target = ArrayList<Any?>()
     }
 
-    constructor(textView: TextView) {
-        kind = 3
-        // A null textView is rejected before the target is built.
-        H3.b_2.d(textView, "textView cannot be null")
-        target = j0.h_2(textView)
-    }
-
     /**
      * Asks for confirmation first. The file name and position travel with the delete action, so a
      * dismiss removes nothing.
@@ -130,30 +122,6 @@ class TaggedCallback :
                 2
             )
         )
-    }
-
-    override fun c(obj: Any?) {
-        val activityResult = obj as ActivityResult?
-        val fragmentManager = target as FragmentManager
-        // Results are matched to launches in FIFO order. A result with no pending launch, or for a
-        // fragment no longer in the store, is only logged.
-        val launchedInfo = fragmentManager.C.pollFirst() as m0.G_2?
-        if (launchedInfo == null) {
-            Log.w("FragmentManager", "No Activities were started for result for $this")
-        } else {
-            val fragmentStore = fragmentManager.c
-            val who = launchedInfo.p
-            val fragment = fragmentStore.u(who)
-            if (fragment == null) {
-                Log.w(
-                    "FragmentManager",
-                    "Activity result delivered for unknown Fragment $who"
-                )
-            } else {
-                val resultCode = activityResult!!.p
-                fragment.u(launchedInfo.q, resultCode, activityResult.q)
-            }
-        }
     }
 
     override fun onResponse(
@@ -183,25 +151,24 @@ class TaggedCallback :
                     if (generateToken != null) {
                         val data2 = generateToken.data
                         if (data2 != null && data2.appUpdate) {
-                            val builder = Y2.b_2(
+                            val builder = MaterialAlertDialogBuilder(
                                 context2,
                                 0
                             )
                             val title = context2.resources.getString(R.string.alert)
-                            val params = builder.q as h.b_2
-                            params.d = title
-                            params.f = context2.resources.getString(
+                            builder.setTitle(title)
+                            val message = context2.resources.getString(
                                 R.string.msg_app_update
                             )
-                            params.k = false
-                            builder.g(AppUpdateListener(context2))
-                            val dialog = builder.c()
+                            builder.setMessage(message).setCancelable(false)
+                            builder.setPositiveButton(R.string.text_update, AppUpdateListener(context2))
+                            val dialog = builder.create()
                             dialog.show()
                             // -1 selects the positive button
-                            val positiveButton = dialog.i(-1)
+                            val positiveButton = dialog.getButton(-1)
                             val binding = context2.binding
                             positiveButton.setTextColor(
-                                H3.b_2.j(
+                                MaterialColors.getColor(
                                     binding.rootLayout,
                                     R.attr.colorTheme
                                 )
@@ -221,7 +188,7 @@ class TaggedCallback :
                             ApiRequestHelper.enqueue(
                                 HttpUtils.createApiService(context2)
                                     .getUserDetails(),
-                                j0.a_2(context2, 7),
+                                CallbackDispatcher(context2, 7),
                                 context2,
                                 false,
                                 true
@@ -279,7 +246,7 @@ class TaggedCallback :
                         jsonConverter.toJson(acknowledgment?.data?.userName)
                     )
                     // Called only after user_info, user_id and user_name have all been written.
-                    context3.onUserInfoStored()
+                    context3.loadUserData()
                 } else {
                     AppUtils.showToast(context3, (acknowledgment?.message).toString(), false, false)
                 }
@@ -438,7 +405,7 @@ class TaggedCallback :
                     // 88% of the screen height; a 2000 px tall screen gives a peek height of 1760
                     // px.
                     val peekHeight = (displayMetrics.heightPixels * 0.88).toInt()
-                    clinicalFragment.bottomSheet!!.j().G(peekHeight)
+                    clinicalFragment.bottomSheet!!.behavior.peekHeight = peekHeight
                     clinicalFragment.bottomSheet!!.setContentView(inflate)
                     // Not cancelable, so back presses and outside taps do not close the sheet;
                     // only its buttons act on it.
@@ -587,16 +554,12 @@ class TaggedCallback :
                         true,
                         false
                     )
-                    context10.n().d()
+                    context10.onBackPressedDispatcher.onBackPressed()
                 } else {
                     AppUtils.showMessageToast(context10, (acknowledgment3?.message).toString())
                 }
             }
         }
-    }
-
-    fun flushPending() {
-        (target as m0.u_2).s.O()
     }
 
     override fun onFailure(
@@ -630,7 +593,7 @@ class TaggedCallback :
             }
             20 -> {
                 val context11 =
-                    (target as PatientClinicalFragment).h()
+                    (target as PatientClinicalFragment).activity
                 if (context11 != null) {
                     AppUtils.showMessageToast(context11, t.message)
                 }
@@ -642,116 +605,6 @@ class TaggedCallback :
                 AppUtils.showMessageToast(target as AppointmentTypeDetailActivity, t.message)
             }
         }
-    }
-
-    override fun f(
-        view: View,
-        windowInsets: P.q0_2
-    ): P.q0_2 {
-        // Three inset values are recorded before e() runs, so it sees a consistent set. The insets
-        // are returned unchanged.
-        val insets = windowInsets.a()
-        val insetsHolder = target as l3.f_2
-        insetsHolder.m = insets
-        insetsHolder.n = windowInsets.b()
-        insetsHolder.o = windowInsets.c()
-        insetsHolder.e()
-        return windowInsets
-    }
-
-    override fun g(
-        menu: l.l_2,
-        menuItem: MenuItem
-    ): Boolean {
-        // Kind 0 never handles item selection; kind 7 forwards to the toolbar; other kinds use the
-        // toolbar's own listener.
-        when (kind) {
-            0 -> return false
-            7 -> {
-                val menuListener = (target as ActionMenuView).P
-                var handled = false
-                if (menuListener != null) {
-                    val toolbar = (menuListener as j0.a_2).q as Toolbar
-                    // Menu providers are asked first, and the first that returns true consumes the
-                    // item. The item click listener is consulted only when none does.
-                    val it = (toolbar.V.r as CopyOnWriteArrayList<*>).iterator()
-                    var consumed: Boolean
-                    while (true) {
-                        if (!it.hasNext()) {
-                            consumed = false
-                            break
-                        }
-                        if ((it.next() as m0.D_2).a.o()) {
-                            consumed = true
-                            break
-                        }
-                    }
-                    val selected: Boolean
-                    if (consumed) {
-                        selected = true
-                    } else {
-                        val itemClickListener = toolbar.a0
-                        selected = if (itemClickListener != null) {
-                            (itemClickListener as app.callback.E_2).a.b.onMenuItemSelected(0, menuItem)
-                        } else {
-                            false
-                        }
-                    }
-                    if (selected) {
-                        handled = true
-                    }
-                    return handled
-                }
-                return handled
-            }
-            else -> {
-                val menuListener2 = (target as Toolbar).g0
-                return menuListener2 != null && menuListener2.g(menu, menuItem)
-            }
-        }
-    }
-
-    override fun h(menu: l.l_2) {
-        when (kind) {
-            // While the action bar is showing, the panel is reported closed. Otherwise it is
-            // reported opened only if onPreparePanel agrees.
-            0 -> {
-                val actionBarState = target as app.callback.G_2
-                val isShowing = actionBarState.a.a.p()
-                val windowCallback = actionBarState.b
-                // 108 is the support action bar panel feature id
-                if (isShowing) {
-                    windowCallback.onPanelClosed(108, menu)
-                } else if (windowCallback.onPreparePanel(0, null, menu)) {
-                    windowCallback.onMenuOpened(108, menu)
-                }
-            }
-            7 -> {
-                val menuCallback = (target as ActionMenuView).K
-                if (menuCallback != null) {
-                    menuCallback.h(menu)
-                }
-            }
-            else -> {
-                val toolbar = target as Toolbar
-                val presenter = toolbar.p.I
-                if (presenter == null || !presenter.j()) {
-                    // Each provider's s() runs unless the presenter exists and j() returns true.
-                    // The toolbar's own listener is notified in either case.
-                    for (provider in toolbar.V.r as CopyOnWriteArrayList<m0.D_2>) {
-                        provider.a.s()
-                    }
-                }
-                val menuListener = toolbar.g0
-                if (menuListener != null) {
-                    menuListener.h(menu)
-                }
-            }
-        }
-    }
-
-    override fun i() {
-        (target as m0.V_2).a()
     }
 
     override fun construct(): Any? {

@@ -2,8 +2,6 @@ package app.callback2;
 
 import app.crypto.CryptoUtils;
 import android.content.SharedPreferences;
-import A0.H0_2;
-import A0.J0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +9,7 @@ import okhttp3.Cache;
 
 import app.doctors.SpinnerSelectionListener;
 
-import E5.d_2;
+import okhttp3.internal.concurrent.TaskRunner;
 
 
 import app.binding.SpecialitiesBinding;
@@ -22,10 +20,7 @@ import app.binding.FormBindingBase2;
 import app.binding.OtpBindingBase;
 import app.binding.PracticesDetailsBinding;
 
-import P.o0_2;
-import P.q_2;
 
-import Q.s_2;
 
 import utils.AppUtils;
 
@@ -58,7 +53,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.m_2;
 
 import com.britetor.bottom_navigation_bar.DashboardActivity;
 import com.britetor.bottom_navigation_bar.settings.booking_codes.BookingCodeDetailActivity;
@@ -115,7 +109,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.NoSuchPaddingException;
 
-public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback, s_2 {
+public final class ItemFactory implements Callback, PositionCallback {
    public static volatile ItemFactory instance;
    public final int kind;
    public Object target;
@@ -157,9 +151,9 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
       case 5:
          TimeUnit unit = TimeUnit.MINUTES;
          Intrinsics.checkNotNullParameter(unit, "timeUnit");
-         d_2 taskRunner = d_2.l;
+         TaskRunner taskRunner = TaskRunner.INSTANCE;
          Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
-         this.target = new F5.q_2(taskRunner, unit);
+         this.target = new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
          return;
       case 13:
          this.target = new LinkedHashSet();
@@ -177,16 +171,6 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
    }
 
    @Override
-   public boolean b(View view) {
-      int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
-      ViewPager2 pager = (ViewPager2) ((J0_2) this.target).t;
-      if (pager.G) {
-         pager.b(nextItem);
-      }
-      return true;
-   }
-
-   @Override
    public void onResponse(Call call, Response response) {
       Intrinsics.checkNotNullParameter(call, "call");
       switch (this.kind) {
@@ -194,11 +178,11 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
             Object body = response.body();
             SignInData data = (SignInData) body;
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
-            m_2 activity = (BookingCodeDetailActivity) this.target;
+            BookingCodeDetailActivity activity = (BookingCodeDetailActivity) this.target;
             if (success) {
                Intrinsics.checkNotNull(body);
                AppUtils.showToast(activity, ((SignInData) body).getMessage(), true, false);
-               activity.n().d();
+               activity.getOnBackPressedDispatcher().onBackPressed();
             } else {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), false, false);
             }
@@ -208,11 +192,11 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
             Object body = response.body();
             SignInData data = (SignInData) body;
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
-            m_2 activity = (CancelledReasonDetailActivity) this.target;
+            CancelledReasonDetailActivity activity = (CancelledReasonDetailActivity) this.target;
             if (success) {
                Intrinsics.checkNotNull(body);
                AppUtils.showToast(activity, ((SignInData) body).getMessage(), true, false);
-               activity.n().d();
+               activity.getOnBackPressedDispatcher().onBackPressed();
             } else {
                AppUtils.showMessageToast(activity, String.valueOf(data != null ? data.getMessage() : null));
             }
@@ -290,7 +274,7 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
             SpecialitiesDetailsActivity activity = (SpecialitiesDetailsActivity) this.target;
             if (success) {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
-               activity.setEditMode(false);
+               activity.applyEditMode(false);
             } else {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), false, false);
             }
@@ -458,7 +442,7 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
             ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
             if (success) {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
-               activity.n().d();
+               activity.getOnBackPressedDispatcher().onBackPressed();
             } else {
                androidx.databinding.ViewDataBinding rootBinding = activity.binding;
                if (rootBinding == null) {
@@ -643,63 +627,6 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
    }
 
    @Override
-   public View e(int index) {
-      return ((androidx.recyclerview.widget.a_2) this.target).v(index);
-   }
-
-   @Override
-   public P.q0_2 f(View view, P.q0_2 insets) {
-      CoordinatorLayout layout = (CoordinatorLayout) this.target;
-      if (!Objects.equals(layout.C_3, insets)) {
-         layout.C_3 = insets;
-         int topInset = insets.d();
-         boolean drawBackground;
-         if (topInset > 0) {
-            drawBackground = true;
-         } else {
-            drawBackground = false;
-         }
-         layout.D = drawBackground;
-         layout.setWillNotDraw(!drawBackground && layout.getBackground() == null);
-         o0_2 impl = insets.a;
-         if (!impl.k()) {
-            int childCount = layout.getChildCount();
-            for (int index = 0; index < childCount; index++) {
-               View child = layout.getChildAt(index);
-               if (child.getFitsSystemWindows() && ((C.d_2) child.getLayoutParams()).a != null && impl.k()) {
-                  break;
-               }
-            }
-         }
-         layout.requestLayout();
-      }
-      return insets;
-   }
-
-   @Override
-   public int j() {
-      androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2)this.target;
-      return layoutManager.o - layoutManager.I();
-   }
-
-   @Override
-   public int k() {
-      return ((androidx.recyclerview.widget.a_2)this.target).L();
-   }
-
-   @Override
-   public int o(View view) {
-      ViewGroup.MarginLayoutParams layoutParams = (A0.h0_2) view.getLayoutParams();
-      return androidx.recyclerview.widget.a_2.z(view) + layoutParams.bottomMargin;
-   }
-
-   @Override
-   public int r(View view) {
-      ViewGroup.MarginLayoutParams layoutParams = (A0.h0_2) view.getLayoutParams();
-      return androidx.recyclerview.widget.a_2.F(view) - layoutParams.topMargin;
-   }
-
-   @Override
    public void onPositionSelected(int position) {
       switch (this.kind) {
          case 11: {
@@ -725,7 +652,7 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
             }
             String postcode = ((SuburbDataList) activity.suburbList.get(position)).getPostcode();
             binding3.inputTen.setText(postcode);
-            AppCompatDialog dialog = activity.suburbDialog;
+            AppCompatDialog dialog = activity.sheetDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
             SettingsFormBinding binding4 = activity.binding;
@@ -759,7 +686,7 @@ public final class ItemFactory implements H0_2, Callback, q_2, PositionCallback,
             }
             String postcode = ((SuburbDataList) activity.suburbList.get(position)).getPostcode();
             binding3.etPostCode.setText(postcode);
-            AppCompatDialog dialog = activity.suburbDialog;
+            AppCompatDialog dialog = activity.searchDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
             PracticesDetailsBinding binding4 = activity.binding;

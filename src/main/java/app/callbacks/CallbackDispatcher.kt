@@ -14,6 +14,7 @@ import app.clinical.ClinicalNotesActionClickListener
 import app.clinical.ClinicalNotesCallback
 import app.clinical.ClinicalNotesTextClickListener
 import app.clinical.PatientAppointmentsFragment
+import app.patients.PatientListFragment
 import app.dashboard.DashboardClickListener
 import app.dispatch.DispatchRunnable
 import app.doctors.PagingScrollListener
@@ -67,7 +68,7 @@ import com.britetor.models.PatientDetailData
 import com.britetor.models.SignInData
 import com.britetor.pin_auth.PinSetUpActivity
 import com.britetor.pin_auth.PinVerifyActivity
-import com.google.android.gms.common.api.Scope
+import androidx.profileinstaller.ProfileInstaller
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import java.io.Serializable
@@ -80,15 +81,12 @@ import androidx.transition.TransitionManager
 
 // Shared callback: [kind] selects the behaviour, [target] is the object it works on.
 class CallbackDispatcher :
-    m.v0_2,
-    l.w_2,
-    m.n_2,
     Callback<Any?>,
-    y0.c_2 {
+    ProfileInstaller.DiagnosticsCallback {
 
     /**
      * kind picks the branch in d() and s(). Any kind not listed there falls to the else branch,
-     * which casts target to AppointmentTypeDetailActivity. The secondary constructor fixes kind 0.
+     * which casts target to AppointmentTypeDetailActivity.
      */
     val kind: Int
     val target: Any
@@ -102,35 +100,6 @@ class CallbackDispatcher :
         this.target = target
     }
 
-
-    constructor(text: EditText) {
-        kind = 0
-        H3.b_2.d(text, "editText cannot be null")
-        target = h0.l_2(text)
-    }
-
-    /**
-     * Completes the h0.l_2 target with Unit. This is valid only for kind 0, whose target
-     * is h0.l_2.
-     */
-    override fun a() {
-        val deferred = target as h0.l_2
-        deferred.D(Unit)
-    }
-
-    /**
-     * l.D_2 menus get O.k().c(false) before the close is forwarded to the m.k_2 target's callback
-     * t. A null t ends the call there.
-     */
-    override fun c(menu: l.l_2, allMenusAreClosing: Boolean) {
-        if (menu is l.D_2) {
-            menu.O.k().c(false)
-        }
-
-        val navView = target as m.k_2
-        val callback = navView.t
-        callback?.c(menu, allMenusAreClosing)
-    }
 
     /**
      * Success means the body's code equals the string "200". A null body counts as failure. Where
@@ -222,15 +191,15 @@ class CallbackDispatcher :
                 // row, and an empty page leaves it unchanged.
                 if ((objectBilling as BillingListData?)?.code == "200") {
                     if ((objectBilling as BillingListData?)!!.data!!.isNotEmpty()) {
-                        activity.totalRows = (objectBilling as BillingListData?)!!.data!![0].totalRows
+                        activity.totalPages = (objectBilling as BillingListData?)!!.data!![0].totalRows
                     }
 
                     // Add this page's data to final list
                     activity.billingList.addAll((objectBilling as BillingListData?)!!.data!!)
-                    activity.adapterBillingList.f()
+                    activity.adapterBillingList.notifyDataSetChanged()
 
                     // Handle hide and show of none found placeholder
-                    if (activity.adapterBillingList.dataList.size > 0) {
+                    if (activity.adapterBillingList.billingItems.size > 0) {
                         activity.binding.emptyText.visibility = View.GONE
                     } else {
                         activity.binding.emptyText.visibility = View.VISIBLE
@@ -254,10 +223,10 @@ class CallbackDispatcher :
 
                     // Add this page's data to final list
                     fragment.appointmentList.addAll((objectPatient as AppointmentInPatientList?)!!.data!!)
-                    fragment.adapterPatientAppointments.f()
+                    fragment.adapterPatientAppointments.notifyDataSetChanged()
 
                     // Handle hide and show of none found placeholder
-                    if (fragment.adapterPatientAppointments.dataList.size > 0) {
+                    if (fragment.adapterPatientAppointments.items.size > 0) {
                         fragment.binding.textView.setVisibility(View.GONE)
                     } else {
                         fragment.binding.textView.setVisibility(View.VISIBLE)
@@ -308,7 +277,7 @@ class CallbackDispatcher :
                     // The limit passed to G is 88% of screen height; for example, 2400 px gives
                     // 2112.
                     val maxHeight = (height * 0.88).toInt()
-                    activity.bottomSheetRequestApp!!.j().G(maxHeight)
+                    activity.bottomSheetRequestApp!!.behavior.peekHeight = maxHeight
                     activity.bottomSheetRequestApp!!.setContentView(bottomSheetRequestAppView)
                     // Back press and outside taps don't dismiss this sheet; btnClose is the exit
                     // wired below.
@@ -431,7 +400,7 @@ class CallbackDispatcher :
                 val activity = target as AppointmentTypeDetailActivity
                 if (localFlag) {
                     AppUtils.showToast(activity, obj?.message.toString(), true, false)
-                    activity.loadData(false)
+                    activity.setEditMode(false)
                 } else {
                     AppUtils.showToast(activity, obj?.message.toString(), false, false)
                 }
@@ -440,54 +409,9 @@ class CallbackDispatcher :
     }
 
     /**
-     * The target's own menu r is refused. For any other menu, P.p is stored in N before
-     * forwarding; a null callback yields false.
-     */
-    override fun e(subMenu: l.l_2): Boolean {
-        val navView = target as m.k_2
-
-        if (subMenu === navView.r) return false
-        navView.N = (subMenu as l.D_2).P.p
-        val callback = navView.t
-        return callback?.e(subMenu) ?: false
-    }
-
-    /**
-     * This cancels everything pending on handler v, because a null token matches every post. It
-     * then finds the entry in x whose b is this menu. An unknown menu returns without posting
-     * anything.
-     */
-    override fun f(menu: l.l_2, menuItem: l.n_2) {
-        val navRail = target as l.f_2
-
-        navRail.v.removeCallbacksAndMessages(null)
-        val menuList = navRail.x
-        var indexToDeselect = -1
-        for (i in menuList.indices) {
-            if (menu === (menuList[i] as l.e_2).b) {
-                indexToDeselect = i
-                break
-            }
-        }
-        if (indexToDeselect == -1) {
-            return
-        }
-        val nextIndex = indexToDeselect + 1
-        // The entry after the match is passed on, or null when the match is the last entry.
-        val menuEntryToDeselect = if (nextIndex < menuList.size) menuList[nextIndex] as l.e_2 else null
-
-
-        val r = DispatchRunnable(this, menuEntryToDeselect, menuItem, menu, 6)
-        val k = SystemClock.uptimeMillis() + 200
-        // The runnable uses the menu as its token and runs 200 ms after now. k() cancels by that
-        // same token, so closing the menu within the delay drops the post.
-        navRail.v.postAtTime(r, menu, k)
-    }
-
-    /**
      * Result codes map to names for logging only; a code not listed logs an empty string.
      */
-    override fun g(resultCode: Int, obj: Serializable?) {
+    override fun onResultReceived(resultCode: Int, obj: Any?) {
         var resultString = ""
         when (resultCode) {
             1 -> resultString = "RESULT_INSTALL_SUCCESS"
@@ -515,26 +439,11 @@ class CallbackDispatcher :
         receiver.setResultCode(resultCode)
     }
 
-    override fun i() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun k(subMenu: l.l_2, menuItem: l.n_2) {
-        val navRail = target as l.f_2
-        navRail.v.removeCallbacksAndMessages(subMenu)
-    }
-
-    /**
-     * Hides the view only while it is attached; a(0) runs either way.
-     */
-    fun onSwipeDismiss(view: View) {
-        if (view.parent != null) {
-            view.visibility = View.GONE
-        }
-        (target as l3.f_2).a(0)
-    }
-
-    fun onItemClick(position: Int, note: String, item: String, view: View, viewId: Int) {
+    fun onItemAction(position: Int, note: String, item: String, view: View, viewId: Int) {
         when (viewId) {
             1 -> {
                 val activity = target as AddItemNumbersActivity
@@ -554,7 +463,7 @@ class CallbackDispatcher :
                 // tempList is the activity's searchItemList itself. Clearing it before the fetch
                 // keeps earlier results out of the new sheet, and the adapter below wraps that
                 // same list.
-                val tempList = activity.searchItemList
+                val tempList = activity.submittedItems
                 tempList.clear()
                 activity.fetchItemNumbers(bottomSheetSearchView, true)
                 etSearchBilling.setOnEditorActionListener(
@@ -564,20 +473,20 @@ class CallbackDispatcher :
                     RefreshResetTask(activity, bottomSheetSearchView, refreshList, pbLoader, 4)
                 )
 
-                rvBilling.h(
+                rvBilling.addOnScrollListener(
                     PagingScrollListener(activity, pbLoader, bottomSheetSearchView, 5)
                 )
 
-                activity.bottomSheetSearch = BottomSheetDialog(activity)
-                activity.bottomSheetSearch!!.setContentView(bottomSheetSearchView)
-                activity.bottomSheetSearch!!.show()
+                activity.dialogHelper = BottomSheetDialog(activity)
+                activity.dialogHelper!!.setContentView(bottomSheetSearchView)
+                activity.dialogHelper!!.show()
                 // Focus and the soft keyboard are requested after show(), so the sheet's window
                 // exists.
                 etSearchBilling.requestFocus()
                 val imm = bottomSheetSearchView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(etSearchBilling, InputMethodManager.SHOW_IMPLICIT)
 
-                rvBilling.layoutManager = LinearLayoutManager(1)
+                rvBilling.layoutManager = LinearLayoutManager(activity)
                 activity.searchAdapter = MultiTypeListAdapter(tempList, ItemClickHandler(position, 7, tmv, activity))
                 rvBilling.adapter = activity.searchAdapter
             }
@@ -589,18 +498,18 @@ class CallbackDispatcher :
 
                     activity.edtNotes.setText(note)
 
-                    activity.selectedPosition = position
+                    activity.selectedNoteId = position
 
                     val fade: Transition = Fade()
-                    fade.r = 400
+                    fade.duration = 400
 
-                    fade.c(activity.binding.layoutItemForm)
+                    fade.addTarget(activity.binding.layoutItemForm)
                     TransitionManager.beginDelayedTransition(activity.binding.layoutContainer, fade)
-                    activity.binding.layoutItemForm.setVisibility(if (activity.isNotesOpen) View.GONE else View.VISIBLE
+                    activity.binding.layoutItemForm.setVisibility(if (activity.listVisible) View.GONE else View.VISIBLE
                     )
-                    activity.binding.layoutOverlay.setVisibility(if (activity.isNotesOpen) View.GONE else View.VISIBLE
+                    activity.binding.layoutOverlay.setVisibility(if (activity.listVisible) View.GONE else View.VISIBLE
                     )
-                    activity.isNotesOpen = !activity.isNotesOpen
+                    activity.listVisible = !activity.listVisible
 
                     activity.edtNotes.postDelayed(
                         DispatchRunnable(activity, 14),
@@ -621,7 +530,7 @@ class CallbackDispatcher :
                     )
                     val sourceString: Spanned = Html.fromHtml(description, 0)
 
-                    val dialog = activity.bottomSheetDialogDelete
+                    val dialog = activity.progressHelper
 
                     AppUtils.showCustomDialog(activity, dialog, activity.getString(R.string.delete_text), activity.getString(R.string.delete_text), sourceString, true, false,
                         DeleteItemListener(position, 3, activity)
@@ -629,75 +538,6 @@ class CallbackDispatcher :
                 }
             }
         }
-    }
-
-    /**
-     * A status of 0 builds a service request from the w2.b_2 target and sends it to the broker.
-     * Any other status skips the request and goes to the target's o callback, if one is set.
-     */
-    fun onConnectionResult(result: t2.b_2) {
-        val codedInputStream: w2.b_2
-        // Status 0: request the service; otherwise report the result
-        if (result.q == 0) {
-            codedInputStream = target as w2.b_2
-            val scopeSet: Collection<Scope> = Collections.emptySet()
-            val extras = Bundle()
-            val num = codedInputStream.p
-            val requestParams = w2.d_2(
-                6, num, t2.d_2.a, null, null,
-                w2.d_2.D, Bundle(), null,
-                w2.d_2.E, w2.d_2.E, true, 0, false, null
-            )
-            requestParams.s = codedInputStream.b.packageName
-            requestParams.v = extras
-            requestParams.u = scopeSet.toTypedArray()
-            requestParams.x = w2.b_2.u
-            requestParams.y = w2.b_2.u
-            try {
-                // The broker field h is read and used under lock g. A null broker only logs; no
-                // failure message is posted in that case.
-                synchronized(codedInputStream.g) {
-                    val abstractGooglePlayServicesClientEndpointImpl = codedInputStream.h
-                    if (abstractGooglePlayServicesClientEndpointImpl != null) {
-                        abstractGooglePlayServicesClientEndpointImpl.x(
-                            w2.o_2(
-                                codedInputStream,
-                                codedInputStream.t.get()
-                            ), requestParams
-                        )
-                    } else {
-                        Log.w("GmsClient", "mServiceBroker is null, client disconnected")
-                    }
-                }
-            } catch (e: DeadObjectException) {
-                Log.w("GmsClient", "IGmsServiceBroker.getService failed", e)
-                val e2 = codedInputStream.t.get()
-                val handler = codedInputStream.e
-                // A dead broker posts message 6 with the current t value and 3. The other failures
-                // below post message 1 with a w2.q_2 failure built with 8.
-                handler.sendMessage(handler.obtainMessage(6, e2, 3))
-            } catch (e: SecurityException) {
-                throw e
-            } catch (e: RemoteException) {
-                Log.w("GmsClient", "IGmsServiceBroker.getService failed", e)
-                val a1 = codedInputStream.t.get()
-                val failureCallback = w2.q_2(codedInputStream, 8, null, null)
-                val handler = codedInputStream.e
-                handler.sendMessage(handler.obtainMessage(1, a1, -1, failureCallback))
-            } catch (e3: RuntimeException) {
-                Log.w("GmsClient", "IGmsServiceBroker.getService failed", e3)
-                val a1 = codedInputStream.t.get()
-                val failureCallback = w2.q_2(codedInputStream, 8, null, null)
-                val handler = codedInputStream.e
-                handler.sendMessage(handler.obtainMessage(1, a1, -1, failureCallback))
-            }
-
-            return
-        }
-        codedInputStream = target as w2.b_2
-
-        val callback = codedInputStream.o
-        callback?.a(result)
     }
 
     /**
@@ -757,7 +597,7 @@ class CallbackDispatcher :
             }
             17 -> {
                 AppUtils.showMessageToast(
-                    (target as PatientListFragment).N(),
+                    (target as PatientListFragment).requireActivity(),
                     throwable.message
                 )
 

@@ -9,11 +9,7 @@ import com.britetor.two_step_auth.EmailOrSmsVerificationActivity
 import com.britetor.user_profile.UserProfileActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.search.ClearableInput
-import app.search.DocumentItemListener
-import app.search.SearchController
 import app.settings.SettingsFragment
-import app.steps.StepController
 
 /**
  * One listener class serves many views. kind picks the branch, and target must have the type that
@@ -36,7 +32,7 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
                 }
                 // A code is requested only while pendingRequest is set. Index 0 passes true and
                 // any other index passes false.
-                if (activity.pendingRequest != null) {
+                if (activity.userData != null) {
                     if (activity.selectedIndex == 0) {
                         activity.requestVerificationCode(true)
                     } else {
@@ -52,52 +48,12 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
 
             2 -> {
                 val profileActivity = target as UserProfileActivity
-                profileActivity.myPool.acquire()
+                profileActivity.onBackPressedDispatcher.onBackPressed()
             }
 
             3 -> {
                 val commentsSheet = target as BottomSheetDialog?
                 commentsSheet?.dismiss()
-            }
-
-            4 -> {
-                val stepController = target as StepController
-                stepController.setStep(3)
-            }
-
-            7 -> {
-                val searchBar = target as ClearableInput
-                val input = searchBar.input
-                // When the input view is absent, nothing is cleared and no listener is notified.
-                if (input != null) {
-                    input.text?.clear()
-                    searchBar.notifyCleared()
-                }
-            }
-
-            8 -> {
-                val searchController =
-                    target as SearchController
-                searchController.reset()
-            }
-
-            9 -> {
-                val itemListener = target as DocumentItemListener
-                val eye = itemListener.passwordView
-                if (eye != null) {
-                    // Swapping the transformation method can move the cursor. The selection end is
-                    // saved first and restored only when it is not negative.
-                    val selectionCursor = eye.selectionEnd
-                    if (eye.transformationMethod is PasswordTransformationMethod) {
-                        eye.transformationMethod = null
-                    } else {
-                        eye.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionCursor >= 0) {
-                        eye.setSelection(selectionCursor)
-                    }
-                    itemListener.notifyChanged()
-                }
             }
 
             10 -> {

@@ -55,7 +55,7 @@ public final class BarcodeAuthClickListener implements View.OnClickListener {
                 // Copies whatever the secret key text view currently shows, under the clip label
                 // "Secret key".
                 ClipData data = ClipData.newPlainText("Secret key", barcodeAuthActivity.binding.manualCodeText.getText());
-                barcodeAuthActivity.clipBoardManager.setPrimaryClip(data);
+                barcodeAuthActivity.clipboardManager.setPrimaryClip(data);
                 AppUtils.showToast(barcodeAuthActivity, barcodeAuthActivity.getResources().getString(2131951797), true, false);
                 return;
             }

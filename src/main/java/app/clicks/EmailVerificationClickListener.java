@@ -86,7 +86,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                     map.put("isGoogleAuthconfig", emailVerificationActivity.userData.isGoogleAuthconfig());
                     map.put("isGoogleAuth", emailVerificationActivity.userData.isGoogleAuth());
                     map.put("enforce2FA", Boolean.valueOf(emailVerificationActivity.userData.getEnforce2FA()));
-                    map.put("apiVerificationCode", CryptoUtils.encryptRsa(emailVerificationActivity.apiVerificationCode));
+                    map.put("apiVerificationCode", CryptoUtils.encryptRsa(emailVerificationActivity.verificationCode));
                     ApiRequestHelper.enqueue(HttpUtils.createApiService(emailVerificationActivity).verifySms(map),
                             new ApiCallbackHandler(emailVerificationActivity, 27), emailVerificationActivity, true, true);
                 }

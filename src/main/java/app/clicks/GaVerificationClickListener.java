@@ -72,10 +72,10 @@ public final class GaVerificationClickListener implements View.OnClickListener {
                         gaVerificationActivity.startActivity(new Intent(gaVerificationActivity, EmailOrSmsVerificationActivity.class));
                         return;
                     case 2:
-                        gaVerificationActivity.requestGaCode(data, true);
+                        gaVerificationActivity.requestOtp(data, true);
                         return;
                     case 3:
-                        gaVerificationActivity.requestGaCode(data, false);
+                        gaVerificationActivity.requestOtp(data, false);
                         return;
                     case 4:
                         gaVerificationActivity.startActivity(new Intent(gaVerificationActivity, SmsVerificationActivity.class));

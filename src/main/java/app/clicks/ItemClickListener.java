@@ -165,7 +165,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 // The shared countdown is cancelled before a new code is requested. Position 0
                 // passes true and every other position passes false.
-                CountDownTimer countDownTimer2 = VerificationActivity.globalTimer;
+                CountDownTimer countDownTimer2 = VerificationActivity.countDownTimer;
                 countDownTimer2.cancel();
                 VerificationActivity verificationActivity = (VerificationActivity) obj;
                 if (i2 == 0) {
@@ -190,7 +190,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TextView textView = appointmentFragment.toolbarTitle;
                 textView.setText(doctorName);
                 TextView textView2 = appointmentFragment.toolbarSubTitle;
-                textView2.setText(appointmentFragment.m().getString(R.string.label_theatre, locationName));
+                textView2.setText(appointmentFragment.requireContext().getString(R.string.label_theatre, locationName));
                 appointmentFragment.theatreId = docID;
                 appointmentFragment.loadTheatreSchedule(docID, true);
                 return;
@@ -225,7 +225,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The row is read from the fragment's referringDoctors list, not the adapter's
                     // items, so position must be valid for that list.
                     ixdeTecCallback.fragment.previousRefNo = ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getRefno();
-                    ixdeTecCallback.view.setText(ixdeTecCallback.fragment.m().getString(R.string.lbl_doctor_prov_num_pair, ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getName(), ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getProvidernumber()));
+                    ixdeTecCallback.view.setText(ixdeTecCallback.fragment.requireContext().getString(R.string.lbl_doctor_prov_num_pair, ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getName(), ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getProvidernumber()));
                     // TYPE "GP" writes "12" and "SP" writes "3". Any other TYPE, null included,
                     // writes an empty string, which clears the field.
                     String str = "GP".equals(((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getTYPE()) ? "12" : "SP".equals(((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getTYPE()) ? "3" : "";
@@ -234,7 +234,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((EditText) rootView.findViewById(R.id.input_react_by)).setText(str);
                 } else {
                     ixdeTecCallback.fragment.familyGpId = ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getRefno();
-                    ixdeTecCallback.view.setText(ixdeTecCallback.fragment.m().getString(R.string.lbl_doctor_prov_num_pair, ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getName(), ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getProvidernumber()));
+                    ixdeTecCallback.view.setText(ixdeTecCallback.fragment.requireContext().getString(R.string.lbl_doctor_prov_num_pair, ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getName(), ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getProvidernumber()));
                 }
                 dialog = ixdeTecCallback.fragment.billMethodDialog;
                 dialog.dismiss();
@@ -251,7 +251,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SmsVerificationActivity smsVerificationActivity = (SmsVerificationActivity) countryPicker.q;
                 // The row comes from the activity's countryCodes list, so position must be valid
                 // for that list. Focus moves to the phone input before the picker dialog closes.
-                smsVerificationActivity.selectedCountryCode = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes();
+                smsVerificationActivity.countryCode = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes();
                 smsVerificationActivity.selectedCountryId = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryID();
                 ActivitySmsVerificationBinding smsVerificationBinding = smsVerificationActivity.binding;
                 smsVerificationBinding.countryCodeText.setText(smsVerificationActivity.getBaseContext().getString(R.string.lbl_selected_code, ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes()));
@@ -286,7 +286,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DocumentTypeListCallback documentTypeListCallback = (DocumentTypeListCallback) adapter7.listener;
                 String code2 = ((AppointmentTypeData1) adapter7.items.get(i2)).getCode();
                 String name2 = ((AppointmentTypeData1) adapter7.items.get(i2)).getName();
-                DocumentTypeActivity.deleteByCode(documentTypeListCallback.activity, code2);
+                DocumentTypeActivity.deleteDocumentType(documentTypeListCallback.activity, code2);
                 return;
             case 11:
                 ((PositionCallback2) ((FilterableListAdapter) obj).listener).onPositionSelected2(i2);
@@ -320,7 +320,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Transition transition = new Fade();
                 transition.setDuration(400L);
                 BillingSummaryBinding billingSummaryBinding = billingSummaryActivity.binding;
-                transition.c(billingSummaryBinding.contentLayout);
+                transition.addTarget(billingSummaryBinding.contentLayout);
                 BillingSummaryBinding billingSummaryBinding2 = billingSummaryActivity.binding;
                 TransitionManager.beginDelayedTransition(billingSummaryBinding2.rootLayout, transition);
                 BillingSummaryBinding billingSummaryBinding3 = billingSummaryActivity.binding;
@@ -345,7 +345,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // After the removal, every later row moves down one index. The call on the adapter
                 // runs only once the row is gone.
                 adapter11.items.remove(i2);
-                adapter11.f();
+                adapter11.notifyDataSetChanged();
                 return;
             case 18:
                 MultiTypeListAdapter adapter12 = (MultiTypeListAdapter) obj;
@@ -366,10 +366,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // fragment's notes list at this position, not from the adapter's items, and is
                 // sent with key_for_adding_new set to false.
                 if (!patientClinicalFragment.notes.isEmpty()) {
-                    Intent intent = new Intent(patientClinicalFragment.h(), ClinicalNotesActivity.class);
+                    Intent intent = new Intent(patientClinicalFragment.getActivity(), ClinicalNotesActivity.class);
                     intent.putExtra("key_clinical_note_data", (Serializable) patientClinicalFragment.notes.get(i2));
                     intent.putExtra("key_for_adding_new", false);
-                    patientClinicalFragment.S(intent);
+                    patientClinicalFragment.startActivity(intent);
                     return;
                 }
                 return;
@@ -382,7 +382,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (details.getFilePath().length() > 0) {
                     AppUtils utils = AppUtils.INSTANCE;
                     Uri uri = Uri.parse("https://documents.example/" + details.getFilePath());
-                    Context context = signInResponseCallback.fragment.context;
+                    Context context = signInResponseCallback.fragment.getContext();
                     if (context != null) {
                         // open the document in an external viewer, as PDF when the path ends in that extension
                         Intent viewIntent = new Intent("android.intent.action.VIEW");
@@ -453,10 +453,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 referralDialog.dismiss();
                 ((TextView) referralSelection.r).setText("");
                 List list = (List) referralSelection.s;
-                appointmentDetailActivity.patRefId = ((PrevRefDataList) list.get(i2)).getPatrefid();
+                appointmentDetailActivity.patrefId = ((PrevRefDataList) list.get(i2)).getPatrefid();
                 appointmentDetailActivity.refNo = ((PrevRefDataList) list.get(i2)).getRefno();
                 appointmentDetailActivity.providerNumber = ((PrevRefDataList) list.get(i2)).getProvidernumber();
-                appointmentDetailActivity.refToId = ((PrevRefDataList) list.get(i2)).getRefToID();
+                appointmentDetailActivity.refTo = ((PrevRefDataList) list.get(i2)).getRefToID();
                 appointmentDetailActivity.locationType = ((PrevRefDataList) list.get(i2)).getLocationType();
                 FormBaseBinding formBaseBinding = appointmentDetailActivity.viewBinding;
                 formBaseBinding.labelSeventeen.setText(((PrevRefDataList) list.get(i2)).getReffirst());
@@ -497,16 +497,16 @@ public final class ItemClickListener implements View.OnClickListener {
                     FormBaseBinding formBaseBinding11 = appointmentDetailActivity.viewBinding;
                     formBaseBinding11.labelEighteen.setText("");
                 }
-                appointmentDetailActivity.applyReferralSelection();
-                appointmentDetailActivity.refreshReferralViews();
+                appointmentDetailActivity.updateReferralExpiry();
+                appointmentDetailActivity.updateSaveState();
                 return;
             case 25:
                 DropdownCallback dropdownCallback2 = (DropdownCallback) ((FilterableListAdapter) obj).listener;
-                String name4 = ((ReferralToDataList) dropdownCallback2.fragment.referralToDoctors.get(i2)).getName();
+                String name4 = ((ReferralToDataList) dropdownCallback2.fragment.referralToOptions.get(i2)).getName();
                 dropdownCallback2.view.setText(name4);
                 // Both ID fields receive the same DocID from the chosen row.
-                dropdownCallback2.fragment.referralToId = ((ReferralToDataList) dropdownCallback2.fragment.referralToDoctors.get(i2)).getDocID();
-                dropdownCallback2.fragment.referralToDocId = ((ReferralToDataList) dropdownCallback2.fragment.referralToDoctors.get(i2)).getDocID();
+                dropdownCallback2.fragment.previousRefTo = ((ReferralToDataList) dropdownCallback2.fragment.referralToOptions.get(i2)).getDocID();
+                dropdownCallback2.fragment.refFlag = ((ReferralToDataList) dropdownCallback2.fragment.referralToOptions.get(i2)).getDocID();
                 dialog = dropdownCallback2.fragment.billMethodDialog;
                 dialog.dismiss();
                 return;

@@ -1,53 +1,33 @@
 package app.clicks;
 
 
-import app.adapter.StateAdapter;
 import app.binding.SecurityBinding;
 import databinding.ActivitySmsVerificationBinding;
 import app.booking.RefreshListener;
 import app.callbacks.CallbackDispatcher;
-import app.contract.WindowInsetsHelper;
-import app.contract.WindowInsetsListener;
 import utils.AppUtils;
 import app.support.CallHandler;
 import app.crypto.CryptoUtils;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.content.ContentHandler;
 
-import app.analytics.SessionListener;
 
-import app.results.ResultListener;
 
-import app.lifecycle.LifecycleListener;
 
-import app.loader.TimeoutPolicy;
-import app.loader.ResourceRequest;
-import app.loader.FetcherFactory;
-import app.loader.FetcherCallback;
-import app.loader.ResourceFetcher;
-import app.loader.AssetResourceFetcher;
 
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
 
 import retrofit2.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import app.fetcher.ContentFetcher;
 
-import app.navigation.BottomNavigation;
-import app.navigation.NavigationListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
 
-import app.source.StateSource;
 
-import app.state.StateHolder;
 
 import com.google.gson.Gson;
 
@@ -92,7 +72,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback; kind selects which of the implemented roles an instance plays.
-public final class MultiCallback implements Callback, MenuCallback, ContentHandler, WindowInsetsListener, SessionListener, ResultListener, FetcherFactory, FetcherCallback, LifecycleListener {
+public final class MultiCallback implements Callback {
     public int kind;
 
     public Object delegate;
@@ -104,79 +84,25 @@ public final class MultiCallback implements Callback, MenuCallback, ContentHandl
         this.delegate = val;
     }
 
-    public MultiCallback(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 18:
-                delegate = new TimeoutPolicy(500L);
-                return;
-            case 19:
-                delegate = new MultiCallback(18);
-                return;
-            case 25:
-                delegate = new HashMap<>();
-                return;
-            default:
-                return;
-        }
-    }
-
-    public MultiCallback(View view) {
-        kind = 4;
-
-        WindowInsetsHelper helper = new WindowInsetsHelper(view);
-        helper.view = view;
-        delegate = helper;
-    }
-
-    public MultiCallback(WindowInsetsController controller) {
-        kind = 4;
-
-        WindowInsetsHelper helper = new WindowInsetsHelper(null);
-        helper.controller = controller;
-        delegate = helper;
-    }
-
     public MultiCallback(ContentInfo info) {
         kind = 3;
         info.getClass();
         delegate = info;
     }
 
-    @Override
-    public final ClipData getClip2() {
-        return ((ContentInfo) this.delegate).getClip();
+    public static String buildEventJson(Bundle bundle, String str) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        for (String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
+        }
+        event.put("name", str);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
-    @Override
-    public boolean handleDismiss(View view) {
-        boolean handled = false;
-        switch (kind) {
-            case 2: {
-                SwipeDismissBehavior receiver = (SwipeDismissBehavior) delegate;
-                if (receiver.v(view)) {
-                    boolean isRtl = view.getLayoutDirection() == 1;
-                    int swipeDirection = receiver.t;
-                    view.offsetLeftAndRight(swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl ? -view.getWidth() : view.getWidth());
-                    view.setAlpha(0.0F);
-                    CallbackDispatcher callbackDispatcher = receiver.q;
-                    if (callbackDispatcher != null) {
-                        callbackDispatcher.dismissView(view);
-                    }
-                    handled = true;
-                }
-                return handled;
-            }
-            default: {
-                DrawerLayout receiver = (DrawerLayout) delegate;
-                receiver.getClass();
-                if (DrawerLayout.m(view) && receiver.i(view) != 2) {
-                    receiver.c(view, true);
-                    handled = true;
-                }
-                return handled;
-            }
-        }
+    public final ClipData getClip2() {
+        return ((ContentInfo) this.delegate).getClip();
     }
 
     @Override
@@ -202,7 +128,7 @@ public final class MultiCallback implements Callback, MenuCallback, ContentHandl
                     String string = activity.getString(2131952343);
                     binding2.infoText.setText(string);
                     String decryptedCode = CryptoUtils.decryptRsa(String.valueOf(it != null ? it.getData() : null));
-                    activity.verificationCode = decryptedCode;
+                    activity.smsStatus = decryptedCode;
                     AppUtils.showToast(activity, String.valueOf(it != null ? it.getMessage() : null), true, false);
                     long duration = activity.timerDuration;
                     CountDownTimer countDownTimer = activity.countDownTimer;
@@ -227,7 +153,7 @@ public final class MultiCallback implements Callback, MenuCallback, ContentHandl
                     activity.getClass();
                     activity.otpFromIntent = responseOtp;
                     AppUtils.showToast(activity, String.valueOf(it != null ? it.getMessage() : null), true, false);
-                    long duration = activity.timerDuration;
+                    long duration = activity.timeoutMillis;
                     CountDownTimer newCountDownTimer = new VerificationCountDownTimer(activity, duration).start();
                     Intrinsics.checkNotNullParameter(newCountDownTimer, "<set-?>");
                     VerificationActivity.countDownTimer = newCountDownTimer;
@@ -246,7 +172,7 @@ public final class MultiCallback implements Callback, MenuCallback, ContentHandl
                         AppUtils.showToast(pinForgetActivity, String.valueOf(pinAuthData != null ? pinAuthData.getMessage() : null), true, false);
                     }
                     pinForgetActivity.clearFields();
-                    pinForgetActivity.n().d();
+                    pinForgetActivity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     ViewDataBinding binding = pinForgetActivity.binding;
                     if (binding == null) {
@@ -326,77 +252,16 @@ public final class MultiCallback implements Callback, MenuCallback, ContentHandl
         }
     }
 
-    @Override
     public int getFlags2() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 
-    @Override
-    public final boolean onMenuItemClicked(MenuModel menu, MenuItem menuItem) {
-        BottomNavigation bottomNavigation = (BottomNavigation) delegate;
-        bottomNavigation.getClass();
-        NavigationListener listener = bottomNavigation.listener;
-        if (listener != null) {
-            final RefreshListener refreshListener = (RefreshListener) listener;
-            refreshListener.getClass();
-            int defaultIndex = DashboardActivity.defaultIndex;
-            Intrinsics.checkNotNullParameter(menuItem, "it");
-            int itemId = menuItem.getItemId();
-            DashboardActivity dashboardActivity = (DashboardActivity) refreshListener.delegate;
-            if (itemId == R.id.navigation_screen_a) {
-                dashboardActivity.selectedNavItemId = R.id.navigation_screen_a;
-                dashboardActivity.showFragment(dashboardActivity.contentFragment);
-            } else if (itemId == R.id.navigation_screen_b) {
-                dashboardActivity.selectedNavItemId = R.id.navigation_screen_b;
-                dashboardActivity.showFragment(dashboardActivity.sessionHolder);
-            } else if (itemId == R.id.navigation_screen_c) {
-                dashboardActivity.selectedNavItemId = R.id.navigation_screen_c;
-                dashboardActivity.showFragment(dashboardActivity.preferenceHolder);
-            } else if (itemId == R.id.navigation_screen_d) {
-                dashboardActivity.selectedNavItemId = R.id.navigation_screen_d;
-                dashboardActivity.showFragment(dashboardActivity.dataHolder);
-            } else {
-                if (itemId != R.id.navigation_screen_e) return true;
-                dashboardActivity.selectedNavItemId = R.id.navigation_screen_e;
-                dashboardActivity.showFragment(dashboardActivity.cacheHolder);
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final void onMenuModeChange(MenuModel menu) {
-    }
-
-    @Override
     public ContentInfo getContentInfo() {
         return (ContentInfo) this.delegate;
     }
 
-    @Override
     public final int getSource2() {
         return ((ContentInfo) delegate).getSource();
-    }
-
-    @Override
-    public com.bumptech.glide.load.data.e_2 openAsset(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.j(assetManager, str, 1);
-    }
-
-    @Override
-    public Object createStateHolder() {
-        CallHandler callHandler = (CallHandler) delegate;
-        return new StateHolder((StateSource) callHandler.source, (StateAdapter) callHandler.adapter);
-    }
-
-    @Override
-    public ResourceFetcher createFetcher(ResourceRequest request) {
-        switch (kind) {
-            case 17:
-                return new AssetResourceFetcher((AssetManager) delegate, 0, this);
-            default:
-                return new ContentFetcher((MultiCallback) delegate);
-        }
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SmsVerificationCallback implements Callback {
                         editor.putString("countrycode", json);
                         editor.commit();
                     }
-                    smsVerificationActivity.countryCodeList = CollectionsKt.toList(((CountryCodeData) body).getData());
+                    smsVerificationActivity.countryCodes = CollectionsKt.toList(((CountryCodeData) body).getData());
                 }
                 return;
             }

@@ -64,7 +64,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
 
 
                 tvHeading.text = this.activity.getString(R.string.phone_code)
-                rvCountryCode.layoutManager = LinearLayoutManager(1)
+                rvCountryCode.layoutManager = LinearLayoutManager(this.activity)
                 val originalList = this.activity.countryPhoneCodes
                 @Suppress("UNCHECKED_CAST")
                 val mutableList = originalList as MutableList<CountryPhoneCode>

@@ -106,7 +106,7 @@ public final class VerifyClickListener implements View.OnClickListener {
             }
             default: {
                 CountDownTimer timer = VerificationActivity.countDownTimer;
-                verificationActivity.n().d();
+                verificationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

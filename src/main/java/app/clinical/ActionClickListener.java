@@ -48,9 +48,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     PatientData it = owner.patientData;
                     params.put("patID", String.valueOf(it != null ? it.getPatID() : null));
 
-                    Call<CommonResponse> commonResponseApiCall = HttpUtils.createApiService(owner.N()).getDropdownOptions(params);
+                    Call<CommonResponse> commonResponseApiCall = HttpUtils.createApiService(owner.requireActivity()).getDropdownOptions(params);
 
-                    ApiRequestHelper.enqueue(commonResponseApiCall, new app.callback.F_2(owner, 19), owner.N(), true, true);
+                    ApiRequestHelper.enqueue(commonResponseApiCall, new app.callback.TaggedCallback(owner, 19), owner.requireActivity(), true, true);
 
                 }
             } else {

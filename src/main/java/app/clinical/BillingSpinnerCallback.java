@@ -49,7 +49,7 @@ public final class BillingSpinnerCallback implements Callback {
                     fragment.billMethodList.clear();
                     // The placeholder at index 0 keeps each spinner position equal to its index in
                     // billMethodList.
-                    fragment.billMethodList.add(0, new BillMethodDataList("Select Admission", "Select Admission", 0, "", null, 16, null));
+                    fragment.billMethodList.add(0, new BillMethodDataList("Select Admission", "Select Admission", 0, "", "", null, null));
                     fragment.billMethodList.addAll(((BillMethodData) apiResponse.body()).getData());
                     // pendingItems is rebuilt as a list parallel to billMethodList, holding each
                     // code at the same index.
@@ -59,7 +59,7 @@ public final class BillingSpinnerCallback implements Callback {
                         fragment.pendingItems.add((fragment.billMethodList.get(i)).getCode());
                     }
 
-                    PatientDocumentFragment.setupSpinner(fragment, (AppCompatSpinner) view.findViewById(R.id.spinnerAdmission), fragment.pendingItems);
+                    fragment.setupSpinner((AppCompatSpinner) view.findViewById(R.id.spinnerAdmission), fragment.pendingItems);
 
                     // This is always true here, because the placeholder was just added.
                     if (!fragment.billMethodList.isEmpty()) {
@@ -105,7 +105,7 @@ public final class BillingSpinnerCallback implements Callback {
                         fragment.cachedList.add((fragment.doctorList.get(i)).getDescription());
                     }
 
-                    PatientDocumentFragment.setupSpinner(fragment, (AppCompatSpinner) view.findViewById(R.id.spinnerDoctor), fragment.cachedList);
+                    fragment.setupSpinner((AppCompatSpinner) view.findViewById(R.id.spinnerDoctor), fragment.cachedList);
 
                     if (!fragment.doctorList.isEmpty()) {
                         // Preselect the doctor of the document being edited

@@ -105,7 +105,7 @@ public final class ClinicalNoteSaveClickListener implements View.OnClickListener
                         }
                         // Doctor and location ids are copied from the activity's current selection
                         // at click time, not validated here.
-                        noteDetails.setDocid(this.activity.selectedDocId);
+                        noteDetails.setDocid(this.activity.getPendingIndexA());
 
 
                         noteDetails = this.activity.clinicalNoteDetails;
@@ -118,7 +118,7 @@ public final class ClinicalNoteSaveClickListener implements View.OnClickListener
                         if (noteDetails == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("clinicalPatientData");
                         }
-                        noteDetails.setDocLocID(this.activity.selectedDocLocId);
+                        noteDetails.setDocLocID(this.activity.getPendingIndexB());
 
 
                         noteDetails = this.activity.clinicalNoteDetails;

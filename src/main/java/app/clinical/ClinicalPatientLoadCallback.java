@@ -71,13 +71,13 @@ public final class ClinicalPatientLoadCallback implements Callback {
             // gives notifyItemRangeChanged(10, 15). The second argument is the whole list size.
             int start = notes.size();
             notes.addAll(data.getData());
-            RecyclerView.Adapter adapter = this.fragment.adapterPatientClinical;
+            RecyclerView.Adapter adapter = this.fragment.clinicalAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
             }
 
             adapter.notifyItemRangeChanged(start, notes.size());
-            MultiTypeListAdapter listAdapter = this.fragment.adapterPatientClinical;
+            MultiTypeListAdapter listAdapter = this.fragment.clinicalAdapter;
             if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
             }

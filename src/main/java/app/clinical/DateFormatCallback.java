@@ -1,7 +1,7 @@
 package app.clinical;
 
 import app.binding.TabFormBaseBinding;
-import app.callback.ErrorHandler;
+import kotlin.jvm.functions.Function1;
 import utils.AppUtils;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 receives a Context and refreshes the host navigator. Any other type receives picked epoch
  * milliseconds and fills the date and age labels.
  */
-public final class DateFormatCallback implements ErrorHandler {
+public final class DateFormatCallback implements Function1 {
 
     public final int type;
     public final PatientDetailFragment owner;
@@ -28,13 +28,13 @@ public final class DateFormatCallback implements ErrorHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         return switch (type) {
             case 0 -> {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
-                owner.requireActivity().getNavigator().refresh();
+                owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 yield unit;
             }
 

@@ -48,9 +48,9 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             {
 
-                Call<SignInData> commonResponseApiCall = HttpUtils.createApiService(owner.N()).getUserPermission();
+                Call<SignInData> commonResponseApiCall = HttpUtils.createApiService(owner.requireActivity()).getUserPermission();
 
-                ApiRequestHelper.enqueue(commonResponseApiCall, new app.callback.F_2(owner, 20), owner.N(), true, true);
+                ApiRequestHelper.enqueue(commonResponseApiCall, new app.callback.TaggedCallback(owner, 20), owner.requireActivity(), true, true);
 
             }
         }

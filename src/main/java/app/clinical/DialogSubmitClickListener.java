@@ -102,7 +102,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                                             selectedVisitDate, selectedVisitTime, "", "", enableDoc));
 
                             if (!fragment.notes.isEmpty()) {
-                                Intent intent = new Intent(fragment.getAttachedActivity(), ClinicalNotesActivity.class);
+                                Intent intent = new Intent(fragment.getActivity(), ClinicalNotesActivity.class);
                                 intent.putExtra("key_clinical_note_data", (Serializable) fragment.notes.get(0));
                                 // This flag tells ClinicalNotesActivity the note is new rather
                                 // than an existing one being edited.
@@ -179,7 +179,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 paramMap.put("practiceID", fragment2.practiceId);
 
                 Call<AddReferringDoc> call = HttpUtils.createApiService(fragment2.requireContext()).addIxdeTec(paramMap);
-                AppCompatActivity activity = fragment2.requireActivity();
+                AppCompatActivity activity = (AppCompatActivity) fragment2.requireActivity();
                 // HospitalSelectCallback receives the chosen type code and `enableDoc` to handle
                 // the add result.
                 ApiRequestHelper.enqueue(call, new HospitalSelectCallback(fragment2, this.enableDoc, type), activity, true, true);

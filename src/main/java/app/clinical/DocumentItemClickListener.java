@@ -55,7 +55,7 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                 // exist first.
                 Intrinsics.checkNotNull(optionsDialog);
                 optionsDialog.dismiss();
-                fragment.showDocumentDialog(true, details);
+                fragment.showUploadDialog(true, details);
             }
             case 1 -> {
                 BottomSheetDialog optionsDialog = fragment.optionsDialog;
@@ -69,7 +69,7 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                     Object[] objArr = {"<b>" + details.getName() + "</b>"};
                     Spanned fromHtml = Html.fromHtml(fragment.getResources().getString(2131952054, objArr), 0);
                     Context requireContext = fragment.requireContext();
-                    BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
+                    BottomSheetDialog bottomSheetDialog = fragment.getProgressDialog();
                     String string = fragment.getString(2131952053);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = fragment.getString(2131952053);
@@ -93,8 +93,8 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                     int letID = details.getLetID();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("id", letID);
-                    Call<SignInData> call = ApiRequestHelper.getApiService(fragment.requireContext()).deleteDocument(map);
-                    AppCompatActivity activity = fragment.requireActivity();
+                    Call<SignInData> call = ApiRequestHelper.getApiService(fragment.requireContext()).deleteImportedDocument(map);
+                    AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                     // On success SignInResponseCallback shows the server message and reloads the
                     // list from the start.
                     ApiRequestHelper.enqueue(call, new SignInResponseCallback(fragment), activity, true, true);

@@ -47,7 +47,7 @@ public final class DocumentPickResultCallback implements ActivityResultCallback,
       // to stale rows.
       this.fragment.pageIndex = 0;
       this.fragment.documentList.clear();
-      this.fragment.documentAdapter.refresh();
+      this.fragment.documentAdapter.notifyDataSetChanged();
       this.fragment.loadDocuments(false);
       this.fragment.binding.swipeRefresh.setRefreshing(true);
       // The swipe indicator shows progress here, so the separate progress bar is hidden.

@@ -17,6 +17,12 @@ import com.britetor.models.SignInData;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import com.britetor.R;
+import com.britetor.models.DocumentInPatientDataDetails;
 
 /**
  * Type 0 handles the upload result and closes uploadDialog on success. Any other type handles one
@@ -158,5 +164,24 @@ public final class DocumentResponseCallback implements Callback {
                 AppUtils.INSTANCE.showMessageToast(fragment.requireContext(), th.getMessage());
             }
         }
+    }
+
+    /**
+     * Long press on a row of the document list (DocumentLongClickListener): a sheet offers to edit
+     * or to delete that document, handled by DocumentItemClickListener types 0 and 1, which close
+     * it through fragment.optionsDialog.
+     */
+    public final void onItemLongClick(int position) {
+        DocumentInPatientDataDetails details = fragment.documentList.get(position);
+        Context context = fragment.requireContext();
+        BottomSheetDialog optionsDialog = new BottomSheetDialog(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_yes_no_billing, null);
+        ((TextView) view.findViewById(R.id.yes_text)).setText(R.string.edit);
+        ((TextView) view.findViewById(R.id.no_text)).setText(R.string.delete);
+        view.findViewById(R.id.yes_card).setOnClickListener(new DocumentItemClickListener(fragment, details, 0));
+        view.findViewById(R.id.no_card).setOnClickListener(new DocumentItemClickListener(fragment, details, 1));
+        fragment.optionsDialog = optionsDialog;
+        optionsDialog.setContentView(view);
+        optionsDialog.show();
     }
 }

@@ -10,7 +10,7 @@ import app.action.ContextTask;
 import app.appointment.DelayedEnableRunnable;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import utils.AppUtils;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class DocumentSheetClickListener implements View.OnClickListener {
          case 8:
             // Acts only while pendingReload is set, and clears it.
             if (fragment.pendingReload) {
-               TransitionUtils.beginTransition(fragment.rootLayout, fragment.transitionHolder);
+               TransitionManager.beginDelayedTransition(fragment.rootLayout, fragment.transitionHolder);
                fragment.topSheetDocument.setVisibility(View.GONE);
                fragment.backgroundView.setVisibility(View.GONE);
                fragment.pendingReload = false;
@@ -129,7 +129,7 @@ public final class DocumentSheetClickListener implements View.OnClickListener {
             // handler.
             fragment.pageIndex = 0;
             fragment.documentList.clear();
-            fragment.documentAdapter.refresh();
+            fragment.documentAdapter.notifyDataSetChanged();
             fragment.loadDocuments(true);
             fragment.backgroundView.callOnClick();
             break;

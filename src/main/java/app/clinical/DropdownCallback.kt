@@ -22,6 +22,7 @@ import com.britetor.models.PrefDoctrDataList
 import com.britetor.models.ReferralToData
 import com.britetor.models.ReferralToDataList
 import com.google.android.material.textview.MaterialTextView
+import com.britetor.R
 
 /**
  * One class is both the API callback (0 health funds, 1 practices, 2 preferred doctors, any other
@@ -29,8 +30,10 @@ import com.google.android.material.textview.MaterialTextView
  */
 class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
     private val type: Int
-    private val fragment: PatientDetailFragment
-    private val view: TextView
+    @JvmField
+    val fragment: PatientDetailFragment
+    @JvmField
+    val view: TextView
 
     /**
      * The two constructors differ only in parameter order and set the same fields.
@@ -95,7 +98,7 @@ class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
                         val displayMetrics = fragment.resources.displayMetrics
                         // 88% of screen height, e.g. 2000 px tall gives 1760 px.
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
-                        fragment.billMethodDialog!!.j().G(desiredHeight)
+                        fragment.billMethodDialog!!.behavior.peekHeight = desiredHeight
                         fragment.billMethodDialog!!.setContentView(dialogView)
                         fragment.billMethodDialog!!.show()
 
@@ -130,7 +133,7 @@ class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
                         fragment.practiceDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
-                        fragment.practiceDialog!!.j().G(desiredHeight)
+                        fragment.practiceDialog!!.behavior.peekHeight = desiredHeight
                         fragment.practiceDialog!!.setContentView(dialogView)
                         fragment.practiceDialog!!.show()
 
@@ -163,7 +166,7 @@ class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
                         fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
-                        fragment.billMethodDialog!!.j().G(desiredHeight)
+                        fragment.billMethodDialog!!.behavior.peekHeight = desiredHeight
                         fragment.billMethodDialog!!.setContentView(dialogView)
                         fragment.billMethodDialog!!.show()
 
@@ -195,12 +198,12 @@ class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
                         fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                         val displayMetrics = fragment.resources.displayMetrics
                         val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
-                        fragment.billMethodDialog!!.j().G(desiredHeight)
+                        fragment.billMethodDialog!!.behavior.peekHeight = desiredHeight
                         fragment.billMethodDialog!!.setContentView(dialogView)
                         fragment.billMethodDialog!!.show()
 
                         recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
-                        fragment.referralToAdapter = FilterableListAdapter(fragment.referralToOptions, DropdownCallback(view, fragment, 7))
+                        fragment.referralToAdapter = FilterableListAdapter(fragment.referralToOptions, DropdownCallback(view, fragment, 7), 0)
                         recyclerView.adapter = fragment.referralToAdapter
 
                         searchEditText.addTextChangedListener(FilterTextWatcher(fragment, 6))

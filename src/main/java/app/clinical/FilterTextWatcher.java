@@ -78,7 +78,7 @@ if (mode==0) {
     }
     else if (mode==3) {
         // throw null raises NullPointerException, so filtering never proceeds on an unset adapter.
-        FilterableListAdapter adapter = this.fragment.healthFundAdapter;
+        FilterableListAdapter adapter = this.fragment.getFundAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHealthFund");
             throw null;
@@ -86,14 +86,14 @@ if (mode==0) {
         adapter.filter(String.valueOf(s));
     }
     else if (mode==4) {
-        FilterableListAdapter adapter = this.fragment.practicesSelectorAdapter;
+        FilterableListAdapter adapter = this.fragment.getPracticeAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPracticesSelector");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else if (mode==5) {
-        FilterableListAdapter adapter = this.fragment.preferredDoctorAdapter;
+        FilterableListAdapter adapter = this.fragment.getPreferredDoctorAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPreferredDoctor");
             throw null;
@@ -102,14 +102,14 @@ if (mode==0) {
     }
 
     else if (mode==6) {
-        FilterableListAdapter adapter = this.fragment.referralToAdapter;
+        FilterableListAdapter adapter = this.fragment.getReferralToAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferralTo");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else{
-        FilterableListAdapter adapter = this.fragment.bottomSheetPickerAdapter;
+        FilterableListAdapter adapter = this.fragment.getIxdeTecAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBottomSheetPicker");
             throw null;
@@ -168,7 +168,7 @@ if (mode==0) {
 
     }
     else if (mode==3) {
-        FilterableListAdapter adapter = this.fragment.healthFundAdapter;
+        FilterableListAdapter adapter = this.fragment.getFundAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHealthFund");
             throw null;
@@ -176,14 +176,14 @@ if (mode==0) {
         adapter.filter(String.valueOf(s));
     }
     else if (mode==4) {
-        FilterableListAdapter adapter = this.fragment.practicesSelectorAdapter;
+        FilterableListAdapter adapter = this.fragment.getPracticeAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPracticesSelector");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else if (mode==5) {
-        FilterableListAdapter adapter = this.fragment.preferredDoctorAdapter;
+        FilterableListAdapter adapter = this.fragment.getPreferredDoctorAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPreferredDoctor");
             throw null;
@@ -192,14 +192,14 @@ if (mode==0) {
     }
 
     else if (mode==6) {
-        FilterableListAdapter adapter = this.fragment.referralToAdapter;
+        FilterableListAdapter adapter = this.fragment.getReferralToAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferralTo");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else{
-        FilterableListAdapter adapter = this.fragment.bottomSheetPickerAdapter;
+        FilterableListAdapter adapter = this.fragment.getIxdeTecAdapter();
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBottomSheetPicker");
             throw null;

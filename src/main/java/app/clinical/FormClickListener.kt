@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.network.ApiRequestHelper
 import app.api.HttpUtils
 import utils.AppUtils
+import com.britetor.R
 
 /**
  * type 0 fetches preferred doctors for the clicked TextView; 1 opens the "from" month picker; any

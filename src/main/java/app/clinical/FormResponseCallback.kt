@@ -11,6 +11,7 @@ import utils.AppUtils
 import com.britetor.models.BillMethodData
 import com.britetor.models.BillMethodDataList
 import com.britetor.models.SignInData
+import com.britetor.R
 
 /**
  * type 0 handles a SignInData result, 1 the billing methods (then chains the location request),
@@ -41,17 +42,17 @@ class FormResponseCallback(
                     // The old list is cleared before the field is reassigned, so any other holder
                     // of that list sees it emptied. The cast throws if the body carries no list.
                     fragment.billMethods = data?.data as MutableList<BillMethodDataList>
-                    fragment.billMethodOptions.clear()
+                    fragment.billMethodSpinnerOptions.clear()
 
                     // Each option's id is its list index as a string, so a spinner position maps
                     // straight back into billMethods.
                     fragment.billMethods.forEachIndexed { i, option ->
-                        fragment.billMethodOptions.add(SpinnerOption(i.toString(), option.billDescription ?: "", expDateRequired = if(option.expiryMandatory == "1" ) true else false))
+                        fragment.billMethodSpinnerOptions.add(SpinnerOption(i.toString(), option.billDescription ?: "", expDateRequired = if(option.expiryMandatory == "1" ) true else false))
                     }
                     // With no options the spinner is not set up.
-                    if (fragment.billMethodOptions.isNotEmpty()) {
+                    if (fragment.billMethodSpinnerOptions.isNotEmpty()) {
                         val spinner = view.findViewById<AppCompatSpinner>(R.id.spinnerBillingMethod)
-                        fragment.setupSpinnerWithOptions(view, spinner, fragment.billMethodOptions)
+                        fragment.setupSpinnerWithOptions(view, spinner, fragment.billMethodSpinnerOptions)
                     }
                     //for location
 

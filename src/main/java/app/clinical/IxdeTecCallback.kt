@@ -14,15 +14,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.britetor.models.ReferringDocotorData
 import com.britetor.models.ReferringDocotorDataList
 import com.google.android.material.textview.MaterialTextView
+import com.britetor.R
 
 /**
  * Stores the referring-doctor list and, when a view is given, shows it in a searchable picker.
  * Instances are also passed to the adapter.
  */
 class IxdeTecCallback : Callback<Any> {
-    private val fragment: PatientDetailFragment
-    private val view: TextView?
-    private val flag: Boolean
+    @JvmField
+    val fragment: PatientDetailFragment
+    @JvmField
+    val view: TextView?
+    @JvmField
+    val flag: Boolean
 
     /**
      * Both constructors set the same fields. Only the parameter order differs.
@@ -62,7 +66,7 @@ class IxdeTecCallback : Callback<Any> {
                     fragment.billMethodDialog = BottomSheetDialog(fragment.requireContext())
                     val displayMetrics = fragment.resources.displayMetrics
                     val desiredHeight = (displayMetrics.heightPixels * 0.880).toInt()
-                    fragment.billMethodDialog!!.j().G(desiredHeight)
+                    fragment.billMethodDialog!!.behavior.peekHeight = desiredHeight
                     fragment.billMethodDialog!!.setContentView(dialogView)
                     fragment.billMethodDialog!!.show()
 

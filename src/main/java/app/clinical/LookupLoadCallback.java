@@ -76,7 +76,7 @@ public final class LookupLoadCallback implements Callback {
                     // `dateList.get(i)`.
                     int index = 0; int limit = fragment.dateList.size();
                     while(index < limit) {
-                        String name = fragment.dateList.get(index).getName();
+                        String name = ((DoctorsDataList) fragment.dateList.get(index)).getName();
                         fragment.typeList.add(name);
                         ++index;
                     }
@@ -84,7 +84,7 @@ public final class LookupLoadCallback implements Callback {
                     Intrinsics.checkNotNullExpressionValue(docSpinner, "findViewById(...)");
                     PatientClinicalFragment.setupSpinner(fragment, (AppCompatSpinner) docSpinner, fragment.typeList);
                 } else {
-                    AppCompatActivity activity = fragment.getAttachedActivity();
+                    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                     if (activity != null) {
                         AppUtils.INSTANCE.showToast(activity, String.valueOf(loadDocData != null ? loadDocData.getMessage() : null), false, false);
                         return;
@@ -101,13 +101,13 @@ public final class LookupLoadCallback implements Callback {
                     fragment.clinicalNotes.clear();
                     // The same placeholder at index 0 keeps bill-method spinner positions aligned
                     // with `clinicalNotes`.
-                    fragment.clinicalNotes.add(0, new BillMethodDataList("", "", 0, "", null, 16, null));
+                    fragment.clinicalNotes.add(0, new BillMethodDataList("", "", 0, "", "", null, null));
                     Intrinsics.checkNotNull(billMethodData);
                     fragment.clinicalNotes.addAll(billMethodData.getData());
                     fragment.filteredNotes.clear();
                     int index = 0; int limit = fragment.clinicalNotes.size();
                     while(index < limit) {
-                        String desc = fragment.clinicalNotes.get(index).getDescription();
+                        String desc = ((BillMethodDataList) fragment.clinicalNotes.get(index)).getDescription();
                         fragment.filteredNotes.add(desc);
                         ++index;
                     }
@@ -126,7 +126,7 @@ public final class LookupLoadCallback implements Callback {
                     AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                     ApiRequestHelper.enqueue(locationCall, new LookupLoadCallback(fragment, view, 2), activity, true, true);
                 } else {
-                    AppCompatActivity activity = fragment.getAttachedActivity();
+                    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                     if (activity != null) {
                         AppUtils.INSTANCE.showToast(activity, String.valueOf(billMethodData != null ? billMethodData.getMessage() : null), false, false);
                         return;
@@ -159,7 +159,7 @@ public final class LookupLoadCallback implements Callback {
                         // default location id.
                         while (indices.hasNext()) {
                             Object index = indices.next();
-                            String noteCode = fragment.clinicalNotes.get(((Number) index).intValue()).getCode();
+                            String noteCode = ((BillMethodDataList) fragment.clinicalNotes.get(((Number) index).intValue())).getCode();
                             DefaultClinicLoc currentLocation = locationData != null ? locationData.getData() : null;
                             String currentLocationId = currentLocation != null ? currentLocation.getLocationId() : null;
                             if (Intrinsics.areEqual(noteCode, currentLocationId)) {
@@ -179,7 +179,7 @@ public final class LookupLoadCallback implements Callback {
                     return;
                 }
 
-                AppCompatActivity activity = fragment.getAttachedActivity();
+                AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                 if (activity != null) {
                     AppUtils.INSTANCE.showToast(activity, String.valueOf(locationData != null ? locationData.getMessage() : null), false, false);
                 }

@@ -27,6 +27,7 @@ import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivi
 import com.britetor.models.PatientData
 import com.britetor.models.UserData
 import androidx.transition.Fade
+import com.britetor.models.CommonResponseDropdown
 
 /**
  * Lists a patient's appointments page by page. The list is rebuilt from the first page on every
@@ -37,26 +38,33 @@ class PatientAppointmentsFragment : Fragment() {
      * This list is handed to the adapter when it is created, so clearing or filling it changes
      * what the adapter shows.
      */
+    @JvmField
     val appointments = ArrayList<Any>()
+    @JvmField
     var pageIndex = 0
     val pageSize = 10
     var patientInfoJson: String = ""
     var userInfoJson: String = ""
     lateinit var parentActivity: PatientDetailParentActivity
     private var activity: Activity? = null
+    @JvmField
     var patientData: PatientData? = null
     lateinit var appointmentsAdapter: MultiTypeListAdapter
+    @JvmField
     val topSheetBehavior: Fade = Fade()
     val spinnerItems = ArrayList<Any>()
     var appointmentDateType = "0"
     lateinit var topSheetAppointments: View
+    @JvmField
     var parentLayout: ConstraintLayout? = null
     lateinit var imgFilter: ImageView
     lateinit var imgBack: ImageView
     lateinit var backGroundView: View
     lateinit var clearFilter: Button
     lateinit var btnSaveFilter: Button
+    @JvmField
     var statusSpinner: AppCompatSpinner? = null
+    @JvmField
     var statusList: List<Any> = ArrayList<Any>()
     var filterStatus = 0
     lateinit var inactiveCheckBox: CheckBox
@@ -85,8 +93,8 @@ class PatientAppointmentsFragment : Fragment() {
         imgFilter = parentActivity.findViewById(R.id.imgFilter)
         imgBack = parentActivity.findViewById(R.id.imgBack)
         // 400 ms transition bound to the filter top sheet
-        topSheetBehavior.r = 400L
-        topSheetBehavior.c(topSheetAppointments)
+        topSheetBehavior.setDuration(400L)
+        topSheetBehavior.addTarget(topSheetAppointments)
         // The filter controls sit inside the top sheet, so the sheet has to be found before them.
         inactiveCheckBox = topSheetAppointments.findViewById(R.id.checkbox)
         clearFilter = topSheetAppointments.findViewById(R.id.btnClearFilter)
@@ -125,6 +133,7 @@ class PatientAppointmentsFragment : Fragment() {
 
     val adapterCallback = AdapterItemListener(14)
 
+    @JvmField
     var filterApplied = false
 
     override fun onResume() {
@@ -133,7 +142,7 @@ class PatientAppointmentsFragment : Fragment() {
         // from appending pages onto the old rows.
         pageIndex = 0
         appointments.clear()
-        appointmentsAdapter.f()
+        appointmentsAdapter.notifyDataSetChanged()
         loadAppointments(true)
     }
 
@@ -154,4 +163,51 @@ class PatientAppointmentsFragment : Fragment() {
         ApiRequestHelper.enqueue(call, CallbackDispatcher(this, 19), requireActivity(), isRefresh, true)
     }
 
+    /**
+     * The total row count that the first row of each page carries (CallbackDispatcher kind 19);
+     * paging stops once the list holds that many.
+     */
+    var totalRows = 0
+
+    /**
+     * The appointment rows (appointments), under the name CallbackDispatcher uses.
+     */
+    val appointmentList: ArrayList<Any>
+        get() = appointments
+
+    /**
+     * The appointment list's adapter (appointmentsAdapter), under the name CallbackDispatcher uses.
+     */
+    val adapterPatientAppointments: MultiTypeListAdapter
+        get() = appointmentsAdapter
+
+    /**
+     * The appointment types of the filter (statusList), under the name TaggedCallback (kind 19)
+     * uses.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var appointmentTypes: List<CommonResponseDropdown>
+        get() = statusList as List<CommonResponseDropdown>
+        set(value) {
+            statusList = value
+        }
+
+    /**
+     * The labels of the appointment-type spinner (spinnerItems), under the name TaggedCallback uses.
+     */
+    val appointmentTypeNames: ArrayList<Any>
+        get() = spinnerItems
+
+    /**
+     * The appointment-type spinner of the filter (statusSpinner), under the name TaggedCallback
+     * uses; set in onViewCreated.
+     */
+    val spnApt: AppCompatSpinner
+        get() = statusSpinner!!
+
+    /**
+     * The host activity kept at attach time, under the name TaggedCallback uses.
+     */
+    val hostActivity: Activity?
+        get() = activity
 }

@@ -43,10 +43,10 @@ public final class PatientCallback implements Callback {
                 SignInData signInData = (SignInData) body;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    Context context1 = this.fragment.O();
+                    Context context1 = this.fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     AppUtils.showToast(context1, ((SignInData) body).getMessage(), true, false);
-                    this.fragment.N().n().d();
+                    this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 SignInData signInData2 = (SignInData) body;
@@ -54,11 +54,11 @@ public final class PatientCallback implements Callback {
                 // the server message.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(signInData2 != null ? signInData2.getCode() : null, "401")) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
-                    AppUtils.showToast(this.fragment.O(), "This patient cannot be deleted as they have either some or all of the following: Hospital Episodes, Clinic Appointments or Invoices.", false, false);
+                    AppUtils.showToast(this.fragment.requireContext(), "This patient cannot be deleted as they have either some or all of the following: Hospital Episodes, Clinic Appointments or Invoices.", false, false);
                     return;
                 }
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                Context context2 = this.fragment.O();
+                Context context2 = this.fragment.requireContext();
                 SignInData signInData3 = (SignInData) body;
                 AppUtils.showToast(context2, String.valueOf(signInData3 != null ? signInData3.getMessage() : null), false, false);
                 return;
@@ -69,7 +69,7 @@ public final class PatientCallback implements Callback {
                     // patient detail reload runs either way.
                     if (!TextUtils.isEmpty(signInData4 != null ? signInData4.getMessage() : null)) {
                         AppUtils appUtils4 = AppUtils.INSTANCE;
-                        Context context3 = this.fragment.O();
+                        Context context3 = this.fragment.requireContext();
                         if (signInData4 != null) {
                             message = signInData4.getMessage();
                         }
@@ -77,7 +77,7 @@ public final class PatientCallback implements Callback {
                     }
                     PatientData patientData = this.fragment.patientData;
                     if (patientData != null && (patId = patientData.getPatID()) != null) {
-                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
+                        this.fragment.loadPatientDetail(patId);
                         return;
                     }
                     return;
@@ -86,7 +86,7 @@ public final class PatientCallback implements Callback {
                 // Otherwise the fixed text is shown alone, without the trailing space.
                 if (!TextUtils.isEmpty(signInData4 != null ? signInData4.getMessage() : null)) {
                     AppUtils appUtils5 = AppUtils.INSTANCE;
-                    Context context4 = this.fragment.O();
+                    Context context4 = this.fragment.requireContext();
                     StringBuilder sb = new StringBuilder("The patient verification failed, please contact Medora support by raising a ticket. ");
                     if (signInData4 != null) {
                         message = signInData4.getMessage();
@@ -96,13 +96,13 @@ public final class PatientCallback implements Callback {
                     return;
                 }
                 AppUtils appUtils6 = AppUtils.INSTANCE;
-                AppUtils.showToast(this.fragment.O(), "The patient verification failed, please contact Medora support by raising a ticket.", false, true);
+                AppUtils.showToast(this.fragment.requireContext(), "The patient verification failed, please contact Medora support by raising a ticket.", false, true);
                 return;
             case 2:
                 Object body2 = response.body();
                 PatientDetailData patientDetailData = (PatientDetailData) body2;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(patientDetailData != null ? patientDetailData.getCode() : null, "200")) {
-                    Context context5 = this.fragment.O();
+                    Context context5 = this.fragment.requireContext();
                     // The record is serialized before patientData is replaced. A null data object
                     // is still serialized and stored.
                     String patientJson = new Gson().toJson(patientDetailData != null ? patientDetailData.getData() : null).toString();
@@ -121,13 +121,13 @@ public final class PatientCallback implements Callback {
                     this.fragment.bindPatientData(((PatientDetailData) body2).getData());
                     PatientData patientData2 = this.fragment.patientData;
                     if (patientData2 != null) {
-                        PatientDetailFragment.loadPreviousReferral(this.fragment, patientData2.getPreviousReferrals());
+                        this.fragment.loadPreviousReferral(patientData2.getPreviousReferrals());
                         return;
                     }
                     return;
                 }
                 AppUtils appUtils7 = AppUtils.INSTANCE;
-                Context context6 = this.fragment.O();
+                Context context6 = this.fragment.requireContext();
                 AppUtils.showToast(context6, String.valueOf(patientDetailData != null ? patientDetailData.getMessage() : null), false, false);
                 return;
             default:
@@ -155,15 +155,15 @@ public final class PatientCallback implements Callback {
         switch (mode) {
             case 0:
                 AppUtils appUtils = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                AppUtils.showMessageToast(patientDetailFragment.requireContext(), error.getMessage());
                 return;
             case 1:
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                AppUtils.showMessageToast(patientDetailFragment.requireContext(), error.getMessage());
                 return;
             case 2:
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                AppUtils.showMessageToast(patientDetailFragment.requireContext(), error.getMessage());
                 return;
             default:
                 Activity activity = patientDetailFragment.activity;

@@ -28,27 +28,41 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Shows a patient's clinical notes. Only notes is bound to the adapter.
  */
 class PatientClinicalFragment : Fragment() {
+    @JvmField
     val clinicalNotes = ArrayList<Any>()
+    @JvmField
     val filteredNotes = ArrayList<Any>()
+    @JvmField
     val dateList = ArrayList<Any>()
+    @JvmField
     val typeList = ArrayList<Any>()
+    @JvmField
     val notes = ArrayList<Any>()
+    @JvmField
     var pageIndex = 0
     val pageSize = 10
     var patientInfoJson: String = ""
     var userInfoJson: String = ""
     lateinit var parentActivity: PatientDetailParentActivity
+    @JvmField
     var patientData: PatientData? = null
     var userData: UserData? = null
     lateinit var clinicalAdapter: MultiTypeListAdapter
     lateinit var imgBack: ImageView
     lateinit var imgAdd: ImageView
+    @JvmField
     var loadingDialog: BottomSheetDialog? = null
+    @JvmField
     var filterDate: String? = ""
+    @JvmField
     var filterType: String? = ""
+    @JvmField
     var filterStatus: String? = ""
+    @JvmField
     var filterIndex = 0
+    @JvmField
     var selectedIndex = 0
+    @JvmField
     var totalCount = 0
 
     lateinit var binding: ProgressSwipeBinding
@@ -109,7 +123,7 @@ class PatientClinicalFragment : Fragment() {
         // Back to page 0 with an empty list, so each resume reloads the notes from the start.
         pageIndex = 0
         notes.clear()
-        clinicalAdapter.f()
+        clinicalAdapter.notifyDataSetChanged()
         loadClinicalNotes(true)
     }
 
@@ -159,4 +173,13 @@ class PatientClinicalFragment : Fragment() {
             spinner.onItemSelectedListener = SpinnerItemSelectedListener(6, spinner, fragment)
         }
     }
+
+    /**
+     * The appointment-request sheet (loadingDialog), under the name TaggedCallback (kind 20) uses.
+     */
+    var bottomSheet: BottomSheetDialog?
+        get() = loadingDialog
+        set(value) {
+            loadingDialog = value
+        }
 }

@@ -2,6 +2,7 @@ package app.clinical
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.content.Intent
 
 import android.content.pm.PackageManager
@@ -56,11 +57,19 @@ import app.tabs.TabSelectionListener
 import app.util.ViewListHelper
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
 import com.britetor.models.CommonResponseDropdown
+import com.britetor.models.BillMethodDataList
+import com.britetor.models.PracticesDropDownDataList
+import com.britetor.models.PrefDoctrDataList
+import com.britetor.models.PrevRefDataList
+import com.britetor.models.ReferralToDataList
+import com.britetor.models.ReferringDocotorDataList
+import com.britetor.models.HealthFundDataList
 import com.britetor.models.PatientData
 import com.britetor.models.PreviousRefDataDetails
 import com.britetor.models.UpdatePatientDetail
 import com.britetor.models.UserData
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.datepicker.i
 import com.google.android.material.tabs.TabLayout
 import com.github.florent37.viewtooltip.ViewTooltip
@@ -75,6 +84,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 class PatientDetailFragment : Fragment() {
 
+    @JvmField
     var userData: UserData? = null
     var filterAdapter: FilterableListAdapter? = null
     var popupAdapter: FilterableListAdapter? = null
@@ -83,9 +93,12 @@ class PatientDetailFragment : Fragment() {
     var optionAdapter: FilterableListAdapter? = null
     var loadingDialog: BottomSheetDialog? = null
     var infoDialog: BottomSheetDialog? = null
+    @JvmField
     var billMethodDialog: BottomSheetDialog? = null
     var referralDialog: BottomSheetDialog? = null
+    @JvmField
     var totalPages = 0
+    @JvmField
     val searchResults = ArrayList<Any>()
     /**
      * Page size sent with every suburb search request.
@@ -115,7 +128,7 @@ class PatientDetailFragment : Fragment() {
      * request is interrupted, is handled as a denial. On grant, the click on edtMobile is replayed
      * so the action that asked for permission carries on.
      */
-    override fun D(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == AppUtils.defaultRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 binding.inputFive.performClick()
@@ -125,10 +138,19 @@ class PatientDetailFragment : Fragment() {
         }
     }
 
+    @JvmField
     var patientData: PatientData? = null
+    @JvmField
     var searchDialog: BottomSheetDialog? = null
+    @JvmField
     var searchAdapter: MultiTypeListAdapter? = null
+    @JvmField
     var pageIndex = 0
+
+    /** Java callers reset the suburb page through its setter. */
+    fun setPageIndex(value: Int) {
+        pageIndex = value
+    }
 
     /**
      * Despite the name, this holds the stored JSON text for "patient_info", and patientData is
@@ -136,6 +158,7 @@ class PatientDetailFragment : Fragment() {
      */
     var patientInfoKey: String = ""
 
+    @JvmField
     var activity: Activity? = null
 
     /**
@@ -157,7 +180,7 @@ class PatientDetailFragment : Fragment() {
 
     fun getPatientDetail(patId: String) {
         val call = HttpUtils.createApiService(requireContext()).getPatientDetail(patId)
-        ApiRequestHelper.enqueue(call, ResponseHandler(this, 2), requireActivity(), true, true)
+        ApiRequestHelper.enqueue(call, app.clinical.PatientCallback(this, 2), requireActivity(), true, true)
     }
 
     /**
@@ -168,7 +191,7 @@ class PatientDetailFragment : Fragment() {
         map["dropdownEnum"] = 7
         map["patID"] = patientData?.patID.toString()
         val call = HttpUtils.createApiService(requireContext()).getDropdownList(map)
-        ApiRequestHelper.enqueue(call, ReferralListHandler(this, 3), requireActivity(), true, true)
+        ApiRequestHelper.enqueue(call, ReferralCallback(this, 3), requireActivity(), true, true)
     }
 
     /**
@@ -178,7 +201,7 @@ class PatientDetailFragment : Fragment() {
     fun getPreviousReferralDetail(refNo: Int) {
         if (refNo == 0) return
         val call = HttpUtils.createApiService(requireContext()).getPreviousReferralById(refNo)
-        ApiRequestHelper.enqueue(call, ResponseHandler(this, 3), requireActivity(), false, true)
+        ApiRequestHelper.enqueue(call, app.clinical.PatientCallback(this, 3), requireActivity(), false, true)
     }
 
     fun setupSpinner(view: View, spinner: AppCompatSpinner, list: ArrayList<Any>) {
@@ -201,8 +224,8 @@ class PatientDetailFragment : Fragment() {
      * Keeps the context only when it is an Activity, and null otherwise. A null here disables
      * getDropdownData requests and previous-referral binding in selectSpinnerDefaults.
      */
-    override fun v(context: Context) {
-        super.v(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         activity = context as? Activity
     }
 
@@ -211,7 +234,7 @@ class PatientDetailFragment : Fragment() {
      * collectViews fills the view lists before setEditMode and applyTintState walk them.
      * bindPatientData runs last, while isBinding is true, so the initial fill counts as binding.
      */
-    override fun I(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loadingDialog = BottomSheetDialog(requireContext())
         // The host must be a PatientDetailParentActivity; any other host makes this cast throw.
         // The toolbar views and the outer tab layout are looked up in that activity, not in this
@@ -227,7 +250,7 @@ class PatientDetailFragment : Fragment() {
         userData = Gson().fromJson(userInfoKey, UserData::class.java) as UserData?
         updatePatientDetail = UpdatePatientDetail()
 
-        binding.tabs.a(StatusBinder(this, view))
+        binding.tabs.addOnTabSelectedListener(StatusBinder(this, view))
 
         AppUtils.bindCheckListener(i.l(binding.separatorThree, 2131361967, "findViewById(...)") as CheckBox)
         val chkNoDoctor = i.l(binding.separatorThree, 2131361966, "findViewById(...)") as CheckBox
@@ -357,7 +380,7 @@ class PatientDetailFragment : Fragment() {
 
         lateinit var parentTabLayout: TabLayout
         parentTabLayout = parentActivity.findViewById(2131362863)
-        parentTabLayout.a(TabSelectionListener(this, 1))
+        parentTabLayout.addOnTabSelectedListener(TabSelectionListener(this, 1))
     }
 
     /**
@@ -447,9 +470,9 @@ class PatientDetailFragment : Fragment() {
         if (edit) {
             editState = 1
             binding.layoutFive.visibility = View.VISIBLE
-            binding.avatar.setColorFilter(F.b_2.a(requireContext(), 2131099705))
-            val tintColor = H3.b_2.j(binding.inputSeventeen, 2130968639)
-            val readOnlyTint = H3.b_2.j(binding.inputSeventeen, 2130968646)
+            binding.avatar.setColorFilter(ContextCompat.getColor(requireContext(), 2131099705))
+            val tintColor = MaterialColors.getColor(binding.inputSeventeen, 2130968639)
+            val readOnlyTint = MaterialColors.getColor(binding.inputSeventeen, 2130968646)
             spinnerViews.forEach {
                 (it as AppCompatSpinner).setBackgroundDrawable(resources.getDrawable(2131230843, requireActivity().theme))
             }
@@ -488,7 +511,7 @@ class PatientDetailFragment : Fragment() {
 
             imgMenu.setImageResource(2131755058)
             imgBack.setImageResource(2131755021)
-            toolbarTitle.text = n(2131951698)
+            toolbarTitle.text = getString(2131951698)
 
             // 3 is InputType.TYPE_CLASS_PHONE, and the key listener accepts only digits and '-'.
             // 32 is the value of TYPE_TEXT_VARIATION_EMAIL_ADDRESS. Focus in touch mode is
@@ -504,7 +527,7 @@ class PatientDetailFragment : Fragment() {
             applyTintState(false)
             binding.layoutFive.visibility = View.GONE
             binding.avatar.clearColorFilter()
-            val tintColor = H3.b_2.j(binding.inputSeventeen, 2130968658)
+            val tintColor = MaterialColors.getColor(binding.inputSeventeen, 2130968658)
             spinnerViews.forEach { it.background.setTint(tintColor) }
             editableViews.forEach { it.background.setTint(tintColor) }
             lockableViews.forEach { setViewTreeEnabled(it, false) }
@@ -533,7 +556,7 @@ class PatientDetailFragment : Fragment() {
 
             imgMenu.setImageResource(2131755047)
             imgBack.setImageResource(2131755014)
-            toolbarTitle.text = n(2131951867)
+            toolbarTitle.text = getString(2131951867)
 
             // In read mode the phone and email fields have input type 0 (no text input) and cannot
             // take focus, but stay enabled. A tap then reaches their click listeners (16 and 17)
@@ -571,7 +594,7 @@ class PatientDetailFragment : Fragment() {
 
         val call = HttpUtils.createApiService(requireContext()).getBillMethods(map)
 
-        ApiRequestHelper.enqueue(call, BillMethodCallback(this, dialogView, 1), requireActivity(), true, true)
+        ApiRequestHelper.enqueue(call, FormResponseCallback(this, dialogView, 1), requireActivity(), true, true)
 
         val dialog = BottomSheetDialog(requireContext())
         billMethodDialog = dialog
@@ -613,7 +636,7 @@ class PatientDetailFragment : Fragment() {
         etSuburb.setOnEditorActionListener(SearchEditorActionListener(etSuburb, this, dialogView, 6))
         swipeRefresh.setOnRefreshListener(RefreshResetTask(this, dialogView, swipeRefresh, progressBar, 5))
 
-        recyclerView.h(PagingScrollListener(this, progressBar, dialogView, 6))
+        recyclerView.addOnScrollListener(PagingScrollListener(this, progressBar, dialogView, 6))
         val dialog = BottomSheetDialog(requireContext())
         searchDialog = dialog
         dialog.setContentView(dialogView)
@@ -671,7 +694,7 @@ class PatientDetailFragment : Fragment() {
         val note = binding.separatorThree.rootView.findViewById<TextView>(2131362269).text.toString()
         val flag = binding.separatorThree.rootView.findViewById<EditText>(2131362328).text.toString()
 
-        AppUtils.showMessageToast(
+        AppUtils.setVisibilityForPeriod(
             name, note, flag,
             i.l(binding.separatorThree, 2131363050, "findViewById(...)") as TextView
         )
@@ -766,21 +789,21 @@ class PatientDetailFragment : Fragment() {
         // copied into updatePatientDetail.
         if (data.patientImage.length > 0) {
             updatePatientDetail.patientImage = data.patientImage
-            val context = j()
-            m1.f_2.c(
+            val context = getContext()
+            com.bumptech.glide.util.Preconditions.checkNotNull(
                 context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
             )
-            val requestManager = com.bumptech.glide.b_2.a(context).t.e(this)
-            val bitmapRequest = com.bumptech.glide.j(requestManager.p, requestManager, Bitmap::class.java, requestManager.q)
-                .a(com.bumptech.glide.l_2.z)
+            val requestManager = com.bumptech.glide.Glide.get(context!!).requestManagerRetriever.get(this)
+            val bitmapRequest = requestManager.`as`(Bitmap::class.java)
+                .apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(Bitmap::class.java))
             // The image is stored as a base64 PNG data URI
             val imageBytes = Base64.decode(
                 data.patientImage.replace("data:image/png;base64,", ""),
                 Base64.DEFAULT
             )
-            bitmapRequest.C(imageBytes).t(Z0.y_2(), true)
-                .A(binding.avatar)
+            bitmapRequest.load(imageBytes).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .into(binding.avatar)
         } else {
             binding.avatar.setImageResource(2131231026)
         }
@@ -788,13 +811,13 @@ class PatientDetailFragment : Fragment() {
         // A total above 0.0 takes colour 2131099775. Zero or a negative total takes the theme
         // attribute colour. The same rule applies to hospital and grand totals.
         if (data.clinicTotal > 0.0) binding.headingOne.setTextColor(resources.getColor(2131099775, requireActivity().theme))
-        else binding.headingOne.setTextColor(H3.b_2.j(binding.headingOne, 2130968644))
+        else binding.headingOne.setTextColor(MaterialColors.getColor(binding.headingOne, 2130968644))
 
         if (data.hospitalTotal > 0.0) binding.headingThree.setTextColor(resources.getColor(2131099775, requireActivity().theme))
-        else binding.headingThree.setTextColor(H3.b_2.j(binding.headingOne, 2130968644))
+        else binding.headingThree.setTextColor(MaterialColors.getColor(binding.headingOne, 2130968644))
 
         if (data.grandTotal > 0.0) binding.headingSix.setTextColor(resources.getColor(2131099775, requireActivity().theme))
-        else binding.headingSix.setTextColor(H3.b_2.j(binding.headingOne, 2130968644))
+        else binding.headingSix.setTextColor(MaterialColors.getColor(binding.headingOne, 2130968644))
 
         binding.headingOne.text = resources.getString(2131951932, data.clinicTotal)
         binding.headingThree.text = resources.getString(2131951932, data.hospitalTotal)
@@ -1158,10 +1181,10 @@ class PatientDetailFragment : Fragment() {
      * Handles only dimmableViews, the referral section. This is independent of setEditMode, which
      * handles the other three lists.
      */
-    fun applyTintState(editable: Boolean) {
+    fun applyTintState(tint: Boolean) {
         val views = dimmableViews
-        if (editable) {
-            val tintColor = H3.b_2.j(binding.inputSeventeen, 2130968639)
+        if (tint) {
+            val tintColor = MaterialColors.getColor(binding.inputSeventeen, 2130968639)
             views.forEach { it.background.setTint(tintColor) }
             views.forEach { setViewTreeEnabled(it, true) }
 
@@ -1193,19 +1216,19 @@ class PatientDetailFragment : Fragment() {
                 binding.separatorThree.rootView.findViewById<TextView>(2131362357).isEnabled = false
                 binding.separatorThree.rootView.findViewById<TextView>(2131362357).setBackgroundTintList(
                     ColorStateList.valueOf(
-                        H3.b_2.j(binding.separatorThree.rootView.findViewById<View>(2131362357), 2130968646)
+                        MaterialColors.getColor(binding.separatorThree.rootView.findViewById<View>(2131362357), 2130968646)
                     )
                 )
             } else {
                 binding.separatorThree.rootView.findViewById<TextView>(2131362357).isEnabled = true
                 binding.separatorThree.rootView.findViewById<TextView>(2131362357).setBackgroundTintList(
                     ColorStateList.valueOf(
-                        H3.b_2.j(binding.separatorThree.rootView.findViewById<View>(2131362357), 2130968639)
+                        MaterialColors.getColor(binding.separatorThree.rootView.findViewById<View>(2131362357), 2130968639)
                     )
                 )
             }
         } else {
-            val tintColor = H3.b_2.j(binding.inputSeventeen, 2130968658)
+            val tintColor = MaterialColors.getColor(binding.inputSeventeen, 2130968658)
             views.forEach { it.background.setTint(tintColor) }
             views.forEach { setViewTreeEnabled(it, false) }
 
@@ -1250,7 +1273,7 @@ class PatientDetailFragment : Fragment() {
      * When the tooltip is currently shown, a call goes to the first branch instead of building a
      * second tooltip. A new one hides itself after 5000 ms or on tap.
      */
-    fun showTooltip(anchor: View, text: String) {
+    fun showTooltip(anchor: View?, text: String) {
         val existing = tooltip
         if (existing != null && existing.isShown) {
             tooltip!!.close()
@@ -1268,9 +1291,9 @@ class PatientDetailFragment : Fragment() {
         }
     }
 
-    override fun x(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = androidx.databinding.DataBindingUtil.inflate<TabFormBaseBinding>(inflater, 2131558536, container, false, null)
         return binding.root
@@ -1281,8 +1304,8 @@ class PatientDetailFragment : Fragment() {
      * the calls this fragment started. Both lists are joined with toList() before the loop, so
      * cancelling cannot disturb the collection being iterated.
      */
-    override fun y() {
-        R = true
+    override fun onDestroy() {
+        super.onDestroy()
         val dispatcher = HttpUtils.client.dispatcher
         val calls = dispatcher.queuedCalls()
         val otherCalls = dispatcher.runningCalls()
@@ -1312,23 +1335,24 @@ class PatientDetailFragment : Fragment() {
 
     var genderOptions: List<CommonResponseDropdown> = ArrayList()
     var titleOptions: List<CommonResponseDropdown> = ArrayList()
-    var locationOptions: List<CommonResponseDropdown> = ArrayList()
-    var stateOptions: List<CommonResponseDropdown> = ArrayList()
+    var locationOptions: MutableList<CommonResponseDropdown> = ArrayList()
+    var stateOptions: MutableList<HealthFundDataList> = ArrayList()
 
-    var eligibilityOptions: List<CommonResponseDropdown> = ArrayList()
+    var eligibilityOptions: MutableList<CommonResponseDropdown> = ArrayList()
     var veteranColourOptions: List<CommonResponseDropdown> = ArrayList()
     var cardTypeOptions: List<CommonResponseDropdown> = ArrayList()
 
     var accountOptions: List<CommonResponseDropdown> = ArrayList()
-    var billMethodOptions: List<CommonResponseDropdown> = ArrayList()
-    var feeLevelOptions: List<CommonResponseDropdown> = ArrayList()
+    var billMethodOptions: MutableList<CommonResponseDropdown> = ArrayList()
+    var feeLevelOptions: MutableList<CommonResponseDropdown> = ArrayList()
     var invoiceOptions: List<CommonResponseDropdown> = ArrayList()
-    var surveyOptions: List<CommonResponseDropdown> = ArrayList()
+    var surveyOptions: MutableList<CommonResponseDropdown> = ArrayList()
 
     var referralOptions: List<CommonResponseDropdown> = ArrayList()
 
     var ageOptions: List<CommonResponseDropdown> = ArrayList()
-    var typeOptions: List<CommonResponseDropdown> = ArrayList()
+    @JvmField
+    var typeOptions: MutableList<BillMethodDataList> = ArrayList()
     var sourceOptions: List<CommonResponseDropdown> = ArrayList()
     var categoryOptions: List<CommonResponseDropdown> = ArrayList()
     var statusOptions: List<CommonResponseDropdown> = ArrayList()
@@ -1337,15 +1361,21 @@ class PatientDetailFragment : Fragment() {
     var userInfoKey: String = ""
 
     var fundName: Int = 0
+    @JvmField
     var previousRefDetails: PreviousRefDataDetails? = null
     /**
      * 0 means no previous referral is selected.
      */
+    @JvmField
     var previousRefNo: Int = 0
+    @JvmField
     var previousRefTo: Int = 0
     var refPeriod: Int = 0
+    @JvmField
     var refFlag: Int = 0
+    @JvmField
     var familyGpId: Int = 0
+    @JvmField
     var preferredDoctorId: Int = 0
 
     var selectedIndex: Int = 0
@@ -1353,10 +1383,171 @@ class PatientDetailFragment : Fragment() {
     val insuranceOptions = ArrayList<String>()
     val archiveOptions = ArrayList<String>()
 
+    @JvmField
     var isSearching = false
+    @JvmField
     var isBinding = false
 
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PatientCallback(this, 4) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>) as ActivityResultLauncher<Intent>
+
+    /** The referring doctors of the last enum 8 request, shown by IxdeTecCallback's picker. */
+    @JvmField
+    var referringDoctors: MutableList<ReferringDocotorDataList> = ArrayList()
+
+    /** Practice locations of the practice picker (dDno 1). */
+    @JvmField
+    var practiceOptions: MutableList<PracticesDropDownDataList> = ArrayList()
+
+    /** The practice chosen in the practice picker; sent as practiceID with a new referring doctor. */
+    @JvmField
+    var practiceId: Int = 0
+
+    @JvmField
+    var preferredDoctors: MutableList<PrefDoctrDataList> = ArrayList()
+
+    @JvmField
+    var referralToOptions: MutableList<ReferralToDataList> = ArrayList()
+
+    /** The patient's previous referrals (enum 7), index-aligned with previousRefNames. */
+    @JvmField
+    var previousRefList: MutableList<PrevRefDataList> = ArrayList()
+
+    /** Referral id sent as patrefid when the referral is saved or removed. */
+    @JvmField
+    var patRefId: Int = 0
+
+    /** The specialities of the add-referring-doctor dialog, with an empty first entry (dDno 3). */
+    @JvmField
+    var specialityOptions: MutableList<BillMethodDataList> = ArrayList()
+
+    /** The labels (reffirst) of previousRefList, shown by the previous-referral spinner. */
+    @JvmField
+    val previousRefNames = ArrayList<Any>()
+
+    /** Spinner items of the add-referring-doctor dialog's practitioner types and specialities. */
+    val billMethodSpinnerOptions = ArrayList<SpinnerOption>()
+    val billMethodOptionsWithDefault = ArrayList<SpinnerOption>()
+
+    // The names under which the listeners, pickers and dropdown callbacks reach the members
+    // above.
+    var pageState: Int
+        get() = editState
+        set(value) { editState = value }
+
+    /** Kotlin callers ask for the update request by its getter. */
+    @JvmName("updatePatientDetailOf")
+    fun getUpdatePatientDetail(): UpdatePatientDetail = updatePatientDetail
+
+    var refNo: Int
+        get() = previousRefNo
+        set(value) { previousRefNo = value }
+
+    var prevRefList: MutableList<PrevRefDataList>
+        get() = previousRefList
+        set(value) { previousRefList = value }
+
+    var billMethods: MutableList<BillMethodDataList>
+        get() = typeOptions
+        set(value) { typeOptions = value }
+    var billMethodsWithDefault: MutableList<BillMethodDataList>
+        get() = specialityOptions
+        set(value) { specialityOptions = value }
+    var selectedPracticeId: Int
+        get() = practiceId
+        set(value) { practiceId = value }
+    var fundCode: Int
+        get() = fundName
+        set(value) { fundName = value }
+    var preferredDoctor: Int
+        get() = preferredDoctorId
+        set(value) { preferredDoctorId = value }
+    var ngPrefNo: Int
+        get() = familyGpId
+        set(value) { familyGpId = value }
+    val permissionLauncher: ActivityResultLauncher<Intent> get() = resultLauncher
+    val hostActivity: Activity? get() = activity
+
+    var practiceDialog: BottomSheetDialog?
+        get() = infoDialog
+        set(value) { infoDialog = value }
+    var fundAdapter: FilterableListAdapter?
+        get() = filterAdapter
+        set(value) { filterAdapter = value }
+    var practiceAdapter: FilterableListAdapter?
+        get() = popupAdapter
+        set(value) { popupAdapter = value }
+    var preferredDoctorAdapter: FilterableListAdapter?
+        get() = pickerAdapter
+        set(value) { pickerAdapter = value }
+    var referralToAdapter: FilterableListAdapter?
+        get() = choiceAdapter
+        set(value) { choiceAdapter = value }
+    var ixdeTecAdapter: FilterableListAdapter?
+        get() = optionAdapter
+        set(value) { optionAdapter = value }
+
+    // The form's dropdowns (getDropdownData enums) as the dropdown callbacks and the save name
+    // them: options from the server and the labels shown by each spinner.
+    var survOptions: MutableList<CommonResponseDropdown>
+        get() = surveyOptions
+        set(value) { surveyOptions = value }
+    var businessOptions: MutableList<CommonResponseDropdown>
+        get() = surveyOptions
+        set(value) { surveyOptions = value }
+    var previousToOptions: List<CommonResponseDropdown>
+        get() = invoiceOptions
+        set(value) { invoiceOptions = value }
+    var listNumberOptions: MutableList<CommonResponseDropdown>
+        get() = feeLevelOptions
+        set(value) { feeLevelOptions = value }
+    var sexOptions: List<CommonResponseDropdown>
+        get() = genderOptions
+        set(value) { genderOptions = value }
+    var veteranCardColourOptions: List<CommonResponseDropdown>
+        get() = veteranColourOptions
+        set(value) { veteranColourOptions = value }
+    var dvaColourOptions: List<CommonResponseDropdown>
+        get() = veteranColourOptions
+        set(value) { veteranColourOptions = value }
+    var medicareCardOptions: List<CommonResponseDropdown>
+        get() = accountOptions
+        set(value) { accountOptions = value }
+    var opvTypeOptions: List<CommonResponseDropdown>
+        get() = accountOptions
+        set(value) { accountOptions = value }
+    val genderLabels: ArrayList<Any> get() = genderItems
+    val titleLabels: ArrayList<Any> get() = titleItems
+    val locationLabels: ArrayList<Any> get() = locationItems
+    val eligibilityLabels: ArrayList<Any> get() = eligibilityItems
+    val veteranCardColourLabels: ArrayList<Any> get() = veteranColourItems
+    val cardTypeLabels: ArrayList<Any> get() = cardTypeItems
+    val medicareCardLabels: ArrayList<Any> get() = accountItems
+    val billMethodLabels: ArrayList<Any> get() = billMethodItems
+    val feeLevelLabels: ArrayList<Any> get() = feeLevelItems
+    val invoiceLabels: ArrayList<Any> get() = invoiceItems
+    val businessLabels: ArrayList<Any> get() = surveyItems
+
+    fun loadDropdownOptions(dropdownEnum: Int) = getDropdownData(dropdownEnum)
+
+    fun loadPreviousReferrals() = getPreviousReferrals()
+
+    fun loadPreviousReferral(refNo: Int) = getPreviousReferralDetail(refNo)
+
+    fun loadPatientDetail(patId: String) = getPatientDetail(patId)
+
+    fun loadReferringDoctors(view: TextView, flag: Boolean) = getReferringDoctors(view, flag)
+
+    fun searchSuburbs(dialogView: View, isFirstRequest: Boolean) = searchBySuburb(dialogView, isFirstRequest)
+
+    fun showPreviousRefDetails(details: PreviousRefDataDetails) = bindPreviousReferral(details)
+
+    fun clearSearchFields() = clearReferralFields()
+
+    fun setupSpinnerWithOptions(view: View, spinner: AppCompatSpinner, options: List<SpinnerOption>) =
+        setupSpinner(view, spinner, ArrayList<Any>(options))
+
+    /** true: the new doctor becomes the referring doctor; false: the family GP. */
+    fun toggleSection(enableDoc: Boolean) = showBillMethodDialog(enableDoc)
 
     /**
      * Recursively sets isEnabled on the view and every descendant, depth first. Any child that was

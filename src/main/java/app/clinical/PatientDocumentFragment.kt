@@ -11,6 +11,9 @@ import com.google.gson.Gson
 import retrofit2.Call
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.adapters.FilterableListAdapter
 import app.api.HttpUtils
@@ -70,47 +73,73 @@ class PatientDocumentFragment : Fragment() {
     /**
      * Zero-based page counter, reset to 0 by resetAndReload.
      */
+    @JvmField
     var pageIndex = 0
     val pageSize = 10
+    @JvmField
     val transitionHolder = Fade()
+    @JvmField
     var retryCount = 0
     var userInfoJson: String = ""
     var patientInfoJson: String = ""
     var patientData: PatientData? = null
+    @JvmField
     val documentList = ArrayList<DocumentInPatientDataDetails>()
     val departmentList = ArrayList<DoctorDepartmentDataList>()
+    @JvmField
     val doctorList = ArrayList<DoctorDataForBillingSheetList>()
+    @JvmField
     val cachedList: ArrayList<Any> = ArrayList()
     lateinit var documentAdapter: FilterableListAdapter
     val departmentCodeList = ArrayList<Any>()
     var documentType: String = ""
     var listPosition = 0
+    @JvmField
     var fileName: String = ""
+    @JvmField
     var fileMimeType: String = ""
+    @JvmField
     var selectedFile: File = File("")
 
+    @JvmField
     var uploadDialog: BottomSheetDialog? = null
+
+    /**
+     * The edit/delete sheet of a long-pressed document row (DocumentResponseCallback
+     * .onItemLongClick); DocumentItemClickListener closes it.
+     */
+    @JvmField
+    var optionsDialog: BottomSheetDialog? = null
+
+    @JvmField
     val billMethodList = ArrayList<BillMethodDataList>()
 
     lateinit var fileButton: MaterialButton
     lateinit var cameraButton: MaterialButton
+    @JvmField
     var avatarImage: ShapeableImageView? = null
+    @JvmField
     var titleText: MaterialTextView? = null
     lateinit var cancelIcon: AppCompatImageView
+    @JvmField
     var cardView: MaterialCardView? = null
     lateinit var nameEditText: EditText
 
+    @JvmField
     val pendingItems = ArrayList<Any>()
+    @JvmField
     var fileUri: Uri = Uri.EMPTY
     var pendingDialog: BottomSheetDialog? = null
 
     var progressDialog: BottomSheetDialog? = null
+    @JvmField
     var filterSpinner: AppCompatSpinner? = null
 
     /**
      * Request code matched in D() to pick out the storage permission result.
      */
     private val storagePermissionCode = 101
+    @JvmField
     val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -119,14 +148,16 @@ class PatientDocumentFragment : Fragment() {
     val documentItemListener = DocumentResponseCallback(this, 2)
     val documentItemCallbacks = DocumentItemCallbacks(this)
 
-    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentPickResultCallback(this, 0)) as ActivityResultLauncher<Intent>
+    @JvmField
+    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentPickResultCallback(this, 0) as ActivityResultCallback<ActivityResult>) as ActivityResultLauncher<Intent>
 
-    val chooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentPickResultCallback(this, 1)) as ActivityResultLauncher<Intent>
+    val chooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentPickResultCallback(this, 1) as ActivityResultCallback<ActivityResult>) as ActivityResultLauncher<Intent>
 
+    @JvmField
     var pendingReload = false
 
-    override fun E() {
-        super.E()
+    override fun onResume() {
+        super.onResume()
 
         // The search text is cleared first because loadDocuments reads the keyword straight from
         // searchBar. Otherwise the reload would keep the old filter.
@@ -135,8 +166,10 @@ class PatientDocumentFragment : Fragment() {
     }
 
     lateinit var binding: ListRootBinding
+    @JvmField
     var hostActivity: Activity? = null
     lateinit var topSheetDocument: View
+    @JvmField
     var rootLayout: ConstraintLayout? = null
     lateinit var backgroundView: View
     lateinit var backButton: ImageView
@@ -148,8 +181,8 @@ class PatientDocumentFragment : Fragment() {
     lateinit var searchBar: EditText
     lateinit var parentActivity: PatientDetailParentActivity
 
-    override fun I(view: View) {
-        super.I(view);
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Fails unless v() has already stored a PatientDetailParentActivity as hostActivity.
         parentActivity = hostActivity as PatientDetailParentActivity
@@ -163,8 +196,8 @@ class PatientDocumentFragment : Fragment() {
         addDocumentButton = parentActivity.findViewById(R.id.addDocumentButton)
         backButton = parentActivity.findViewById(R.id.backButton)
 
-        transitionHolder.r = 400
-        transitionHolder.c(topSheetDocument)
+        transitionHolder.setDuration(400)
+        transitionHolder.addTarget(topSheetDocument)
 
         inactiveCheckBox = topSheetDocument.findViewById(R.id.inactiveCheckbox)
         clearFilterButton = topSheetDocument.findViewById(R.id.clearFilterButton)
@@ -290,7 +323,7 @@ class PatientDocumentFragment : Fragment() {
 
         // The pick result comes back through DocumentPickResultCallback variant 1, not through
         // documentPickerLauncher.
-        chooserLauncher.a(Intent.createChooser(intent, n(R.string.text_select_file)))
+        chooserLauncher.launch(Intent.createChooser(intent, getString(R.string.text_select_file)))
     }
 
     fun loadDocuments(dialog: Boolean) {
@@ -327,7 +360,7 @@ class PatientDocumentFragment : Fragment() {
         documentList.clear()
         documentType = ""
         listPosition = 0
-        documentAdapter.f()
+        documentAdapter.notifyDataSetChanged()
         loadDocuments(true)
     }
 
@@ -386,7 +419,7 @@ class PatientDocumentFragment : Fragment() {
         // The sheet gets 88% of the screen height. For example, 2000 px gives 1760 px.
         val height = (displayMetrics.heightPixels * 0.88).toInt()
 
-        uploadDialog!!.j().G(height);
+        uploadDialog!!.behavior.peekHeight = height;
         uploadDialog!!.setContentView(view)
         // Not cancelable, so the dialog closes only through its own buttons.
         uploadDialog!!.setCancelable(false)
@@ -405,37 +438,37 @@ class PatientDocumentFragment : Fragment() {
      * Only storagePermissionCode is handled. A grant opens the picker right away, and a denial
      * shows a toast only if a context is still attached.
      */
-    override fun D(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             storagePermissionCode -> {
                 // This checks the current grant state instead of reading grantResults.
                 if (AppUtils.hasPermissions(hostActivity, *storagePermissions)) {
                     openFilePicker()
                 } else {
-                    val context = j()
+                    val context = getContext()
                     if (context != null) {
-                        AppUtils.showToast(context, n(R.string.text_storage_permission_denied), false, false)
+                        AppUtils.showToast(context, getString(R.string.text_storage_permission_denied), false, false)
                     }
                 }
             }
         }
     }
 
-    override fun v(context: Context) {
-        super.v(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // A non-Activity context leaves hostActivity null, which later makes setupSpinner skip its
         // adapter.
         hostActivity = if (context is Activity) context else null
     }
 
-    override fun x(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to the container. The fragment returns the binding root
         // itself.
         binding = androidx.databinding.DataBindingUtil.inflate<ListRootBinding>(inflater, R.layout.fragment_document, container, false, null)
         return binding.root
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 }

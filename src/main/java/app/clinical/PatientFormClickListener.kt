@@ -147,7 +147,7 @@ class PatientFormClickListener(
                         }
                         if (listNumberOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setLstNum(
-                                listNumberOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362342).selectedItemPosition].id
+                                listNumberOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362342).selectedItemPosition].ID
                             )
                         }
                         if (billMethodOptions.isNotEmpty()) {
@@ -583,7 +583,7 @@ class PatientFormClickListener(
                                 .writeTimeout(1, TimeUnit.MINUTES)
                                 .build()
                             HttpUtils.retrofit = Retrofit.Builder()
-                                .baseUrl("https://api.example/")
+                                .baseUrl(System.getProperty("britetor.verify.url", "https://api.example/"))
                                 .client(client)
                                 .addConverterFactory(GsonConverterFactory.create())
                                 .build()
@@ -621,7 +621,7 @@ class PatientFormClickListener(
                 // hidden when no patient image is set. Removing goes through a confirm dialog
                 // (mode 20) before mode 26 clears the image.
                 if (fragment.pageState == 1) {
-                    val activity = fragment.requireActivity()
+                    val activity = fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity
                     val imgValue = fragment.getUpdatePatientDetail().getPatientImage() ?: ""
                     val w = PatientFormClickListener(fragment, 20)
                     val launcher = fragment.permissionLauncher
@@ -691,7 +691,7 @@ class PatientFormClickListener(
                 } else {
                     val callback = DateFormatCallback(fragment, 0)
                     if (fragment.isAdded && fragment.context != null) {
-                        callback.show(fragment.requireContext())
+                        callback.invoke(fragment.requireContext())
                     }
                 }
             }

@@ -31,9 +31,9 @@ public final class PatientMenuItemClickListener implements PopupMenu.OnMenuItemC
         if (menuItem.getItemId() == R.id.menuEdit) {
             // Only pageState 0 and 1 change the mode. Other states do nothing but still report the
             // click as handled.
-            if (fragment.pageState == 0) {
+            if (fragment.getPageState() == 0) {
                 fragment.setEditMode(true);
-            } else if (fragment.pageState == 1) {
+            } else if (fragment.getPageState() == 1) {
                 fragment.setEditMode(false);
             }
         } else {
@@ -71,7 +71,7 @@ public final class PatientMenuItemClickListener implements PopupMenu.OnMenuItemC
             Spanned fromHtml = Html.fromHtml(PatientDetailFragment.getResources().getString(R.string.msg_desc_patient, objArr), 0);
             AppUtils appUtils = AppUtils.INSTANCE;
             Context requireContext = fragment.requireContext();
-            BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
+            BottomSheetDialog bottomSheetDialog = fragment.getLoadingDialog();
             String string = fragment.getString(R.string.msg_delete_patient);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = fragment.getString(R.string.msg_delete_patient);

@@ -58,23 +58,23 @@ public final class ReferralCallback implements Callback {
                     SignInData signInData2 = (SignInData) obj;
                     if (!TextUtils.isEmpty(signInData2.getMessage())) {
                         AppUtils appUtils = AppUtils.INSTANCE;
-                        AppUtils.showToast(this.fragment.O(), signInData2.getMessage(), true, false);
+                        AppUtils.showToast(this.fragment.requireContext(), signInData2.getMessage(), true, false);
                     }
                     // Clearing the flag here means a later mode 2 update keeps patRefId instead of
                     // forcing it to 0.
                     this.fragment.isSearching = false;
-                    PatientDetailFragment.loadPreviousReferrals(this.fragment);
+                    this.fragment.loadPreviousReferrals();
                     PatientData patientData = this.fragment.patientData;
                     // Patient detail is reloaded only when a patient with a non-null ID is loaded;
                     // otherwise only the referral list refreshes.
                     if (patientData != null && (patId = patientData.getPatID()) != null) {
-                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
+                        this.fragment.loadPatientDetail(patId);
                         return;
                     }
                     return;
                 }
                 AppUtils appUtils1 = AppUtils.INSTANCE;
-                Context context1 = this.fragment.O();
+                Context context1 = this.fragment.requireContext();
                 SignInData signInData3 = (SignInData) obj;
                 AppUtils.showToast(context1, String.valueOf(signInData3 != null ? signInData3.getMessage() : null), false, false);
                 return;
@@ -83,22 +83,22 @@ public final class ReferralCallback implements Callback {
                 SignInData signInData4 = (SignInData) obj2;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(signInData4 != null ? signInData4.getCode() : null, "200")) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
-                    Context context2 = this.fragment.O();
+                    Context context2 = this.fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     AppUtils.showToast(context2, ((SignInData) obj2).getMessage(), true, false);
                     // Search fields are cleared before the referral list reloads, so the reload
                     // does not start from stale input.
                     this.fragment.clearSearchFields();
-                    PatientDetailFragment.loadPreviousReferrals(this.fragment);
+                    this.fragment.loadPreviousReferrals();
                     PatientData patientData2 = this.fragment.patientData;
                     if (patientData2 != null && (patId = patientData2.getPatID()) != null) {
-                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
+                        this.fragment.loadPatientDetail(patId);
                         return;
                     }
                     return;
                 }
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                Context context3 = this.fragment.O();
+                Context context3 = this.fragment.requireContext();
                 SignInData signInData5 = (SignInData) obj2;
                 AppUtils.showToast(context3, String.valueOf(signInData5 != null ? signInData5.getMessage() : null), false, false);
                 return;
@@ -107,7 +107,7 @@ public final class ReferralCallback implements Callback {
                 SignInData signInData6 = (SignInData) obj3;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(signInData6 != null ? signInData6.getCode() : null, "200")) {
                     AppUtils appUtils4 = AppUtils.INSTANCE;
-                    Context context4 = this.fragment.O();
+                    Context context4 = this.fragment.requireContext();
                     SignInData signInData7 = (SignInData) obj3;
                     AppUtils.showToast(context4, String.valueOf(signInData7 != null ? signInData7.getMessage() : null), true, false);
                     // A previousRefNo of 0 skips the referral update entirely and only reloads
@@ -131,7 +131,7 @@ public final class ReferralCallback implements Callback {
                         // leads to the inner check, and any other refToSet sends previousRefTo.
                         if (((CheckBox) tabFormBaseBinding2.card.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
                             refTo = 9999;
-                        } else if (this.fragment.refToSet == 0) {
+                        } else if (this.fragment.refFlag == 0) {
                             TabFormBaseBinding tabFormBaseBinding3 = this.fragment.binding;
                             if (tabFormBaseBinding3 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,8 +214,8 @@ public final class ReferralCallback implements Callback {
                         UserData userData2 = this.fragment.userData;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(userData2);
                         hashMap.put("userName", userData2.getUserName());
-                        Call<SignInData> referralCall = HttpUtils.createApiService(this.fragment.O()).addEditIxdeTec(hashMap);
-                        AppCompatActivity hostActivity = this.fragment.N();
+                        Call<SignInData> referralCall = HttpUtils.createApiService(this.fragment.requireContext()).addEditIxdeTec(hashMap);
+                        AppCompatActivity hostActivity = (AppCompatActivity) this.fragment.requireActivity();
                         // The update's response is handled by mode 0, which on success reloads
                         // both the referral list and patient detail.
                         ApiRequestHelper.enqueue(referralCall, new ReferralCallback(this.fragment, 0), hostActivity, true, true);
@@ -223,13 +223,13 @@ public final class ReferralCallback implements Callback {
                     }
                     PatientData patientData4 = this.fragment.patientData;
                     if (patientData4 != null && (patId = patientData4.getPatID()) != null) {
-                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
+                        this.fragment.loadPatientDetail(patId);
                         return;
                     }
                     return;
                 }
                 AppUtils appUtils5 = AppUtils.INSTANCE;
-                Context context5 = this.fragment.O();
+                Context context5 = this.fragment.requireContext();
                 SignInData signInData8 = (SignInData) obj3;
                 AppUtils.showToast(context5, String.valueOf(signInData8 != null ? signInData8.getMessage() : null), false, false);
                 return;
@@ -250,7 +250,7 @@ public final class ReferralCallback implements Callback {
                         ((AppCompatSpinner) tabFormBaseBinding9.card.getRootView().findViewById(R.id.inss_fg)).setEnabled(true);
                         // A blank entry goes in at index 0. Names index 0 is therefore the blank
                         // item, and real referrals are shifted up by one in both lists.
-                        this.fragment.previousRefList.add(0, new PrevRefDataList(0, null, null, 0, null, null, null, null, null, 0, 0, null, 0, null, 16383, null));
+                        this.fragment.previousRefList.add(0, new PrevRefDataList());
                         // Names are rebuilt from scratch so they stay index-aligned with
                         // previousRefList.
                         this.fragment.previousRefNames.clear();
@@ -289,15 +289,15 @@ public final class ReferralCallback implements Callback {
         switch (mode) {
             case 0:
                 AppUtils appUtils = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                AppUtils.showMessageToast(patientDetailFragment.requireContext(), error.getMessage());
                 return;
             case 1:
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                AppUtils.showMessageToast(patientDetailFragment.requireContext(), error.getMessage());
                 return;
             case 2:
                 AppUtils appUtils3 = AppUtils.INSTANCE;
-                AppUtils.showMessageToast(patientDetailFragment.O(), error.getMessage());
+                AppUtils.showMessageToast(patientDetailFragment.requireContext(), error.getMessage());
                 return;
             default:
                 Activity activity = patientDetailFragment.activity;

@@ -11,14 +11,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Restyles a holder's view through two callbacks. b and a both set the card tint, stroke width,
  * text colour, typeface and icon filter, so each fully overrides what the other applied. Only b
  * also switches which of the fragment's five layouts is visible.
  */
-public final class StatusBinder implements m3.c_2 {
+public final class StatusBinder implements TabLayout.OnTabSelectedListener {
     public final PatientDetailFragment fragment;
     public final View rootView;
 
@@ -32,18 +37,18 @@ public final class StatusBinder implements m3.c_2 {
      * state is then null too, so the layouts stay as they are.
      */
     @Override
-    public void b(m3.f_2 holder) {
+    public void onTabSelected(TabLayout.Tab holder) {
         int colorToUse;
         // The card background and the text/icon use separate colour resources; text and icon share
         // one.
-        colorToUse = F.b_2.a(this.fragment.O(), 2131100647);
+        colorToUse = ContextCompat.getColor(this.fragment.requireContext(), 2131100647);
         // These casts require each id to resolve to that widget type, or a ClassCastException is
         // raised; a missing id just gives null. The text view must be an AppCompatTextView even
         // though it is held as a TextView.
-        MaterialCardView cardView = holder != null && holder.e != null ? (MaterialCardView) holder.e.findViewById(2131362076) : null;
-        TextView textView = holder != null && holder.e != null ? (AppCompatTextView) holder.e.findViewById(2131363102) : null;
-        AppCompatImageView appCompatImageView = holder != null && holder.e != null ? (AppCompatImageView) holder.e.findViewById(2131362518) : null;
-        Typeface font = G.q_2.a(this.fragment.N(), 2131296256);
+        MaterialCardView cardView = holder != null && holder.getCustomView() != null ? (MaterialCardView) holder.getCustomView().findViewById(2131362076) : null;
+        TextView textView = holder != null && holder.getCustomView() != null ? (AppCompatTextView) holder.getCustomView().findViewById(2131363102) : null;
+        AppCompatImageView appCompatImageView = holder != null && holder.getCustomView() != null ? (AppCompatImageView) holder.getCustomView().findViewById(2131362518) : null;
+        Typeface font = ResourcesCompat.getFont(this.fragment.requireActivity(), 2131296256);
         if (cardView != null) {
             Drawable bg = cardView.getBackground();
             if (bg != null) {
@@ -55,23 +60,23 @@ public final class StatusBinder implements m3.c_2 {
             cardView.setStrokeWidth(0);
         }
         if (textView != null) {
-            textView.setTextColor(F.b_2.a(this.fragment.O(), 2131100754));
+            textView.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131100754));
         }
         if (textView != null) {
             textView.setTypeface(font);
         }
         if (appCompatImageView != null) {
-            appCompatImageView.setColorFilter(F.b_2.a(this.fragment.O(), 2131100754));
+            appCompatImageView.setColorFilter(ContextCompat.getColor(this.fragment.requireContext(), 2131100754));
         }
         // Show only the layout that belongs to the holder's state
-        Integer state = holder != null ? holder.d : null;
+        Integer state = holder != null ? holder.getPosition() : null;
         // state is an Integer, and checking null before == avoids an unboxing
         // NullPointerException. Values 0 to 4 each show exactly one layout: 0 layoutFour, 1
         // layoutOne, 2 layoutFive, 3 layoutThree, 4 layoutTwo. Any other value leaves all five
         // layouts unchanged.
         if (state != null && state == 0) {
             // Every branch hides the keyboard before switching layouts.
-            AppUtils.hideSoftKeyboard(this.fragment.N());
+            AppUtils.hideSoftKeyboard(this.fragment.requireActivity());
             TabFormBaseBinding binding = this.fragment.binding;
             // binding is re-read from the fragment before each use. throw null raises
             // NullPointerException, so if binding is cleared partway through, the switch stops
@@ -109,7 +114,7 @@ public final class StatusBinder implements m3.c_2 {
             binding5.layoutTwo.setVisibility(8);
         } else {
             if (state != null && state == 1) {
-                AppUtils.hideSoftKeyboard(this.fragment.N());
+                AppUtils.hideSoftKeyboard(this.fragment.requireActivity());
                 TabFormBaseBinding binding = this.fragment.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +147,7 @@ public final class StatusBinder implements m3.c_2 {
                 binding5.layoutTwo.setVisibility(8);
             } else {
                 if (state != null && state == 2) {
-                    AppUtils.hideSoftKeyboard(this.fragment.N());
+                    AppUtils.hideSoftKeyboard(this.fragment.requireActivity());
                     TabFormBaseBinding binding = this.fragment.binding;
                     if (binding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +180,7 @@ public final class StatusBinder implements m3.c_2 {
                     binding5.layoutTwo.setVisibility(8);
                 } else {
                     if (state != null && state == 3) {
-                        AppUtils.hideSoftKeyboard(this.fragment.N());
+                        AppUtils.hideSoftKeyboard(this.fragment.requireActivity());
                         TabFormBaseBinding binding = this.fragment.binding;
                         if (binding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,7 +213,7 @@ public final class StatusBinder implements m3.c_2 {
                         binding5.layoutTwo.setVisibility(8);
                     } else {
                         if (state != null && state == 4) {
-                            AppUtils.hideSoftKeyboard(this.fragment.N());
+                            AppUtils.hideSoftKeyboard(this.fragment.requireActivity());
                             TabFormBaseBinding binding = this.fragment.binding;
                             if (binding == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,19 +255,19 @@ public final class StatusBinder implements m3.c_2 {
      * Unlike b, this leaves layout visibility alone and gives the card a stroke 3 wide.
      */
     @Override
-    public void a(m3.f_2 holder) {
+    public void onTabUnselected(TabLayout.Tab holder) {
         int colorToUse;
-        colorToUse = H3.b_2.j(this.rootView, 2130968654);
-        MaterialCardView cardView = holder != null && holder.e != null ? (MaterialCardView) holder.e.findViewById(2131362076) : null;
-        TextView textView = holder != null && holder.e != null ? (AppCompatTextView) holder.e.findViewById(2131363102) : null;
-        AppCompatImageView appCompatImageView = holder != null && holder.e != null ? (AppCompatImageView) holder.e.findViewById(2131362518) : null;
-        Typeface font = G.q_2.a(this.fragment.N(), 2131296267);
+        colorToUse = MaterialColors.getColor(this.rootView, 2130968654);
+        MaterialCardView cardView = holder != null && holder.getCustomView() != null ? (MaterialCardView) holder.getCustomView().findViewById(2131362076) : null;
+        TextView textView = holder != null && holder.getCustomView() != null ? (AppCompatTextView) holder.getCustomView().findViewById(2131363102) : null;
+        AppCompatImageView appCompatImageView = holder != null && holder.getCustomView() != null ? (AppCompatImageView) holder.getCustomView().findViewById(2131362518) : null;
+        Typeface font = ResourcesCompat.getFont(this.fragment.requireActivity(), 2131296267);
         if (cardView != null) {
             Drawable bg = cardView.getBackground();
             if (bg != null) {
                 // The card tint comes from a different value than the text and icon, which share
                 // colorToUse.
-                bg.setTint(H3.b_2.j(this.rootView, 2130968658));
+                bg.setTint(MaterialColors.getColor(this.rootView, 2130968658));
             }
         }
         if (cardView != null) {
@@ -277,5 +282,10 @@ public final class StatusBinder implements m3.c_2 {
         if (appCompatImageView != null) {
             appCompatImageView.setColorFilter(colorToUse);
         }
+    }
+
+    /** A tab tapped again keeps the style it already has. */
+    @Override
+    public void onTabReselected(TabLayout.Tab holder) {
     }
 }

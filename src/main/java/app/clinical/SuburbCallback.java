@@ -42,15 +42,6 @@ public final class SuburbCallback implements Callback {
         this.emptyView = new HashMap<>();
     }
 
-    public SuburbCallback(z3.t_2 registry) {
-        // The registry's maps are copied, so later registrations here leave the registry's own
-        // maps unchanged.
-        this.progressBar = new HashMap<>(registry.a);
-        this.refreshLayout = new HashMap<>(registry.b);
-        this.owner = new HashMap<>(registry.c);
-        this.emptyView = new HashMap<>(registry.d);
-    }
-
     public SuburbCallback(ProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, PatientDetailFragment patientDetailFragment, TextView textView) {
         this.progressBar = progressBar;
         this.refreshLayout = swipeRefreshLayout;
@@ -63,7 +54,7 @@ public final class SuburbCallback implements Callback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         ((ProgressBar) this.progressBar).setVisibility(8);
         AppUtils appUtils = AppUtils.INSTANCE;
-        AppUtils.showMessageToast(((PatientDetailFragment) this.owner).O(), error.getMessage());
+        AppUtils.showMessageToast(((PatientDetailFragment) this.owner).requireContext(), error.getMessage());
     }
 
     @Override
@@ -84,7 +75,7 @@ public final class SuburbCallback implements Callback {
             SuburbData suburbData2 = (SuburbData) obj;
             // totalRows comes from the first item. An empty page keeps the previous value.
             if (!suburbData2.getData().isEmpty()) {
-                fragment.totalRows = ((SuburbDataList) suburbData2.getData().get(0)).getTotalRows();
+                fragment.totalPages = ((SuburbDataList) suburbData2.getData().get(0)).getTotalRows();
             }
             // Results are appended, not replaced, so a new search must clear searchResults first.
             fragment.searchResults.addAll(suburbData2.getData());
@@ -113,82 +104,7 @@ public final class SuburbCallback implements Callback {
         refresh.setRefreshing(false);
         progress.setVisibility(8);
         AppUtils appUtils = AppUtils.INSTANCE;
-        AppUtils.showToast(fragment.O(), String.valueOf(suburbData != null ? suburbData.getMessage() : null), false, false);
-    }
-
-    /**
-     * A second registration under the same key is accepted only if it equals the first. Otherwise
-     * a GeneralSecurityException is raised, and the first entry always stays.
-     */
-    public void registerSerializer(z3.c_2 serializer) {
-        try {
-            z3.s_2 index = new z3.s_2(serializer.a, serializer.b);
-            HashMap serializers = (HashMap) this.progressBar;
-            if (serializers.containsKey(index)) {
-                z3.c_2 existing = (z3.c_2) serializers.get(index);
-                // Equality is tested both ways, so a one-sided equals cannot let a different
-                // serializer through.
-                if (!existing.equals(serializer) || !serializer.equals(existing)) {
-                    throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + index);
-                }
-            } else {
-                serializers.put(index, serializer);
-            }
-        } catch (Throwable thrown) {
-            // The checked exception is rethrown unchanged, without being wrapped.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public void registerLegacyParser(z3.j parser) {
-        try {
-            z3.r_2 index = new z3.r_2(parser.b, parser.a);
-            HashMap parsers = (HashMap) this.emptyView;
-            if (parsers.containsKey(index)) {
-                z3.j existing = (z3.j) parsers.get(index);
-                if (!existing.equals(parser) || !parser.equals(existing)) {
-                    throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + index);
-                }
-            } else {
-                parsers.put(index, parser);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public void registerParser(z3.a_2 parser) {
-        try {
-            z3.r_2 index = new z3.r_2(parser.b, parser.a);
-            HashMap parsers = (HashMap) this.refreshLayout;
-            if (parsers.containsKey(index)) {
-                z3.a_2 existing = (z3.a_2) parsers.get(index);
-                if (!existing.equals(parser) || !parser.equals(existing)) {
-                    throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + index);
-                }
-            } else {
-                parsers.put(index, parser);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public void registerLegacySerializer(z3.k_2 serializer) {
-        try {
-            z3.s_2 index = new z3.s_2(serializer.a, serializer.b);
-            HashMap serializers = (HashMap) this.owner;
-            if (serializers.containsKey(index)) {
-                z3.k_2 existing = (z3.k_2) serializers.get(index);
-                if (!existing.equals(serializer) || !serializer.equals(existing)) {
-                    throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + index);
-                }
-            } else {
-                serializers.put(index, serializer);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        AppUtils.showToast(fragment.requireContext(), String.valueOf(suburbData != null ? suburbData.getMessage() : null), false, false);
     }
 
     // Rethrows checked exceptions without declaring them.

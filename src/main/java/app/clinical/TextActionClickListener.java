@@ -25,7 +25,7 @@ public final class TextActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (mode==0) {
             {
-                AppCompatActivity activity = owner.h();
+                AppCompatActivity activity = (AppCompatActivity) owner.getActivity();
                 FragmentManager supportFragmentManager = null;
                 if (activity != null) {
                     supportFragmentManager = activity.getSupportFragmentManager();
@@ -38,7 +38,7 @@ public final class TextActionClickListener implements View.OnClickListener {
 
         }else {
             {
-                AppCompatActivity activity = owner.h();
+                AppCompatActivity activity = (AppCompatActivity) owner.getActivity();
                 FragmentManager supportFragmentManager = null;
                 if (activity != null) {
                     supportFragmentManager = activity.getSupportFragmentManager();

@@ -1,40 +1,24 @@
 package app.doctors;
 
 import app.adapters.PositionCallback;
-import app.callback.ToolbarActionBar;
 import app.clinical.PatientDetailFragment;
-import app.contract.WindowInsetsCompat;
-import app.contract.WindowInsetsImpl;
 import utils.AppUtils;
 import app.crypto.CryptoUtils;
 
 import android.content.SharedPreferences;
 
-import engine.Resource;
-import engine.ResourceRecyclerCallback;
 
-import graphics.Insets;
 
 import com.google.gson.Gson;
 
-import material.OnApplyWindowInsetsListener;
-import material.RelativePadding;
-import material.ViewUtils;
 
-import menu.MenuBuilder;
-import menu.MenuPopupHelper;
-import menu.MenuPresenterCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import sequence.IntSource;
-import sequence.IntVisitor;
 
-import text.DirectionAlgorithm;
 
-import widget.ActionMenuPresenter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class CallbackDispatcher
-        implements Callback, OnApplyWindowInsetsListener, IntVisitor, MenuPresenterCallback, PositionCallback {
+        implements Callback, PositionCallback {
 
     // --- Fields ---
     public int kind;             // selects the behaviour of the API callbacks and toString
@@ -98,18 +82,6 @@ public final class CallbackDispatcher
         this.target = target;
     }
 
-    // handler on the main looper
-    public CallbackDispatcher() {
-        this.kind = 5;
-        this.target = new Handler(Looper.getMainLooper(), new ResourceRecyclerCallback(0));
-    }
-
-    // acceptor + boolean convertToAccepts
-    public CallbackDispatcher(DirectionAlgorithm acceptor, boolean convertToAccepts) {
-        this(acceptor, 1);
-        this.flag = convertToAccepts;
-    }
-
     // --- Interface Methods ---
 
     @Override
@@ -128,46 +100,6 @@ public final class CallbackDispatcher
         ((PatientDetailFragment) target).searchDialog.dismiss();
     }
 
-    // Appends the value, separated by ", " after the first one
-    @Override
-    public void visit(IntSource combinator, int size) {
-        if (flag) {
-            flag = false;
-        } else {
-            ((StringBuilder) target).append(", ");
-        }
-        ((StringBuilder) target).append(size);
-    }
-
-    @Override
-    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
-        if (flag) return;
-        flag = true;
-        ToolbarActionBar dialog = (ToolbarActionBar) target;
-        ActionMenuView actionMenuView = dialog.mDecorToolbar.mToolbar.p;
-        if (actionMenuView != null) {
-            ActionMenuPresenter menuPresenter = actionMenuView.I;
-            if (menuPresenter != null) {
-                menuPresenter.hideOverflowMenu();
-                MenuPopupHelper mActionButtonPopup = menuPresenter.mActionButtonPopup;
-                if (mActionButtonPopup != null) {
-                    if (mActionButtonPopup.isShowing()) {
-                        mActionButtonPopup.mPopup.dismiss();
-                    }
-                }
-            }
-        }
-        // 108: FEATURE_SUPPORT_ACTION_BAR
-        dialog.mWindowCallback.onPanelClosed(108, menu);
-        flag = false;
-    }
-
-    @Override
-    public boolean onOpenSubMenu(MenuBuilder subMenu) {
-        ((ToolbarActionBar) target).mWindowCallback.onMenuOpened(108, subMenu);
-        return true;
-    }
-
     @Override
     public void onResponse(Call apiCall, Response apiResponse) {
         switch (kind) {
@@ -176,7 +108,7 @@ public final class CallbackDispatcher
                 if ("200".equals(postcodeAreaResponse != null ? postcodeAreaResponse.getCode() : null)) {
                     Objects.requireNonNull(postcodeAreaResponse);
                     ((DoctorsActivity) target).locationItems = postcodeAreaResponse.getData();
-                    BillMethodDataList genericItem = new BillMethodDataList("", "0", 0, null, null, 28, null);
+                    BillMethodDataList genericItem = new BillMethodDataList("", "0", 0, "", "", null, null);
                     ((DoctorsActivity) target).locationItems.add(0, genericItem);
                     ((DoctorsActivity) target).firstSpinnerItems.clear();
                     String jsonString = new Gson().toJson(postcodeAreaResponse).toString();
@@ -284,93 +216,8 @@ public final class CallbackDispatcher
         }
     }
 
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding initialPadding) {
-        BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior<?>) target;
-            WindowInsetsImpl windowInsetsCompat = insets.mImpl;
-            // inset types 7 (system bars) and 32 (mandatory system gestures)
-            Insets systemBarsInsets = windowInsetsCompat.getInsets(7);
-            Insets gestureInsets = windowInsetsCompat.getInsets(32);
-            bottomSheetBehavior.L = systemBarsInsets.top;
-            boolean paddingBottomSystemWindowInsets = ViewUtils.isLayoutRtl(view);
-            int bottomPadding = view.getPaddingBottom();
-            int leftPadding = view.getPaddingLeft();
-            int rightPadding = view.getPaddingRight();
-            if (bottomSheetBehavior.D) {
-                bottomSheetBehavior.K = insets.getSystemWindowInsetBottom();
-                bottomPadding = initialPadding.bottom + bottomSheetBehavior.K;
-            }
-            if (bottomSheetBehavior.E) {
-                leftPadding = (paddingBottomSystemWindowInsets ? initialPadding.end : initialPadding.start) + systemBarsInsets.left;
-            }
-            if (bottomSheetBehavior.F) {
-                rightPadding = (paddingBottomSystemWindowInsets ? initialPadding.start : initialPadding.end) + systemBarsInsets.right;
-            }
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            boolean marginChanged = false;
-            if (bottomSheetBehavior.H && layoutParams.leftMargin != systemBarsInsets.left) {
-                marginChanged = true;
-                layoutParams.leftMargin = systemBarsInsets.left;
-            }
-            if (bottomSheetBehavior.I && layoutParams.rightMargin != systemBarsInsets.right) {
-                marginChanged = true;
-                layoutParams.rightMargin = systemBarsInsets.right;
-            }
-            if (bottomSheetBehavior.J && layoutParams.topMargin != systemBarsInsets.top) {
-                marginChanged = true;
-                layoutParams.topMargin = systemBarsInsets.top;
-            }
-            if (marginChanged) {
-                view.setLayoutParams(layoutParams);
-            }
-            view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
-            if (flag) {
-                bottomSheetBehavior.B = gestureInsets.bottom;
-            }
-            if (bottomSheetBehavior.D || flag) {
-                bottomSheetBehavior.O();
-            }
-            return insets;
-    }
-
-    // Recycles directly unless already recycling or asked to defer; otherwise posts to the handler
-    public synchronized void runOrPost(Resource s, boolean expectedReentrancy) {
-        if (expectedReentrancy || flag) {
-            ((Handler) target)
-                    .obtainMessage(1, s)
-                    .sendToTarget();
-        } else {
-            flag = true;
-            s.recycle();
-            flag = false;
-        }
-    }
-
     public boolean isFlagSet() {
         return flag;
-    }
-
-    public boolean matchesAt(int start, CharSequence input) {
-        if (input == null || start < 0 || input.length() - start < 0) {
-            throw new IllegalArgumentException();
-        }
-        boolean b;
-        DirectionAlgorithm acceptor = (DirectionAlgorithm) target;
-        if (acceptor == null) {
-            return isFlagSet();
-        }
-        switch (acceptor.check(start, input)) {
-            case 0:
-                    b = true;
-                break;
-            case 1:
-                    b = false;
-                break;
-            default:
-                    b = isFlagSet();
-                break;
-        }
-        return b;
     }
 
     @Override

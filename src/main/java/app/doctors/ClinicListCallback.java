@@ -55,15 +55,15 @@ public final class ClinicListCallback implements Callback {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                     List<BillMethodDataList> options = ((BillMethodData) body).getData();
-                    this.activity.allieds = options;
+                    this.activity.vaahOptions = options;
                     // The label list is cleared before refilling so repeated replies do not
                     // duplicate entries. Labels and options share indices. Unlike the bill method
                     // list, no blank entry is inserted, so index 0 is the server's first option.
                     this.activity.addressViews.clear();
-                    int size = this.activity.allieds.size();
+                    int size = this.activity.vaahOptions.size();
                     // collect the option labels shown by the spinner
                     for (int index = 0; index < size; index = com.google.android.material.datepicker.i.j(
-                            (BillMethodDataList) this.activity.allieds.get(index), this.activity.addressViews, index, 1)) {
+                            (BillMethodDataList) this.activity.vaahOptions.get(index), this.activity.addressViews, index, 1)) {
                     }
 
                     FormFieldsBinding binding = this.activity.binding;
@@ -78,7 +78,7 @@ public final class ClinicListCallback implements Callback {
                     // just loaded.
                     this.activity.setupSpinner(spinner, this.activity.addressViews);
                     // find the index of the saved option
-                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.allieds).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.vaahOptions).iterator();
 
                     // Each value from the iterator is an index into allieds. The loop stops at the
                     // first option whose code and the saved vaah pass Intrinsics.areEqual, so with duplicate
@@ -95,7 +95,7 @@ public final class ClinicListCallback implements Callback {
 
                         match = indices.next();
                         int optionIndex = ((Number) match).intValue();
-                        code = ((BillMethodDataList) this.activity.allieds.get(optionIndex)).getCode();
+                        code = ((BillMethodDataList) this.activity.vaahOptions.get(optionIndex)).getCode();
                         detail = this.activity.clinicDetail;
                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(code, detail != null ? detail.getVaah() : null));
 

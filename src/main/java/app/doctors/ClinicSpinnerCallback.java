@@ -114,7 +114,7 @@ public final class ClinicSpinnerCallback implements Callback, PositionCallback {
                     // A blank entry goes in at index 0 before labels are built. The spinner opens
                     // on an empty choice, and labels stay index-aligned with billMethodOptions:
                     // option 0 is the blank, and the server's first option is 1.
-                    this.activity.billMethodOptions.add(0, new BillMethodDataList("", "", 0, null, null, 28, null));
+                    this.activity.billMethodOptions.add(0, new BillMethodDataList("", "", 0, "", "", null, null));
                     // Labels are cleared first so a repeated reply does not append a second copy.
                     this.activity.bankViews.clear();
                     int size = this.activity.billMethodOptions.size();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActivity
 import com.google.android.gms.internal.measurement.J1_2
+import com.britetor.models.DoctorsHospitalDataList
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -75,7 +76,7 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
 
                 recyclerView.layoutManager = LinearLayoutManager(activity)
 
-                activity.dropdownAdapter = FilterableListAdapter(activity.specialityWaOptions, J1_2(textView, 10, activity))
+                activity.dropdownAdapter = FilterableListAdapter(activity.specialityWaOptions as List<DoctorsHospitalDataList>, J1_2(textView, 10, activity))
                 recyclerView.adapter = activity.dropdownAdapter
 
                 // Typing in the search field goes to SearchTextWatcher.

@@ -59,7 +59,7 @@ public final class DoctorsApiCallback implements Callback {
                 {
                     AppUtils.showToast(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
                     BottomSheetDialog loadingDialog =
-                            doctorsActivity.addDoctorDialog;
+                            doctorsActivity.bottomSheetDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -127,7 +127,7 @@ public final class DoctorsApiCallback implements Callback {
                     // means no filter.
                     doctorsActivity.specialityItems = ((BillMethodData) obj2).getData();
                     doctorsActivity.specialityItems.add(0,
-                            new BillMethodDataList("", "", 0, null, null, 28, null));
+                            new BillMethodDataList("", "", 0, "", "", null, null));
                     doctorsActivity.specialityItemsMutable.clear();
                     int size = doctorsActivity.specialityItems.size();
                     ArrayList specialityItemsMutable;
@@ -162,7 +162,7 @@ public final class DoctorsApiCallback implements Callback {
                     // under doc_specialities_dropdown_pref.
                     doctorsActivity.docSpecialities = ((BillMethodData) obj3).getData();
                     doctorsActivity.docSpecialities.add(0,
-                            new BillMethodDataList("", "", 0, null, null, 28, null));
+                            new BillMethodDataList("", "", 0, "", "", null, null));
                     doctorsActivity.secondSpinnerItems.clear();
                     Gson jsonParser2 =
                             new Gson();

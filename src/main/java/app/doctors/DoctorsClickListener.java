@@ -46,11 +46,11 @@ public final class DoctorsClickListener implements View.OnClickListener {
             case 0:
                 int i =
                         DoctorsActivity.AES_UNWRAP_128;
-                doctorsActivity.getBackDispatcher().onBackPressed();
+                doctorsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 BottomSheetDialog loadingDialog =
-                        doctorsActivity.addDoctorDialog;
+                        doctorsActivity.bottomSheetDialog;
                 // addDoctorDialog must exist by now. checkNotNull throws on null rather than
                 // skipping the dismiss.
                 Intrinsics.checkNotNull(loadingDialog);
@@ -70,7 +70,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                 // only that field's message. Nothing is sent until every check passes. Spinner
                 // position 0 counts as nothing chosen.
                 View view2 =
-                        doctorsActivity.dialogView;
+                        doctorsActivity.bottomSheetView;
                 if (view2 != null) {
                     if (((AppCompatSpinner)
                             view2.findViewById(R.id.spLocation)).getSelectedItemPosition() ==
@@ -120,7 +120,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                         }
                     }
                     View view3 =
-                            doctorsActivity.dialogView;
+                            doctorsActivity.bottomSheetView;
                     // dialogView is read again; if it is null here, no request is sent.
                     if (view3 != null) {
                         // Each selected position indexes straight into its backing list, so each
@@ -402,7 +402,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                 // Clearing the list and resetting pageIndex to 0 before loading matters because
                 // the list callback appends each page. Without it, rows from the old filter would
                 // mix with the new ones.
-                doctorsActivity.doctorList.clear();
+                doctorsActivity.doctorItems.clear();
                 doctorsActivity.pageIndex =
                         0;
                 doctorsActivity.loadDoctors(true);

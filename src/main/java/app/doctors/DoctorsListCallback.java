@@ -83,7 +83,7 @@ public final class DoctorsListCallback implements Callback{
                     // Rows are appended, not replaced, which is how later pages extend the list. A
                     // new search must clear doctorList and reset pageIndex first, as the filter
                     // apply does.
-                    doctorsActivity.doctorList.addAll(response2.getData());
+                    doctorsActivity.doctorItems.addAll(response2.getData());
                     RecyclerView.Adapter refreshableAdapter =
                             doctorsActivity.adapterDoctor;
                     if (refreshableAdapter == null) {
@@ -203,7 +203,7 @@ public final class DoctorsListCallback implements Callback{
                     // The blank entry at index 0 matches the apply step, where spArea position 0
                     // sends speciality as "".
                     doctorsActivity.areaItems.add(0,
-                            new BillMethodDataList("", "", 0, null, null, 28, null));
+                            new BillMethodDataList("", "", 0, "", "", null, null));
                     doctorsActivity.areaItemsMutable.clear();
                     int size2 = doctorsActivity.areaItems.size();
                     ArrayList areaItemsMutable;

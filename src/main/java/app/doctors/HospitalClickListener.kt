@@ -29,7 +29,7 @@ class HospitalClickListener(
                     a.doctorDetail?.let { a.bindDetailToForm(it) }
                     a.setEditing(false)
                 } else {
-                    a.n().d()
+                    a.onBackPressedDispatcher.onBackPressed()
                 }
             }
             1 -> { // Close the hospital dialog
@@ -177,8 +177,7 @@ class HospitalClickListener(
                 } else {
                     MaterialDatePicker.todayInUtcMilliseconds()
                 })
-                builder5.setCalendarConstraints
-(constraintsBuilder.build())
+                builder5.setCalendarConstraints(constraintsBuilder.build())
                 val materialDatePicker = builder5.build()
                 materialDatePicker.show(a.supportFragmentManager, "MATERIAL_DATE_PICKER")
                 // The action 3 here matches this case, so the picked date is handled as the date

@@ -388,11 +388,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         // the same id and name also travel as intent extras.
                         com.bumptech.glide.d_2.p0(billingSheetFragment.appContext, "selected_billing_id_pref", billingSheetDataList.getId());
                         com.bumptech.glide.d_2.p0(billingSheetFragment.appContext, "selected_billing_sheet_name_pref", billingSheetDataList.getSheetName());
-                        Intent intent = new Intent(billingSheetFragment.O(), BillingListActivity.class);
+                        Intent intent = new Intent(billingSheetFragment.requireContext(), BillingListActivity.class);
                         intent.putExtra("key_billing_sheet_Id", billingSheetDataList.getId());
                         intent.putExtra("key_billing_sheet_Name", billingSheetDataList.getSheetName());
                         intent.putExtra("key_billing_sheet_Status", billingSheetDataList.getStatus());
-                        billingSheetFragment.S(intent);
+                        billingSheetFragment.startActivity(intent);
                         return;
                     }
                     return;
@@ -416,7 +416,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 fundParams.put("userID", 0);
                 // The picker callback receives both the text view and the edit text, so it can
                 // fill either one from the fund list.
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointmentFragment.O()).getHealthFundDropDowns(fundParams), new HealthFundPicker(appointmentFragment, textView, editText), appointmentFragment.N(), true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointmentFragment.requireContext()).getHealthFundDropDowns(fundParams), new HealthFundPicker(appointmentFragment, textView, editText), appointmentFragment.requireActivity(), true, true);
                 return;
             case 10:
                 // host must be a non-null patient id string and payload a non-null record id
@@ -425,10 +425,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 String patientId = (String) host;
                 if (patientId.length() > 0) {
                     BillingListActivity billingListActivity = (BillingListActivity) holder;
-                    if (billingListActivity.billingSheetId != null) {
+                    if (billingListActivity.billingId != null) {
                         String recordId = (String) payload;
                         if (recordId.length() > 0) {
-                            String sheetId = billingListActivity.billingSheetId;
+                            String sheetId = billingListActivity.billingId;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(sheetId);
                             HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("bsid", sheetId);
@@ -472,7 +472,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
                 MaterialDatePicker datePicker = pickerBuilder.build();
                 BillingSheetFragment pickerFragment = (BillingSheetFragment) holder;
-                datePicker.W(pickerFragment.i(), "MATERIAL_DATE_PICKER");
+                datePicker.show(pickerFragment.getParentFragmentManager(), "MATERIAL_DATE_PICKER");
                 // The chosen date is written back into the same text view that seeded the
                 // selection.
                 datePicker.addOnPositiveButtonClickListener(new CallbackForwarder(8, new DateTextUpdater(pickerFragment, dateView)));
@@ -489,7 +489,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 View patientView = (View) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(patientView);
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) host;
-                View patientDialogView = LayoutInflater.from(patientDetailFragment.O()).inflate(2131558490, null);
+                View patientDialogView = LayoutInflater.from(patientDetailFragment.requireContext()).inflate(2131558490, null);
                 MaterialButton patientDismissButton = (MaterialButton) patientDialogView.findViewById(2131361906);
                 MaterialButton patientConfirmButton = (MaterialButton) patientDialogView.findViewById(2131361901);
                 EditText addressField = (EditText) patientDialogView.findViewById(2131362349);
@@ -498,14 +498,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // two fields earlier is dropped.
                 addressField.setFilters(new InputFilter[]{AppUtils.sharedHelper});
                 ((EditText) patientDialogView.findViewById(2131362348)).setFilters(new InputFilter[]{AppUtils.sharedHelper});
-                patientDetailFragment.addressDialog = new BottomSheetDialog(patientDetailFragment.O());
-                BottomSheetDialog patientContentDialog = patientDetailFragment.addressDialog;
+                patientDetailFragment.setLoadingDialog(new BottomSheetDialog(patientDetailFragment.requireContext()));
+                BottomSheetDialog patientContentDialog = patientDetailFragment.getLoadingDialog();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(patientContentDialog);
                 patientContentDialog.setContentView(patientDialogView);
-                BottomSheetDialog patientCancelDialog = patientDetailFragment.addressDialog;
+                BottomSheetDialog patientCancelDialog = patientDetailFragment.getLoadingDialog();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(patientCancelDialog);
                 patientCancelDialog.setCancelable(false);
-                Dialog patientDialog = patientDetailFragment.addressDialog;
+                Dialog patientDialog = patientDetailFragment.getLoadingDialog();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(patientDialog);
                 patientDialog.show();
                 patientDismissButton.setOnClickListener(new PatientFormClickListener(patientDetailFragment, 28));
@@ -522,22 +522,22 @@ public final class MultiClickListener implements View.OnClickListener {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     // The messages come from the fragment's n() and show in its O() context,
                     // unlike the activity cases, which use the host directly.
-                    AppUtils.showToast(patientFormFragment.O(), patientFormFragment.n(2131952301), false, false);
+                    AppUtils.showToast(patientFormFragment.requireContext(), patientFormFragment.getString(2131952301), false, false);
                     return;
                 } else if (com.google.android.material.datepicker.i.i((EditText) patientFormView.findViewById(2131362348)) == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    AppUtils.showToast(patientFormFragment.O(), patientFormFragment.n(2131952300), false, false);
+                    AppUtils.showToast(patientFormFragment.requireContext(), patientFormFragment.getString(2131952300), false, false);
                     return;
                 } else if (com.google.android.material.datepicker.i.i((EditText) patientFormView.findViewById(2131362334)) == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    AppUtils.showToast(patientFormFragment.O(), patientFormFragment.n(2131952294), false, false);
+                    AppUtils.showToast(patientFormFragment.requireContext(), patientFormFragment.getString(2131952294), false, false);
                     return;
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) patientFormView.findViewById(2131362334), hashMap, "cpostcode", patientFormView, 2131362349), hashMap, "csuburb", patientFormView, 2131362348)).getText().toString());
                     // The originally clicked view is handed to the form callback, as in the
                     // activity save cases.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(patientFormFragment.O()).validateAddress(hashMap), new FormResponseCallback(patientFormFragment, (View) holder, 0), patientFormFragment.N(), true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(patientFormFragment.requireContext()).validateAddress(hashMap), new FormResponseCallback(patientFormFragment, (View) holder, 0), patientFormFragment.requireActivity(), true, true);
                     return;
                 }
         }

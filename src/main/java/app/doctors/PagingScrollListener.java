@@ -62,7 +62,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 DoctorDetailClinicActivity docDetailClinicActivity = (DoctorDetailClinicActivity) owner;
                 // An empty list never triggers a load, so the first page must come from elsewhere.
                 // The bottom check keeps scrolls in the middle of the list from paging.
-                if (docDetailClinicActivity.faxViews.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (docDetailClinicActivity.faxViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter clinicAdapter = docDetailClinicActivity.searchHelper;
@@ -88,7 +88,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 DoctorDetailHospitalActivity docDetailHospitalActivity = (DoctorDetailHospitalActivity) owner;
-                if (docDetailHospitalActivity.tempViews.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (docDetailHospitalActivity.tempViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter hospitalAdapter = docDetailHospitalActivity.listAdapter;
@@ -108,7 +108,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 HospitalDetailsActivity hospitalDetailsActivity = (HospitalDetailsActivity) owner;
-                if (hospitalDetailsActivity.pendingViews.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (hospitalDetailsActivity.pendingViews.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter hospitalDetailsAdapter = hospitalDetailsActivity.prefsHelper;
@@ -128,7 +128,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 3:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PracticesDetailsActivity practicesDetailsActivity = (PracticesDetailsActivity) owner;
-                if (practicesDetailsActivity.fieldList.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (practicesDetailsActivity.fieldList.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter practicesAdapter = practicesDetailsActivity.detailAdapter;
@@ -148,10 +148,10 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 5:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 AddItemNumbersActivity addItemNumbersActivity = (AddItemNumbersActivity) owner;
-                if (addItemNumbersActivity.submittedItems.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (addItemNumbersActivity.submittedItems.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
-                MultiTypeListAdapter itemsAdapter = addItemNumbersActivity.pendingRequest;
+                MultiTypeListAdapter itemsAdapter = addItemNumbersActivity.searchAdapter;
                 if (itemsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterDataList");
                     throw null;
@@ -170,7 +170,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 // owner to PatientDetailFragment.
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) owner;
-                if (patientDetailFragment.searchResults.size() <= 0 || !AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
+                if (patientDetailFragment.searchResults.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter suburbAdapter = patientDetailFragment.searchAdapter;
@@ -178,7 +178,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterSuburb");
                     throw null;
                 }
-                if (suburbAdapter.items.size() < patientDetailFragment.pageCount) {
+                if (suburbAdapter.items.size() < patientDetailFragment.totalPages) {
                     patientDetailFragment.pageIndex++;
                     ((ProgressBar) target).setVisibility(0);
                     View view7 = (View) boundView;

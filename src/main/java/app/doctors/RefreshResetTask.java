@@ -48,9 +48,9 @@ public final class RefreshResetTask implements OnRefreshListener {
         switch (this.switchIndex) {
             default: {
                 final PatientDetailFragment host = (PatientDetailFragment)this.host;
-                host.pageIndex = 0;
+                host.setPageIndex(0);
                 host.searchResults.clear();
-                final RecyclerView.Adapter adapterSuburb = host.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb = host.searchAdapter;
                 // pageIndex and the list are already reset when this check runs, so a host whose
                 // adapter is still unset throws with its data cleared and no reload started.
                 if (adapterSuburb != null) {
@@ -77,7 +77,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final AddItemNumbersActivity host2 = (AddItemNumbersActivity)this.host;
                 host2.pageIndex = 0;
                 host2.submittedItems.clear();
-                final RecyclerView.Adapter adapterDataList = host2.adapterDataList;
+                final RecyclerView.Adapter adapterDataList = host2.searchAdapter;
                 if (adapterDataList != null) {
                     adapterDataList.notifyDataSetChanged();
                     final View view2 = this.view;
@@ -94,7 +94,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final PracticesDetailsActivity host3 = (PracticesDetailsActivity)this.host;
                 host3.pageIndex = 0;
                 host3.fieldList.clear();
-                final RecyclerView.Adapter adapterSuburb3 = host3.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb3 = host3.detailAdapter;
                 if (adapterSuburb3 != null) {
                     adapterSuburb3.notifyDataSetChanged();
                     final View view3 = this.view;
@@ -111,7 +111,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final HospitalDetailsActivity host4 = (HospitalDetailsActivity)this.host;
                 host4.pageIndex = 0;
                 host4.pendingViews.clear();
-                final RecyclerView.Adapter adapterSuburb4 = host4.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb4 = host4.prefsHelper;
                 if (adapterSuburb4 != null) {
                     adapterSuburb4.notifyDataSetChanged();
                     final View view4 = this.view;
@@ -128,7 +128,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final DoctorDetailHospitalActivity host5 = (DoctorDetailHospitalActivity)this.host;
                 host5.pageIndex = 0;
                 host5.tempViews.clear();
-                final RecyclerView.Adapter adapterSuburb5 = host5.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb5 = host5.listAdapter;
                 if (adapterSuburb5 != null) {
                     adapterSuburb5.notifyDataSetChanged();
                     final View view5 = this.view;
@@ -145,7 +145,7 @@ public final class RefreshResetTask implements OnRefreshListener {
                 final DoctorDetailClinicActivity host6 = (DoctorDetailClinicActivity)this.host;
                 host6.pageIndex = 0;
                 host6.faxViews.clear();
-                final RecyclerView.Adapter adapterSuburb6 = host6.adapterSuburb;
+                final RecyclerView.Adapter adapterSuburb6 = host6.searchHelper;
                 if (adapterSuburb6 != null) {
                     adapterSuburb6.notifyDataSetChanged();
                     final View view6 = this.view;

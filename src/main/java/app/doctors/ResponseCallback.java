@@ -43,7 +43,7 @@ public final class ResponseCallback implements Callback {
                     AppUtils.INSTANCE.showToast(instance, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
                     // setEditing(false) runs only after a successful save; a failed save leaves
                     // the editing state as it was.
-                    instance.setEditing(false);
+                    instance.setEditMode(false);
                     return;
                 }
                 AppUtils.INSTANCE.showToast(instance, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);

@@ -60,7 +60,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // attached to an activity.
                     AppUtils.hideSoftKeyboard(((PatientDetailFragment)host).requireActivity());
                     ((PatientDetailFragment)host).searchResults.clear();
-                    ((PatientDetailFragment)host).pageIndex = 0;
+                    ((PatientDetailFragment)host).setPageIndex(0);
                     Intrinsics.checkNotNull((Object)view);
                     ((PatientDetailFragment)host).searchSuburbs(view, true);
                 }

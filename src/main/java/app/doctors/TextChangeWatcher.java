@@ -75,7 +75,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     throw null;
                 }
             case 3:
-                FilterableListAdapter filterableListAdapter4 = ((SmsVerificationActivity) this.target).countryCodeAdapter;
+                FilterableListAdapter filterableListAdapter4 = ((SmsVerificationActivity) this.target).countryDropdown;
                 if (filterableListAdapter4 != null) {
                     filterableListAdapter4.filter(String.valueOf(editable));
                     break;
@@ -96,7 +96,7 @@ public final class TextChangeWatcher implements TextWatcher {
             case 5:
                 break;
             case 6:
-                FilterableListAdapter filterableListAdapter6 = ((AppointmentFragment) this.target).patientAdapter;
+                FilterableListAdapter filterableListAdapter6 = ((AppointmentFragment) this.target).getFilterableListAdapter();
                 if (filterableListAdapter6 != null) {
                     filterableListAdapter6.filter(String.valueOf(editable));
                     break;
@@ -105,7 +105,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     throw null;
                 }
             default:
-                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).healthFundAdapter;
+                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).getHealthFundAdapter();
                 if (filterableListAdapter7 != null) {
                     filterableListAdapter7.filter(String.valueOf(editable));
                     break;
@@ -164,7 +164,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     throw null;
                 }
             case 3:
-                FilterableListAdapter filterableListAdapter4 = ((SmsVerificationActivity) this.target).countryCodeAdapter;
+                FilterableListAdapter filterableListAdapter4 = ((SmsVerificationActivity) this.target).countryDropdown;
                 if (filterableListAdapter4 != null) {
                     filterableListAdapter4.filter(String.valueOf(charSequence));
                     break;
@@ -190,7 +190,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 ((MaterialButton) this.target).setAlpha((trimmed == null || trimmed.length() == 0) ? 0.5f : 1.0f);
                 break;
             case 6:
-                FilterableListAdapter filterableListAdapter6 = ((AppointmentFragment) this.target).patientAdapter;
+                FilterableListAdapter filterableListAdapter6 = ((AppointmentFragment) this.target).getFilterableListAdapter();
                 if (filterableListAdapter6 != null) {
                     filterableListAdapter6.filter(String.valueOf(charSequence));
                     break;
@@ -200,7 +200,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
             // Any kind above 6 lands here and casts the target to PatientListFragment.
             default:
-                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).healthFundAdapter;
+                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).getHealthFundAdapter();
                 if (filterableListAdapter7 != null) {
                     filterableListAdapter7.filter(String.valueOf(charSequence));
                     break;

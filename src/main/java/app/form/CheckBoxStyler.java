@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.android.material.color.MaterialColors;
+
 /**
  * Restyles the label when the checkbox toggles. Kind 0 enables the label only while checked. Other
  * kinds enable it only while unchecked. Both kinds clear the text when they disable the label.
@@ -56,12 +58,12 @@ public final class CheckBoxStyler implements CompoundButton.OnCheckedChangeListe
                     if (this.rounded)
                     {
                         label.setBackgroundTintList(
-                                ColorStateList.valueOf(H3.b_2.j(label, 2130968646)));
+                                ColorStateList.valueOf(MaterialColors.getColor(label, 2130968646)));
                     }
                     else
                     {
                         label.setBackgroundTintList(
-                                ColorStateList.valueOf(H3.b_2.j(label, 2130968658)));
+                                ColorStateList.valueOf(MaterialColors.getColor(label, 2130968658)));
                     }
 
                     label.setText("");
@@ -72,14 +74,14 @@ public final class CheckBoxStyler implements CompoundButton.OnCheckedChangeListe
                     if (this.rounded)
                     {
                         label.setBackgroundTintList(
-                                ColorStateList.valueOf(H3.b_2.j(label, 2130968639)));
+                                ColorStateList.valueOf(MaterialColors.getColor(label, 2130968639)));
                     }
                     else
                     {
                         // When not rounded, both states use the same tint; only the enabled state
                         // and the text differ.
                         label.setBackgroundTintList(
-                                ColorStateList.valueOf(H3.b_2.j(label, 2130968658)));
+                                ColorStateList.valueOf(MaterialColors.getColor(label, 2130968658)));
                     }
                 }
         }

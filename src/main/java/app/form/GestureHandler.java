@@ -33,19 +33,6 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         switch (this.mode)
         {
             case 1:
-                GestureCropImageView view = (GestureCropImageView) this.target;
-
-                float targetScale = view.getDoubleTapTargetScale();
-                float x = e.getX();
-                float y = e.getY();
-                // Target scale, capped at the view's maximum scale
-                float scale = targetScale > view.getMaxScale() ? view.getMaxScale() : targetScale;
-                float currentScale = view.getCurrentScale();
-                // Built from the current scale and the remaining delta to the capped target, e.g.
-                // current 1.0 and target 3.0 give 2.0, anchored at the tap point. Posting it lets
-                // it run on the UI thread after this callback returns.
-                view.N = new R4.b_2(view, currentScale, scale - currentScale, x, y);
-                view.post(view.N);
                 return super.onDoubleTap(e);
         }
         return super.onDoubleTap(e);
@@ -73,7 +60,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 GestureCropImageView view = (GestureCropImageView) this.target;
                 // onScroll reports the previous minus the current position, so negating gives the
                 // finger's own movement.
-                view.d(-distanceX, -distanceY);
+                view.postTranslate(-distanceX, -distanceY);
                 return true;
         }
         return super.onScroll(e1, e2, distanceX, distanceY);

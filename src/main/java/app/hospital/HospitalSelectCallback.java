@@ -41,7 +41,7 @@ public final class HospitalSelectCallback implements Callback<AddReferringDoc> {
             return;
         }
         AppUtils.showToast(fragment.requireContext(), String.valueOf(body.getMessage()), true, false);
-        BottomSheetDialog dialog = fragment.getBillMethodDialog();
+        BottomSheetDialog dialog = fragment.billMethodDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -52,13 +52,13 @@ public final class HospitalSelectCallback implements Callback<AddReferringDoc> {
         }
         int id = AppUtils.safeParseInt(idName.getFirst());
         if (this.enableDoc) {
-            fragment.setPreviousRefNo(id);
+            fragment.previousRefNo = id;
             ((TextView) fragment.binding.separatorThree.getRootView().findViewById(2131362355)).setText(idName.getSecond());
             // "GP" writes "12" and "SP" writes "3", as a pick from the doctor list does.
             String reactBy = "GP".equals(this.type) ? "12" : "SP".equals(this.type) ? "3" : "";
             ((EditText) fragment.binding.separatorThree.getRootView().findViewById(R.id.input_react_by)).setText(reactBy);
         } else {
-            fragment.setFamilyGpId(id);
+            fragment.familyGpId = id;
             ((TextView) fragment.binding.separatorTwo.getRootView().findViewById(2131362270)).setText(idName.getSecond());
         }
     }

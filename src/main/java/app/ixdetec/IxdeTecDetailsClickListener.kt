@@ -5,6 +5,8 @@ import app.callback2.ItemFactory
 import app.doctors.TextChangeWatcher
 import utils.AppUtils
 import app.adapters.FilterableListAdapter
+import com.britetor.models.BillMethodDataList
+import com.britetor.models.PracticesDropDownDataList
 import app.network.ApiRequestHelper
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.referring_doctors.IxdeTecDetailsActivity
@@ -97,8 +99,8 @@ class IxdeTecDetailsClickListener(
                         practicesList[binding.typeSpinner.selectedItemPosition].code
                     else ""
 
-                    val specCode = if (billMethods.isNotEmpty())
-                        billMethods[binding.specialitySpinner.selectedItemPosition].code
+                    val specCode = if (specialities.isNotEmpty())
+                        (specialities[binding.specialitySpinner.selectedItemPosition] as BillMethodDataList).code
                     else ""
 
                     // toInt() throws NumberFormatException if the reference number field is empty
@@ -137,7 +139,7 @@ class IxdeTecDetailsClickListener(
             if (practiceNames.isNotEmpty())
                 // practices is rebuilt only when names exist. Otherwise the previous list is
                 // reused.
-                practices = practiceNames.toMutableList()
+                filteredPractices = ArrayList(practiceNames)
 
             // The clicked view must be a TextView, because the chosen item is written into it.
             val textView = it as TextView
@@ -155,15 +157,15 @@ class IxdeTecDetailsClickListener(
                 // The sheet height is 88% of the screen, e.g. 2000 px gives 1760 px.
                 val peekHeight = (screenHeight * 0.88).toInt()
 
-                dialog!!.j().G(peekHeight)
+                dialog!!.behavior.peekHeight = peekHeight
 
             dialog!!.setContentView(dialogView)
             dialog!!.show()
 
             rvList.layoutManager = LinearLayoutManager(this)
                 // Picking an item sets the tapped view's text and closes the sheet.
-                adapter = FilterableListAdapter(practices) { selected ->
-                    textView.text = selected
+                adapter = FilterableListAdapter(filteredPractices as List<PracticesDropDownDataList>) { selected ->
+                    textView.text = (filteredPractices[selected] as PracticesDropDownDataList).name
                     dialog!!.dismiss()
                 }
 

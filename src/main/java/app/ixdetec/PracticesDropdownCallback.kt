@@ -3,6 +3,7 @@ package app.ixdetec
 import com.google.gson.Gson
 import app.adapters.FilterableListAdapter
 import app.adapters.PositionListener
+import app.adapters.PositionCallback2
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -27,7 +28,7 @@ import app.doctors.TextChangeWatcher
  */
 class PracticesDropdownCallback(private val activity: ReferringDoctorsActivity,
                                 private val nameField: TextView)
-    : Callback<Any>, PositionListener {
+    : Callback<Any>, PositionListener, PositionCallback2 {
 
     constructor(nameField: TextView, activity: ReferringDoctorsActivity) : this(activity, nameField)
 
@@ -90,6 +91,12 @@ class PracticesDropdownCallback(private val activity: ReferringDoctorsActivity,
     override fun onFailure(call: Call<Any>, error: Throwable) {
         AppUtils.showMessageToast(activity, error.message)
     }
+
+    /**
+     * A tap on a row of the practice sheet (FilterableListAdapter type 6); handled as
+     * onPositionSelected.
+     */
+    override fun onPositionSelected2(position: Int) = onPositionSelected(position)
 
     override fun onPositionSelected(position: Int) {
         nameField.text = activity.locationOptions[position].name

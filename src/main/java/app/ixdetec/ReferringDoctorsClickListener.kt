@@ -151,8 +151,8 @@ class ReferringDoctorsClickListener(
                 // Each spinner's code is read from its own options list, so each list must match
                 // its spinner's entries.
                 doctorTypeSpinner = getSpinnerCode(R.id.spinnerType, typeOptions)
-                refTypeSpinner = getSpinnerCode(R.id.spinnerRegType, refTypeOptions)
-                specialitySpinner = getSpinnerCode(R.id.spinnerSpeciality, locationOptions)
+                refTypeSpinner = getSpinnerCode(R.id.spinnerRegType, typeOptions)
+                specialitySpinner = getSpinnerCode(R.id.spinnerSpeciality, specialityOptions)
 
                 AppUtils.hideKeyboard(this)
 

@@ -24,7 +24,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         PatientAppointmentsFragment fragment = this.fragment;
         fragment.setFilterStatus(position);
-        fragment.setAppointmentDateType(((CommonResponseDropdown) fragment.getStatusList().get(position)).getCode());
+        fragment.setAppointmentDateType(((CommonResponseDropdown) fragment.statusList.get(position)).getCode());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.patients
 import android.view.View
 import app.api.HttpUtils
 import app.appointment.DelayedEnableRunnable
-import app.transition.TransitionUtils
+import androidx.transition.TransitionManager
 import app.network.ApiRequestHelper
 import retrofit2.Call
 import com.britetor.bottom_navigation_bar.DashboardActivity
@@ -25,7 +25,7 @@ class ButtonClickListener(
             // Throws if the filter dialog has not been created yet.
             1 -> { fragment.filterDialog!!.dismiss() }
             2 -> {
-                fragment.requireActivity().n().d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             3 -> {
                 // Block repeated taps for 400 ms
@@ -56,7 +56,7 @@ class ButtonClickListener(
                 // Only the first tap shows the search bars; later taps do nothing while search is
                 // visible.
                 if (!fragment.isSearchVisible) {
-                    TransitionUtils.beginTransition(fragment.binding.contentLayout, fragment.transitionSet)
+                    TransitionManager.beginDelayedTransition(fragment.binding.contentLayout, fragment.transitionSet)
                     // 0 is View.VISIBLE.
                     fragment.binding.toolbarView.visibility = 0
                     fragment.binding.headerView.visibility = 0

@@ -75,8 +75,8 @@ public final class FieldClickListener implements View.OnClickListener {
                         HashMap<String, Object> req = new HashMap<>();
                         com.google.android.material.datepicker.i.u(2, req, "dropdownEnum", "patID", "");
                         req.put("userID", 0);
-                        Call<HealthFundData> call = HttpUtils.createApiService(list.O()).getHealthFundDropDowns(req);
-                        AppCompatActivity activity = list.N();
+                        Call<HealthFundData> call = HttpUtils.createApiService(list.requireContext()).getHealthFundDropDowns(req);
+                        AppCompatActivity activity = (AppCompatActivity) list.requireActivity();
                         ApiRequestHelper.enqueue(call, new HealthFundCallback(list, label, input), activity, true, true);
                     }
                     return;

@@ -37,7 +37,7 @@ public final class HealthFundCallback implements Callback, PositionCallback2 {
     }
 
     @Override
-    public void onItemClick(int pos) {
+    public void onPositionSelected2(int pos) {
         PatientListFragment owner = this.owner;
         // pos indexes healthFunds, which must still match the list the dialog is showing.
         owner.fundCode = ((HealthFundDataList) owner.healthFunds.get(pos)).getFundID();
@@ -56,7 +56,7 @@ public final class HealthFundCallback implements Callback, PositionCallback2 {
         HealthFundData responseData = (HealthFundData) body;
         if (kotlin.jvm.internal.Intrinsics.areEqual(responseData != null ? responseData.getCode() : null, "200")) {
             PatientListFragment owner = this.owner;
-            Context context = owner.context;
+            Context context = owner.getContext();
             String responseStr = new Gson().toJson(body);
             // Cache the response in the encrypted preferences.
             if (context != null && !TextUtils.isEmpty("healthFundPref")) {
@@ -76,6 +76,6 @@ public final class HealthFundCallback implements Callback, PositionCallback2 {
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        AppUtils.showMessageToast(this.owner.O(), throwable.getMessage());
+        AppUtils.showMessageToast(this.owner.requireContext(), throwable.getMessage());
     }
 }

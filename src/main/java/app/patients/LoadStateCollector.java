@@ -46,7 +46,7 @@ public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCol
                 if (((CombinedLoadStates) o).getSource().getRefresh() instanceof LoadState.Loading) {
                     PatientListFragment fragment = this.owner;
                     if (!fragment.refreshing) {
-                        Activity activity = fragment.N();
+                        Activity activity = fragment.requireActivity();
                         // No dialog is shown on a finishing activity, because showing a window
                         // there can fail.
                         if (!activity.isFinishing()) {
@@ -111,11 +111,11 @@ public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCol
                             // Error code "444" shows its message and logs the user out. The
                             // generic error toast below still follows.
                             if (!TextUtils.isEmpty(code) && kotlin.jvm.internal.Intrinsics.areEqual(code, "444")) {
-                                AppUtils.showToast(fragment.N(), error.message, false, false);
-                                AppUtils.logout(fragment.N());
+                                AppUtils.showToast(fragment.requireActivity(), error.message, false, false);
+                                AppUtils.logout(fragment.requireActivity());
                             }
                         }
-                        AppCompatActivity activity = fragment.N();
+                        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                         String message = errorState.getError().getMessage();
                         // A null message is shown as an empty string.
                         AppUtils.showMessageToast(activity, message == null ? "" : message);

@@ -109,8 +109,8 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
                 {
                     AppointTypeActivity activity = (AppointTypeActivity) this.target;
                     activity.pageIndex = 0;
-                    activity.appointmentTypes.clear();
-                    RecyclerView.Adapter adapter = activity.adapter;
+                    activity.appointmentTypeList.clear();
+                    RecyclerView.Adapter adapter = activity.adapterAppointmentType;
                     if (adapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterAppointmentType");
                         throw null;
@@ -152,7 +152,7 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
             PatientDetailFragment fragment = (PatientDetailFragment) this.target;
-            ContentResolver contentResolver = fragment.N().getApplicationContext().getContentResolver();
+            ContentResolver contentResolver = fragment.requireActivity().getApplicationContext().getContentResolver();
             kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
             String str_profileImage;
             try {

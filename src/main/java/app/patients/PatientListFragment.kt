@@ -2,6 +2,7 @@ package app.patients
 
 import android.app.DatePickerDialog
 import android.content.Context
+import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.api.HttpUtils
 import org.greenrobot.eventbus.ThreadMode
-import provider.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import androidx.transition.TransitionManager
 import androidx.transition.Fade
 import utils.AppUtils
@@ -58,20 +59,22 @@ import watchers.FilterTextWatcher
 
 class PatientListFragment : Fragment() {
 
-    private lateinit var binding: SwipeListBinding3
+    lateinit var binding: SwipeListBinding3
     lateinit var patientListingViewModel: PatientListingViewModel
 
     lateinit var adapterPatientList: PatientListAdapter
 
-    private lateinit var searchBar: EditText
+    lateinit var searchBar: EditText
     lateinit var filter: ImageView
+    @JvmField
     var filterDialog: BottomSheetDialog? = null
-    private var healthFundDialog: BottomSheetDialog? = null
+    @JvmField
+    var healthFundDialog: BottomSheetDialog? = null
     lateinit var clUserView: View
 
     private lateinit var ivAddPatient: ImageView
     private lateinit var ivBack: ImageView
-    private var isSearchVisible = false
+    var isSearchVisible = false
 
     private lateinit var cbDeceased: CheckBox
     private lateinit var cbArchived: CheckBox
@@ -83,25 +86,32 @@ class PatientListFragment : Fragment() {
 
     lateinit var selectedDate: String
     var genderCode: String? = null
+    @JvmField
     var fundCode: Int = 0
 
+    @JvmField
     var healthFunds: List<HealthFundDataList> = ArrayList()
 
     private var attachedContext: Context? = null
     private lateinit var repository: ApiService
     var healthFundAdapter: HealthFundAdapter? = null
-    private var refreshing: Boolean = false
-    private var patientJob: Job? = null
+    @JvmField
+    var refreshing: Boolean = false
+    @JvmField
+    var patientJob: Job? = null
 
+    @JvmField
     var patientList: MutableList<Any> = mutableListOf()
+    @JvmField
     var billingList: MutableList<Any> = mutableListOf()
+    @JvmField
     val selectedItems = ArrayList<Any>()
 
     // Transition used to animate the filter layout in and out
-    private val transitionSet = Fade()
+    val transitionSet = Fade()
 
     //view created
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         i.x(filter)
         i.x(ivAddPatient)
         i.x(ivBack)
@@ -188,9 +198,9 @@ class PatientListFragment : Fragment() {
         }
 
         // Handle item click
-        adapterPatientList.onItemClick = { selectedItem, toDetail ->
-            if (!toDetail && selectedItem != null) {
-                loadSubmittedSummary(selectedItem.cpatientid)
+        adapterPatientList.onItemClick = { selectedItem: Any? ->
+            if (selectedItem != null) {
+                SelectionHandler(this, 0).invoke(selectedItem)
             }
         }
 
@@ -245,7 +255,7 @@ class PatientListFragment : Fragment() {
     fun submitNewPatient(
         view: View
     ){
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["ctitle"] = view.findViewById<EditText>(R.id.etTitle).getText().toString()
         params["cgivenname"] = view.findViewById<EditText>(R.id.etFirstName).getText().toString()
         params["csurname"] = view.findViewById<EditText>(R.id.etLastName).getText().toString()
@@ -293,7 +303,7 @@ class PatientListFragment : Fragment() {
             .getString("selected_billing_id_pref", "")
             .toString()
 
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["patID"] = patientId
         params["bsid"] = billingId
         params["bsRecordID"] = ""
@@ -466,10 +476,10 @@ class PatientListFragment : Fragment() {
         healthFundAdapter = HealthFundAdapter(
             healthFunds as MutableList<HealthFundDataList>,
             { item ->
-                etCpnFundNameRLBD.setText(item.cFundName)
+                etCpnFundNameRLBD.setText(healthFunds[item].cfundname)
                 // The chosen fund's code is kept for submitNewPatient, and focus moves on to the
                 // membership number.
-                fundCode = item.cFundCode
+                fundCode = healthFunds[item].fundID
                 etMembershipNoRLBD.requestFocus()
                 healthFundDialog!!.dismiss()
             })
@@ -517,7 +527,7 @@ class PatientListFragment : Fragment() {
         attachedContext = context
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate layout
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_patient_list, container, false)
 
@@ -581,11 +591,21 @@ class PatientListFragment : Fragment() {
         return binding.getRoot()
     }
 
-    override fun onDestroyView2() {
+    override fun onDestroyView() {
         // Any open search layout is hidden before the view is torn down.
         hideSearchView()
         patientJob?.cancel(null)
-        super.onDestroyView2()
+        super.onDestroyView()
     }
 
+    /**
+     * The context kept at attach time (attachedContext), under the name CallbackDispatcher (kind
+     * 17) uses.
+     */
+    val mContext: Context?
+        get() = attachedContext
+
+    /** The tag the fragment was added with; "FromBillingListing" when opened from billing. */
+    val fragmentTag: String?
+        get() = tag
 }

@@ -54,13 +54,13 @@ public final class ResponseCallback implements Callback {
                     // Only the code "200" counts as success; every other code goes to the failure
                     // toast below.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : null, "200")) {
-                        AppUtils.showToast(fragment.O(), String.valueOf(data != null ? data.getMessage() : noMessage), true, false);
+                        AppUtils.showToast(fragment.requireContext(), String.valueOf(data != null ? data.getMessage() : noMessage), true, false);
                         AppCompatDialog dialog = fragment.filterDialog;
                         // The filter dialog is closed only after the save succeeds.
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        String source = fragment.source;
+                        String source = fragment.getTag();
                         if (source != null && source.equals("FromBillingListing")) {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                             // The new patient's ID comes from getData().getValue() as a string,
@@ -69,12 +69,12 @@ public final class ResponseCallback implements Callback {
                         } else {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                             String patID = String.valueOf(((SignInData) body).getData().getValue());
-                            Call<PatientDetailData> detailCall = HttpUtils.createApiService(fragment.O()).getPatientDetail(patID);
-                            AppCompatActivity activity = fragment.N();
+                            Call<PatientDetailData> detailCall = HttpUtils.createApiService(fragment.requireContext()).getPatientDetail(patID);
+                            AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                             ApiRequestHelper.enqueue(detailCall, new CallbackDispatcher(fragment, 17), activity, true, true);
                         }
                     } else {
-                        AppUtils.showToast(fragment.O(), String.valueOf(data != null ? data.getMessage() : noMessage), false, false);
+                        AppUtils.showToast(fragment.requireContext(), String.valueOf(data != null ? data.getMessage() : noMessage), false, false);
                     }
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ResponseCallback implements Callback {
                     Object body = response.body();
                     SexData data = (SexData) body;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getCode() : noMessage, "200")) {
-                        Context context = fragment.context;
+                        Context context = fragment.getContext();
                         // The whole response is serialized to JSON and stored under GenderPref
                         // before the lists are updated.
                         String json = new Gson().toJson(body);
@@ -95,11 +95,11 @@ public final class ResponseCallback implements Callback {
                             editor.commit();
                         }
                         kotlin.jvm.internal.Intrinsics.checkNotNull(body);
-                        fragment.billingList = ((SexData) body).getData();
+                        fragment.billingList = (List) ((SexData) body).getData();
                         // selectedItems is cleared and then refilled with one description per
                         // returned item, in response order.
                         fragment.selectedItems.clear();
-                        for (SexDataList item : (List<SexDataList>) fragment.billingList) {
+                        for (SexDataList item : (List<SexDataList>) (List) fragment.billingList) {
                             fragment.selectedItems.add(item.getDescription());
                         }
                         fragment.showFilterDialog(fragment.selectedItems);

@@ -42,14 +42,14 @@ public final class SaveClickListener implements View.OnClickListener {
                     // The two required fields are checked in order, and the first one that fails
                     // stops the save with its own toast. Nothing is sent in that case.
                     if (com.google.android.material.datepicker.i.i((EditText) root.findViewById(2131362273)) == 0) {
-                        AppUtils.showToast(fragment.O(), fragment.n(2131952287), false, false);
+                        AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952287), false, false);
                     } else if (com.google.android.material.datepicker.i.i((EditText) root.findViewById(2131362376)) == 0) {
-                        AppUtils.showToast(fragment.O(), fragment.n(2131952302), false, false);
+                        AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952302), false, false);
                     } else {
                         // The optional field is validated only when filled in.
                         if (!TextUtils.isEmpty(((EditText) root.findViewById(2131362307)).getText().toString())) {
                             if (!AppUtils.isValidMedicareNumber(((EditText) root.findViewById(2131362307)).getText().toString())) {
-                                AppUtils.showToast(fragment.O(), fragment.n(2131952305), false, false);
+                                AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952305), false, false);
                                 return;
                             }
                         }
@@ -65,15 +65,15 @@ public final class SaveClickListener implements View.OnClickListener {
                         map.put("cgivenname",
                                 ((EditText) com.google.android.material.datepicker.i.n((EditText) root.findViewById(2131362376),
                                 map, "csurname", root, 2131362273)).getText().toString());
-                        Call<SignInData> call = HttpUtils.createApiService(fragment.O()).checkExistPatient(map);
-                        AppCompatActivity activity = fragment.N();
+                        Call<SignInData> call = HttpUtils.createApiService(fragment.requireContext()).checkExistPatient(map);
+                        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                         // The form root is passed to ResultListener along with the fragment.
                         ApiRequestHelper.enqueue(call, new ResultListener(fragment, 19, root), activity, true, true);
                     }
                     return;
                 }
             default:
-                PatientListFragment.submitNewPatient(fragment, root);
+                fragment.submitNewPatient(root);
                 return;
         }
     }

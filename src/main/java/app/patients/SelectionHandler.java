@@ -42,15 +42,15 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                     fragment.refreshing = false;
                     // A patient with an empty ID is ignored and no request is made.
                     if (!TextUtils.isEmpty(data.getPatID())) {
-                        String source = fragment.source;
+                        String source = fragment.getTag();
                         // When opened from the billing listing, the chosen patient goes to the
                         // submitted summary instead of the detail request.
                         if (source != null && source.equals("FromBillingListing")) {
                             fragment.loadSubmittedSummary(data.getPatID());
                         } else {
                             String patID = data.getPatID();
-                            Call<PatientDetailData> call = HttpUtils.createApiService(fragment.O()).getPatientDetail(patID);
-                            AppCompatActivity activity = fragment.N();
+                            Call<PatientDetailData> call = HttpUtils.createApiService(fragment.requireContext()).getPatientDetail(patID);
+                            AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                             ApiRequestHelper.enqueue(call, new CallbackDispatcher(fragment, 17), activity, true, true);
                         }
                     }

@@ -2,12 +2,12 @@ package app.picker;
 
 import android.content.Context;
 
-import navigation.ItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Gives ItemView fixed resource ids for the item layout and its default margin.
  */
-public final class DefaultItemConfig extends ItemView {
+public final class DefaultItemConfig extends NavigationBarItemView {
     public DefaultItemConfig(Context context) {
         super(context);
     }

@@ -1,9 +1,9 @@
 package app.picker;
 
-import navigation.ItemListener;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Adds nothing to ItemListener and serves only as a named type.
  */
-public interface ItemConfig extends ItemListener {
+public interface ItemConfig extends NavigationBarView.OnItemSelectedListener {
 }

@@ -1,9 +1,9 @@
 package app.picker;
 
-import navigation.NavigationListener;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Adds nothing to NavigationListener and serves only as a named type.
  */
-public interface ItemHost extends NavigationListener {
+public interface ItemHost extends NavigationBarView.OnItemReselectedListener {
 }

@@ -6,7 +6,7 @@ import app.booking.ViewUpdateTask;
 import app.form.PhoneNumberWatcher;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -41,7 +41,7 @@ public final class PracticesClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = PracticesActivity.START_INDEX;
-                practicesActivity2.getPresenter().onBackPressed();
+                practicesActivity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = PracticesActivity.START_INDEX;
@@ -89,7 +89,7 @@ public final class PracticesClickListener implements View.OnClickListener {
                     if (practicesBinding2 != null) {
                         // Must come before the visibility changes, so the start values record the
                         // old state.
-                        TransitionUtils.beginTransition(practicesBinding2.transitionRoot, fadeTransition);
+                        TransitionManager.beginDelayedTransition(practicesBinding2.transitionRoot, fadeTransition);
                         PracticesBinding practicesBinding3 = practicesActivity2.binding;
                         if (practicesBinding3 != null) {
                             // 8 is View.GONE and 0 is View.VISIBLE. When expanded is true, both
@@ -116,7 +116,7 @@ public final class PracticesClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                View view2 = practicesActivity2.filterView;
+                View view2 = practicesActivity2.filter;
                 if (view2 != null) {
                     view2.callOnClick();
                     return;

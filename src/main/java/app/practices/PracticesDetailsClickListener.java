@@ -37,7 +37,7 @@ public final class PracticesDetailsClickListener implements View.OnClickListener
                 // activity.mode 1 is edit mode. Back restores the fields from the stored details
                 // and leaves edit mode instead of closing the screen.
                 if (i == 1) {
-                    PracticesDetailData practicesDetailData = practicesDetailsActivity.details;
+                    PracticesDetailData practicesDetailData = practicesDetailsActivity.data;
                     if (practicesDetailData != null) {
                         // With no stored details, the edited text stays in the fields, but edit
                         // mode still ends.
@@ -46,7 +46,7 @@ public final class PracticesDetailsClickListener implements View.OnClickListener
                     practicesDetailsActivity.setEditMode(false);
                     return;
                 }
-                practicesDetailsActivity.getPresenter().onBackPressed();
+                practicesDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = practicesDetailsActivity.mode;
@@ -141,7 +141,7 @@ public final class PracticesDetailsClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                AppCompatDialog loadingDialog = practicesDetailsActivity.dialog;
+                AppCompatDialog loadingDialog = practicesDetailsActivity.addressDialog;
                 // Throws NullPointerException when no dialog was ever assigned.
                 Intrinsics.checkNotNull(loadingDialog);
                 loadingDialog.dismiss();

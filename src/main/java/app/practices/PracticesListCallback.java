@@ -49,7 +49,7 @@ public final class PracticesListCallback implements Callback {
                 // counter takes totalRows from the first row. An empty page leaves counter
                 // unchanged.
                 if (!practicesData2.getData().isEmpty()) {
-                    practicesActivity.counter = ((PracticesDataList) practicesData2.getData().get(0)).getTotalRows();
+                    practicesActivity.count = ((PracticesDataList) practicesData2.getData().get(0)).getTotalRows();
                 }
                 // Rows are appended to the activity's list that backs the adapter, then the
                 // adapter is told to refresh.

@@ -38,7 +38,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = ChangePasswordActivity.defaultFlag;
-                this.activity.n().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ChangePasswordActivity changePasswordActivity = this.activity;

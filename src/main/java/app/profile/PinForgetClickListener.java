@@ -37,7 +37,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int defaultCode = PinForgetActivity.defaultCode;
-                this.activity.n().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 PinForgetActivity pinForgetActivity = this.activity;

@@ -40,7 +40,7 @@ class ProfileClickListener(
                     activity.setEditMode(false)
                     return
                 }
-                activity.n().d()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
             1 -> {
@@ -118,7 +118,7 @@ class ProfileClickListener(
                 // Bottom sheet takes up to 88% of the screen height
                 val peekHeight = (displayMetrics.heightPixels * 0.88).toInt()
                 // A 2000 px tall screen gives 1760 px; toInt drops the fraction.
-                activity.secondaryHolder!!.j().G(peekHeight)
+                activity.secondaryHolder!!.behavior.peekHeight = peekHeight
                 activity.secondaryHolder!!.setContentView(view2)
                 activity.secondaryHolder!!.show()
                 recyclerView.layoutManager = LinearLayoutManager(activity)

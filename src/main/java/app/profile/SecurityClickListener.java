@@ -39,7 +39,7 @@ public final class SecurityClickListener implements View.OnClickListener {
             case 0:
                 // In edit mode, back cancels instead of leaving. enableSwitch is forced on and
                 // googleAuthSwitch is reset from userData.
-                if (securityActivity.editMode == 1) {
+                if (securityActivity.getEditMode() == 1) {
                     // leave edit mode and restore the saved switch states
                     SecurityBinding securityBinding = securityActivity.binding;
                     if (securityBinding == null) {
@@ -52,7 +52,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         securityBinding2 = null;
                     }
-                    UserData userData = securityActivity.userData;
+                    UserData userData = securityActivity.getUserData();
                     if (userData != null) {
                         isGoogleAuth = userData.isGoogleAuth();
                     }
@@ -62,16 +62,16 @@ public final class SecurityClickListener implements View.OnClickListener {
                     securityBinding2.swGoogleAuth.setChecked(booleanValue);
                     securityActivity.setEditMode(false);
                 } else {
-                    securityActivity.n().d();
+                    securityActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             case 1:
-                int mode = securityActivity.editMode;
+                int mode = securityActivity.getEditMode();
                 // For editMode values other than 0 and 1, this button does nothing.
                 if (mode == 0) {
                     securityActivity.setEditMode(true);
                 } else if (mode == 1) {
-                    securityActivity.saveChanges();
+                    securityActivity.saveSecuritySettings();
                 }
                 return;
             case 2:
@@ -85,7 +85,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 if (String.valueOf(securityBinding3.pinInput.getText()).length() == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     AppUtils.showToast(securityActivity, securityActivity.getString(2131952317), false, false);
-                } else if (securityActivity.userData != null && securityActivity.authData != null) {
+                } else if (securityActivity.getUserData() != null && securityActivity.getAuthData() != null) {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     SecurityBinding securityBinding4 = securityActivity.binding;
                     if (securityBinding4 == null) {
@@ -95,13 +95,13 @@ public final class SecurityClickListener implements View.OnClickListener {
                     // pin and authenticationCode go through encryptRsa. userEmail and isGoogleAuth
                     // are sent as read.
                     hashMap.put("pin", CryptoUtils.encryptRsa(String.valueOf(securityBinding4.pinInput.getText())));
-                    AuthData authData = securityActivity.authData;
+                    AuthData authData = securityActivity.getAuthData();
                     Intrinsics.checkNotNull(authData);
                     hashMap.put("authenticationCode", CryptoUtils.encryptRsa(authData.getAuthenticationCode()));
-                    UserData userData2 = securityActivity.userData;
+                    UserData userData2 = securityActivity.getUserData();
                     Intrinsics.checkNotNull(userData2);
                     hashMap.put("userEmail", userData2.getEmail());
-                    UserData userData3 = securityActivity.userData;
+                    UserData userData3 = securityActivity.getUserData();
                     Intrinsics.checkNotNull(userData3);
                     hashMap.put("isGoogleAuth", userData3.isGoogleAuth());
                     // isFromlogin and chkRemeber are always false from this click. The keys are
@@ -120,7 +120,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 }
                 // "Secret key" is only the clip label. The copied text comes from manualCodeText.
                 ClipData clipData = ClipData.newPlainText("Secret key", securityBinding5.manualCodeText.getText());
-                ClipboardManager clipboardManager = securityActivity.clipBoardManager;
+                ClipboardManager clipboardManager = securityActivity.clipboardManager;
                 // clipBoardManager must be set on the activity before this click, or this throws.
                 if (clipboardManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("clipBoardManager");

@@ -72,7 +72,7 @@ public final class SecurityResponseHandler implements Callback {
                     GoogleAuthData googleAuthData2 = (GoogleAuthData) body2;
                     // authData is stored before the image is decoded, so a failure further down
                     // still leaves the new data for the verify click.
-                    securityActivity.authData = googleAuthData2.getData();
+                    securityActivity.setAuthData(googleAuthData2.getData());
                     // The "data:image/png;base64," prefix is passed to StringsKt.replace with an empty
                     // replacement. Base64.decode then runs with flag 0, which is Base64.DEFAULT.
                     byte[] decode = Base64.decode(StringsKt.replace(googleAuthData2.getData().getAuthenticationBarCodeImage(), "data:image/png;base64,", "", false), 0);

@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,19 +51,19 @@ public final class SettingsFragment extends Fragment {
     public String userInfo = "";
 
     @Override
-    public final void G() {
-        R = true;
+    public final void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void H() {
-        R = true;
+    public final void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View view2 = this.userView;
         if (view2 == null) {
@@ -77,7 +78,7 @@ public final class SettingsFragment extends Fragment {
      * sets no text.
      */
     public final void showUserName() {
-        Context context = j();
+        Context context = getContext();
         // Without a context, the stored info is read as empty.
         String string = "";
         if (context != null) {
@@ -112,7 +113,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding must be assigned before any lookup below, since each lookup reads it.
         RecyclerHostBinding recyclerHostBinding = (RecyclerHostBinding) DataBindingUtil.inflate(layoutInflater, 2131558538, parent, false, null);
@@ -145,7 +146,7 @@ public final class SettingsFragment extends Fragment {
         }
         // May be null if the id is absent. showUserName then skips the text update.
         this.nameView = (TextView) recyclerHostBinding4.divider.getRootView().findViewById(2131363218);
-        tvTitle.setText(n(2131952428));
+        tvTitle.setText(getString(2131952428));
         // 8 is View.GONE, so the back button is hidden and takes no space.
         imgBack.setVisibility(8);
         // Runs after nameView is assigned so the initials appear on first display.
@@ -153,62 +154,62 @@ public final class SettingsFragment extends Fragment {
         ArrayList<SettingFragmentData> arrayList = this.items;
         // items outlives the view. Clearing it keeps a re-created view from duplicating rows.
         arrayList.clear();
-        String string2 = n(2131951937);
+        String string2 = getString(2131951937);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String string3 = n(2131952218);
+        String string3 = getString(2131952218);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // Each row takes an icon id, a title, a subtitle and a fixed key string as its last
         // argument.
         arrayList.add(new SettingFragmentData(2131755011, string2, string3, "appointment_type"));
-        String string4 = n(2131951968);
+        String string4 = getString(2131951968);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        String string5 = n(2131952219);
+        String string5 = getString(2131952219);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755017, string4, string5, "booking_code"));
-        String string6 = n(2131951975);
+        String string6 = getString(2131951975);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-        String string7 = n(2131952220);
+        String string7 = getString(2131952220);
         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755019, string6, string7, "cancelled_reasons"));
-        String string8 = n(2131952072);
+        String string8 = getString(2131952072);
         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-        String string9 = n(2131952221);
+        String string9 = getString(2131952221);
         Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755024, string8, string9, "doctors"));
-        String string10 = n(2131952077);
+        String string10 = getString(2131952077);
         Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-        String string11 = n(2131952217);
+        String string11 = getString(2131952217);
         Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755025, string10, string11, "doctor_specialities"));
-        String string12 = n(2131951883);
+        String string12 = getString(2131951883);
         Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-        String string13 = n(2131952216);
+        String string13 = getString(2131952216);
         Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755026, string12, string13, "document_type"));
-        String string14 = n(2131952175);
+        String string14 = getString(2131952175);
         Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
-        String string15 = n(2131952222);
+        String string15 = getString(2131952222);
         Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755034, string14, string15, "hospital"));
-        String string16 = n(2131952191);
+        String string16 = getString(2131952191);
         Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
-        String string17 = n(2131952223);
+        String string17 = getString(2131952223);
         Intrinsics.checkNotNullExpressionValue(string17, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755045, string16, string17, "items"));
-        String string18 = n(2131952321);
+        String string18 = getString(2131952321);
         Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
-        String string19 = n(2131952224);
+        String string19 = getString(2131952224);
         Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
         arrayList.add(new SettingFragmentData(2131755055, string18, string19, "practices"));
-        String string20 = n(2131952354);
+        String string20 = getString(2131952354);
         Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
-        String string21 = n(2131952225);
+        String string21 = getString(2131952225);
         Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
         // This row reuses the icon id of the "doctors" row.
         arrayList.add(new SettingFragmentData(2131755024, string20, string21, "referring_doctors"));
-        j();
+        getContext();
         // 1 is the vertical orientation, so rows stack top to bottom.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         RecyclerHostBinding recyclerHostBinding5 = this.binding;
         if (recyclerHostBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,6 +2,8 @@ package app.startup;
 
 
 import android.content.Context;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 import android.os.Bundle;
 import android.os.Trace;
 

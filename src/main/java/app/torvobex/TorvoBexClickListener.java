@@ -5,7 +5,7 @@ import app.booking.ViewUpdateTask;
 import app.binding.TorvoBexBinding;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.cancelled_reasons.TorvoBexActivity;
@@ -90,7 +90,7 @@ public final class TorvoBexClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TransitionUtils.beginTransition(binding2.rootLayout, transition);
+                TransitionManager.beginDelayedTransition(binding2.rootLayout, transition);
                 TorvoBexBinding binding3 = reasonsActivity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

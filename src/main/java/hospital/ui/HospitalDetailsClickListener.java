@@ -45,7 +45,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
             // n().d() instead.
             case 0:
                 if (hospitalDetailsActivity.editMode == 1) {
-                    HospitalData hospitalData = hospitalDetailsActivity.hospital;
+                    HospitalData hospitalData = hospitalDetailsActivity.hospitalData;
                     // With no stored hospital the form keeps whatever text it holds, but edit mode
                     // is still switched off.
                     if (hospitalData != null) {
@@ -54,7 +54,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                     hospitalDetailsActivity.setEditMode(false);
                     return;
                 }
-                hospitalDetailsActivity.n().d();
+                hospitalDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Kind 1 acts as a toggle. editMode 0 enters edit mode, editMode 1 validates and
             // saves, and any other value does nothing.
@@ -255,7 +255,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
             // Any kind other than 0 or 1 ends up here. The activity's dialog must be set before
             // this listener fires, otherwise this path throws.
             default:
-                AppCompatDialog dialog = hospitalDetailsActivity.dialog;
+                AppCompatDialog dialog = hospitalDetailsActivity.addressDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;

@@ -40,7 +40,7 @@ public final class HospitalsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i2 = HospitalsActivity.DEFAULT_STATE;
-                hospitalsActivity.n().d();
+                hospitalsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i3 = HospitalsActivity.DEFAULT_STATE;

@@ -45,7 +45,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         // submit path, so a new mode needs its own case above default.
         switch (mode) {
             case 0:
-                activity.n().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 // Checks run in order (hospital name, then email presence, then email format) and
@@ -80,7 +80,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             params.put("userEmail", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.inputOne.getText())).toString()));
                             // A default UserData whose only set field is the encrypted hospital
                             // name.
-                            UserData userData = new UserData(false, null, null, 0, null, null, false, false, false, null, null, null, null, 0, null, null, 0, null, null, false, null, false, false, 0, null, null, null, null, false, 0, 0, null, 0, false, false, 0, -1, 15, null);
+                            UserData userData = new UserData();
                             userData.setHospitalName(CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.inputTwo.getText())).toString()));
                             // The serialized record is stored under user_info in Security_Prefs,
                             // opened with the key from AppUtils.getOrCreateMasterKey(). It is committed before the request

@@ -91,7 +91,7 @@ public final class SignInClickListener implements View.OnClickListener {
                                 // A fresh UserData with default values whose only change is the
                                 // encrypted hospital name. The user_info entry written below
                                 // therefore replaces any earlier record with this minimal one.
-                                UserData userData = new UserData(false, null, null, 0, null, null, false, false, false, null, null, null, null, 0, null, null, 0, null, null, false, null, false, false, 0, null, null, null, null, false, 0, 0, null, 0, false, false, 0, -1, 15, null);
+                                UserData userData = new UserData();
                                 userData.setHospitalName(CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.hospitalNameInput.getText())).toString()));
                                 String jsonElement = new Gson().toJson(userData).toString();
                                 // The key from AppUtils.getOrCreateMasterKey() opens Security_Prefs. commit writes the

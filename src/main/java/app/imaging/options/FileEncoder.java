@@ -1,5 +1,7 @@
 package app.imaging.options;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**

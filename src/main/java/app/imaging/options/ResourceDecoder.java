@@ -1,6 +1,7 @@
 package app.imaging.options;
 
-import S0.B_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public interface ResourceDecoder<T>
      * @return  The decoded resource.
      * @throws IOException      if the resource cannot be decoded.
      */
-    B_2 decode(T source, int width, int height, Options options)
+    Resource decode(T source, int width, int height, Options options)
             throws IOException;
 }

@@ -1,13 +1,14 @@
 package app.imaging.options;
 
-import S0.B_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
 /**
  * An interface for applying transformations to resources.
  */
-public interface ResourceTransformation extends CacheKey
+public interface ResourceTransformation extends Key
 {
     /**
      * Applies a transformation to the given resource and returns the transformed result.
@@ -17,9 +18,9 @@ public interface ResourceTransformation extends CacheKey
      * @param outWidth              The ideal width of the transformed resource.
      * @param outHeight             The ideal height of the transformed resource.
      */
-    B_2 transform(
+    Resource transform(
             Context context,
-            B_2 source,
+            Resource source,
             int outWidth,
             int outHeight);
 }

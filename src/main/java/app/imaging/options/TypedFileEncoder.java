@@ -1,5 +1,7 @@
 package app.imaging.options;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * A file encoder that also reports the type of the data it writes.
  * @param <T> The type of the data that will be stored at file.

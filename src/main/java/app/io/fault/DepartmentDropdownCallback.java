@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.clinical.PatientDocumentFragment;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 import utils.AppUtils;
 
 import com.britetor.R;
@@ -56,15 +56,15 @@ public final class DepartmentDropdownCallback implements Callback<DoctorDepartme
         }
 
         if (this.dialog) {
-            AppCompatSpinner spinner = fragment.getFilterSpinner();
+            AppCompatSpinner spinner = fragment.filterSpinner;
             kotlin.jvm.internal.Intrinsics.checkNotNull(spinner);
             fragment.setupSpinner(spinner, fragment.getDepartmentCodeList());
             spinner.setSelection(fragment.getListPosition());
             // pendingReload marks the sheet as open; tapping the background closes it again.
-            TransitionUtils.beginTransition(fragment.getRootLayout(), fragment.getTransitionHolder());
+            TransitionManager.beginDelayedTransition(fragment.rootLayout, fragment.transitionHolder);
             fragment.topSheetDocument.setVisibility(View.VISIBLE);
             fragment.backgroundView.setVisibility(View.VISIBLE);
-            fragment.setPendingReload(true);
+            fragment.pendingReload = true;
             return;
         }
 

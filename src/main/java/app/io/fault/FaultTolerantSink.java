@@ -19,7 +19,6 @@ public final class FaultTolerantSink extends ForwardingSink {
     public boolean failed;
 
     public FaultTolerantSink(Sink sink, Function1 errorHandler) {
-        Intrinsics.e(sink, "delegate");
         super(sink);
         this.errorHandler = errorHandler;
     }
@@ -50,10 +49,10 @@ public final class FaultTolerantSink extends ForwardingSink {
 
     @Override
     public void write(Buffer buffer, long byteCount) {
-        Intrinsics.e(buffer, "source");
+        Intrinsics.checkNotNullParameter(buffer, "source");
         // After a failure, discard incoming data instead of writing it
         if (this.failed) {
-            buffer.a(byteCount);
+            buffer.read(new Buffer(), byteCount);
             return;
         }
         try {

@@ -46,7 +46,7 @@ public final class ItemsActivityClickListener implements View.OnClickListener {
     switch (action) {
       case 0: {
         int defaultValue = ItemsActivity.defaultValue;
-        activity.n().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         break;
       }
       case 1: {

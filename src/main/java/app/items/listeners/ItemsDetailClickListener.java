@@ -42,7 +42,7 @@ public final class ItemsDetailClickListener implements View.OnClickListener {
           }
           activity.setEditMode(false);
         } else {
-          activity.n().d();
+          activity.getOnBackPressedDispatcher().onBackPressed();
         }
         break;
       case 1:

@@ -51,9 +51,9 @@ public final class ItemsListCallback implements Callback {
           }
           // Pages are appended; callers clear `items` when they want a fresh list.
           activity.items.addAll(items.getData());
-          activity.adapterItems.f();
+          activity.adapter.notifyDataSetChanged();
           // Empty state follows the adapter's whole list, not just this page.
-          if (activity.adapterItems.items.size() > 0) {
+          if (activity.adapter.items.size() > 0) {
             activity.binding.noDataView.setVisibility(8);
           } else {
             activity.binding.noDataView.setVisibility(0);

@@ -40,7 +40,7 @@ public final class ItemsScrollListener implements View.OnScrollChangeListener {
       default:
         if (y != oldY) {
           PatientDetailFragment patientDetailFragment = (PatientDetailFragment) obj;
-          ViewTooltip.TooltipView fragmentTooltip = patientDetailFragment.tooltip;
+          ViewTooltip.TooltipView fragmentTooltip = patientDetailFragment.getTooltip();
           if (fragmentTooltip != null) {
             fragmentTooltip.close();
 

@@ -33,7 +33,7 @@ public final class DocumentTypeCallback implements Callback {
     @Override // app.network.api.ApiCallback
     public final void onFailure(Call call, Throwable t) {
         DocumentTypeActivity documentTypeActivity = this.activity;
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         switch (this.action) {
             case 0: {
                 AppUtils appUtils = AppUtils.INSTANCE;
@@ -52,13 +52,13 @@ public final class DocumentTypeCallback implements Callback {
     @Override // app.network.api.ApiCallback
     public final void onResponse(Call call, Response response) {
         DocumentTypeActivity documentTypeActivity = this.activity;
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         switch (this.action) {
             case 0: {
                 Object obj = response.body();
                 SignInData signInData = (SignInData) obj;
                 // Success is the string "200" in the body's code; a null body counts as failure.
-                if (Intrinsics.a(signInData != null ? signInData.getCode() : null, "200")) {
+                if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     // String.valueOf turns a null message into the text "null".
                     appUtils.showToast(documentTypeActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
@@ -66,7 +66,7 @@ public final class DocumentTypeCallback implements Callback {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    Intrinsics.b(obj);
+                    Intrinsics.checkNotNull(obj);
                     // The entry removed locally is identified by the value the server returned,
                     // not by what was sent.
                     DocumentTypeActivity.deleteDocumentType(documentTypeActivity, String.valueOf(((SignInData) obj).getData().getValue()));
@@ -78,13 +78,13 @@ public final class DocumentTypeCallback implements Callback {
             }
             default: {
                 AppointmentDetailData appointmentDetailData = (AppointmentDetailData) response.body();
-                if (Intrinsics.a(appointmentDetailData != null ? appointmentDetailData.getCode() : null, "200")) {
+                if (Intrinsics.areEqual(appointmentDetailData != null ? appointmentDetailData.getCode() : null, "200")) {
                     // The detail data is stored as serialized text in secure preferences under
                     // "pref_document_type_info" before the detail screen is started.
                     String string = new Gson().toJson(appointmentDetailData != null ? appointmentDetailData.getData() : null).toString();
                     if (documentTypeActivity != null && !TextUtils.isEmpty("pref_document_type_info")) {
                         String masterKey = AppUtils.getOrCreateMasterKey();
-                        Intrinsics.d(masterKey, "getOrCreate(...)");
+                        Intrinsics.checkNotNullExpressionValue(masterKey, "getOrCreate(...)");
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(documentTypeActivity, "Security_Prefs", masterKey).edit();
                         editor.putString("pref_document_type_info", string);
                         editor.commit();

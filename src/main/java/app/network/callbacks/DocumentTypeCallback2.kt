@@ -30,7 +30,7 @@ class DocumentTypeCallback2(
                 val mData = response.body() as SignInData?
                 if (mData?.code == "200") {
                     AppUtils.showToast(activity, mData.message, true, false)
-                    activity.n().d()
+                    activity.onBackPressedDispatcher.onBackPressed()
                 } else {
                     AppUtils.showMessageToast(activity, mData?.message.toString())
                 }
@@ -58,8 +58,8 @@ class DocumentTypeCallback2(
                             activity.templateList,
                         )
                         genderadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                        genderSpin.popupBackgroundResource =
-                            R.drawable.rounded_spinner_white_bg
+                        genderSpin.setPopupBackgroundResource(
+                            R.drawable.rounded_spinner_white_bg)
                         genderSpin.adapter = genderadapter
                         // The listener is attached after the adapter, with kind 2, so the
                         // selection made below also goes through it.

@@ -5,7 +5,7 @@ import app.booking.ClickHandler;
 import app.booking.ViewUpdateTask;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
@@ -38,7 +38,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int page = DocumentTypeActivity.initialPage;
-                documentTypeActivity.n().d();
+                documentTypeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -65,11 +65,11 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = documentTypeActivity.loader;
                 bottomSheetDialog.setContentView(inflate);
                 BottomSheetDialog bottomSheetDialog2 = documentTypeActivity.loader;
-                Intrinsics.b(bottomSheetDialog2);
+                Intrinsics.checkNotNull(bottomSheetDialog2);
                 // Not cancelable, so only the two buttons can close the sheet.
                 bottomSheetDialog2.setCancelable(false);
                 Dialog dialog = documentTypeActivity.loader;
-                Intrinsics.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.show();
                 // Action 4 falls into the default branch, which dismisses this loader.
                 materialButton.setOnClickListener(new DocumentTypeClickListener(documentTypeActivity, 4));
@@ -88,19 +88,19 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 fadeTransition.setDuration(500L);
                 DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
                 if (documentTypeBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fadeTransition.addTarget(documentTypeBinding.collapsibleLayout);
                 DocumentTypeBinding documentTypeBinding2 = documentTypeActivity.binding;
                 if (documentTypeBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TransitionUtils.beginTransition(documentTypeBinding2.rootLayout, fadeTransition);
+                TransitionManager.beginDelayedTransition(documentTypeBinding2.rootLayout, fadeTransition);
                 DocumentTypeBinding documentTypeBinding3 = documentTypeActivity.binding;
                 if (documentTypeBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 hides and 0 shows, so isLoading true collapses both views and false expands
@@ -108,7 +108,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 documentTypeBinding3.collapsibleLayout.setVisibility(documentTypeActivity.isLoading ? 8 : 0);
                 DocumentTypeBinding documentTypeBinding4 = documentTypeActivity.binding;
                 if (documentTypeBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 documentTypeBinding4.addButton.setVisibility(documentTypeActivity.isLoading ? 8 : 0);
@@ -122,13 +122,13 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                     filterView.callOnClick();
                     return;
                 } else {
-                    Intrinsics.i("filter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
             }
             default: {
                 com.google.android.material.bottomsheet.BottomSheetDialog loadingDialog = documentTypeActivity.loader;
-                Intrinsics.b(loadingDialog);
+                Intrinsics.checkNotNull(loadingDialog);
                 loadingDialog.dismiss();
                 return;
             }

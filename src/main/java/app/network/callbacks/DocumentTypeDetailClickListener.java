@@ -44,12 +44,12 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                 if (detailActivity.editMode == 1) {
                     AppointmentDetailData1 documentType = detailActivity.documentType;
                     if (documentType != null) {
-                        detailActivity.bindDocumentType(documentType);
+                        detailActivity.bindData(documentType);
                     }
                     detailActivity.setEditMode(false);
                     return;
                 }
-                detailActivity.n().d();
+                detailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // editMode 0 enters edit mode, 1 saves, and any other value ignores the tap.
@@ -60,7 +60,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                 } else if (i == 1) {
                     DocumentTypeDetailBinding documentTypeDetailBinding = detailActivity.binding;
                     if (documentTypeDetailBinding == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (com.google.android.material.datepicker.i.i(documentTypeDetailBinding.etName) == 0) {
                         AppUtils appUtils = AppUtils.INSTANCE;
@@ -77,7 +77,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                                 // items in the same order.
                                 string2 = list.get(documentTypeDetailBinding2.spTemplate.getSelectedItemPosition()).getCode().toString();
                             } else {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -97,13 +97,13 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                                     ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).updateDocumentType(map), new ItemFactory(detailActivity, 9), detailActivity, true, true);
                                     return;
                                 }
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -113,12 +113,12 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                 int defaultValue = DocumentTypeDetailActivity.defaultValue;
                 Spanned spannedFromHtml = Html.fromHtml(detailActivity.getString(2131952041), 0);
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                BottomSheetDialog bottomSheetDialog = detailActivity.loader;
+                BottomSheetDialog bottomSheetDialog = detailActivity.dialog;
                 String string3 = detailActivity.getString(2131952056);
-                Intrinsics.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = detailActivity.getString(2131952056);
-                Intrinsics.d(string4, "getString(...)");
-                Intrinsics.b(spannedFromHtml);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNull(spannedFromHtml);
                 // Confirming the dialog triggers action 3, which falls into the default branch and
                 // deletes.
                 AppUtils.showCustomDialog(detailActivity, bottomSheetDialog, string3, string4, spannedFromHtml, true, true, new DocumentTypeDetailClickListener(detailActivity, 3));

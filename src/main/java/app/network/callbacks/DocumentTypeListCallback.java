@@ -27,25 +27,25 @@ public final class DocumentTypeListCallback implements Callback {
 
     @Override // app.network.api.ApiCallback
     public void onFailure(Call call, Throwable t) {
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         DocumentTypeActivity documentTypeActivity = this.activity;
         DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
         if (documentTypeBinding != null) {
             documentTypeBinding.progressBar.setVisibility(8);
             AppUtils.INSTANCE.showMessageToast(documentTypeActivity, t.getMessage());
         } else {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // app.network.api.ApiCallback
     public void onResponse(Call call, Response response) {
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         DocumentTypeActivity documentTypeActivity = this.activity;
         DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
         if (documentTypeBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Progress and pull-to-refresh are cleared before the body is checked, so they stop on
@@ -53,14 +53,14 @@ public final class DocumentTypeListCallback implements Callback {
         documentTypeBinding.progressBar.setVisibility(8);
         DocumentTypeBinding documentTypeBinding2 = documentTypeActivity.binding;
         if (documentTypeBinding2 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         documentTypeBinding2.swipeRefresh.setRefreshing(false);
         Object obj = response.body();
         AppointmentTypeData appointmentTypeData = (AppointmentTypeData) obj;
-        if (Intrinsics.a(appointmentTypeData != null ? appointmentTypeData.getCode() : null, "200")) {
-            Intrinsics.b(obj);
+        if (Intrinsics.areEqual(appointmentTypeData != null ? appointmentTypeData.getCode() : null, "200")) {
+            Intrinsics.checkNotNull(obj);
             AppointmentTypeData appointmentTypeData2 = (AppointmentTypeData) obj;
             if (!((Collection) appointmentTypeData2.getData()).isEmpty()) {
                 // The total row count is read from the first item only; an empty page leaves
@@ -72,14 +72,14 @@ public final class DocumentTypeListCallback implements Callback {
             documentTypeActivity.documentTypes.addAll(appointmentTypeData2.getData());
             RecyclerView.Adapter documentAdapter = documentTypeActivity.adapterDocumentTypes;
             if (documentAdapter == null) {
-                Intrinsics.i("adapterDocumentTypes");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterDocumentTypes");
                 throw null;
             }
             documentAdapter.notifyDataSetChanged();
             // Same adapter field as above; its item count decides the empty view.
             MultiTypeListAdapter multiTypeListAdapter = documentTypeActivity.adapterDocumentTypes;
             if (multiTypeListAdapter == null) {
-                Intrinsics.i("adapterDocumentTypes");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterDocumentTypes");
                 throw null;
             }
             // The empty view is shown only when the adapter holds no items at all, counting
@@ -87,14 +87,14 @@ public final class DocumentTypeListCallback implements Callback {
             if (multiTypeListAdapter.items.size() > 0) {
                 DocumentTypeBinding documentTypeBinding3 = documentTypeActivity.binding;
                 if (documentTypeBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 documentTypeBinding3.emptyView.setVisibility(8);
             } else {
                 DocumentTypeBinding documentTypeBinding4 = documentTypeActivity.binding;
                 if (documentTypeBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 documentTypeBinding4.emptyView.setVisibility(0);
@@ -102,7 +102,7 @@ public final class DocumentTypeListCallback implements Callback {
         } else {
             DocumentTypeBinding documentTypeBinding5 = documentTypeActivity.binding;
             if (documentTypeBinding5 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A code other than "200" or a null body shows the server message, or "null" when
@@ -110,7 +110,7 @@ public final class DocumentTypeListCallback implements Callback {
             documentTypeBinding5.swipeRefresh.setRefreshing(false);
             DocumentTypeBinding documentTypeBinding6 = documentTypeActivity.binding;
             if (documentTypeBinding6 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             documentTypeBinding6.progressBar.setVisibility(8);

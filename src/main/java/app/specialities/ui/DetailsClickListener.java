@@ -63,7 +63,7 @@ public final class DetailsClickListener implements View.OnClickListener
           }
           else
           {
-            detailsActivity.getBackPressedDispatcher().handleBackPress();
+            detailsActivity.getOnBackPressedDispatcher().onBackPressed();
           }
 
           return;

@@ -51,7 +51,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
         {
           int i = specialitiesActivity.initialPage;
 
-          specialitiesActivity.getBackPressedDispatcher().handleBackPress();
+          specialitiesActivity.getOnBackPressedDispatcher().onBackPressed();
 
           return;
         }

@@ -125,8 +125,8 @@ public final class DashboardActivity extends AppCompatActivity {
     public final void closeDrawer() {
         DrawerLayout drawerLayout2 = binding.drawerLayout;
         // 8388611 is Gravity.START, the drawer on the leading edge.
-        View drawerView = drawerLayout2.findDrawerWithGravity(8388611);
-        if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
+        View drawerView = binding.sideNavView;
+        if (drawerView != null ? drawerLayout2.isDrawerOpen(drawerView) : false) {
             drawerLayout2.closeDrawers();
         }
     }
@@ -138,16 +138,16 @@ public final class DashboardActivity extends AppCompatActivity {
     public final void toggleDrawer() {
         AppUtils.hideSoftKeyboard(this);
         DrawerLayout drawerLayout = this.drawerLayout;
-        View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-        if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
+        View drawerView = binding.sideNavView;
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
             this.drawerLayout.closeDrawers();
             return;
         }
         DrawerLayout drawerLayout2 = this.drawerLayout;
-        View startDrawerView = drawerLayout2.findDrawerWithGravity(8388611);
+        View startDrawerView = binding.sideNavView;
         if (startDrawerView == null) {
             // The layout must declare a start drawer; without one, opening fails here.
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
         }
         drawerLayout2.openDrawer(startDrawerView);
     }
@@ -229,8 +229,8 @@ public final class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawerLayout2 = binding.drawerLayout;
-        View drawerView = drawerLayout2.findDrawerWithGravity(8388611);
-        if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
+        View drawerView = binding.sideNavView;
+        if (drawerView != null ? drawerLayout2.isDrawerOpen(drawerView) : false) {
             drawerLayout2.closeDrawers();
         } else if (this.selectedNavItemId == R.id.item_patients) {
             finishAffinity();
@@ -255,11 +255,11 @@ public final class DashboardActivity extends AppCompatActivity {
                 if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", s)) {
                     shouldWeAskPermission = false;
                 } else if (sdkInt >= 32) {
-                    shouldWeAskPermission = E.c_2.a(this, s);
+                    shouldWeAskPermission = shouldShowRequestPermissionRationale(s);
                 } else if (sdkInt == 31) {
-                    shouldWeAskPermission = E.b_2.b(this, s);
+                    shouldWeAskPermission = shouldShowRequestPermissionRationale(s);
                 } else {
-                    shouldWeAskPermission = E.a_2.c(this, s);
+                    shouldWeAskPermission = shouldShowRequestPermissionRationale(s);
                 }
                 // No rationale after a denial means the system will not prompt again. The user is
                 // sent to a confirm dialog instead.
@@ -276,4 +276,19 @@ public final class DashboardActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The logout sheet (permissionHelper), under the names CallbackDispatcher (kind 8) uses: it
+     * closes the sheet shown before, then shows a new one.
+     */
+    public final BottomSheetDialog getLogoutDialog() {
+        return permissionHelper;
+    }
+
+    public final BottomSheetDialog getBottomSheetLogout() {
+        return permissionHelper;
+    }
+
+    public final void setBottomSheetLogout(BottomSheetDialog dialog) {
+        permissionHelper = dialog;
+    }
 }

@@ -1,5 +1,7 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null and has no default, so all of them must be given on construction. As
  * a data class, equals, hashCode and copy cover every field, including the Items list.
@@ -7,7 +9,7 @@ package com.britetor.models
 data class AppointmentDataDetail(
     val Appointmenttype: Int,
     val Appointmenttype_Desc: String,
-    val BillType: String,
+    @SerializedName("BillType") val billType: String,
     val BillType_Desc: String,
     val Bookingcode1: String,
     val Bookingcode1_desc: String,
@@ -49,5 +51,5 @@ data class AppointmentDataDetail(
     val ID: Int,
     val hrtime24: Boolean,
     val Doc_providerNo:String,
-    val Doctype:String
+    @SerializedName("Doctype") val doctype:String
 )

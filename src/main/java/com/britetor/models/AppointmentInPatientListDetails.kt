@@ -1,12 +1,14 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality covers all fourteen properties, so two items differing only in ROW or TotalRows are
  * unequal.
  */
 data class AppointmentInPatientListDetails(
         val ROW: Int,
-        val TotalRows: Int,
+        @SerializedName("TotalRows") val totalRows: Int,
         val strAdmissionDate: String,
         val AdmissionDate: String,
         val Status: Int,

@@ -1,5 +1,7 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so an instance can be built with no arguments; unset numbers read
  * 0, except ID, which reads -1.
@@ -8,9 +10,9 @@ data class CommonResponseDropdown(
     var Time: String = "",
     var typeID: Int = 0,
     var typename: String = "",
-    var Code: String = "",
-    var Description: String = "",
-    var Doctype: String = "",
+    @SerializedName("Code") var code: String = "",
+    @SerializedName("Description") var description: String = "",
+    @SerializedName("Doctype") var doctype: String = "",
     var refno: Int = 0,
     var Name: String = "",
     var Providernumber: String = "",
@@ -28,8 +30,8 @@ data class CommonResponseDropdown(
     val ccode: String = "",
     val cdescription: String = "",
 
-    val Text: String = "",
-    val Value: String = "",
+    @SerializedName("Text") val text: String = "",
+    @SerializedName("Value") val value: String = "",
     val ID: Int = -1,
     val ccode1: String = "",
     val cdesc: String = ""

@@ -1,10 +1,12 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three values are required, and CountryCodes is held as one String.
  */
 data class CountryPhoneCode(
     val CountryID: Int,
-    val CountryName: String,
-    val CountryCodes: String
+    @SerializedName("CountryName") val countryName: String,
+    @SerializedName("CountryCodes") val countryCodes: String
 )

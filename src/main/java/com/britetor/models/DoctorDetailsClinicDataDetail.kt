@@ -1,5 +1,7 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Immutable record: every field is a val, so changes go through copy(), and equals/hashCode
  * compare all fields. Occuther is the only parameter with a default (false). Because it sits
@@ -23,7 +25,7 @@ data class DoctorDetailsClinicDataDetail(
     val cemailaddress2: String,
     val Qualif: String,
     val nactive: Int,
-    val Location: String,
+    @SerializedName("Location") val location: String,
     val Location_Desc: String,
     val cproviderno: String,
     val dob: String,

@@ -1,5 +1,7 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field except Occuther must be passed and none accepts null, so callers supply each value.
  * Dates like dob and APHRAexpiry stay unparsed strings. Equality and copy cover all fields.
@@ -21,7 +23,7 @@ data class DoctorDetailsHospitalDataDetail (
     val cemailaddress2: String,
     val Qualif: String,
     val nactive: Int,
-    val Location: String,
+    @SerializedName("Location") val location: String,
     val Location_Desc: String,
     val cproviderno: String,
     val dob: String,

@@ -1,5 +1,7 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an instance can be built with no arguments: strings default to
  * empty, numbers to zero.
@@ -16,7 +18,7 @@ data class PrevRefDataList (
 	val refto                   : String    = "",
 	val RefToID                 : Int       = 0,
 	val patrefid                : Int       = 0,
-	val Status                  : String    = "",
+	@SerializedName("Status") val status                  : String    = "",
 	val LocationType            : Int       = 0,
 	val Providernumber          : String    = ""
 )

@@ -1,5 +1,7 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * refto is an Int here but a String in PrevRefDataList.
  */
@@ -17,5 +19,5 @@ data class PreviousRefDataDetails (
 	val SSrefdate : String,
 	val SSreffirstv : String,
 	val refnum : String,
-	val Providernumber : String
+	@SerializedName("Providernumber") val providernumber : String
 )

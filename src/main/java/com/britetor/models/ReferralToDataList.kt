@@ -1,12 +1,14 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * nactive is an Int, while Refchecked is a Boolean flag.
  */
 data class ReferralToDataList(
     val DocID: Int,
-    val Name: String,
-    val Location: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Location") val location: String,
     val cproviderno: String,
     val Department: String,
     val nactive: Int,

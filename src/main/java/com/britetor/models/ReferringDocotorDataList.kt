@@ -1,13 +1,15 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * InactiveRec (Boolean) and inactive (String) are independent fields; data-class equality compares
  * both.
  */
 data class ReferringDocotorDataList(
     val refno: Int,
-    val Name: String,
-    val Providernumber: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Providernumber") val providernumber: String,
     val TYPE: String,
     val cspeciality: String,
     val reflocid: String,

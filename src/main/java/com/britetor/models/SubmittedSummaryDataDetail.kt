@@ -1,12 +1,14 @@
 package com.britetor.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality, hashCode and copy cover every property, including the vars, so changing one on an
  * instance held in a HashSet or used as a map key breaks lookup. Defaulted nullable fields may
  * still hold null.
  */
 data class SubmittedSummaryDataDetail(
-    val PatID: String,
+    @SerializedName("PatID") val patID: String,
     val Gender: String,
     val Gender_Desc: String,
     var PatientName: String,
@@ -16,9 +18,9 @@ data class SubmittedSummaryDataDetail(
     val Medicareno: String,
     val Ref: String,
     val MedicareExpiry: String,
-    val VeteransNo: String,
+    @SerializedName("VeteransNo") val veteransNo: String,
     val VeteranCardColour: String,
-    val FundName: String,
+    @SerializedName("FundName") val fundName: String,
     val MembershipNo: String,
     val UPI: String,
     val eligibility: String,
@@ -45,7 +47,7 @@ data class SubmittedSummaryDataDetail(
     var ListFileAttached: List<String>,
     val RefFlag: String,
     val RefFlag_Desc: String,
-    var BillMethod: String,
+    @SerializedName("BillMethod") var billMethod: String,
     var BillMethod_Desc: String,
     val DOS: String,
     val patrefid: String

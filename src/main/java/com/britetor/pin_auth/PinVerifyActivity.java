@@ -57,13 +57,15 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * This activity is used to verify pin.
  */
 public final class PinVerifyActivity extends AppCompatActivity {
+    /** Read by the screen's callbacks before they touch it; always 0. */
+    public static final int initialValue = 0;
     /**
      * Set in onCreate; the listeners and tasks created there read it, so it must be assigned
      * before any of them run.
      */
     public OtpBindingBase binding;
 
-    public int attemptCount;
+    public int failedAttempts;
 
     /**
      * Fixed at 5 and never changed; attemptCount starts at 0.

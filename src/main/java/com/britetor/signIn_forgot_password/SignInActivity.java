@@ -26,6 +26,8 @@ import java.util.HashMap;
  * This class handles the functionality of Sign In.
  */
 public final class SignInActivity extends AppCompatActivity {
+    /** Read by the screen's callbacks before they touch it; always 0. */
+    public static final int initialState = 0;
     /**
      * This is used to bind the views.
      */
@@ -65,6 +67,11 @@ public final class SignInActivity extends AppCompatActivity {
 
         // Generate OTP
         ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(toSendA), new CallbackDispatcher(sendSms, this, 2), this, false, true);
+    }
+
+    /** requestOtp under the name the sign-in reply handler (ApiCallbackHandler kind 23) uses. */
+    public final void sendVerificationCode(UserData model, boolean sendSms) {
+        requestOtp(model, sendSms);
     }
 
     @Override

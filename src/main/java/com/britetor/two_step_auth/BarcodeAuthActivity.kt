@@ -20,7 +20,9 @@ class BarcodeAuthActivity : AppCompatActivity() {
 
     lateinit var binding: FormBindingBase2
 
+    @JvmField
     var authData: AuthData? = null
+    @JvmField
     var userData: UserData? = null
 
     lateinit var clipboardManager: ClipboardManager

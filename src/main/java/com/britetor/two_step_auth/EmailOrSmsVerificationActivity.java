@@ -141,4 +141,33 @@ public final class EmailOrSmsVerificationActivity extends AppCompatActivity {
         // Index 0 is the continue action.
         continueBinding.button.setOnClickListener(new ActionClickListener(this, 0));
     }
+
+    /**
+     * The checked radio button, under the name ActionClickListener (kind 0) uses.
+     */
+    public final RadioButton getSelectedRadioButton() {
+        return radioButton;
+    }
+
+    public final void setSelectedRadioButton(RadioButton button) {
+        radioButton = button;
+    }
+
+    /**
+     * 0 for the SMS choice and 1 for the e-mail choice, under the name ActionClickListener uses.
+     */
+    public final int getSelectedIndex() {
+        return selection;
+    }
+
+    public final void setSelectedIndex(int index) {
+        selection = index;
+    }
+
+    /**
+     * requestOtp under the name ActionClickListener uses.
+     */
+    public final void requestVerificationCode(boolean sendSms) {
+        requestOtp(sendSms);
+    }
 }

@@ -54,6 +54,11 @@ public final class EmailVerificationActivity extends AppCompatActivity {
      */
     public String timerText = "";
 
+    /**
+     * The code from the last send-code reply, decrypted; sent back, encrypted, with the entered code.
+     */
+    public String verificationCode = "";
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

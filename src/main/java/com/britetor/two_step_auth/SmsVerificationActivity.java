@@ -67,6 +67,8 @@ public final class SmsVerificationActivity extends AppCompatActivity {
      * The selected country code.
      */
     public String countryCode;
+    /** Id of the country picked from the dropdown. */
+    public int selectedCountryId;
 
     /**
      * The maximum length of the mobile number.
@@ -131,5 +133,51 @@ public final class SmsVerificationActivity extends AppCompatActivity {
         // A new watcher per onCreate, added to the mobile number field only.
         MobileNumberWatcher mobileNumberWatcher = new MobileNumberWatcher();
         mobileBinding.edTvMobileNumber.addTextChangedListener(mobileNumberWatcher);
+    }
+
+    /**
+     * The phone codes that the country-code picker shows and its rows index (countryCodes), under
+     * the name SmsVerificationClickListener uses.
+     */
+    public final List getCountryPhoneCodes() {
+        return countryCodes;
+    }
+
+    public final void setCountryPhoneCodes(List codes) {
+        countryCodes = codes;
+    }
+
+    /**
+     * The full list the picker starts from when it is not empty (countryImages), under the name
+     * SmsVerificationClickListener uses.
+     */
+    public final List getAllPhoneCodes() {
+        return countryImages;
+    }
+
+    /**
+     * The country-code picker's adapter, under the name SmsVerificationClickListener uses.
+     */
+    public final FilterableListAdapter getCountryAdapter() {
+        return countryDropdown;
+    }
+
+    public final void setCountryAdapter(FilterableListAdapter adapter) {
+        countryDropdown = adapter;
+    }
+
+    /**
+     * The id of the picked country, under the name SmsVerificationClickListener uses.
+     */
+    public final int getCountryCodeId() {
+        return selectedCountryId;
+    }
+
+    /**
+     * The code the send request returned (smsStatus), sent back as apiVerificationCode; under the
+     * name SmsVerificationClickListener uses.
+     */
+    public final String getVerificationInput() {
+        return smsStatus;
     }
 }

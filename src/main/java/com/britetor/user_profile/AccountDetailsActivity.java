@@ -50,6 +50,8 @@ import app.profile.ProfileClickListener;
 public final class AccountDetailsActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
+    /** The same marker under the name the reply handler reads. */
+    public static final int defaultFlag = 0;
 
     public String userInfo = "";
     public AccountDetailsBinding binding;
@@ -64,6 +66,10 @@ public final class AccountDetailsActivity extends AppCompatActivity {
     public List userNameList = new ArrayList<>();
 
     public List filteredUserList = new ArrayList<>();
+
+    /** Time zones as loaded from the server, and the ones the time-zone picker shows. */
+    public List pendingRecords = new ArrayList<>();
+    public List pendingItems = new ArrayList<>();
 
     /**
      * Stays 10 until populateUserDetails runs. It becomes 0 there if userData is null.

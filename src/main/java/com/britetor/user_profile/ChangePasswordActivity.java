@@ -34,6 +34,8 @@ import app.profile.ChangePasswordClickListener;
  */
 public final class ChangePasswordActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    /** The same marker under the name the click listener reads. */
+    public static final int defaultFlag = 0;
     public ImageView backIcon;
 
     public ChangePasswordBinding binding;

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PinForgetActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
+    /** The same marker under the name the click listener reads. */
+    public static final int defaultCode = 0;
 
     /**
      * Null until onCreate assigns it. Every later read is null-checked and stops at the guard's

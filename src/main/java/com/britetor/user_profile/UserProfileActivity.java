@@ -108,7 +108,7 @@ public final class UserProfileActivity extends AppCompatActivity {
                             ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getUserDetails(), new MultiCallback(this, 7), this, false, true);
                         }
                     }
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                     ListBinding listBinding3 = this.binding;
                     if (listBinding3 != null) {
                         listBinding3.recyclerView.setLayoutManager(linearLayoutManager);

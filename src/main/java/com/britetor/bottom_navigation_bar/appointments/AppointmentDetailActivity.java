@@ -7,7 +7,7 @@ import app.network.ApiRequestHelper;
 
 import app.binding.FormBaseBinding;
 
-import app.billing.BillingSheetFragment;
+import billing.BillingSheetFragment;
 
 import app.api.HttpUtils;
 
@@ -84,9 +84,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.d_2;
 import com.britetor.R;
 import com.britetor.models.AppointmentDataDetail;
+import com.britetor.models.BillMethodDataList;
 import com.britetor.models.CommonResponse;
 import com.britetor.models.CommonResponseDropdown;
 import com.britetor.models.MakeAppointmentDataDetails;
+import com.britetor.models.ReferringDrsDataList;
+import com.britetor.models.PracticesDropDownDataList;
+import com.britetor.models.PrevRefDataList;
+import app.appointment.CommonConstants;
 import com.britetor.models.UserData;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -199,6 +204,33 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
      */
     public final int pageSize = 10;
 
+    /**
+     * The paged search sheets: the item-number list (searchPatients, reply to ListResponseHandler 0)
+     * and the referring-doctor list (searchDoctors, reply to ListResponseHandler 1), the adapters
+     * built on them, the total row count of the last reply and the item-number sheet itself.
+     */
+    public final ArrayList<BillMethodDataList> itemDataList = new ArrayList<>();
+    public MultiTypeListAdapter adapterDataList;
+    public final ArrayList<ReferringDrsDataList> referringDrsList = new ArrayList<>();
+    public RecordListAdapter adapterReferringDrs;
+    public int totalRows;
+    public BottomSheetDialog bottomSheetItemNumber;
+
+    /**
+     * Referral pickers: the previous-referral sheet and its list adapter, the practice picker adapter,
+     * the provider number and location type of the chosen referral, the add-referring-doctor sheet with
+     * its type and speciality lists, and the practice chosen in it.
+     */
+    public BottomSheetDialog bottomSheetDialogPreviousReferral;
+    public FilterableListAdapter prevReferralAdapter;
+    public FilterableListAdapter doctorPracticeAdapter;
+    public String providerNumber = "";
+    public int locationType;
+    public BottomSheetDialog bottomSheetDialogAddRefDoc;
+    public List<BillMethodDataList> referralMethods = new ArrayList<>();
+    public List<BillMethodDataList> billMethods = new ArrayList<>();
+    public int practiceID;
+
     public final ActivityResultLauncher launcher;
 
     public boolean firstLoad = true;
@@ -206,13 +238,14 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
     public final ApiCallbackHandler apiCallbackHandler = new ApiCallbackHandler(this, 5);
 
     public static final int NONE = 0;
+    /** The same marker under the names the callbacks read. */
+    public static final int staticMarker = 0;
+    public static final int initialState = 0;
 
     public AppointmentDetailActivity() {
         super();
 
-        new UserData(false, null, null, 0, null, null, false, false, false, null, null, null, null, 0, null, null, 0,
-                null, null, false, null, false, false, 0, null, null, null, null, false, 0, 0, null, 0, false, false, 0,
-                -1, 15, null);
+        new UserData();
 
         appointmentInfoJson = "";
         aptTitle = "";
@@ -339,7 +372,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         viewBinding.labelThirteen.setOnClickListener(new AppointmentClickListener(this, 5));
         viewBinding.headingFive.setOnClickListener(new AppointmentClickListener(this, 6));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.list.setLayoutManager(layoutManager);
 
         // The adapter wraps appointmentItems directly, so changes to that list show after a
@@ -702,7 +735,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         this.bottomSheetPicker.setContentView(viewInflate);
         this.bottomSheetPicker.show();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvPatientsList.setLayoutManager(layoutManager);
 
         DropdownSelectionListener listener = new DropdownSelectionListener(dataList, this, textView, i);
@@ -1148,4 +1181,233 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Members under the names the app.appointment Kotlin (AppointmentClickListener, the response
+    // handlers, ReferralPickerCallback, loadReference) and the spinner listeners read: most are
+    // the fields and methods above; the picker lists and sheets with no field above are new.
+    public final FormBaseBinding getBinding() {
+        return viewBinding;
+    }
+
+    public final void showDropdown(int dropdownEnum, TextView target, int parentIndex) {
+        loadDropdownItem(dropdownEnum, target, parentIndex);
+    }
+
+    public final void fetchDropdown(int dropdownEnum, TextView target, int parentIndex) {
+        loadDropdownItem(dropdownEnum, target, parentIndex);
+    }
+
+    /** loadDropdownItem with no target view, as loadReference calls it for codes 9 and 21. */
+    public final void pDialog(int dropdownEnum) {
+        loadDropdownItemDefault(this, dropdownEnum, null, 6);
+    }
+
+    public final void loadList(TextView target, int dropdownEnum) {
+        loadDropdown(target, dropdownEnum);
+    }
+
+    public final void showSelectionList(TextView target, int dropdownEnum) {
+        loadDropdown(target, dropdownEnum);
+    }
+
+    public final void showDropdownDialog(TextView target, String title, String hint, List dataList, int index) {
+        showPickerSheet(target, title, hint, dataList, index);
+    }
+
+    public final void filter(View view, boolean showProgress) {
+        searchDoctors(view, showProgress);
+    }
+
+    public final void saveAppointment(int forceSave) {
+        submitAppointment(forceSave);
+    }
+
+    public final void handleAppointmentResult(MakeAppointmentDataDetails details) {
+        finishWithResult(details);
+    }
+
+    public final void applyDocType(String doctype) {
+        updateFieldStates(doctype);
+    }
+
+    public final void updateReferralViews() {
+        updateReferralExpiry();
+    }
+
+    public final void resetRefBill() {
+        updateReferralExpiry();
+    }
+
+    public final void updateReferralInputs() {
+        updateSaveState();
+    }
+
+    public final void applySelection(int index, List items) {
+        updateBillTypeBackground(index, items);
+    }
+
+    public final void setUpDialogSpinner(View view, AppCompatSpinner spinner, ArrayList items) {
+        setupSpinnerListener(view, spinner, items);
+    }
+
+    public final void setUpSpinner(AppCompatSpinner spinner, List items) {
+        setupSpinner(this, spinner, items);
+    }
+
+    public final String getSelectedDocNo() {
+        return doctorId;
+    }
+
+    public final String getSelectedCode() {
+        return doctorId;
+    }
+
+    public final void setSelectedCode(String code) {
+        doctorId = code;
+    }
+
+    public final String getSelectedLabel() {
+        return doctorProviderNo;
+    }
+
+    public final void setSelectedLabel(String label) {
+        doctorProviderNo = label;
+    }
+
+    public final String getSelectedLocationID() {
+        return doctorProviderNo;
+    }
+
+    public final String getReferringDocNo() {
+        return providerNumber;
+    }
+
+    public final String getProviderNumberRef() {
+        return providerNumber;
+    }
+
+    public final void setProviderNumberRef(String number) {
+        providerNumber = number;
+    }
+
+    public final int getRefTypeID() {
+        return refNo;
+    }
+
+    public final void setRefTypeID(int id) {
+        refNo = id;
+    }
+
+    public final int getSelectedLocReferralDocId() {
+        return refTo;
+    }
+
+    public final int getCheckloc() {
+        return locationType;
+    }
+
+    public final int getPracticeLocationId() {
+        return practiceID;
+    }
+
+    public final AppointmentDataDetail getSelectedRecord() {
+        return appointmentDetail;
+    }
+
+    public final AppointmentDataDetail getDataReceived() {
+        return appointmentDetail;
+    }
+
+    public final String getBookingID() {
+        return appointmentBookingId;
+    }
+
+    public final BottomSheetDialog getBottomSheetDelete() {
+        return sheetPicker;
+    }
+
+    public final ArrayList<ReferringDrsDataList> getRecordList() {
+        return referringDrsList;
+    }
+
+    public final int getPageNum() {
+        return pageIndex;
+    }
+
+    public final void setPageNum(int page) {
+        pageIndex = page;
+    }
+
+    public final RecordListAdapter getAdapter() {
+        return adapterReferringDrs;
+    }
+
+    public final void setAdapter(RecordListAdapter adapter) {
+        adapterReferringDrs = adapter;
+    }
+
+    public final MultiTypeListAdapter getAdapterItemsAppointment() {
+        return itemsAdapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<CommonResponseDropdown> getBillTypeList() {
+        return spinnerFirstItems;
+    }
+
+    public final void setBillTypeList(List<CommonResponseDropdown> list) {
+        spinnerFirstItems = list;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<CommonResponseDropdown> getItemList() {
+        return spinnerFirstItems;
+    }
+
+    public final List<BillMethodDataList> getLocationOptions() {
+        return referralMethods;
+    }
+
+    public final boolean getIgnoreNextClear() {
+        return firstRun;
+    }
+
+    public final void setIgnoreNextClear(boolean ignore) {
+        firstRun = ignore;
+    }
+
+    public final boolean getIgnoreNextApply() {
+        return firstLoad;
+    }
+
+    public final void setIgnoreNextApply(boolean ignore) {
+        firstLoad = ignore;
+    }
+
+    public final String getPendingQuery() {
+        return pendingDate;
+    }
+
+    public final BottomSheetDialog getBottomSheetReferringDoc() {
+        return searchSheet;
+    }
+
+    public final void setBottomSheetReferringDoc(BottomSheetDialog dialog) {
+        searchSheet = dialog;
+    }
+
+    public final BottomSheetDialog getBottomSheetDialogPractices() {
+        return listSheet;
+    }
+
+    public final void setBottomSheetDialogPractices(BottomSheetDialog dialog) {
+        listSheet = dialog;
+    }
+
+    public List<String> billTypeNames = new ArrayList<>();
+    public List<CommonResponseDropdown> referringDrDropdown = new ArrayList<>();
+    public List<PracticesDropDownDataList> list1 = new ArrayList<>();
+    public List<PrevRefDataList> prevlist = new ArrayList<>();
+    public final ArrayList<CommonConstants> referralMethodItems = new ArrayList<>();
+    public final ArrayList<CommonConstants> billMethodItems = new ArrayList<>();
 }

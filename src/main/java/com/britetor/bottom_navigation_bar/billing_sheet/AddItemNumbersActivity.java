@@ -77,7 +77,7 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
     public final ReadWriteProperty itemSelector = Delegates.INSTANCE.notNull();
     public final ArrayList<ItemNumberData> itemNumberList = new ArrayList<>();
     public final int pageSize;
-    public final ArrayList dataList;
+    public final ArrayList<com.britetor.models.BillMethodDataList> submittedItems;
     public final CallbackDispatcher itemClickListener;
 
     static {
@@ -89,7 +89,7 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
     public AddItemNumbersActivity() {
         // Page size sent with every item-number search.
         this.pageSize = 10;
-        this.dataList = new ArrayList<>();
+        this.submittedItems = new ArrayList<>();
         this.itemClickListener = new CallbackDispatcher(this, 12);
     }
 
@@ -178,11 +178,11 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
             // New entry: a single empty row with id 0, dated from dateOfService.
             itemNumberList.add(new ItemNumberData(0, AppUtils.toDisplayDate(dateOfService), "", "", ""));
         }
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.rvItemNumbers.setLayoutManager(manager);
         adapterItemNumbers = new ItemsHost(this, itemNumberList, itemClickListener);
         binding.rvItemNumbers.setAdapter(adapterItemNumbers);
-        binding.rvItemNumbers.e0(adapterItemNumbers.items.size() - 1);
+        binding.rvItemNumbers.smoothScrollToPosition(adapterItemNumbers.items.size() - 1);
         binding.layoutOverlay.setOnClickListener(new AddItemNumbersClickListener(this, 3));
         btnDiscard.setOnClickListener(new AddItemNumbersClickListener(this, 4));
         btnSaveNote.setOnClickListener(new AddItemNumbersClickListener(this, 5));
@@ -198,5 +198,24 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
             String patientInfo = detail.getGender_Desc().length() > 0 ? getString(2131952165, detail.getGender_Desc(), dateOfBirth) : dateOfBirth;
             binding.tvPatientInfo.setText(patientInfo);
         }
+    }
+
+    /**
+     * The notes field (searchInput), under the name CallbackDispatcher, DispatchRunnable and
+     * AddItemNumbersClickListener use.
+     */
+    public final AppCompatEditText getEdtNotes() {
+        return searchInput;
+    }
+
+    /**
+     * The row whose notes the form edits, kept by the delegate in itemSelector.
+     */
+    public final int getSelectedNoteId() {
+        return ((Number) itemSelector.getValue(this, delegatedProperties[0])).intValue();
+    }
+
+    public final void setSelectedNoteId(int id) {
+        itemSelector.setValue(this, delegatedProperties[0], id);
     }
 }

@@ -103,13 +103,13 @@ public final class BillingInformationActivity extends AppCompatActivity {
     public List locationList = new ArrayList<>();
     public String refFlag = "";
     public String hospitalId = "";
-    public List gapList = new ArrayList<>();
+    public List<CommonResponseDropdown> gapList = new ArrayList<>();
 
     public int refDoctorState;
     public FilterableListAdapter summaryAdapter;
-    public final ArrayList<CommonResponseDropdown> filterList = new ArrayList<>();
-    public ArrayList<CommonResponseDropdown> dropdownList = new ArrayList<>();
-    public List<CommonResponseDropdown> insuranceList = new ArrayList<>();
+    public final ArrayList<String> filterList = new ArrayList<>();
+    public ArrayList<com.britetor.models.DoctorDataForBillingSheetList> dropdownList = new ArrayList<>();
+    public List<com.britetor.models.DoctorDataForBillingSheetList> insuranceList = new ArrayList<>();
     public BottomSheetDialog bottomSheetDialog;
     public DropdownAdapter adapterCommonBottomSheetPicker;
 
@@ -119,10 +119,12 @@ public final class BillingInformationActivity extends AppCompatActivity {
     public BottomSheetDialog hospitalAdapter;
 
     public final ArrayList<CommonResponseDropdown> pickerItems = new ArrayList<>();
-    public List refDoctorList = new ArrayList<>();
+    public List<com.britetor.models.PracticesDropDownDataList> refDoctorList = new ArrayList<>();
     public int pickerIndex;
     public static final int DEFAULT_INDEX = 0;
-    public List reasonList = new ArrayList<>();
+    /** The same marker under the name the callbacks read. */
+    public static final int staticMarker = 0;
+    public List<com.britetor.models.BillMethodDataList> reasonList = new ArrayList<>();
     public final ArrayList<String> reasonItems = new ArrayList<>();
     public List locationItemsList = new ArrayList<>();
     public final ArrayList<String> locationItems = new ArrayList<>();
@@ -189,7 +191,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         }
         // adapterCommonBottomSheetPicker is set only in showPickerBottomSheet, so filtering must
         // not run before a sheet has been opened.
-        adapterCommonBottomSheetPicker.f();
+        adapterCommonBottomSheetPicker.notifyDataSetChanged();
     }
 
     /**
@@ -274,7 +276,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
 
-        rvListItems.setLayoutManager(new LinearLayoutManager(1));
+        rvListItems.setLayoutManager(new LinearLayoutManager(this));
         h_2 onLocationItemClick = new h_2(list,
                 this,textView,14);
         // Keep an unfiltered copy of the source list for searching

@@ -45,6 +45,9 @@ public final class BillingListActivity extends AppCompatActivity
 {
 
     public static final int DEFAULT_VALUE;
+    /** The same marker under the name the callbacks read. */
+    public static final int DEFAULT_MODE = 0;
+    public static final int classInitTrigger = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -204,7 +207,7 @@ public final class BillingListActivity extends AppCompatActivity
             rightIcon.setAlpha(1.0f);
             rightIcon.setEnabled(true);
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ListBindingBase layoutBinding = this.binding;
         if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +247,7 @@ public final class BillingListActivity extends AppCompatActivity
             throw null;
         }
         PagingScrollListener rtsiOnScrollListener = new PagingScrollListener(this, 12);
-        scrollBinding.listView.h(rtsiOnScrollListener);
+        scrollBinding.listView.addOnScrollListener(rtsiOnScrollListener);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.britetor.bottom_navigation_bar.billing_sheet;
 
 import androidx.transition.Fade;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import app.binding.BillingSummaryBinding;
 
@@ -105,6 +105,9 @@ public final class BillingSummaryActivity extends AppCompatActivity {
     public final FragmentCallbackListener recycledViewPool = new FragmentCallbackListener(12);
 
     public static final int DEFAULT_VALUE = 0;
+    /** The same marker under the names the callbacks read. */
+    public static final int staticMarker = 0;
+    public static final int initialValue = 0;
 
     /**
      * Raw JSON as read from preferences. An empty string means nothing was stored, so the matching
@@ -287,8 +290,8 @@ public final class BillingSummaryActivity extends AppCompatActivity {
             throw null;
         }
         billingSummaryBinding22.btnAddRecord.setOnClickListener(new BillingSummaryClickListener(this, 2));
-        this.linearLayoutManager = new LinearLayoutManager(1);
-        imageLayoutManager = new LinearLayoutManager(1);
+        this.linearLayoutManager = new LinearLayoutManager(this);
+        imageLayoutManager = new LinearLayoutManager(this);
         BillingSummaryBinding billingSummaryBinding23 = binding;
         if (billingSummaryBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -775,7 +778,7 @@ public final class BillingSummaryActivity extends AppCompatActivity {
      * Hides or shows contentLayout and btnSubmit with a fade of duration 400 on contentLayout. The
      * transition is begun before the visibility changes it is meant to cover.
      */
-    public final void toggleContentVisibility() {
+    public final void proceed() {
         Fade fadeTransition = new Fade();
         fadeTransition.setDuration(400L);
         BillingSummaryBinding billingSummaryBinding = binding;
@@ -789,7 +792,7 @@ public final class BillingSummaryActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TransitionUtils.beginTransition(billingSummaryBinding2.rootLayout, fadeTransition);
+        TransitionManager.beginDelayedTransition(billingSummaryBinding2.rootLayout, fadeTransition);
         BillingSummaryBinding billingSummaryBinding3 = binding;
         if (billingSummaryBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -240,7 +240,7 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
             SubmittedSummaryDataDetail submittedSummaryDataDetail = (SubmittedSummaryDataDetail) new Gson().fromJson(this.savedPatientJson, SubmittedSummaryDataDetail.class);
             this.patientSummary = submittedSummaryDataDetail;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         UploadPhotoBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -479,6 +479,8 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
     }
 
     public static final int DEFAULT_FLAG;
+    /** The same marker under the name the callbacks read. */
+    public static final int staticMarker = 0;
 
     static {
         DEFAULT_FLAG = 0;

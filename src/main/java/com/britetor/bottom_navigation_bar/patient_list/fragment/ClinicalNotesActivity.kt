@@ -42,7 +42,9 @@ class ClinicalNotesActivity : AppCompatActivity() {
         /**
          * Spinner positions start at the first entry until a selection is made.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+        /** Read by the delayed-enable callbacks before they touch this screen; always 0. */
+        const val staticMarker = 0
         fun AppCompatSpinner.setupSpinner(
             activity: ClinicalNotesActivity,
             items: ArrayList<Any>
@@ -62,12 +64,17 @@ class ClinicalNotesActivity : AppCompatActivity() {
             this.onItemSelectedListener = listener
         }
 
+        /** The same set-up in the static form that ClinicalNotesCallback calls. */
+        @JvmStatic
+        fun setupSpinner(activity: ClinicalNotesActivity, spinner: AppCompatSpinner, items: ArrayList<Any>) =
+            spinner.setupSpinner(activity, items)
+
         /**
          * Joins date and time with "/" before parsing, so the combined string must match
          * AppUtils.dateTimeAmPmFormat; the result is rewritten in the yyyy-MM-dd'T'HH:mm:ss
          * pattern.
          */
-        private fun formatVisitDate(visitDateStr: String): String {
+        fun formatVisitDate(visitDateStr: String): String {
             // Define output format
             val inputFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
@@ -81,13 +88,18 @@ class ClinicalNotesActivity : AppCompatActivity() {
     private lateinit var imgBack: ImageView
     private lateinit var toolbarTitle: TextView
 
-    private lateinit var dateHelper: BottomSheetDialog
-    private lateinit var helper: BottomSheetDialog
+    lateinit var dateHelper: BottomSheetDialog
+    lateinit var helper: BottomSheetDialog
 
     lateinit var binding: ClinicalNotesActivityBinding
-    private var clinicalNoteDetails: ClinicalPatientDataDetails? = null
+    @JvmField
+    var clinicalNoteDetails: ClinicalPatientDataDetails? = null
+
+    /** The note that the save coroutine sends; set in onCreate before the coroutine starts. */
+    val clinicalPatientData: ClinicalPatientDataDetails
+        get() = clinicalNoteDetails!!
     private var userData: UserData? = null
-    private var patientData: PatientData? = null
+    var patientData: PatientData? = null
 
     /**
      * Public so selection listeners outside this class can record the chosen positions.
@@ -95,8 +107,9 @@ class ClinicalNotesActivity : AppCompatActivity() {
     var pendingIndexA = DEFAULT_INDEX
     var pendingIndexB = DEFAULT_INDEX
 
-    private var addingNew: Boolean = false
-    private var editable = true
+    @JvmField
+    var addingNew: Boolean = false
+    var editable = true
 
     private var collectJob: Job? = null
 
@@ -104,20 +117,39 @@ class ClinicalNotesActivity : AppCompatActivity() {
     private var patientInfoJson: String = ""
 
     // List or Spinner data
+    @JvmField
     val notesList = ArrayList<Any>()
     /**
      * Filled from outside this class and handed to setupSpinner as adapter items.
      */
     val referringDocsList = ArrayList<Any>()
+    @JvmField
     val locationList = ArrayList<Any>()
     val reasonsList = ArrayList<Any>()
 
-    private var selectedDoc: String = ""
-    private var selectedLocationV: String = ""
-    private var selectedReason: String = ""
+    /** The doctor list (locationList) under the name ClinicalNotesCallback fills. */
+    @JvmField
+    val doctorList = locationList
+
+    /** The bill method list (notesList) under the name ClinicalNotesCallback fills. */
+    @JvmField
+    val billMethodList = notesList
+
+    /** The labels of the two lists above, which ClinicalNotesCallback hands to setupSpinner. */
+    @JvmField
+    val doctorNames = reasonsList
+    @JvmField
+    val billMethodNames = referringDocsList
+
+    @JvmField
+    var selectedDoc: String = ""
+    @JvmField
+    var selectedLocation: String = ""
+    @JvmField
+    var selectedReason: String = ""
 
     @SuppressLint("StringFormatMatches")
-    private fun bindDetails(data: ClinicalPatientDataDetails, isAddingNew: Boolean) {
+    fun bindDetails(data: ClinicalPatientDataDetails, isAddingNew: Boolean) {
 
         // A new note shows the signed-in user as author; an existing one shows its stored "by"
         // field.
@@ -321,4 +353,20 @@ class ClinicalNotesActivity : AppCompatActivity() {
         collectJob?.cancel()
         super.onPause()
     }
+
+    /**
+     * The appointment-request sheet (dateHelper), under the name CallbackDispatcher (kind 20) uses.
+     */
+    var bottomSheetRequestApp: BottomSheetDialog
+        get() = dateHelper
+        set(value) {
+            dateHelper = value
+        }
+
+    /**
+     * The screen's dialog (helper), under the name TaggedCallback (kind 21) uses; it is closed once
+     * a note is saved.
+     */
+    val dialog: BottomSheetDialog
+        get() = helper
 }

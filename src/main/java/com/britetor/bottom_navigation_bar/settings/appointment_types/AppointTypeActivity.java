@@ -64,8 +64,8 @@ public final class AppointTypeActivity extends AppCompatActivity {
 
     public ImageView filter;
 
-    public BottomSheetDialog dialog;
-    public boolean isLoading;
+    public BottomSheetDialog bottomSheetDialog;
+    public boolean isFilterVisible;
     public CheckBox cbInActive;
     public int pageIndex;
     public int totalCount;
@@ -150,7 +150,7 @@ public final class AppointTypeActivity extends AppCompatActivity {
         // Each clickable view gets its own AppointTypeClickListener: 0 for back, 1 for add, 2 for
         // filter and 3 for btnAction. The int argument is the only thing that tells them apart.
         findViewById.setOnClickListener(new AppointTypeClickListener(this, 0));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ActivityAppointTypeBinding activityAppointTypeBinding8 = this.binding;
         if (activityAppointTypeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,6 +37,8 @@ import app.appointmenttype.AppointmentTypeDetailClickListener;
  */
 public final class AppointmentTypeDetailActivity extends AppCompatActivity {
     public static final int DEFAULT_TYPE_NO = 0;
+    /** The same marker under the name the click listener reads. */
+    public static final int DEFAULT_PAGE_INDEX = 0;
 
     public ImageView imgSaveEdit;
 

@@ -48,6 +48,8 @@ import app.adapters.MultiTypeListAdapter;
  */
 public final class BookingCodeActivity extends AppCompatActivity {
     public static final int initialValue;
+    /** The same marker under the name the callbacks read. */
+    public static final int DEFAULT_PAGE_INDEX = 0;
     public BookingCodeBinding binding;
     public MultiTypeListAdapter adapter;
     public EditText searchBar;
@@ -173,7 +175,7 @@ public final class BookingCodeActivity extends AppCompatActivity {
         imageView.setOnTouchListener(new PressHighlightListener());
         viewFindViewById.setOnClickListener(new BookingCodeClickHandler(this, 0));
         // 1 is LinearLayoutManager.VERTICAL, so rows stack top to bottom.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         BookingCodeBinding bookingCodeBinding8 = this.binding;
         if (bookingCodeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CancelledReasonDetailActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    /** The same marker under the name the click listener reads. */
+    public static final int DEFAULT_MODE = 0;
     /**
      * Holds 1 while editing and 0 otherwise. Only setEditMode writes it.
      */

@@ -46,6 +46,8 @@ import app.adapters.MultiTypeListAdapter;
  */
 public final class TorvoBexActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    /** The same marker under the name the click listener reads. */
+    public static final int DEFAULT_MODE = 0;
     public MultiTypeListAdapter adapterTorvoBex;
     public TorvoBexBinding binding;
     public CheckBox cbInActive;
@@ -175,7 +177,7 @@ public final class TorvoBexActivity extends AppCompatActivity {
         // Listener indexes 0 to 3 tell the back icon, add icon, filter icon and action button
         // apart.
         viewLi.setOnClickListener(new TorvoBexClickListener(this, 0));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         TorvoBexBinding torvoBexBinding7 = this.binding;
         if (torvoBexBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -90,7 +90,12 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
     public FilterableListAdapter dropdownAdapter;
     public TextView toolbarTitle;
     public DoctorDetailsClinicDataDetail clinicDetail;
-    public BottomSheetDialog pickerDialog;
+    public BottomSheetDialog addressDialog;
+
+    /** The address dialog, under the name the Kotlin click listener reads. */
+    public final BottomSheetDialog getPickerDialog() {
+        return this.addressDialog;
+    }
     public ImageView imgSaveEdit;
     public ImageView imgBack;
     public FormFieldsBinding binding;
@@ -131,26 +136,26 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
 
     public int pageIndex;
     public String specialityWaCode = "";
-    public List hospitalDocTypes = new ArrayList();
+    public List<BillMethodDataList> hospitalDocTypes = new ArrayList();
 
     public final ArrayList spinnerFields = new ArrayList();
     public final ArrayList eclipseOptions = new ArrayList();
-    public List docTypes = new ArrayList();
+    public List<BillMethodDataList> docTypes = new ArrayList();
 
     public final ArrayList checkViews = new ArrayList();
-    public List vrOptions = new ArrayList();
+    public List<BillMethodDataList> vrOptions = new ArrayList();
 
     public final ArrayList insuranceViews = new ArrayList();
-    public List vaahOptions = new ArrayList();
+    public List<BillMethodDataList> vaahOptions = new ArrayList();
 
     public final ArrayList addressViews = new ArrayList();
-    public List billMethodOptions = new ArrayList();
+    public List<BillMethodDataList> billMethodOptions = new ArrayList();
 
     public final ArrayList bankViews = new ArrayList();
-    public List pfeeLevels = new ArrayList();
+    public List<PFeeLevelDataList> pfeeLevels = new ArrayList();
 
     public final ArrayList textViews = new ArrayList();
-    public List billTypes = new ArrayList();
+    public List<BillMethodDataList> billTypes = new ArrayList();
 
     public final ArrayList phoneViews = new ArrayList();
     public final ArrayList faxViews = new ArrayList();
@@ -192,7 +197,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
      * it stands, so callers move it before asking for the next page; with pageIndex 2, the request
      * carries pageIndex 2 and pageSize 10.
      */
-    public final void loadSearchPage(View dialogView, boolean showProgress) {
+    public final void loadSearchResults(View dialogView, boolean showProgress) {
         AppCompatEditText searchField = (AppCompatEditText) dialogView.findViewById(2131362361);
         ProgressBar progress = (ProgressBar) dialogView.findViewById(2131362729);
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) dialogView.findViewById(2131362732);
@@ -249,7 +254,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         d.show();
 
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) root.findViewById(2131362767);
-        androidx.recyclerview.widget.LinearLayoutManager lm = new androidx.recyclerview.widget.LinearLayoutManager(1);
+        androidx.recyclerview.widget.LinearLayoutManager lm = new androidx.recyclerview.widget.LinearLayoutManager(this);
         rv.setLayoutManager(lm);
 
         // The adapter is built over the shared searchItems list, not over a copy made here.
@@ -1421,10 +1426,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
 
         // Starts with every reference field null. It has to be set here, because
         // getUpdateDoctorDetailClinic does not return normally while it is null.
-        updateDoctorDetailClinic = new UpdateDoctorDetailClinic(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, -1, 4194303, null);
+        updateDoctorDetailClinic = new UpdateDoctorDetailClinic();
 
         // Each request gets its own map, so a key added for one request never leaks into another.
         HashMap params0 = new HashMap();
@@ -2233,5 +2235,17 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         if (detailPopulate != null) {
             this.populateFields(detailPopulate);
         }
+    }
+
+    /**
+     * populateFields and getUpdateDoctorDetailClinic under the names DoctorClinicClickListener
+     * (actions 5 and 6) calls.
+     */
+    public final void bindDetail(DoctorDetailsClinicDataDetail detail) {
+        populateFields(detail);
+    }
+
+    public final UpdateDoctorDetailClinic getUpdateRequest() {
+        return getUpdateDoctorDetailClinic();
     }
 }

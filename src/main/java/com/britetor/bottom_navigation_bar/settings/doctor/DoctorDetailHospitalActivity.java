@@ -73,7 +73,7 @@ import java.util.List;
 
 // Shows a doctor's hospital details and lets the user edit them.
 public final class DoctorDetailHospitalActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int defaultIndex = 0;
     /**
      * Number of results requested per search page.
      */
@@ -100,7 +100,7 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
     public List locationItems;
     public List billMethods;
 
-    public ArrayList pickerItems = new ArrayList();
+    public List pickerItems = new ArrayList();
     public BottomSheetDialog pickerDialog;
     /**
      * Holds the code behind the WA speciality description shown in the form.
@@ -108,7 +108,12 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
     public String specialityWaCode;
     public MultiTypeListAdapter listAdapter;
     public FilterableListAdapter hospitalAdapter;
-    public BottomSheetDialog hospitalDialog;
+    public BottomSheetDialog addressDialog;
+
+    /** The address dialog, under the name the Kotlin click listener reads. */
+    public final BottomSheetDialog getHospitalDialog() {
+        return this.addressDialog;
+    }
     /**
      * Sent with each hospital search as the page to fetch.
      */
@@ -333,7 +338,7 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = H3.b_2.j(b.secondCard, 2130968639);
+            int color = com.google.android.material.color.MaterialColors.getColor(b.secondCard, 2130968639);
             // Every view in editableViews must have a non-null background, or this tint throws.
             Iterator iterator = views.iterator();
             while (iterator.hasNext()) {
@@ -407,7 +412,7 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = H3.b_2.j(b.secondCard, 2130968658);
+            int color = com.google.android.material.color.MaterialColors.getColor(b.secondCard, 2130968658);
             Iterator iterator = views.iterator();
             while (iterator.hasNext()) {
                 View view = (View) iterator.next();
@@ -495,9 +500,7 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
         }
         // The request starts with every field unset. requireUpdateRequest depends on this field
         // being assigned here.
-        updateDoctorDetailHospital = new UpdateDoctorDetailHospital(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, -1, 63, null);
+        updateDoctorDetailHospital = new UpdateDoctorDetailHospital();
         // These views are collected once here. setEditMode tints this whole list on every switch,
         // so a field left out keeps its old tint.
         ArrayList views = editableViews;
@@ -594,5 +597,12 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
             // doc-type spinner keeps its default position on this bind.
             bindDetailToForm(detail);
         }
+    }
+
+    /**
+     * setEditMode under the name HospitalClickListener (actions 0 and 2) calls.
+     */
+    public final void setEditing(boolean isEditable) {
+        setEditMode(isEditable);
     }
 }

@@ -16,7 +16,7 @@ import app.api.HttpUtils;
 import app.adapter.PagingScrollListener;
 import app.network.ApiRequestHelper;
 import androidx.transition.Fade;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 import utils.AppUtils;
 import app.form.PressHighlightListener;
 
@@ -58,17 +58,20 @@ public final class DoctorsActivity extends AppCompatActivity {
     public BottomSheetDialog bottomSheetDialog;
     public View bottomSheetView;
     public static final int UNUSED_FLAG = 0;
+    /** The same marker under the name the callbacks read. */
+    public static final int START_INDEX = 0;
+    public static final int AES_UNWRAP_128 = 0;
     public UserData userData;
     public int selectedIndex;
     public int pageCount;
-    public List secondSpinnerItemsList = new ArrayList();
+    public List docSpecialities = new ArrayList();
     /**
      * Final, so the adapter created in onCreate always works with this same list instance.
      */
     public final ArrayList doctorItems = new ArrayList();
     public List areaItems = new ArrayList();
     public final ArrayList areaItemsMutable = new ArrayList();
-    public List locationItems = new ArrayList();
+    public List<com.britetor.models.BillMethodDataList> locationItems = new ArrayList();
     public final ArrayList firstSpinnerItems = new ArrayList();
     public List moduleItems = new ArrayList();
     public final ArrayList secondSpinnerItems = new ArrayList();
@@ -92,7 +95,7 @@ public final class DoctorsActivity extends AppCompatActivity {
      */
     public final void hidePanel() {
         if (this.isPanelVisible) {
-            TransitionUtils.beginTransition(this.binding.container, this.transitionSet);
+            TransitionManager.beginDelayedTransition(this.binding.container, this.transitionSet);
             // The panel and the overlay are hidden together. The overlay's click listener also
             // closes the panel.
             this.binding.filterPanel.setVisibility(8);
@@ -139,7 +142,7 @@ public final class DoctorsActivity extends AppCompatActivity {
      */
     public final void showPanel() {
         if (!this.isPanelVisible) {
-            TransitionUtils.beginTransition(this.binding.container, this.transitionSet);
+            TransitionManager.beginDelayedTransition(this.binding.container, this.transitionSet);
             this.binding.filterPanel.setVisibility(0);
             this.binding.overlay.setVisibility(0);
             this.isPanelVisible = true;
@@ -202,7 +205,7 @@ public final class DoctorsActivity extends AppCompatActivity {
         this.userInfo = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", orCreate).getString("user_info", ""));
         this.userData = (UserData) new Gson().fromJson(this.userInfo, UserData.class);
         findViewById.setOnClickListener(new DoctorsClickListener(this, 0));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(this.doctorItems, this.doctorItemListener);
         this.adapterDoctor = multiTypeListAdapter;
@@ -218,7 +221,7 @@ public final class DoctorsActivity extends AppCompatActivity {
         Button button2 = this.btnSaveFilter;
         button2.setOnClickListener(new DoctorsClickListener(this, 7));
         this.binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 2));
-        this.binding.recyclerView.h(new PagingScrollListener(this, 3));
+        this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(this, 3));
     }
 
     @Override

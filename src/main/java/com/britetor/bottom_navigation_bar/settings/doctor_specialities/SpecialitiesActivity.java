@@ -46,6 +46,8 @@ import java.util.HashMap;
  * the screen resumes, the list starts again from the first page.
  */
 public final class SpecialitiesActivity extends AppCompatActivity {
+    /** Read by the screen's callbacks before they touch it; always 0. */
+    public static final int initialPage = 0;
 
     public SpecialitiesBinding binding;
     public MultiTypeListAdapter adapterSpecialities;
@@ -99,7 +101,7 @@ public final class SpecialitiesActivity extends AppCompatActivity {
         imgSaveEdit.setOnTouchListener(new PressHighlightListener());
         btnBack.setOnClickListener(new SpecialitiesClickListener(this, 0));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rcSpecialities.setLayoutManager(layoutManager);
         MultiTypeListAdapter adapter = new MultiTypeListAdapter(this.specialitiesList, this.adapterListener);
         this.adapterSpecialities = adapter;
@@ -130,7 +132,7 @@ public final class SpecialitiesActivity extends AppCompatActivity {
         // Old rows are emptied and the adapter refreshed before the request goes out. This keeps
         // rows from an earlier search or filter out of the new results.
         specialitiesList.clear();
-        adapterSpecialities.refresh();
+        adapterSpecialities.notifyDataSetChanged();
         fetchSpecialities(true);
     }
 
@@ -159,7 +161,7 @@ public final class SpecialitiesActivity extends AppCompatActivity {
         if (filterVisible) {
             filterButton.callOnClick();
         } else {
-            getBackDispatcher().dispatch();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

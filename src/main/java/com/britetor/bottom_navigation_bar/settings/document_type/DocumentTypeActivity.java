@@ -45,6 +45,8 @@ import java.util.HashMap;
  * onResume reloads it from the first page.
  */
 public final class DocumentTypeActivity extends AppCompatActivity {
+    /** Read by the screen's callbacks before they touch it; always 0. */
+    public static final int initialPage = 0;
     public DocumentTypeBinding binding;
     public final ArrayList documentTypes = new ArrayList();
     public MultiTypeListAdapter adapterDocumentTypes;
@@ -62,6 +64,9 @@ public final class DocumentTypeActivity extends AppCompatActivity {
      */
     public int pageIndex;
     public int totalCount;
+    /** Total row count reported with the first page, and the loading sheet of the add/filter dialogs. */
+    public int pageCount;
+    public BottomSheetDialog loader;
     /**
      * Handed to the adapter in onCreate. Each load creates its own DocumentTypeListCallback
      * instance.
@@ -140,7 +145,7 @@ public final class DocumentTypeActivity extends AppCompatActivity {
         backButton.setOnTouchListener(new PressHighlightListener());
         imgAdd.setOnTouchListener(new PressHighlightListener());
         backButton.setOnClickListener(new DocumentTypeClickListener(this, 0));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.binding.rvDocumentTypes.setLayoutManager(linearLayoutManager);
         // The adapter works on the documentTypes list itself, so clearing that list and calling
         // refresh empties the screen.
@@ -193,7 +198,7 @@ public final class DocumentTypeActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDocumentTypes");
             throw null;
         }
-        multiTypeListAdapter.refresh();
+        multiTypeListAdapter.notifyDataSetChanged();
         loadDocumentTypes(true);
     }
 }

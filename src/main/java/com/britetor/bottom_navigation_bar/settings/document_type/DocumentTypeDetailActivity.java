@@ -51,6 +51,8 @@ import java.util.List;
  * switches between viewing and editing.
  */
 public final class DocumentTypeDetailActivity extends AppCompatActivity {
+    /** Read by the screen's callbacks before they touch it; always 0. */
+    public static final int defaultValue = 0;
     public DocumentTypeDetailBinding binding;
     /**
      * 1 while editable, 0 while read-only. Only setEditMode writes it.
@@ -63,7 +65,7 @@ public final class DocumentTypeDetailActivity extends AppCompatActivity {
     public AppointmentDetailData1 documentType;
     public String userJson = "";
     public BottomSheetDialog dialog;
-    public List dropdownItems = new ArrayList();
+    public List<CommonResponseDropdown> dropdownItems = new ArrayList();
     public final ArrayList spinnerItems = new ArrayList();
 
     /**
@@ -379,5 +381,14 @@ public final class DocumentTypeDetailActivity extends AppCompatActivity {
         if (appointmentDetailData1 != null) {
             bindData(appointmentDetailData1);
         }
+    }
+
+    /**
+     * The template labels the spinner shows (spinnerItems), under the name DocumentTypeCallback2
+     * uses.
+     */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<String> getTemplateList() {
+        return (ArrayList<String>) spinnerItems;
     }
 }

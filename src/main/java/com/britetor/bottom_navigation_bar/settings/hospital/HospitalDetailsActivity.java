@@ -58,6 +58,8 @@ import com.google.android.material.color.MaterialColors;
  */
 public final class HospitalDetailsActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
+    /** The same marker under the name the search listener reads. */
+    public static final int defaultIndex = 0;
     public SettingsFormBinding binding;
     // 1 while the form is editable, 0 otherwise
     public int editMode;
@@ -75,7 +77,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
     public final int pageSize = 10;
     public int pageIndex;
     public int pageCount;
-    public BottomSheetDialog secondSheetDialog;
+    public BottomSheetDialog addressDialog;
 
     /**
      * Views whose background is retinted when the edit mode changes. Every entry must have a
@@ -84,6 +86,8 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
     public final ArrayList<View> editableViews = new ArrayList<>();
 
     public final ArrayList pendingViews = new ArrayList<>();
+    /** The same list as pendingViews, under the name the suburb picker (ItemFactory kind 11) reads. */
+    public final ArrayList suburbList = pendingViews;
     public String hospitalJson = "";
 
     static {

@@ -47,11 +47,13 @@ import app.adapters.MultiTypeListAdapter;
  */
 public final class HospitalsActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
+    /** The same marker under the name the callbacks read. */
+    public static final int START_INDEX = 0;
     public HospitalsBinding binding;
     public final ArrayList hospitals = new ArrayList<>();
     public EditText searchBar;
     public ImageView filter;
-    public BottomSheetDialog sheetDialog;
+    public BottomSheetDialog pendingHelper;
     public MultiTypeListAdapter adapter;
     /**
      * Each request asks for 10 rows per page. pageIndex is reset to 0 on every onResume.
@@ -62,7 +64,7 @@ public final class HospitalsActivity extends AppCompatActivity {
     /**
      * While this is true, Back closes the filter instead of leaving the screen.
      */
-    public boolean filterOpen;
+    public boolean filterVisible;
     public int pageCount;
     public CheckBox cbInActive;
 
@@ -111,7 +113,7 @@ public final class HospitalsActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (filterOpen) {
+        if (filterVisible) {
             View filterView = this.filter;
             if (filterView != null) {
                 // Reuses the filter icon's own click handler rather than finishing the screen.
@@ -121,7 +123,7 @@ public final class HospitalsActivity extends AppCompatActivity {
                 throw null;
             }
         } else {
-            n().d();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -193,7 +195,7 @@ public final class HospitalsActivity extends AppCompatActivity {
         backView.setOnTouchListener(new PressHighlightListener());
         saveEdit.setOnTouchListener(new PressHighlightListener());
         backView.setOnClickListener(new HospitalsClickListener(this, 0));
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         HospitalsBinding recyclerView = this.binding;
         if (recyclerView == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,7 +31,7 @@ import utils.AppUtils;
 
 import androidx.transition.Fade;
 import androidx.transition.Transition;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,7 +134,7 @@ public final class ItemsActivity extends AppCompatActivity {
             throw null;
         }
         // Begun before the visibility changes below so the transition captures them.
-        TransitionUtils.beginTransition(root.container, transition);
+        TransitionManager.beginDelayedTransition(root.container, transition);
         ItemsBinding viewGroup = this.binding;
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,7 +171,7 @@ public final class ItemsActivity extends AppCompatActivity {
             }
             imageView.callOnClick();
         } else {
-            getBackDispatcher().dispatchBack();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -264,7 +264,7 @@ public final class ItemsActivity extends AppCompatActivity {
         this.userInfo = String.valueOf(secure.getString("user_info", ""));
         UserData userData = (UserData) (new Gson()).fromJson(this.userInfo, UserData.class);
         backBtn.setOnClickListener(new ItemsActivityClickListener(this, defaultValue));
-        LinearLayoutManager llmItems = new LinearLayoutManager(1);
+        LinearLayoutManager llmItems = new LinearLayoutManager(this);
         ItemsBinding itemsBinding9 = this.binding;
         if (itemsBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,7 +344,7 @@ public final class ItemsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adapterItems");
             throw null;
         }
-        adapter.notifyAllChanged();
+        adapter.notifyDataSetChanged();
         this.loadItems(true);
     }
 }

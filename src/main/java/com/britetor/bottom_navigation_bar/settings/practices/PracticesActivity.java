@@ -48,12 +48,12 @@ public final class PracticesActivity extends AppCompatActivity {
     public PracticesBinding binding;
     public EditText etSearch;
     public ImageView filter;
-    public BottomSheetDialog mBottomSheetDialog;
+    public BottomSheetDialog dialog;
     /**
      * While this is true, Back goes through the filter button's click handler instead of leaving
      * the screen.
      */
-    public boolean isFilter = false;
+    public boolean expanded = false;
     public CheckBox cbInActive;
     public static final int START_INDEX = 0;
     public int pageIndex;
@@ -66,7 +66,7 @@ public final class PracticesActivity extends AppCompatActivity {
      * The adapter is built on this same list, so items are cleared and added here, followed by a
      * notify on the adapter.
      */
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList practices = new ArrayList<>();
     public int count = 0;
 
     @Override
@@ -96,11 +96,11 @@ public final class PracticesActivity extends AppCompatActivity {
         imgSaveEdit.setOnTouchListener(new PressHighlightListener());
 
         imgBack.setOnClickListener(new PracticesClickListener(this, 0));
-        LinearLayoutManager llManager = new LinearLayoutManager(1);
+        LinearLayoutManager llManager = new LinearLayoutManager(this);
         binding.rvPractices.setLayoutManager(llManager);
 
         // itemListener is a field initializer, so it is already set by the time onCreate runs.
-        adapterPractices = new MultiTypeListAdapter(items, itemListener);
+        adapterPractices = new MultiTypeListAdapter(practices, itemListener);
         binding.rvPractices.setAdapter(adapterPractices);
 
         imgSaveEdit.setOnClickListener(new PracticesClickListener(this, 1));
@@ -124,8 +124,8 @@ public final class PracticesActivity extends AppCompatActivity {
         // screen always starts again at an unfiltered first page.
         pageIndex = START_INDEX;
         etSearch.setText("");
-        items.clear();
-        adapterPractices.notifyChanged();
+        practices.clear();
+        adapterPractices.notifyDataSetChanged();
         loadPractices(true);
     }
 
@@ -150,10 +150,10 @@ public final class PracticesActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (isFilter) {
+        if (expanded) {
             filter.callOnClick();
         } else {
-            getBackDispatcher().dispatchBack();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -56,15 +56,18 @@ public final class PracticesDetailsActivity extends AppCompatActivity {
     public PracticesDetailsBinding binding;
     public TextView toolbarTitle;
     public ImageView imgBack, imgSaveEdit;
-    public BottomSheetDialog mBottomSheetDialog, mCancelBottomSheetDialog;
+    public BottomSheetDialog searchDialog, addressDialog;
     // 1 while the details are being edited, 0 while they are only shown
     public int mode;
 
-    public MultiTypeListAdapter adapterPracticesDetail;
+    public MultiTypeListAdapter detailAdapter;
     public static final int START_INDEX = 0;
+    /** The same marker under the names the address and search listeners read. */
+    public static final int DEFAULT_STATE = 0;
+    public static final int defaultIndex = 0;
     public int pageIndex;
     public final int pageSize = 10;
-    public int count = 0;
+    public int pendingCount = 0;
 
     /**
      * Every view listed here is tinted by setEditMode. Each one must have a background, or
@@ -72,7 +75,9 @@ public final class PracticesDetailsActivity extends AppCompatActivity {
      */
     public final ArrayList<View> viewsToEnableDisable = new ArrayList<>();
     public String jsonString = "";
-    public final ArrayList<PracticesDetailData> fields = new ArrayList<>();
+    public final ArrayList<PracticesDetailData> fieldList = new ArrayList<>();
+    /** The same list as fieldList, under the name the suburb picker (ItemFactory) reads. */
+    public final ArrayList suburbList = fieldList;
     public PracticesDetailData data;
 
     @Override

@@ -820,4 +820,31 @@ public final class IxdeTecDetailsActivity extends AppCompatActivity {
             binding.edtFirstActive.setText("");
         }
     }
+
+    // Members under the names IxdeTecDetailsClickListener (Kotlin) uses: the doctor types behind
+    // the Type spinner, the stored practices, the practice sheet and its adapter.
+    @SuppressWarnings("unchecked")
+    public final List<BillMethodDataList> getPracticesList() {
+        return billMethods;
+    }
+
+    public final List getPracticeNames() {
+        return practices;
+    }
+
+    public final BottomSheetDialog getDialog() {
+        return helper;
+    }
+
+    public final void setDialog(BottomSheetDialog dialog) {
+        helper = dialog;
+    }
+
+    public final FilterableListAdapter getAdapter() {
+        return detailsHolder;
+    }
+
+    public final void setAdapter(FilterableListAdapter adapter) {
+        detailsHolder = adapter;
+    }
 }

@@ -7,7 +7,7 @@ import app.doctors.SpinnerItemListener;
 import app.network.ApiRequestHelper;
 
 import androidx.transition.Fade;
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import app.ixdetec.IxdeTecActionCallback;
 import app.ixdetec.ReferringDoctorsClickListener;
@@ -80,12 +80,12 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
      */
     public final int pageSize = 10;
     public List<BillMethodDataList> pendingDoctors = new ArrayList<>();
-    public final ArrayList<BillMethodDataList> unusedDoctors = new ArrayList<>();
+    public final ArrayList<String> unusedDoctors = new ArrayList<>();
     public List<BillMethodDataList> specialityOptions = new ArrayList<>();
-    public final ArrayList<BillMethodDataList> billMethodOptions = new ArrayList<>();
+    public final ArrayList<String> billMethodOptions = new ArrayList<>();
     public List<BillMethodDataList> typeOptions = new ArrayList<>();
-    public final ArrayList<BillMethodDataList> refTypeOptions = new ArrayList<>();
-    public List<BillMethodDataList> locationOptions = new ArrayList<>();
+    public final ArrayList<String> refTypeOptions = new ArrayList<>();
+    public List<com.britetor.models.PracticesDropDownDataList> locationOptions = new ArrayList<>();
     public FilterableListAdapter dataStore;
     /**
      * Empty means no filter, the same value getSpinnerCode returns when nothing is chosen.
@@ -100,7 +100,7 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
         if (filterVisible) {
             // The transition starts before the visibility changes so the hiding is animated rather
             // than instant.
-            TransitionUtils.beginTransition(binding.transitionRoot, transitionSet);
+            TransitionManager.beginDelayedTransition(binding.transitionRoot, transitionSet);
             binding.filterPanel.setVisibility(View.GONE);
             binding.filterOverlay.setVisibility(View.GONE);
             filterVisible = false;
@@ -162,7 +162,7 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
         if (filterVisible) {
             filterButton.callOnClick();
         } else {
-            getBackPressedDispatcher().onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
     @Override
@@ -214,7 +214,7 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
         // built.
         ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocationList(locationInput), new ReferringDoctorsLoadCallback(this, 1), ReferringDoctorsActivity.this, false, true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new RecordListAdapter(doctorList, adapterCallback,false);
         binding.recyclerView.setAdapter(adapter);
@@ -243,7 +243,59 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
         pageIndex = 0;
         searchBar.setText("");
         doctorList.clear();
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         loadDoctors(true);
+    }
+
+    // Members under the names the app.ixdetec callbacks and ReferringDoctorsClickListener (Kotlin)
+    // use: the list adapter, the add-doctor sheet (dismissed by IxdeTecActionCallback on success),
+    // the type list behind its referring-type spinner, and the three filter codes.
+    public final RecordListAdapter getAdapterReferringDrs() {
+        return adapter;
+    }
+
+    public final BottomSheetDialog getFilterDialog() {
+        return animationHelper;
+    }
+
+    public final void setFilterDialog(BottomSheetDialog dialog) {
+        animationHelper = dialog;
+    }
+
+    public final List<BillMethodDataList> getReferringTypeOptions() {
+        return typeOptions;
+    }
+
+    public final String getDoctorTypeSpinner() {
+        return doctorType;
+    }
+
+    public final void setDoctorTypeSpinner(String code) {
+        doctorType = code;
+    }
+
+    public final String getRefTypeSpinner() {
+        return refType;
+    }
+
+    public final void setRefTypeSpinner(String code) {
+        refType = code;
+    }
+
+    public final String getSpecialitySpinner() {
+        return speciality;
+    }
+
+    public final void setSpecialitySpinner(String code) {
+        speciality = code;
+    }
+
+    /**
+     * Fills a filter-panel spinner with the given labels, as setupSpinner does (the callbacks in
+     * app.ixdetec pass the label lists built from the dropdown replies).
+     */
+    @SuppressWarnings("unchecked")
+    public final void callDrSpeciality(View filterPanel, AppCompatSpinner spinner, List labels) {
+        setupSpinner(filterPanel, spinner, labels);
     }
 }

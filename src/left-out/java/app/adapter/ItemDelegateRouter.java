@@ -1,5 +1,6 @@
 package app.adapter;
 
+import A0.n0_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class ItemDelegateRouter extends P.b_2 {
                 } else if (super.g(host, action, args)) {
                     return true;
                 }
-                RecyclerView.Recycler recycler = recyclerView.getLayoutManager().b.r;
+                n0_2 recycler = recyclerView.getLayoutManager().b.r;
                 return false;
             }
         }

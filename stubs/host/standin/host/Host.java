@@ -1,0 +1,37 @@
+/*
+ * Stand-ins for what the Robolectric host lacks and a device has. Not part of the app: tests and
+ * the start runner call install() before the app runs.
+ */
+package standin.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+public final class Host {
+    private Host() {
+    }
+
+    public static void install() {
+        // Encrypted preferences need the device's key store.
+        AndroidKeyStoreStandIn.install();
+        // Retrofit and OkHttp tell a device by the VM's name; on a device Retrofit hands replies
+        // to the main thread, where the app's callbacks touch views.
+        System.setProperty("java.vm.name", "Dalvik");
+        // A device has an id; Robolectric's settings start without one.
+        if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0f2b3c4d6e7f");
+        }
+        // A device on a network that reaches the internet (Robolectric's has no capabilities).
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+}
