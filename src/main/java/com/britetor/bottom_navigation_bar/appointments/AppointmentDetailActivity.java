@@ -7,7 +7,7 @@ import app.network.ApiRequestHelper;
 
 import app.binding.FormBaseBinding;
 
-import billing.BillingSheetFragment;
+import billing.CodeDropdownCallback;
 
 import app.api.HttpUtils;
 
@@ -1027,7 +1027,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
         Call<CommonResponse> apiCallM = HttpUtils.createApiService(this).getDropDownsForSettingsCommon(hashMap);
 
-        BillingSheetFragment billSheet = new BillingSheetFragment();
+        CodeDropdownCallback billSheet = new CodeDropdownCallback();
 
         billSheet.dropdownEnum = dropdownEnum;
         billSheet.activity = this;

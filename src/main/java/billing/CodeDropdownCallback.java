@@ -17,7 +17,7 @@ import utils.AppUtils;
  * the choice goes to and the row index before sending. On success the codes open in the screen's
  * picker sheet for that field and row.
  */
-public final class BillingSheetFragment implements Callback<CommonResponse> {
+public final class CodeDropdownCallback implements Callback<CommonResponse> {
     public int dropdownEnum;
     public AppointmentDetailActivity activity;
     public TextView target;
