@@ -20,6 +20,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import standin.host.Host;
+
 /** ApiService with its models against a local HTTP server. */
 public class ApiServiceTest {
     private HttpServer server;
@@ -48,6 +50,8 @@ public class ApiServiceTest {
 
     @Test
     public void tokenRequestPostsItsBodyAndReadsTheEnvelope() throws Exception {
+        // A plain JVM test: undo the device's VM name that standin.host.Host may have set.
+        System.setProperty("java.vm.name", System.getProperty(Host.HOST_VM_NAME, System.getProperty("java.vm.name")));
         ApiService api = new Retrofit.Builder()
                 .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
                 .addConverterFactory(GsonConverterFactory.create())

@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public final class Host {
+    /** The host VM's own name, kept for code that runs outside Robolectric in the same JVM. */
+    public static final String HOST_VM_NAME = "standin.host.vm.name";
+
     private Host() {
     }
 
@@ -23,7 +26,10 @@ public final class Host {
         AndroidKeyStoreStandIn.install();
         // Retrofit and OkHttp tell a device by the VM's name; on a device Retrofit hands replies
         // to the main thread, where the app's callbacks touch views.
-        System.setProperty("java.vm.name", "Dalvik");
+        if (!"Dalvik".equals(System.getProperty("java.vm.name"))) {
+            System.setProperty(HOST_VM_NAME, System.getProperty("java.vm.name"));
+            System.setProperty("java.vm.name", "Dalvik");
+        }
         // A device has an id; Robolectric's settings start without one.
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0f2b3c4d6e7f");
