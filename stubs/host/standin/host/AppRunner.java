@@ -44,6 +44,10 @@ public final class AppRunner {
         }
         server.reset();
         Host.install();
+        // Each test is a new app process: the app's network client, kept in statics with the first
+        // caller's Context, starts again.
+        app.api.HttpUtils.retrofit = null;
+        app.api.HttpUtils.client = null;
         System.setProperty("britetor.api.url", server.url());
         System.setProperty("britetor.verify.url", server.url());
         return server;

@@ -232,10 +232,10 @@ public final class DashboardActivity extends AppCompatActivity {
         View drawerView = binding.sideNavView;
         if (drawerView != null ? drawerLayout2.isDrawerOpen(drawerView) : false) {
             drawerLayout2.closeDrawers();
-        } else if (this.selectedNavItemId == R.id.item_patients) {
+        } else if (this.selectedNavItemId == R.id.navigation_screen_b) {
             finishAffinity();
         } else {
-            binding.bottomNavigation.setSelectedItemId(R.id.item_patients);
+            binding.bottomNavigation.setSelectedItemId(R.id.navigation_screen_b);
         }
     }
 
