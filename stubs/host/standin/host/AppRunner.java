@@ -53,6 +53,12 @@ public final class AppRunner {
         return server;
     }
 
+    /** The intent by which the launcher opens the app (the manifest's MAIN/LAUNCHER activity). */
+    public static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** Creates, starts and resumes an activity, as the launcher would. */
     public static Activity launch(Intent intent) {
         try {

@@ -14,7 +14,6 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandInServer;
@@ -27,8 +26,7 @@ public class StartApp {
         StandInServer server = AppRunner.server();
         try {
             System.out.println("Stand-in server at " + server.url());
-            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Intent launcher = AppRunner.launcherIntent();
             System.out.println("Launcher: " + launcher.getComponent().getClassName());
             Activity reached = AppRunner.follow(AppRunner.launch(launcher), 3000);
             System.out.println("Screen reached: " + reached.getClass().getName());

@@ -47,8 +47,6 @@ public final class Data {
         public String sex;
         public String medicare;
         public String mobile;
-        public boolean archived;
-        public boolean deceased;
     }
 
     /** App versions below this get appUpdate = true with their token. */
@@ -110,10 +108,6 @@ public final class Data {
 
     public void signIn(String deviceId, User user) {
         sessions.put(deviceId, user.id);
-    }
-
-    public void signOut(String deviceId) {
-        sessions.remove(deviceId);
     }
 
     public User sessionUser(String deviceId) {

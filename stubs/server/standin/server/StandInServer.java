@@ -3,8 +3,7 @@
  * answers the endpoints of api/ApiService.java from an in-memory data set (Data). Not part of
  * the app. Replies use the app's envelope {code, status, message, redirect, data}; code, status,
  * message and redirect travel encrypted as app/network/ResponseDecryptInterceptor expects, with
- * the scheme of app/crypto/CryptoUtils (RSA/ECB/PKCS1Padding, Base64), and request fields that
- * the app encrypts are decrypted the same way.
+ * the scheme of app/crypto/CryptoUtils (RSA/ECB/PKCS1Padding, Base64).
  *
  * Run alone: java standin.server.StandInServer [port]   (the README's start command does it for
  * you). The app is pointed at it by the system property britetor.api.url.
@@ -23,11 +22,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
@@ -41,19 +38,17 @@ public final class StandInServer {
         Reply handle(Request request) throws IOException;
     }
 
-    /** A parsed request: path, query, JSON body (empty object when none), headers, session. */
+    /** A parsed request: path, JSON body (empty object when none), headers, session. */
     public static final class Request {
         public final String path;
-        public final Map<String, String> query;
         public final JsonObject body;
         public final String deviceId;
         public final String token;
         public final String appVersion;
         public Data data;
 
-        Request(String path, Map<String, String> query, JsonObject body, String deviceId, String token, String appVersion, Data data) {
+        Request(String path, JsonObject body, String deviceId, String token, String appVersion, Data data) {
             this.path = path;
-            this.query = query;
             this.body = body;
             this.deviceId = deviceId;
             this.token = token;
@@ -64,11 +59,6 @@ public final class StandInServer {
         public String text(String key) {
             JsonElement e = body.get(key);
             return e == null || e.isJsonNull() ? "" : e.getAsString();
-        }
-
-        /** A body field that the app sends encrypted, decrypted ("" when absent or unreadable). */
-        public String secret(String key) {
-            return decrypt(text(key));
         }
 
         /** The signed-in user of this device, or null. */
@@ -97,10 +87,6 @@ public final class StandInServer {
 
         public static Reply ok(Object payload) {
             return new Reply(200, "200", "Success", "", "0", payload);
-        }
-
-        public static Reply ok(String message, String redirect, Object payload) {
-            return new Reply(200, "200", "Success", message, redirect, payload);
         }
 
         /** A refusal the app shows: HTTP 200 with the code and message in the envelope. */
@@ -152,7 +138,6 @@ public final class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();
             if (!raw.isBlank()) {
@@ -165,7 +150,7 @@ public final class StandInServer {
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
             String device = exchange.getRequestHeaders().getFirst("DeviceID");
             String version = exchange.getRequestHeaders().getFirst("app-v");
-            Request request = new Request(path, query, body, device == null ? "" : device, token,
+            Request request = new Request(path, body, device == null ? "" : device, token,
                     version == null ? "" : version, data);
             Endpoint endpoint = endpoints.get(path.toLowerCase());
             Reply reply;
@@ -199,20 +184,6 @@ public final class StandInServer {
         }
     }
 
-    private static Map<String, String> parseQuery(String raw) {
-        Map<String, String> query = new HashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
-    }
-
     /** Encrypts a field as the app's CryptoUtils does (public key; Base64 without line breaks). */
     public static String encrypt(String text) {
         if (text == null || text.isEmpty()) {
@@ -225,21 +196,6 @@ public final class StandInServer {
             return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Decrypts a field that the app encrypted; "" when it can't be read. */
-    public static String decrypt(String text) {
-        if (text == null || text.isEmpty()) {
-            return "";
-        }
-        try {
-            Cipher cipher = Cipher.getInstance(CryptoUtils.TRANSFORMATION);
-            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(
-                    new PKCS8EncodedKeySpec(Base64.getDecoder().decode(CryptoUtils.PRIVATE_KEY))));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
-            return "";
         }
     }
 

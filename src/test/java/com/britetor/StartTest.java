@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +31,7 @@ public class StartTest {
     public void launcherStoresTheTokenAndShowsSignIn() throws Exception {
         StandInServer server = AppRunner.server();
 
-        Activity reached = AppRunner.follow(AppRunner.launch(launcher()), 1500);
+        Activity reached = AppRunner.follow(AppRunner.launch(AppRunner.launcherIntent()), 1500);
 
         assertEquals(SignInActivity.class, reached.getClass());
         String token = AppUtils.openSecurePrefs(reached, "Security_Prefs_1", AppUtils.getOrCreateMasterKey()).getString("token", "");
@@ -45,7 +44,7 @@ public class StartTest {
         StandInServer server = AppRunner.server();
         server.data.minimumAppVersion = "2.0";
 
-        Activity reached = AppRunner.follow(AppRunner.launch(launcher()), 1500);
+        Activity reached = AppRunner.follow(AppRunner.launch(AppRunner.launcherIntent()), 1500);
 
         assertEquals(SplashScreenActivity.class, reached.getClass());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -64,13 +63,8 @@ public class StartTest {
         AppUtils.openSecurePrefs(RuntimeEnvironment.getApplication(), "Security_Prefs", AppUtils.getOrCreateMasterKey()).edit()
                 .putString("user_info", new Gson().toJson(info)).putInt("user_id", user.id).putInt("local_login_flag", 5).commit();
 
-        Activity reached = AppRunner.follow(AppRunner.launch(launcher()), 1500);
+        Activity reached = AppRunner.follow(AppRunner.launch(AppRunner.launcherIntent()), 1500);
 
         assertEquals(PinSetUpActivity.class, reached.getClass());
-    }
-
-    private static Intent launcher() {
-        return RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 }
