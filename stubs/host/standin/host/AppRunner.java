@@ -29,7 +29,16 @@ import standin.server.Data;
 import standin.server.StandInServer;
 
 public final class AppRunner {
+    /** The seeded user of the README (no second step, no PIN yet) and the PIN the helper sets. */
+    public static final String SEEDED_HOSPITAL = "demohospital";
+    public static final String SEEDED_EMAIL = "doctor@demo.example";
+    public static final String SEEDED_PASSWORD = "Password123!";
+    public static final String SEEDED_PIN = "1234";
+    /** Quiet time after which the app is taken to have answered an action. */
+    public static final long SETTLE_MILLIS = 300;
+
     private static StandInServer server;
+    private static final List<Intent> outside = new ArrayList<>();
 
     private AppRunner() {
     }
@@ -43,6 +52,7 @@ public final class AppRunner {
             server = new StandInServer(Data.seeded(), 0).start();
         }
         server.reset();
+        outside.clear();
         Host.install();
         // Each test is a new app process: the app's network client, kept in statics with the first
         // caller's Context, starts again.
@@ -71,25 +81,139 @@ public final class AppRunner {
     }
 
     /**
-     * Runs the main thread until the app has been quiet (no activity started, no main-thread work)
-     * for quietMillis, following every activity that it starts; returns the activity reached.
+     * Runs the main thread until the app has been quiet (no activity started, no main-thread work,
+     * no request to the server under way) for quietMillis, following every activity that it
+     * starts; returns the activity reached.
      */
     public static Activity follow(Activity current, long quietMillis) throws InterruptedException {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < quietMillis) {
+        long giveUp = quietSince + 30_000;
+        while (System.currentTimeMillis() - quietSince < quietMillis && System.currentTimeMillis() < giveUp) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() != null && isOwn(next)) {
                 current = launch(next);
                 quietSince = System.currentTimeMillis();
             } else {
-                Thread.sleep(20);
+                if (next != null) {
+                    // An outside app's screen (dialer, settings, ...): kept for the test to read.
+                    outside.add(next);
+                }
+                if (requestsUnderWay()) {
+                    quietSince = System.currentTimeMillis();
+                }
+                Thread.sleep(10);
             }
         }
         return current;
+    }
+
+    /** follow with a short quiet time: the app's reply to one action. */
+    public static Activity settle(Activity current) throws InterruptedException {
+        return follow(current, SETTLE_MILLIS);
+    }
+
+    /** Clicks a view as a user's tap would, then lets the app settle; returns the screen reached. */
+    public static Activity click(Activity current, View view) throws InterruptedException {
+        if (!view.performClick()) {
+            throw new AssertionError("Nothing happens on a tap of " + view);
+        }
+        return settle(current);
+    }
+
+    /** Types text into a field (replacing what it held), then lets the app settle. */
+    public static Activity type(Activity current, TextView field, String text) throws InterruptedException {
+        field.requestFocus();
+        field.setText(text);
+        return settle(current);
+    }
+
+    /** Intents for other apps' screens that the app started since the last call (dialer, ...). */
+    public static List<Intent> takeOutsideIntents() {
+        List<Intent> taken = new ArrayList<>(outside);
+        outside.clear();
+        return taken;
+    }
+
+    /**
+     * From the launcher, as the seeded user of the README on a new device: signs in on the sign-in
+     * screen (hospital, e-mail, password), sets up the PIN (SEEDED_PIN) or enters it, and returns
+     * the dashboard reached. The stand-in server starts on its seeded data.
+     */
+    public static Activity signInToDashboard() throws Exception {
+        server();
+        Activity screen = follow(launch(launcherIntent()), SETTLE_MILLIS);
+        screen = signIn(screen, SEEDED_HOSPITAL, SEEDED_EMAIL, SEEDED_PASSWORD);
+        screen = enterPin(screen, SEEDED_PIN);
+        if (!"DashboardActivity".equals(screen.getClass().getSimpleName())) {
+            throw new AssertionError("Sign-in ended on " + screen.getClass().getName() + ", not the dashboard");
+        }
+        return screen;
+    }
+
+    /** On the sign-in screen: fills in the three fields, taps "Sign in"; returns the screen reached. */
+    public static Activity signIn(Activity signInScreen, String hospital, String email, String password) throws InterruptedException {
+        View root = signInScreen.getWindow().getDecorView();
+        ((TextView) root.findViewById(id("edTvHospitalName"))).setText(hospital);
+        ((TextView) root.findViewById(id("edTvEmail"))).setText(email);
+        ((TextView) root.findViewById(id("edTvPassword"))).setText(password);
+        return click(signInScreen, root.findViewById(id("btnSignIn")));
+    }
+
+    /**
+     * On the PIN set-up screen: types the PIN, then again to confirm; on the PIN screen: types
+     * it. Returns the screen reached (any other screen is returned as it is).
+     */
+    public static Activity enterPin(Activity screen, String pin) throws InterruptedException {
+        List<TextView> fields = new ArrayList<>();
+        collectPinFields(screen.getWindow().getDecorView(), fields);
+        String name = screen.getClass().getSimpleName();
+        if ("PinSetUpActivity".equals(name) && fields.size() == 2) {
+            // The enter field comes first on the screen, the confirm field (enabled by it) second.
+            TextView enter = fields.get(0).isEnabled() ? fields.get(0) : fields.get(1);
+            TextView confirm = enter == fields.get(0) ? fields.get(1) : fields.get(0);
+            screen = type(screen, enter, pin);
+            return type(screen, confirm, pin);
+        }
+        if ("PinVerifyActivity".equals(name) && fields.size() == 1) {
+            return type(screen, fields.get(0), pin);
+        }
+        return screen;
+    }
+
+    private static void collectPinFields(View view, List<TextView> out) {
+        if (view instanceof com.poovam.pinedittextfield.PinField && view.getVisibility() == View.VISIBLE) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectPinFields(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A view id of the app by its resource name. */
+    public static int id(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("No view id " + name);
+        }
+        return id;
+    }
+
+    private static boolean isOwn(Intent intent) {
+        return RuntimeEnvironment.getApplication().getPackageName().equals(intent.getComponent().getPackageName());
+    }
+
+    /** Whether the app's network client has a request on its way to or from the server. */
+    private static boolean requestsUnderWay() {
+        okhttp3.OkHttpClient client = app.api.HttpUtils.client;
+        return client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
     }
 
     /** The texts that a user sees on the screen, top to bottom. */

@@ -1,5 +1,7 @@
 /*
- * The stand-in server's endpoints (see StandInServer), by the paths of api/ApiService.java.
+ * The stand-in server's endpoints (see StandInServer), by the paths of api/ApiService.java. The
+ * token endpoint is here; each area's endpoints are in a file of their own, registered below
+ * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints).
  */
 package standin.server;
 
@@ -28,14 +30,14 @@ final class Endpoints {
             data.addProperty("appUpdate", Data.older(r.appVersion, r.data.minimumAppVersion));
             return Reply.ok(data);
         });
-        // The signed-in user of this device.
-        server.on("/api/UserAuthentication/HospitalUserDetail", r -> {
-            Data.User user = r.user();
-            if (user == null) {
-                return Reply.refuse("401", "Session expired. Please sign in again.", "6");
-            }
-            return Reply.ok(userJson(r.data, user));
-        });
+        AuthEndpoints.register(server);
+        ProfileEndpoints.register(server);
+        DropDownEndpoints.register(server);
+    }
+
+    /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
+    static Reply signedOut() {
+        return Reply.refuse("401", "Session expired. Please sign in again.", "6");
     }
 
     /** A user as the app's UserData reads it; the fields the app decrypts travel encrypted. */
@@ -52,6 +54,15 @@ final class Endpoints {
         Data.Hospital hospital = data.hospitals.get(user.hospital);
         u.addProperty("hospitalName", hospital == null ? "" : hospital.name);
         u.addProperty("isPINSet", user.isPinSet());
+        boolean authenticator = user.authenticatorConfirmed && user.authenticatorKey != null;
+        u.addProperty("isGoogleAuthconfig", authenticator);
+        u.addProperty("isGoogleAuth", user.twoStep == Data.TwoStep.AUTHENTICATOR);
+        // The app sends this back as it is when the authenticator code is checked at sign-in.
+        u.addProperty("googleAuthenticationCode", authenticator ? StandInServer.encrypt(user.authenticatorKey) : "");
+        u.addProperty("isSMS", user.twoStep == Data.TwoStep.SMS);
+        u.addProperty("communicationOptionEnum", user.communicationOption);
+        u.addProperty("supportPhNumber", user.supportPhone);
+        u.addProperty("locationID", user.locationId);
         return u;
     }
 }
