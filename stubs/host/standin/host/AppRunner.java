@@ -145,13 +145,22 @@ public final class AppRunner {
      */
     public static Activity signInToDashboard() throws Exception {
         server();
-        Activity screen = follow(launch(launcherIntent()), SETTLE_MILLIS);
-        screen = signIn(screen, SEEDED_HOSPITAL, SEEDED_EMAIL, SEEDED_PASSWORD);
+        Activity screen = signInAs(SEEDED_EMAIL);
         screen = enterPin(screen, SEEDED_PIN);
         if (!"DashboardActivity".equals(screen.getClass().getSimpleName())) {
             throw new AssertionError("Sign-in ended on " + screen.getClass().getName() + ", not the dashboard");
         }
         return screen;
+    }
+
+    /** From the launcher to the screen the app starts on (sign-in, with no stored session). */
+    public static Activity start() throws InterruptedException {
+        return follow(launch(launcherIntent()), SETTLE_MILLIS);
+    }
+
+    /** From the launcher, signs in a user of the seeded hospital; returns the screen reached. */
+    public static Activity signInAs(String email) throws InterruptedException {
+        return signIn(start(), SEEDED_HOSPITAL, email, SEEDED_PASSWORD);
     }
 
     /** On the sign-in screen: fills in the three fields, taps "Sign in"; returns the screen reached. */
@@ -194,6 +203,52 @@ public final class AppRunner {
                 collectPinFields(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The shown view (a button, a label, ...) whose text is the given one, on a screen. */
+    public static View withText(Activity screen, String text) {
+        return withText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view whose text is the given one, under root (a dialog's window, say). */
+    public static View withText(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("No \"" + text + "\" shown; shown: " + texts(root));
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under root, top to bottom. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Lets time pass on the device (timers, delayed work), then lets the app settle. */
+    public static Activity waitFor(Activity current, long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle(current);
     }
 
     /** A view id of the app by its resource name. */

@@ -312,8 +312,16 @@ public final class Data {
         return session == null ? null : user(session.userId);
     }
 
-    /** Makes, keeps and sends a one-time code: an SMS to a mobile number or an e-mail. */
+    /**
+     * Makes, keeps and sends a one-time code: an SMS to a mobile number or an e-mail. A new code
+     * replaces the user's codes not used yet.
+     */
     public OneTimeCode sendCode(User user, boolean sms, String destination) {
+        for (OneTimeCode earlier : codes.values()) {
+            if (earlier.userId == user.id) {
+                earlier.used = true;
+            }
+        }
         OneTimeCode c = new OneTimeCode();
         c.reference = randomToken(12);
         c.userId = user.id;
