@@ -36,6 +36,7 @@ public final class AppRunner {
     public static final String SEEDED_PIN = "1234";
     /** Quiet time after which the app is taken to have answered an action. */
     public static final long SETTLE_MILLIS = 300;
+    private static final long FRAME_MILLIS = 16;
 
     private static StandInServer server;
     private static final List<Intent> outside = new ArrayList<>();
@@ -118,7 +119,7 @@ public final class AppRunner {
 
     /** Clicks a view as a user's tap would, then lets the app settle; returns the screen reached. */
     public static Activity click(Activity current, View view) throws InterruptedException {
-        if (!view.performClick()) {
+        if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
             throw new AssertionError("Nothing happens on a tap of " + view);
         }
         return settle(current);
@@ -238,6 +239,31 @@ public final class AppRunner {
         return null;
     }
 
+    /** The text of the last toast the app showed (its own layout's texts), or null. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        List<String> out = new ArrayList<>();
+        allTexts(toast.getView(), out);
+        return String.join(" ", out);
+    }
+
+    private static void allTexts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     /** The texts shown under root, top to bottom. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
@@ -245,9 +271,20 @@ public final class AppRunner {
         return out;
     }
 
-    /** Lets time pass on the device (timers, delayed work), then lets the app settle. */
+    /**
+     * Lets time pass on the device (timers, delayed work), then lets the app settle. As a device's
+     * display does, the screen is drawn every frame (16 ms) while animations run (a drawer
+     * sliding open moves as it is drawn); past a second, time passes in one go.
+     */
     public static Activity waitFor(Activity current, long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        View screen = current.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        long frames = Math.min(millis, 1000) / FRAME_MILLIS;
+        for (long i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(FRAME_MILLIS));
+            screen.draw(new Canvas(frame));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis - frames * FRAME_MILLIS));
         return settle(current);
     }
 

@@ -2,7 +2,8 @@
  * The stand-in server's endpoints of the signed-in user's own settings (see StandInServer,
  * registered from Endpoints): the mobile PIN and log-out.
  *
- * MobileNewChangePin takes {OldPin, NewPin (both encrypted), PinChangeFlag}: 0 checks OldPin
+ * MobileNewChangePin takes {OldPin, NewPin (both encrypted, "" when unused), PinChangeFlag}, all
+ * three keys in every body: 0 checks OldPin
  * against the PIN (unlock), 1 sets the first PIN, 2 sets a new PIN with the account password as
  * OldPin (PIN forgotten), 3 changes the PIN with the old PIN. A PIN is 4 digits.
  */
@@ -21,6 +22,9 @@ final class ProfileEndpoints {
             Data.User user = r.user();
             if (user == null) {
                 return Endpoints.signedOut();
+            }
+            if (!r.body.has("OldPin") || !r.body.has("NewPin") || !r.body.has("PinChangeFlag")) {
+                return Reply.refuse("400", "The request is incomplete.");
             }
             String oldPin = r.secret("OldPin");
             String newPin = r.secret("NewPin");

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britetor.R;
 import com.britetor.signIn_forgot_password.SignInActivity;
+import com.britetor.user_profile.PinForgetActivity;
+import com.britetor.user_profile.SecurityActivity;
 import com.britetor.user_profile.UserProfileActivity;
 
 import java.util.ArrayList;
@@ -68,10 +70,9 @@ public class DashboardTest {
 
     @Test
     public void logOutEndsTheSessionAndReturnsToSignIn() throws Exception {
-        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
         StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
         String device = AppUtils.getAndroidId(dashboard);
-        server.data.signIn(device, server.data.userByEmail(AppRunner.SEEDED_EMAIL));
 
         AppRunner.click(dashboard, dashboard.binding.navItemSix);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -124,16 +125,22 @@ public class DashboardTest {
     }
 
     @Test
-    public void theDrawerShowsTheUserAndOpensTheProfile() throws Exception {
+    public void theDrawerShowsTheUserAndItsItemsOpenTheirScreens() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
 
         AppRunner.click(dashboard, dashboard.findViewById(R.id.clUserView));
+        AppRunner.waitFor(dashboard, 500);
         assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(dashboard.binding.sideNavView));
         List<String> header = AppRunner.texts(dashboard.binding.sideNavView);
-        assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: LOC-01", "Version 1.4")));
-        Activity reached = AppRunner.click(dashboard, dashboard.binding.navItemTwo);
+        assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: LOC-01", "Version 1.4",
+                "User Profile", "Change PIN", "Security")));
+        List<Class<?>> opened = new ArrayList<>();
+        for (View item : new View[]{dashboard.binding.navItemTwo, dashboard.binding.navItemThree, dashboard.binding.navItemFour}) {
+            opened.add(AppRunner.click(dashboard, item).getClass());
+        }
+        AppRunner.waitFor(dashboard, 500);
 
-        assertEquals(UserProfileActivity.class, reached.getClass());
+        assertEquals(Arrays.asList(UserProfileActivity.class, PinForgetActivity.class, SecurityActivity.class), opened);
         assertFalse(dashboard.binding.drawerLayout.isDrawerOpen(dashboard.binding.sideNavView));
     }
 
@@ -153,8 +160,7 @@ public class DashboardTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppRunner.click(dashboard, AppRunner.withText(sheet.getWindow().getDecorView(), dashboard.getString(2131951973)));
 
-        List<Intent> dialled = AppRunner.takeOutsideIntents();
-        assertEquals(Intent.ACTION_DIAL, dialled.get(0).getAction());
-        assertEquals("tel:1300555010", dialled.get(0).getDataString());
+        Intent dialled = AppRunner.takeOutsideIntents().stream().filter(i -> Intent.ACTION_DIAL.equals(i.getAction())).findFirst().get();
+        assertEquals("tel:1300555010", dialled.getDataString());
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.host.AppRunner;
 import standin.server.Data;
@@ -62,7 +61,7 @@ public class AuthenticatorTest {
 
         Activity reached = enterCode(screen, Totp.code(key, now - 3 * Totp.STEP_SECONDS * 1000L));
         assertEquals(GaVerificationActivity.class, reached.getClass());
-        assertEquals("The authenticator code is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertEquals("The authenticator code is incorrect.", AppRunner.lastToast());
         // One step of clock drift is allowed.
         reached = enterCode(screen, Totp.code(key, now - Totp.STEP_SECONDS * 1000L));
 

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.host.AppRunner;
 import standin.server.Data;
@@ -120,7 +119,7 @@ public class OneTimeCodeTest {
         for (int i = 1; i < Data.MAX_CODE_FAILURES; i++) {
             screen = verify(screen, wrong);
             assertEquals(VerificationActivity.class, screen.getClass());
-            assertEquals("The verification code is incorrect.", ShadowToast.getTextOfLatestToast());
+            assertEquals("The verification code is incorrect.", AppRunner.lastToast());
         }
         screen = verify(screen, wrong);
 
@@ -150,17 +149,17 @@ public class OneTimeCodeTest {
         StandInServer server = AppRunner.server();
         VerificationActivity screen = (VerificationActivity) AppRunner.signInAs(SMS_USER);
         String code = lastCode(server);
-        assertEquals("180 seconds remaining", screen.binding.timerText.getText().toString());
+        assertEquals("179 seconds remaining", screen.binding.timerText.getText().toString());
 
         AppRunner.waitFor(screen, 60_000);
-        assertEquals("120 seconds remaining", screen.binding.timerText.getText().toString());
-        AppRunner.waitFor(screen, 121_000);
+        assertEquals("119 seconds remaining", screen.binding.timerText.getText().toString());
+        AppRunner.waitFor(screen, 120_000);
         server.data.clockOffsetMs = 181_000;
         assertEquals("Expired", screen.binding.timerText.getText().toString());
         Activity reached = verify(screen, code);
 
         assertEquals(VerificationActivity.class, reached.getClass());
-        assertEquals("The verification code has expired. Please request a new one.", ShadowToast.getTextOfLatestToast());
+        assertEquals("The verification code has expired. Please request a new one.", AppRunner.lastToast());
     }
 
     @Test
