@@ -95,8 +95,19 @@ public interface ApiService {
     @POST("/api/UserAuthentication/VerifySMS")
     Call<SignInData> verifySms(@Body HashMap<String, Object> body);
 
+    /** verifySms under the name its callers use. */
+    @POST("/api/UserAuthentication/VerifySMS")
+    Call<SignInData> verifyCode(@Body HashMap<String, Object> body);
+
+    @POST("/api/UserAuthentication/SendSMS")
+    Call<SmsData> sendSms(@Body HashMap<String, Object> body);
+
+    /** sendSms under the names its callers use. */
     @POST("/api/UserAuthentication/SendSMS")
     Call<SmsData> sendVerificationCode(@Body HashMap<String, Object> body);
+
+    @POST("/api/UserAuthentication/SendSMS")
+    Call<SmsData> requestOtp(@Body HashMap<String, Object> body);
 
     /**
      * There are no arguments, so Retrofit sends this POST with an empty body. Anything the server
@@ -105,23 +116,53 @@ public interface ApiService {
     @POST("/api/UserAuthentication/SkipandSetupLater")
     Call<SignInData> skipAndSetupLater();
 
+    /** skipAndSetupLater under the name its callers use. */
+    @POST("/api/UserAuthentication/SkipandSetupLater")
+    Call<SignInData> requestAuthentication();
+
+    @POST("/api/UserAuthentication/HospitalUserDetail")
+    Call<SignInData> getHospitalUserDetail();
+
+    /** getHospitalUserDetail under the names its callers use. */
     @POST("/api/UserAuthentication/HospitalUserDetail")
     Call<SignInData> getUserDetails();
 
+    @POST("/api/UserAuthentication/HospitalUserDetail")
+    Call<SignInData> getService();
+
+    @POST("/api/UserAuthentication/ValidateTwoFactorPIN")
+    Call<Validate2FAData> validateTwoFactorPin(@Body HashMap<String, Object> body);
+
+    /** validateTwoFactorPin under the names its callers use. */
     @POST("/api/UserAuthentication/ValidateTwoFactorPIN")
     Call<Validate2FAData> verifyAuthenticatorPin(@Body HashMap<String, Object> body);
+
+    @POST("/api/UserAuthentication/ValidateTwoFactorPIN")
+    Call<Validate2FAData> verifyGoogleAuthPin(@Body HashMap<String, Object> body);
 
     @POST("/api/UserAuthentication/GetUserPermission")
     Call<SignInData> getUserPermission();
 
+    /** getUserPermission under the name its callers use. */
+    @POST("/api/UserAuthentication/GetUserPermission")
+    Call<SignInData> getClinicalNoteOptions();
+
     @POST("/api/ForgotPassword")
     Call<SignInData> requestPasswordReset(@Body HashMap<String, Object> body);
+
+    /** requestPasswordReset under the name its callers use. */
+    @POST("/api/ForgotPassword")
+    Call<SignInData> forgotPassword(@Body HashMap<String, Object> body);
 
     @POST("/api/UserProfile/MobileLogout")
     Call<SignInData> mobileLogout();
 
     @POST("/api/UserProfile/Addupdateuserprofile")
     Call<SignInData> updateUserProfile(@Body HashMap<String, Object> body);
+
+    /** updateUserProfile under the name its callers use. */
+    @POST("/api/UserProfile/Addupdateuserprofile")
+    Call<SignInData> updateSecuritySettings(@Body HashMap<String, Object> body);
 
     /**
      * Every path here starts with a slash, so Retrofit resolves it from the host root and ignores
@@ -143,12 +184,29 @@ public interface ApiService {
     @POST("/api/Patient/GetAllPatient")
     Object getAllPatient(@Body HashMap<String, Object> body, Continuation<? super PatientListData> continuation);
 
+    /** getAllPatient under the name its callers use. */
+    @POST("/api/Patient/GetAllPatient")
+    Object getPatientList(@Body HashMap<String, Object> body, Continuation<? super PatientListData> continuation);
+
     /**
      * patID is a String query parameter. An empty string still sends "patID=" with no value, while
      * null leaves the parameter out.
      */
     @POST("/api/Patient/GetPatientBasicDetailById")
+    Call<PatientDetailData> getPatientBasicDetailById(@Query("patID") String patientId);
+
+    /** getPatientBasicDetailById under the names its callers use. */
+    @POST("/api/Patient/GetPatientBasicDetailById")
     Call<PatientDetailData> getPatientDetail(@Query("patID") String patientId);
+
+    @POST("/api/Patient/GetPatientBasicDetailById")
+    Call<PatientDetailData> getPatientDetails(@Query("patID") String patientId);
+
+    @POST("/api/Patient/GetPatientBasicDetailById")
+    Call<PatientDetailData> fetchPatient(@Query("patID") String patientId);
+
+    @POST("/api/Patient/GetPatientBasicDetailById")
+    Call<PatientDetailData> getPatientInformation(@Query("patID") String patientId);
 
     @POST("/api/Patient/AddPatient")
     Call<SignInData> addPatient(@Body HashMap<String, Object> body);
@@ -159,6 +217,10 @@ public interface ApiService {
      */
     @POST("/api/Patient/UpdatePatient")
     Call<SignInData> updatePatient(@Body UpdatePatientDetail payload);
+
+    /** updatePatient under the name its callers use. */
+    @POST("/api/Patient/UpdatePatient")
+    Call<SignInData> updatePatientDetail(@Body UpdatePatientDetail payload);
 
     @POST("/api/Patient/DeletePatient")
     Call<SignInData> deletePatient(@Body HashMap<String, Object> body);
@@ -190,6 +252,10 @@ public interface ApiService {
     @POST("/api/Patient/AddUpdateClinicalNotes")
     Call<SignInData> addUpdateClinicalNotesCall(@Body HashMap<String, Object> body);
 
+    /** addUpdateClinicalNotesCall under the name its callers use. */
+    @POST("/api/Patient/AddUpdateClinicalNotes")
+    Call<SignInData> addClinicalNotes(@Body HashMap<String, Object> body);
+
     // ---- Patient Appointments & Documents ------------------------------
 
     @POST("/api/Patient/AppointmentListByPatID")
@@ -214,15 +280,30 @@ public interface ApiService {
     Call<CommonResponse> getDropDownsForSettingsCommon(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
+    Call<CommonResponse> getCommonDropDowns(@Body HashMap<String, Object> body);
+
+    /** getCommonDropDowns under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
     Call<CommonResponse> getDropdownOptions(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<CommonResponse> getDropdown(@Body HashMap<String, Object> body);
 
     // ---- Referring Doctors Management ----------------------------------
 
     @POST("/api/Patient/GetPatientReferringetailByID")
     Call<PreviousRefData> getPreviousReferralById(@Query("PreviousReferrals") int referralId);
 
+    /** getPreviousReferralById under the name its callers use. */
+    @POST("/api/Patient/GetPatientReferringetailByID")
+    Call<PreviousRefData> getReferenceDetails(@Query("PreviousReferrals") int referralId);
+
     @POST("/api/Patient/DeleteRefDoctor")
     Call<SignInData> deleteIxdeTec(@Body HashMap<String, Object> body);
+
+    /** deleteIxdeTec under the name its callers use. */
+    @POST("/api/Patient/DeleteRefDoctor")
+    Call<SignInData> saveReferral(@Body HashMap<String, Object> body);
 
     @POST("/api/Patient/AddEditIxdeTec")
     Call<SignInData> addEditIxdeTec(@Body HashMap<String, Object> body);
@@ -242,10 +323,18 @@ public interface ApiService {
     @POST("/api/Setting_ReferringDoctors/GetallReferringDoctors")
     Call<ReferringDrsData> getAllReferringDoctors(@Body HashMap<String, Object> body);
 
+    /** getAllReferringDoctors under the name its callers use. */
+    @POST("/api/Setting_ReferringDoctors/GetallReferringDoctors")
+    Call<ReferringDrsData> searchReferringDoctors(@Body HashMap<String, Object> body);
+
     // ---- Referring Doctor Dropdowns ------------------------------------
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<ReferringDrsData> getIxdeTecDropDowns(@Body HashMap<String, Object> body);
+
+    /** getIxdeTecDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<ReferringDrsData> searchDoctors(@Body HashMap<String, Object> body);
 
     /**
      * Same endpoint and body type as getIxdeTecDropDowns; only the response model differs.
@@ -260,8 +349,19 @@ public interface ApiService {
     @POST("/api/Setting_Hospitals/GetAllHospital")
     Call<HospitalListData> getHospitalList(@Body HashMap<String, Object> body);
 
+    /** getHospitalList under the name its callers use. */
+    @POST("/api/Setting_Hospitals/GetAllHospital")
+    Call<HospitalListData> getHospitals(@Body HashMap<String, Object> body);
+
     @POST("/api/Setting_Hospitals/GetHospitalByID")
     Call<HospitalDetailData> getHospitalById(@Query("insno") String hospitalNo);
+
+    /** getHospitalById under the names its callers use. */
+    @POST("/api/Setting_Hospitals/GetHospitalByID")
+    Call<HospitalDetailData> hospitalRequest(@Query("insno") String hospitalNo);
+
+    @POST("/api/Setting_Hospitals/GetHospitalByID")
+    Call<HospitalDetailData> getHospitalDetails(@Query("insno") String hospitalNo);
 
     @POST("/api/Setting_Hospitals/AddHospital")
     Call<SignInData> addHospital(@Body HashMap<String, Object> body);
@@ -272,13 +372,37 @@ public interface ApiService {
     @POST("/api/Setting_Hospitals/CheckHospitalProvider")
     Call<SignInData> checkHospitalProvider(@Body HashMap<String, Object> body);
 
+    /** checkHospitalProvider under the name its callers use. */
+    @POST("/api/Setting_Hospitals/CheckHospitalProvider")
+    Call<SignInData> getHospitalsByProvider(@Body HashMap<String, Object> body);
+
     // ---- Doctors Management --------------------------------------------
 
     @POST("/api/Setting_Doctor/GetDoctorByID_Clinic")
+    Call<DoctorDetailsClinicData> getDoctorClinicDetails(@Query("Docid") int doctorId);
+
+    /** getDoctorClinicDetails under the names its callers use. */
+    @POST("/api/Setting_Doctor/GetDoctorByID_Clinic")
     Call<DoctorDetailsClinicData> getDoctorDetails(@Query("Docid") int doctorId);
+
+    @POST("/api/Setting_Doctor/GetDoctorByID_Clinic")
+    Call<DoctorDetailsClinicData> doctorRequest(@Query("Docid") int doctorId);
+
+    @POST("/api/Setting_Doctor/GetDoctorByID_Clinic")
+    Call<DoctorDetailsClinicData> getClinicDoctorDetails(@Query("Docid") int doctorId);
 
     @POST("/api/Setting_Doctor/GetDoctorByID_Hospital")
     Call<DoctorDetailsHospitalData> getDoctorHospitalDetails(@Query("Docid") int doctorId);
+
+    /** getDoctorHospitalDetails under the names its callers use. */
+    @POST("/api/Setting_Doctor/GetDoctorByID_Hospital")
+    Call<DoctorDetailsHospitalData> getLocationDoctorDetails(@Query("Docid") int doctorId);
+
+    @POST("/api/Setting_Doctor/GetDoctorByID_Hospital")
+    Call<DoctorDetailsHospitalData> doctorLocationRequest(@Query("Docid") int doctorId);
+
+    @POST("/api/Setting_Doctor/GetDoctorByID_Hospital")
+    Call<DoctorDetailsHospitalData> getHospitalDoctorDetails(@Query("Docid") int doctorId);
 
     @POST("/api/Setting_Doctor/AddDoctor")
     Call<SignInData> addDoctor(@Body HashMap<String, Object> body);
@@ -290,19 +414,42 @@ public interface ApiService {
     @POST("/api/Setting_Doctor/UpdateDoctor_Clinic")
     Call<SignInData> updateDoctorClinic(@Body UpdateDoctorDetailClinic payload);
 
+    /** updateDoctorClinic under the name its callers use. */
+    @POST("/api/Setting_Doctor/UpdateDoctor_Clinic")
+    Call<SignInData> updateDoctorDetailClinic(@Body UpdateDoctorDetailClinic payload);
+
     @POST("/api/Setting_Doctor/UpdateDoctor_Hospital")
     Call<SignInData> updateDoctorHospital(@Body UpdateDoctorDetailHospital payload);
+
+    /** updateDoctorHospital under the name its callers use. */
+    @POST("/api/Setting_Doctor/UpdateDoctor_Hospital")
+    Call<SignInData> updateDoctorDetailHospital(@Body UpdateDoctorDetailHospital payload);
 
     @POST("/api/Setting_Doctor/GetDoctorList")
     Call<DoctorsData> getDoctorList(@Body HashMap<String, Object> body);
 
+    /** getDoctorList under the name its callers use. */
+    @POST("/api/Setting_Doctor/GetDoctorList")
+    Call<DoctorsData> getDoctors(@Body HashMap<String, Object> body);
+
     @POST("/api/DropDownList/GetDropDowns")
     Call<DoctorsData> getDoctorDropDowns(@Body HashMap<String, Object> body);
+
+    /** getDoctorDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<DoctorsData> getDocDropdownData(@Body HashMap<String, Object> body);
 
     // ---- Doctors Dropdowns ---------------------------------------------
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<DoctorDataForBillingSheet> getBillingSheetDropDowns(@Body HashMap<String, Object> body);
+
+    /** getBillingSheetDropDowns under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<DoctorDataForBillingSheet> getDoctorsForBillingSheet(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<DoctorDataForBillingSheet> getBillingDropdown(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<DoctorDataForBillingSheet> getBillingDoctorDropDowns(@Body HashMap<String, Object> body);
@@ -320,16 +467,38 @@ public interface ApiService {
     @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<DoctorsHospitalData> getHospitalDoctorDropDowns(@Body HashMap<String, Object> body);
 
+    /** getHospitalDoctorDropDowns under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<DoctorsHospitalData> getDoctorsHospitals(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<DoctorsHospitalData> getVaahOptions(@Body HashMap<String, Object> body);
+
     // ---- Items Management ----------------------------------------------
 
     @POST("/api/Setting_Items/GetItembyCode")
     Call<ItemsDataDetail> getItemByCode(@Query("Code") String itemCode);
 
+    /** getItemByCode under the names its callers use. */
+    @POST("/api/Setting_Items/GetItembyCode")
+    Call<ItemsDataDetail> itemRequest(@Query("Code") String itemCode);
+
+    @POST("/api/Setting_Items/GetItembyCode")
+    Call<ItemsDataDetail> getItemDetail(@Query("Code") String itemCode);
+
     @POST("/api/Setting_Items/GetItemList")
     Call<ItemsData> getItemList(@Body HashMap<String, Object> body);
 
+    /** getItemList under the name its callers use. */
+    @POST("/api/Setting_Items/GetItemList")
+    Call<ItemsData> getItems(@Body HashMap<String, Object> body);
+
     @POST("/api/Setting_Items/UpdateItem")
     Call<SignInData> updateItem(@Body HashMap<String, Object> body);
+
+    /** updateItem under the name its callers use. */
+    @POST("/api/Setting_Items/UpdateItem")
+    Call<SignInData> saveItem(@Body HashMap<String, Object> body);
 
     @POST("/api/Setting_Items/AddItem")
     Call<ItemData> addItem(@Body HashMap<String, Object> body);
@@ -345,6 +514,13 @@ public interface ApiService {
     @POST("/api/BillingSheet/GetSubmittedSummary")
     Call<SubmittedSummaryData> getSubmittedBillingSummary(@Body HashMap<String, Object> body);
 
+    /** getSubmittedBillingSummary under the names its callers use. */
+    @POST("/api/BillingSheet/GetSubmittedSummary")
+    Call<SubmittedSummaryData> selectBillingRecord(@Body HashMap<String, Object> body);
+
+    @POST("/api/BillingSheet/GetSubmittedSummary")
+    Call<SubmittedSummaryData> getBillingRecord(@Body HashMap<String, Object> body);
+
     @POST("/api/BillingSheet/AddBillingSheet")
     Call<SignInData> addBillingSheet(@Body HashMap<String, Object> body);
 
@@ -355,11 +531,19 @@ public interface ApiService {
     @POST("/api/BillingSheet/AddBillingPatientRecord")
     Call<SignInData> addBillingPatientRecord(@Body RequestBody body);
 
+    /** addBillingPatientRecord under the name its callers use. */
+    @POST("/api/BillingSheet/AddBillingPatientRecord")
+    Call<SignInData> submitBilling(@Body RequestBody body);
+
     @POST("/api/BillingSheet/SubmittingBillingSheet")
     Call<SignInData> submitBillingSheet(@Body HashMap<String, Object> body);
 
     @POST("/api/BillingSheet/DeleteBillingPatientRecord")
     Call<SignInData> deleteBillingPatientRecord(@Body HashMap<String, Object> body);
+
+    /** deleteBillingPatientRecord under the name its callers use. */
+    @POST("/api/BillingSheet/DeleteBillingPatientRecord")
+    Call<SignInData> addBillingPatient(@Body HashMap<String, Object> body);
 
     /**
      * The sheet id is sent in the query string, not in a body. A null id omits the parameter and
@@ -383,13 +567,31 @@ public interface ApiService {
     @POST("/api/DropDownList/GetBillingItems")
     Call<BillMethodData> getBillingItemDropDowns(@Body HashMap<String, Object> body);
 
+    /** getBillingItemDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetBillingItems")
+    Call<BillMethodData> searchPatients(@Body HashMap<String, Object> body);
+
     // ---- Practices Management ------------------------------------------
 
     @POST("/api/Setting_Practices/GetAllPractices")
     Call<PracticesData> getAllPractices(@Body HashMap<String, Object> body);
 
+    /** getAllPractices under the name its callers use. */
+    @POST("/api/Setting_Practices/GetAllPractices")
+    Call<PracticesData> getPractices(@Body HashMap<String, Object> body);
+
     @POST("/api/Setting_Practices/GetPracticesByID")
     Call<PracticesDetail> getPracticesById(@Query("PracticeID") int practiceId);
+
+    /** getPracticesById under the names its callers use. */
+    @POST("/api/Setting_Practices/GetPracticesByID")
+    Call<PracticesDetail> getLocationDetails(@Query("PracticeID") int practiceId);
+
+    @POST("/api/Setting_Practices/GetPracticesByID")
+    Call<PracticesDetail> practiceRequest(@Query("PracticeID") int practiceId);
+
+    @POST("/api/Setting_Practices/GetPracticesByID")
+    Call<PracticesDetail> getPracticeDetails(@Query("PracticeID") int practiceId);
 
     @POST("/api/Setting_Practices/AddPractices")
     Call<SignInData> addPractices(@Body HashMap<String, Object> body);
@@ -397,13 +599,31 @@ public interface ApiService {
     @POST("/api/Setting_Practices/UpdatePractices")
     Call<SignInData> updatePractices(@Body HashMap<String, Object> body);
 
+    /** updatePractices under the name its callers use. */
+    @POST("/api/Setting_Practices/UpdatePractices")
+    Call<SignInData> updatePractice(@Body HashMap<String, Object> body);
+
     @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<PracticesDropDownData> getPracticesDropDowns(@Body HashMap<String, Object> body);
+
+    /** getPracticesDropDowns under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<PracticesDropDownData> fetchLocations(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<PracticesDropDownData> getPracticesDropdown(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<PracticesDropDownData> getLocationDropdown(@Body HashMap<String, Object> body);
 
     // ---- Specialities Management ---------------------------------------
 
     @POST("/api/Setting_DoctorSpecialities/GetAllSpecialities")
     Call<SpecialitiesData> getSpecialitiesList(@Body HashMap<String, Object> body);
+
+    /** getSpecialitiesList under the name its callers use. */
+    @POST("/api/Setting_DoctorSpecialities/GetAllSpecialities")
+    Call<SpecialitiesData> getSpecialities(@Body HashMap<String, Object> body);
 
     /**
      * Both values go in the query string. A null for either drops that parameter, and each value
@@ -413,13 +633,25 @@ public interface ApiService {
     @POST("/api/Setting_DoctorSpecialities/GetSpecialitiesBYCodeAndType")
     Call<SpecialitiesDetailsData> getSpecialitiesByCodeAndType(@Query("Code") String code, @Query("Name") String name);
 
+    /** getSpecialitiesByCodeAndType under the name its callers use. */
+    @POST("/api/Setting_DoctorSpecialities/GetSpecialitiesBYCodeAndType")
+    Call<SpecialitiesDetailsData> specialityRequest(@Query("Code") String code, @Query("Name") String name);
+
     @POST("/api/Setting_DoctorSpecialities/AddUpdateSpecialities")
     Call<SignInData> saveSpecialities(@Body HashMap<String, Object> body);
+
+    /** saveSpecialities under the name its callers use. */
+    @POST("/api/Setting_DoctorSpecialities/AddUpdateSpecialities")
+    Call<SignInData> saveSpeciality(@Body HashMap<String, Object> body);
 
     // ---- Document Types Management -------------------------------------
 
     @POST("/api/Setting_DocumentType/GetDocumentTypeList")
     Call<AppointmentTypeData> getDocumentTypeList(@Body HashMap<String, Object> body);
+
+    /** getDocumentTypeList under the name its callers use. */
+    @POST("/api/Setting_DocumentType/GetDocumentTypeList")
+    Call<AppointmentTypeData> getDocumentTypes(@Body HashMap<String, Object> body);
 
     @POST("/api/Setting_DocumentType/DeleteDocumentTypeByCode")
     Call<SignInData> deleteDocumentTypeByCode(@Query("Code") String code);
@@ -436,10 +668,18 @@ public interface ApiService {
     @POST("/api/Setting_DocumentType/UpdateDocumentType")
     Call<SignInData> updateDocumentType(@Body HashMap<String, Object> body);
 
+    /** updateDocumentType under the name its callers use. */
+    @POST("/api/Setting_DocumentType/UpdateDocumentType")
+    Call<SignInData> saveDocumentType(@Body HashMap<String, Object> body);
+
     // ---- Booking Code Management ---------------------------------------
 
     @POST("/api/Setting_BookingCode/GetBookingCodeByCode")
     Call<AppointmentDetailData> getBookingCodeByCode(@Query("Code") String code);
+
+    /** getBookingCodeByCode under the name its callers use. */
+    @POST("/api/Setting_BookingCode/GetBookingCodeByCode")
+    Call<AppointmentDetailData> bookingCodeRequest(@Query("Code") String code);
 
     @POST("/api/Setting_BookingCode/AddBookingCode")
     Call<AddBookingCode> addBookingCode(@Body HashMap<String, Object> body);
@@ -452,6 +692,10 @@ public interface ApiService {
 
     @POST("/api/Setting_BookingCode/GetBookingCodeList")
     Call<AppointmentTypeData> getBookingCodeList(@Body HashMap<String, Object> body);
+
+    /** getBookingCodeList under the name its callers use. */
+    @POST("/api/Setting_BookingCode/GetBookingCodeList")
+    Call<AppointmentTypeData> getBookingCodes(@Body HashMap<String, Object> body);
 
     @POST("/api/Setting_BookingCode/UpdateBookingCodeList")
     Call<SignInData> updateBookingCodeList(@Body HashMap<String, Object> body);
@@ -480,7 +724,14 @@ public interface ApiService {
      * lists are returned.
      */
     @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> getSettingsDropDownsA(@Body HashMap<String, Object> body);
+
+    /** getSettingsDropDownsA under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<BillMethodData> getDoctorLocations(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> fetchDoctors(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<BillMethodData> getReferringDrs(@Body HashMap<String, Object> body);
@@ -498,10 +749,30 @@ public interface ApiService {
     Call<BillMethodData> getLocationList(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> getSettingsDropDownsG(@Body HashMap<String, Object> body);
+
+    /** getSettingsDropDownsG under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<BillMethodData> getDocTypes(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> getFilterDropdown(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> getHospitalDocTypes(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> fetchDoctorDetails(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> getSettingsDropDownsH(@Body HashMap<String, Object> body);
+
+    /** getSettingsDropDownsH under the names its callers use. */
+    @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<BillMethodData> getVrOptions(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetDropDownsforSettings")
+    Call<BillMethodData> fetchDoctorOptions(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDownsforSettings")
     Call<BillMethodData> getFeeLevels(@Body HashMap<String, Object> body);
@@ -513,6 +784,10 @@ public interface ApiService {
 
     @POST("/api/Setting_AppointmentType/GetAllAppointmentTypeList")
     Call<AppointmentTypeData> getAllAppointmentTypeList(@Body HashMap<String, Object> body);
+
+    /** getAllAppointmentTypeList under the name its callers use. */
+    @POST("/api/Setting_AppointmentType/GetAllAppointmentTypeList")
+    Call<AppointmentTypeData> fetchAppointmentTypes(@Body HashMap<String, Object> body);
 
     /**
      * The type name is sent as a query parameter rather than in a body like the other existence
@@ -527,12 +802,23 @@ public interface ApiService {
     @POST("/api/Setting_AppointmentType/UpdateAppointmentType")
     Call<SignInData> updateAppointmentType(@Body HashMap<String, Object> body);
 
+    /** updateAppointmentType under the name its callers use. */
+    @POST("/api/Setting_AppointmentType/UpdateAppointmentType")
+    Call<SignInData> saveAppointmentType(@Body HashMap<String, Object> body);
+
     /**
      * ID is a String here, while other by-id lookups in this interface take an int. Either way,
      * the value reaches the server as text in the query string.
      */
     @POST("/api/Setting_AppointmentType/GetAppointmentTypeByID")
     Call<AppointmentDetailData> getAppointmentTypeById(@Query("ID") String typeId);
+
+    /** getAppointmentTypeById under the names its callers use. */
+    @POST("/api/Setting_AppointmentType/GetAppointmentTypeByID")
+    Call<AppointmentDetailData> fetchData(@Query("ID") String typeId);
+
+    @POST("/api/Setting_AppointmentType/GetAppointmentTypeByID")
+    Call<AppointmentDetailData> appointmentTypeRequest(@Query("ID") String typeId);
 
     @POST("/api/Setting_AppointmentType/DeleteAppointmentType")
     Call<SignInData> deleteAppointmentType(@Query("ID") String typeId);
@@ -544,6 +830,10 @@ public interface ApiService {
 
     @POST("/api/Setting_CancelledReason/GetcancelledReasonList")
     Call<AppointmentTypeData> getCancelledReasonList(@Body HashMap<String, Object> body);
+
+    /** getCancelledReasonList under the name its callers use. */
+    @POST("/api/Setting_CancelledReason/GetcancelledReasonList")
+    Call<AppointmentTypeData> getTorvoBex(@Body HashMap<String, Object> body);
 
     @POST("/api/Setting_CancelledReason/IsExistCancelledReason")
     Call<SignInData> isCancelledReasonExist(@Body HashMap<String, Object> body);
@@ -557,6 +847,10 @@ public interface ApiService {
     @POST("/api/Setting_CancelledReason/DeletecancelledReasonByCode")
     Call<SignInData> deleteCancelledReasonByCode(@Query("Code") String reasonCode);
 
+    /** deleteCancelledReasonByCode under the name its callers use. */
+    @POST("/api/Setting_CancelledReason/DeletecancelledReasonByCode")
+    Call<SignInData> deleteCancelledReason(@Query("Code") String reasonCode);
+
     // ---- Appointments Management ---------------------------------------
 
     @POST("/api/Appointment/GetDoctorRoomNameForTabs")
@@ -565,14 +859,26 @@ public interface ApiService {
     @POST("/api/Appointment/GetPatientDetailByIdForAPT")
     Call<AppointmentData> getPatientDetailForAppointment(@Body HashMap<String, Object> body);
 
+    /** getPatientDetailForAppointment under the name its callers use. */
+    @POST("/api/Appointment/GetPatientDetailByIdForAPT")
+    Call<AppointmentData> getBookingDetails(@Body HashMap<String, Object> body);
+
     @POST("/api/Appointment/GetTheatreDatabyID")
     Call<TheatreData> getTheatreById(@Body HashMap<String, Object> body);
 
     @POST("/api/Appointment/MakeAppointmentclinic")
     Call<MakeAppointmentData> makeClinicAppointment(@Body HashMap<String, Object> body);
 
+    /** makeClinicAppointment under the name its callers use. */
+    @POST("/api/Appointment/MakeAppointmentclinic")
+    Call<MakeAppointmentData> saveAppointment(@Body HashMap<String, Object> body);
+
     @POST("/api/Appointment/DeleteBookedAppointment")
     Call<SignInData> deleteBookedAppointment(@Body HashMap<String, Object> body);
+
+    /** deleteBookedAppointment under the name its callers use. */
+    @POST("/api/Appointment/DeleteBookedAppointment")
+    Call<SignInData> returnToInbox(@Body HashMap<String, Object> body);
 
     // ---- Miscellaneous Dropdowns ---------------------------------------
 
@@ -582,14 +888,26 @@ public interface ApiService {
     @POST("/api/DropDownList/GetDropDowns")
     Call<PrefDoctrData> getPreferredDoctorDropDowns(@Body HashMap<String, Object> body);
 
+    /** getPreferredDoctorDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<PrefDoctrData> getPreferredDoctors(@Body HashMap<String, Object> body);
+
     @POST("/api/DropDownList/GetDropDowns")
     Call<PrevRefData> getDropdownList(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<ReferralToData> getReferralToDropDowns(@Body HashMap<String, Object> body);
 
+    /** getReferralToDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<ReferralToData> getReferralToDropdown(@Body HashMap<String, Object> body);
+
     @POST("/api/DropDownList/GetDropDowns")
     Call<HealthFundData> getHealthFundDropDowns(@Body HashMap<String, Object> body);
+
+    /** getHealthFundDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<HealthFundData> getHealthFundDropdown(@Body HashMap<String, Object> body);
 
     @POST("/api/DropDownList/GetDropDowns")
     Call<PFeeLevelData> getPFeeLevelDropDowns(@Body HashMap<String, Object> body);
@@ -600,11 +918,26 @@ public interface ApiService {
     @POST("/api/DropDownList/GetDropDowns")
     Call<SexData> getSexDropDowns(@Body HashMap<String, Object> body);
 
+    /** getSexDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<SexData> getGenderList(@Body HashMap<String, Object> body);
+
+    @POST("/api/DropDownList/GetSuburb")
+    Call<SuburbData> getSuburbDropDowns(@Body HashMap<String, Object> body);
+
+    /** getSuburbDropDowns under the names its callers use. */
     @POST("/api/DropDownList/GetSuburb")
     Call<SuburbData> searchList(@Body HashMap<String, Object> body);
 
+    @POST("/api/DropDownList/GetSuburb")
+    Call<SuburbData> getHospitalSearch(@Body HashMap<String, Object> body);
+
     @POST("/api/DropDownList/GetDropDowns")
     Call<TimeZoneData> getTimeZoneDropDowns(@Body HashMap<String, Object> body);
+
+    /** getTimeZoneDropDowns under the name its callers use. */
+    @POST("/api/DropDownList/GetDropDowns")
+    Call<TimeZoneData> getDropdownEnum(@Body HashMap<String, Object> body);
 
     // ---- Miscellaneous Operations --------------------------------------
 
@@ -614,11 +947,19 @@ public interface ApiService {
     @POST("/api/UserProfile/AddupdateuserAccDetail")
     Call<SignInData> updateUserAccountDetail(@Body HashMap<String, Object> body);
 
+    /** updateUserAccountDetail under the name its callers use. */
+    @POST("/api/UserProfile/AddupdateuserAccDetail")
+    Call<SignInData> updateAccountDetails(@Body HashMap<String, Object> body);
+
     @POST("/api/UserProfile/ChangePassword")
     Call<SignInData> changePassword(@Body HashMap<String, Object> body);
 
     @POST("/api/UserProfile/MobileNewChangePin")
     Call<PinAuthData> changeMobilePin(@Body HashMap<String, Object> body);
+
+    /** changeMobilePin under the name its callers use. */
+    @POST("/api/UserProfile/MobileNewChangePin")
+    Call<PinAuthData> changePin(@Body HashMap<String, Object> body);
 
     @POST("/api/UserProfile/RaiseTicket")
     Call<SignInData> raiseTicket(@Body HashMap<String, Object> body);

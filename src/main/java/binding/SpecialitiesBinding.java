@@ -14,41 +14,32 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.britetor.R;
 
 /**
- * Binding of activity_specialities: the ten-slot list arrangement.
+ * Binding of activity_specialities: the ten-slot list arrangement, built from views the mapper
+ * has already resolved.
  */
 public final class SpecialitiesBinding extends app.binding.SpecialitiesBinding {
 
     // view id -> index in the bindings array
-    public static final SparseIntArray viewIds = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131362944, 2);
-        viewIds.put(R.id.clFilterSheet, 3);
-        viewIds.put(R.id.clHeader, 4);
-        viewIds.put(2131362732, 5);
-        viewIds.put(R.id.rcSpecialities, 6);
-        viewIds.put(2131363131, 7);
-        viewIds.put(2131362729, 8);
-        viewIds.put(2131361887, 9);
+        viewsWithIds.put(2131362944, 2);
+        viewsWithIds.put(R.id.clFilterSheet, 3);
+        viewsWithIds.put(R.id.clHeader, 4);
+        viewsWithIds.put(2131362732, 5);
+        viewsWithIds.put(R.id.rcSpecialities, 6);
+        viewsWithIds.put(2131363131, 7);
+        viewsWithIds.put(2131362729, 8);
+        viewsWithIds.put(2131361887, 9);
     }
 
-    public SpecialitiesBinding(View root) {
-        this(root, mapBindings(null, root, 10, null, viewIds));
-    }
-
-    private SpecialitiesBinding(View root, Object[] bindings) {
-        super(root, (View) bindings[9], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1],
-                (ProgressBar) bindings[8], (SwipeRefreshLayout) bindings[5], (RecyclerView) bindings[6],
-                (View) bindings[4], (View) bindings[3], (View) bindings[2], (TextView) bindings[7]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[1]).setTag(null);
-        setRootTag(root);
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
+    public SpecialitiesBinding(View root, View titleView, ConstraintLayout rootLayout, LinearLayout contentLayout,
+            ProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView,
+            View headerView, View filterSheetView, View toolbarView, TextView noDataText) {
+        super(root, titleView, rootLayout, contentLayout, progressBar, swipeRefreshLayout, recyclerView, headerView,
+                filterSheetView, toolbarView, noDataText);
     }
 
     @Override

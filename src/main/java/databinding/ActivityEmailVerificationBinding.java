@@ -5,31 +5,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.ViewDataBinding;
+
+import app.binding.FormScrollBaseBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds the views of the e-mail verification form: the e-mail and code inputs, the remember
- * check box, the resend timer and the two buttons.
+ * The binding of activity_email_verification under the name EmailVerificationActivity reads it
+ * by; its views are FormScrollBaseBinding's.
  */
-public abstract class ActivityEmailVerificationBinding extends ViewDataBinding {
-    public final MaterialButton tvResendCode;
-    public final MaterialButton btnVerify;
-    public final AppCompatCheckBox rememberCheckBox;
-    public final AppCompatEditText tvEmail;
-    public final AppCompatEditText codeInput;
-    public final TextView timerText;
-
+public abstract class ActivityEmailVerificationBinding extends FormScrollBaseBinding {
     public ActivityEmailVerificationBinding(View root, MaterialButton tvResendCode, MaterialButton btnVerify,
             AppCompatCheckBox rememberCheckBox, AppCompatEditText tvEmail, AppCompatEditText codeInput,
             TextView timerText) {
-        super(null, root, 0);
-        this.tvResendCode = tvResendCode;
-        this.btnVerify = btnVerify;
-        this.rememberCheckBox = rememberCheckBox;
-        this.tvEmail = tvEmail;
-        this.codeInput = codeInput;
-        this.timerText = timerText;
+        super(root, tvResendCode, btnVerify, rememberCheckBox, tvEmail, codeInput, timerText);
     }
 }

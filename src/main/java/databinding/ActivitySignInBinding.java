@@ -4,29 +4,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.SignInBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds the views of the sign-in form.
+ * The binding of activity_sign_in under the name SignInActivity reads it by; its views are
+ * SignInBinding's.
  */
-public abstract class ActivitySignInBinding extends ViewDataBinding {
-    public final MaterialButton btnSignIn;
-    public final EditText edTvPassword;
-    public final EditText emailInput;
-    public final EditText hospitalNameInput;
-    public final TextView tvForgotPassword;
-    public final TextView tvSignUp;
-
+public abstract class ActivitySignInBinding extends SignInBinding {
     public ActivitySignInBinding(View root, MaterialButton btnSignIn, EditText edTvPassword, EditText emailInput,
             EditText hospitalNameInput, TextView tvForgotPassword, TextView tvSignUp) {
-        super(null, root, 0);
-        this.btnSignIn = btnSignIn;
-        this.edTvPassword = edTvPassword;
-        this.emailInput = emailInput;
-        this.hospitalNameInput = hospitalNameInput;
-        this.tvForgotPassword = tvForgotPassword;
-        this.tvSignUp = tvSignUp;
+        super(root, btnSignIn, edTvPassword, emailInput, hospitalNameInput, tvForgotPassword, tvSignUp);
     }
 }

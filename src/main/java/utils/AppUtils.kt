@@ -105,6 +105,22 @@ object AppUtils {
     @JvmField
     val sharedHelper: UpperCaseFilter = UpperCaseFilter()
 
+    /** sharedHelper under the names its callers use. */
+    @JvmField
+    val nameFilter: UpperCaseFilter = sharedHelper
+
+    @JvmField
+    val upperCaseFilter: UpperCaseFilter = sharedHelper
+
+    @JvmField
+    val searchInputFilter: UpperCaseFilter = sharedHelper
+
+    @JvmField
+    val stateFilter: UpperCaseFilter = sharedHelper
+
+    @JvmField
+    val providerNoFilter: UpperCaseFilter = sharedHelper
+
     /**
      * Entries are lower case, with and without a trailing dot. ArrayList.contains is
      * case-sensitive, so callers must lower-case the title first.
@@ -125,7 +141,7 @@ object AppUtils {
         val apiService = HttpUtils.createApiService(activity)
         val call = apiService.getUserDetails()
 
-        ApiRequestHelper.enqueue(
+        ApiRequestHelper.execute(
             call,
             UserDataCallback(),
             activity,
@@ -143,6 +159,10 @@ object AppUtils {
         )
     }
 
+    /** parseDate for callers that pass the AppUtils instance first. */
+    @JvmStatic
+    fun parseDate(appUtils: AppUtils, dateString: String) = parseDate(dateString)
+
     //description: //Calculates age in whole years from a dd/MM/yyyy birthdate.//
     @JvmStatic
     fun calculateAge(dateOfBirth: String): Int {
@@ -152,6 +172,10 @@ object AppUtils {
         // age. A future birthdate gives a negative value.
         return Period.between(LocalDate.parse(dateOfBirth, formatter), today).years
     }
+
+    /** calculateAge under the name its callers use. */
+    @JvmStatic
+    fun getAgeFromDate(dateOfBirth: String) = calculateAge(dateOfBirth)
 
     //description: //Converts an ISO date string into display format dd/MM/yyyy.//
     @JvmStatic
@@ -164,6 +188,10 @@ object AppUtils {
         return outputFormat.format(date)
     }
 
+    /** toDisplayDate under the name its callers use. */
+    @JvmStatic
+    fun formatDate(string: String) = toDisplayDate(string)
+
     //description: //Converts a UK date string into ISO datetime format.//
     @JvmStatic
     fun toIsoDateTime(string: String): String {
@@ -173,6 +201,13 @@ object AppUtils {
         val date = ukDateFormat.parse(string) as Date
         return isoFormat.format(date)
     }
+
+    /** toIsoDateTime under the names its callers use. */
+    @JvmStatic
+    fun toServerDate(string: String) = toIsoDateTime(string)
+
+    @JvmStatic
+    fun toApiDate(string: String) = toIsoDateTime(string)
 
     //description: //Converts date from one pattern to another using an input string.//
     @JvmStatic
@@ -203,6 +238,13 @@ object AppUtils {
         return input
     }
 
+    /** capitalize under the names its callers use. */
+    @JvmStatic
+    fun capitalizeFirst(input: String) = capitalize(input)
+
+    @JvmStatic
+    fun toTitleCase(input: String) = capitalize(input)
+
     //description: //Extracts all numeric values from a string and returns as Int.//
     @Throws(IOException::class)
     @JvmStatic
@@ -228,6 +270,16 @@ object AppUtils {
             0
         }
     }
+
+    /** safeParseInt under the names its callers use. */
+    @JvmStatic
+    fun toInteger(value: String?) = safeParseInt(value)
+
+    @JvmStatic
+    fun convertToInt(value: String?) = safeParseInt(value)
+
+    @JvmStatic
+    fun toStoredValue(value: String?) = safeParseInt(value)
 
     //description: //Calculates age in years based on a birthdate string.//
     @JvmStatic
@@ -262,6 +314,10 @@ object AppUtils {
         val format = SimpleDateFormat(pattern, Locale.getDefault())
         return format.format(Date())
     }
+
+    /** getCurrentDate under the name its callers use. */
+    @JvmStatic
+    fun currentDateTime(pattern: String) = getCurrentDate(pattern)
 
     //description: //Checks whether a dd/MM/yyyy date lies more than three months in the past; blank or unparsable dates count as older.//
     @JvmStatic
@@ -329,6 +385,13 @@ object AppUtils {
         }
     }
 
+    /** isValidMedicareNumber under the names its callers use. */
+    @JvmStatic
+    fun isValid(MedicareNum: String) = isValidMedicareNumber(MedicareNum)
+
+    @JvmStatic
+    fun isValidMedicare(MedicareNum: String) = isValidMedicareNumber(MedicareNum)
+
     //description: //Checks whether a string is a real date and not a placeholder date.//
     @JvmStatic
     fun isRealDate(date: String): Boolean {
@@ -355,6 +418,10 @@ object AppUtils {
         // through.
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** isNetworkAvailable under the name its callers use. */
+    @JvmStatic
+    fun isOnline(context: Context) = isNetworkAvailable(context)
 
     //description: //Validates a date-based period logic and updates visibility accordingly.//
     @JvmStatic
@@ -422,6 +489,23 @@ object AppUtils {
         }
     }
 
+    /** setVisibilityForPeriod under the names its callers use. */
+    @JvmStatic
+    fun showExpiredReference(
+        date1: String,
+        date2: String,
+        period: String,
+        view: TextView
+    ) = setVisibilityForPeriod(date1, date2, period, view)
+
+    @JvmStatic
+    fun showMessageToast(
+        date1: String,
+        date2: String,
+        period: String,
+        view: TextView
+    ) = setVisibilityForPeriod(date1, date2, period, view)
+
     //description: //Checks if all provided permissions are granted.//
     @JvmStatic
     fun hasPermissions(context: Context?, vararg permissions: String?): Boolean {
@@ -459,6 +543,10 @@ object AppUtils {
     fun stripPhoneFormatting(mobileNumber: String): String {
         return mobileNumber.replace("(", "").replace(")", "").replace("-", "")
     }
+
+    /** stripPhoneFormatting under the name its callers use. */
+    @JvmStatic
+    fun formatPhone(mobileNumber: String) = stripPhoneFormatting(mobileNumber)
 
     //description: //Shows or hides a view based on whether the text is empty.//
     @JvmStatic
@@ -592,6 +680,10 @@ object AppUtils {
 
         return thirdIsPassed
     }
+
+    /** isValidProviderNumber under the name its callers use. */
+    @JvmStatic
+    fun isValidProviderNo(ProviderNo: String) = isValidProviderNumber(ProviderNo)
 
     //description: //Shows a colour picker dialog and applies the chosen colour to the card.//
     @JvmStatic
@@ -738,6 +830,15 @@ object AppUtils {
         toast.show()
     }
 
+    /** showToast under the name its callers use. */
+    @JvmStatic
+    fun showMessage(
+        mContext: Context,
+        message: String?,
+        showCancel: Boolean,
+        isCopyOnly: Boolean
+    ) = showToast(mContext, message, showCancel, isCopyOnly)
+
     //description: //Displays the common error toast; the incoming message is not shown.//
     @JvmStatic
     fun showMessageToast(mContext: Context, message: String?) {
@@ -747,6 +848,13 @@ object AppUtils {
             showToast(mContext, mContext.getString(2131951700), false, false)
         }
     }
+
+    /** showMessageToast under the names its callers use. */
+    @JvmStatic
+    fun showError(mContext: Context, message: String?) = showMessageToast(mContext, message)
+
+    @JvmStatic
+    fun showErrorMessage(mContext: Context, message: String?) = showMessageToast(mContext, message)
 
     //description: //Displays a custom modal dialog with two actions using a custom layout.//
     @JvmStatic
@@ -806,6 +914,22 @@ object AppUtils {
 
         sharedHelper?.show()
     }
+
+    /** showCustomDialog under the name its callers use. */
+    @JvmStatic
+    fun showConfirmDialog(
+        context: Context,
+        sharedHelper: BottomSheetDialog?,
+        titleText: String?,
+        btnSuccessText: String?,
+        descText: Spanned?,
+        isSuccessDialog: Boolean,
+        isShowExtraContent: Boolean,
+        clickListener: View.OnClickListener?
+    ) = showCustomDialog(
+        context, sharedHelper, titleText, btnSuccessText, descText, isSuccessDialog,
+        isShowExtraContent, clickListener
+    )
 
     //description: //Displays a two-button dialog with optional hidden middle button and custom listeners.//
     @JvmStatic
@@ -956,6 +1080,17 @@ object AppUtils {
         dialog.show()
     }
 
+    /** showConfirmDialog under the name its callers use. */
+    @JvmStatic
+    fun showAlertDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        confirmText: String?,
+        onConfirm: View.OnClickListener?,
+        onDismiss: View.OnClickListener?
+    ) = showConfirmDialog(context, title, message, confirmText, onConfirm, onDismiss)
+
     //description: //Tints the TextView background with a colour taken from a theme attribute.//
     @JvmStatic
     fun tintBackground(textView: TextView) {
@@ -963,6 +1098,10 @@ object AppUtils {
         val color = MaterialColors.getColor(textView, 2130968646)
         bg.setTint(color)
     }
+
+    /** tintBackground under the name its callers use. */
+    @JvmStatic
+    fun applyReadOnlyStyle(textView: TextView) = tintBackground(textView)
 
     //description: //Colours an amount text: a fixed colour for positive amounts, a theme attribute colour otherwise.//
     @JvmStatic
@@ -975,11 +1114,23 @@ object AppUtils {
         }
     }
 
+    /** setAmountTextColor under the name its callers use. */
+    @JvmStatic
+    fun setAmountColor(
+        context: Context,
+        amount: Double,
+        textView: TextView
+    ) = setAmountTextColor(context, amount, textView)
+
     //description: //Removes all compound drawables from the TextView.//
     @JvmStatic
     fun clearDrawables(textView: TextView) {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
+
+    /** clearDrawables under the name its callers use. */
+    @JvmStatic
+    fun clearEndDrawable(textView: TextView) = clearDrawables(textView)
 
     //description: //Sets the end (right-side) drawable for a TextView.//
     @JvmStatic
@@ -1079,6 +1230,10 @@ object AppUtils {
         }
     }
 
+    /** hideSoftKeyboard under the name its callers use. */
+    @JvmStatic
+    fun hideKeyboardFromActivity(activity: Activity) = hideSoftKeyboard(activity)
+
     //description: //Checks whether the list has been scrolled to its bottom.//
     @JvmStatic
     fun isScrolledToBottom(recyclerTransactionListing: RecyclerView): Boolean {
@@ -1108,6 +1263,14 @@ object AppUtils {
 
         context.createConfigurationContext(config)
     }
+
+    /** setAustralianLocale under the name its callers use. */
+    @JvmStatic
+    fun applyLocale(context: Context) = setAustralianLocale(context)
+
+    /** setAustralianLocale for callers that pass the AppUtils instance first. */
+    @JvmStatic
+    fun setAustralianLocale(appUtils: AppUtils, context: Context) = setAustralianLocale(context)
 
     //description: //Shows a date picker preset from the TextView's date in the given format.//
     @JvmStatic
@@ -1256,6 +1419,14 @@ object AppUtils {
         return dateHolder
     }
 
+    /** showPickerForDate under the name its callers use. */
+    @JvmStatic
+    fun showDatePickerWithDate(
+        view: TextView,
+        textViewDate: String,
+        supportFragmentManager: FragmentManager
+    ) = showPickerForDate(view, textViewDate, supportFragmentManager)
+
     // ─────────────────────────── File / Device utilities ─────────────────────────────────────────
 
     @JvmStatic
@@ -1263,6 +1434,10 @@ object AppUtils {
         // A path with no '/' or ending in '/' gives "".
         return filePath.substringAfterLast('/', "")
     }
+
+    /** getFileNameFromPath under the name its callers use. */
+    @JvmStatic
+    fun getFileName(filePath: String) = getFileNameFromPath(filePath)
 
     @JvmStatic
     fun getFileName(resolver: ContentResolver, uri: Uri): String {
@@ -1386,6 +1561,10 @@ object AppUtils {
         return if (parts.size >= 2) Pair(parts[0], parts[1]) else null
     }
 
+    /** splitByPipe under the name its callers use. */
+    @JvmStatic
+    fun parsePipePair(s: String) = splitByPipe(s)
+
     //description: //Checks network availability and shows toast if unavailable.//
     @JvmStatic
     fun hasNetworkOrToast(activity: AppCompatActivity): Boolean {
@@ -1404,5 +1583,12 @@ object AppUtils {
             checkBox.setTypeface(null, if (isChecked) Typeface.BOLD else Typeface.NORMAL)
         }
     }
+
+    /** bindCheckListener under the names its callers use. */
+    @JvmStatic
+    fun setupCheckBox(checkBox: CheckBox) = bindCheckListener(checkBox)
+
+    @JvmStatic
+    fun applyCheckBoxStyle(checkBox: CheckBox) = bindCheckListener(checkBox)
 
 }

@@ -396,7 +396,7 @@ class DropdownCallback : AccessibilityViewCommand, ResourceTranscoder<Bitmap, By
                         fragment.genderLabels.add(fragment.genderOptions[i].description)
                     }
                     fragment.setupSpinnerAdapter(
-                        fragment.binding.spinnerSecond,
+                        fragment.binding.edtSexSpinner,
                         fragment.genderLabels
                     )
 
@@ -404,7 +404,7 @@ class DropdownCallback : AccessibilityViewCommand, ResourceTranscoder<Bitmap, By
                         .firstOrNull { fragment.genderOptions?.get(it)?.code == fragment.patientData?.nsex.toString() }
                     selectedIndex?.let {
                         if (fragment.patientData != null) {
-                            fragment.binding.spinnerSecond.setSelection(it)
+                            fragment.binding.edtSexSpinner.setSelection(it)
                         }
                     }
                 }
@@ -416,7 +416,7 @@ class DropdownCallback : AccessibilityViewCommand, ResourceTranscoder<Bitmap, By
                         fragment.titleLabels.add(options.description)
                     }
                     fragment.setupSpinnerAdapter(
-                        fragment.binding.spinnerFirst,
+                        fragment.binding.edtGenderSpinner1,
                         fragment.titleLabels
                     )
 
@@ -424,7 +424,7 @@ class DropdownCallback : AccessibilityViewCommand, ResourceTranscoder<Bitmap, By
                         .firstOrNull { fragment.titleOptions?.get(it)?.code == fragment.patientData?.gender.toString() }
                     selectedIndex?.let {
                         if (fragment.patientData != null) {
-                            fragment.binding.spinnerFirst.setSelection(it)
+                            fragment.binding.edtGenderSpinner1.setSelection(it)
                         }
                     }
                 }

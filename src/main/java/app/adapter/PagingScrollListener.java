@@ -186,7 +186,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 BillingListActivity billingList = ((BillingListActivity) target);
                 if (billingList.billingList.size() > 0) {
                     // This screen compares against R.d, not R.e as the other screens do.
-                    if (AppUtils.isScrolledToBottom(billingList.binding.listView)
+                    if (AppUtils.isScrolledToBottom(billingList.binding.recyclerView)
                             && billingList.adapterBillingList.items.size() < billingList.totalPages) {
                         billingList.pageIndex++;
                         billingList.binding.loadingBar.setVisibility(View.VISIBLE);

@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Selection is reported to the listener before the row's swipe layout is touched.
             BillingListCallback listener = adapter.listener;
             List items = adapter.items;
-            listener.selectBillingRecord(((BillingPatientListDataList) items.get(position)).getPatID(),
+            listener.onPatientSelected(((BillingPatientListDataList) items.get(position)).getPatID(),
                   ((BillingPatientListDataList) items.get(position)).getBSRecordID(),
                   ((BillingPatientListDataList) items.get(position)).getName(), true);
             ((SwipeItemHolder) extra).swipeLayout.close(true);
@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                ArrayList list = activity.itemDataList;
                list.clear();
                activity.pageIndex = 0;
-               activity.searchPatients(sheetView, true);
+               activity.loadItemNumbers(sheetView, true);
                searchText.setOnEditorActionListener(new EditorActionListener(searchText, activity, sheetView, 1));
                RefreshListener refreshListener = new RefreshListener(activity, sheetView, refreshLayout, progressBar, 1);
                refreshLayout.setOnRefreshListener(refreshListener);
@@ -210,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                String path = (String) extra;
                if (path.startsWith(serverPath)) {
                   ArrayList list = activity.selectedFiles;
-                  list.add(AppUtils.getFileNameFromPath(path));
+                  list.add(AppUtils.getFileName(path));
                }
             }
             // remove(int) shifts later images down and throws if the position is out of range.

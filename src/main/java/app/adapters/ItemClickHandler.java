@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * type decides the target's class: 0 is AppointmentsFragment, 1 is FilterableListAdapter (time zones), 2 is
+ * type decides the target's class: 0 is AppointmentsFragment, 1 is TimeZoneAdapter, 2 is
  * ImageViewHolder2, and any other value is AddItemNumbersActivity. A mismatched pair throws
  * ClassCastException on click.
  */
@@ -59,7 +59,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         ((TimeZoneDataList) accountDetailsActivity.pendingItems.get(this.position)).getTimeZoneID();
                 AccountDetailsBinding accountDetailsBinding = accountDetailsActivity.binding;
                 if (accountDetailsBinding != null) {
-                    accountDetailsBinding.o.setText(((TimeZoneDataList) accountDetailsActivity.pendingItems.get(this.position)).getDescr());
+                    accountDetailsBinding.timeZoneText.setText(((TimeZoneDataList) accountDetailsActivity.pendingItems.get(this.position)).getDescr());
                     AppCompatDialog loadingDialog = accountDetailsActivity.secondaryHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialog);
                     loadingDialog.dismiss();

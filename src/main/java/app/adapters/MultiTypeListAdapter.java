@@ -341,7 +341,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // formatted with the total length as text. For example, app type "Consult" and
                 // length 30 give "Consult " followed by the resource text with "30" filled in.
                 detail.setText(appType.append(detail.getResources().getString(2131952199, new Object[]{String.valueOf(theatreDataDetail.getTotalLength())})));
-                // The allergy icon is shown only when the allergy value, as returned by kotlin.text.StringsKt.trim,
+                // The allergy icon is shown only when the allergy value, as returned by p5.j.k0,
                 // has length above zero. Otherwise it is set to GONE.
                 if (kotlin.text.StringsKt.trim(theatreDataDetail.getAllergy()).toString().length() > 0) {
                     imageCardHolder.getImage().setVisibility(0);

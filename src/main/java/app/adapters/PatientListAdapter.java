@@ -68,32 +68,32 @@ public final class PatientListAdapter extends PagingDataAdapter<Object, Recycler
       // An empty image string shows the initials instead. Only the exact PNG prefix is stripped,
       // and any other prefix goes on to Base64.decode.
       if (data.getPatientImage().length() > 0) {
-         binding.avatarImage.setVisibility(View.VISIBLE);
-         binding.badgeText.setVisibility(View.GONE);
+         binding.ivPatient.setVisibility(View.VISIBLE);
+         binding.tvInitials.setVisibility(View.GONE);
          RequestBuilder<Bitmap> request = Glide.with(binding.getRoot()).asBitmap();
          // the image is stored as a base64 data URI
          byte[] bytes = Base64.decode(data.getPatientImage().replace("data:image/png;base64,", ""), Base64.DEFAULT);
-         request.load(bytes).into(binding.avatarImage);
+         request.load(bytes).into(binding.ivPatient);
       } else {
-         binding.avatarImage.setVisibility(View.GONE);
-         binding.badgeText.setVisibility(View.VISIBLE);
+         binding.ivPatient.setVisibility(View.GONE);
+         binding.tvInitials.setVisibility(View.VISIBLE);
       }
       // Only a value of exactly 1 picks the first colour; any other value picks the second.
       if (data.getDecease() == 1) {
-         View statusView = binding.rootLayout;
+         View statusView = binding.viewStatus;
          statusView.setBackgroundColor(MaterialColors.getColor(statusView, 2130968645));
       } else {
-         View statusView = binding.rootLayout;
+         View statusView = binding.viewStatus;
          statusView.setBackgroundColor(MaterialColors.getColor(statusView, 2130968658));
       }
       if (data.getArchive() == 1) {
-         binding.iconView.setVisibility(View.VISIBLE);
+         binding.ivArchive.setVisibility(View.VISIBLE);
       } else {
-         binding.iconView.setVisibility(View.GONE);
+         binding.ivArchive.setVisibility(View.GONE);
       }
       String initials = AppUtils.getInitials(data.getPatientName());
       // The initials are shown reversed, e.g. "AB" becomes "BA".
-      binding.badgeText.setText(new StringBuilder((CharSequence) initials).reverse().toString());
+      binding.tvInitials.setText(new StringBuilder((CharSequence) initials).reverse().toString());
       String patientName = data.getPatientName();
       // A blank name is shown unchanged.
       if (!StringsKt.isBlank(patientName)) {
@@ -125,11 +125,11 @@ public final class PatientListAdapter extends PagingDataAdapter<Object, Recycler
             patientName = first + " " + head.concat(tail);
          }
       }
-      binding.subtitleText.setText(patientName);
+      binding.tvName.setText(patientName);
       View root = binding.getRoot();
-      binding.timeText.setText(root.getResources().getString(2131952229, data.getPatID()));
+      binding.tvPatientId.setText(root.getResources().getString(2131952229, data.getPatID()));
       boolean empty = TextUtils.isEmpty(data.getDdob());
-      TextView dobView = binding.titleText;
+      TextView dobView = binding.tvDob;
       PatientListAdapter adapter = holder.adapter;
       // The text is cleared when the date is empty or invalid, so a recycled row never keeps
       // another patient's date.

@@ -39,8 +39,16 @@ public final class SheetLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         RecyclerView.ViewHolder baseViewHolder2 = this.holder;
         // position of the holder in its own adapter, or -1 when it is not bound
-        // -1 when the holder is not bound; then no dialog is shown.
-        int i = baseViewHolder2.getBindingAdapterPosition();
+        int i = -1;
+        RecyclerView recyclerView;
+        RecyclerView.Adapter adapter;
+        int positionOf;
+        // All four must be non-null and the position must be found; otherwise i stays -1 and no
+        // dialog is shown.
+        if (baseViewHolder2.getBindingAdapter() != null && (recyclerView = baseViewHolder2.itemView.getParent() instanceof RecyclerView ? (RecyclerView) baseViewHolder2.itemView.getParent() : null) != null && (adapter = recyclerView.getAdapter()) != null
+                && (positionOf = recyclerView.getChildAdapterPosition(baseViewHolder2.itemView)) != -1) {
+            i = adapter.findRelativeAdapterPositionIn(baseViewHolder2.getBindingAdapter(), baseViewHolder2, positionOf);
+        }
 
         // Only statuses 0 and 1 get the dialog, and any other status just consumes the press.
         if (i != -1 && (this.sheet.getStatus() == 1 || this.sheet.getStatus() == 0)) {

@@ -10,7 +10,7 @@ public final class SheetViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * The item view is binding.getRoot(), and owner and binding stay fixed for the holder's lifetime.
+     * The item view is binding.root, and owner and binding stay fixed for the holder's lifetime.
      */
     public SheetViewHolder(BillingSheetAdapter owner, SwipeItemBindingBase binding) {
         super(binding.getRoot());

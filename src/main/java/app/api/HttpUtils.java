@@ -389,6 +389,19 @@ public abstract class HttpUtils implements Codec {
         throw null;
     }
 
+    /** createApiService under the names its callers use. */
+    public static ApiService getApiService(Context mContext) {
+        return createApiService(mContext);
+    }
+
+    public static ApiService getService(Context mContext) {
+        return createApiService(mContext);
+    }
+
+    public static ApiService getClient(Context mContext) {
+        return createApiService(mContext);
+    }
+
     public static Drawable loadDrawable(Context context, int resId) {
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }

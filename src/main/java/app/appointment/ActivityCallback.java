@@ -33,7 +33,7 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
                     int marker = AppointmentDetailActivity.staticMarker;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The string is not passed on; handleMessage takes no argument.
-                    activity.updateReferralExpiry();
+                    activity.handleMessage();
                     return unit;
                 }
         }

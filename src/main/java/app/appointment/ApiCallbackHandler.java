@@ -108,7 +108,7 @@ public final class ApiCallbackHandler implements Callback {
                     // detail. The view is refreshed only for non-null data.
                     appointmentDetailActivity.appointmentDetail = appointmentDataDetail;
                     if (appointmentDataDetail != null) {
-                        appointmentDetailActivity.bindDetail(appointmentDataDetail);
+                        appointmentDetailActivity.showAppointmentDetail(appointmentDataDetail);
                         return;
                     }
                     return;

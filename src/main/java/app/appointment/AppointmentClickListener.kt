@@ -109,8 +109,8 @@ class AppointmentClickListener(
                     com.google.android.material.datepicker.i.u(2, this, "dDno", "locationID", "")
                     put("isFlagLocation", 0)
                 }
-                ApiRequestHelper.enqueue(
-                    HttpUtils.createApiService(this).getDoctorLocations(req),
+                ApiRequestHelper.execute(
+                    HttpUtils.getApiService(this).getDoctorLocations(req),
                     AppointmentResponseHandler(this, 2),
                     this,
                     true,
@@ -254,7 +254,7 @@ class AppointmentClickListener(
                 val onDateSelected: (String) -> Unit = { date -> dateView.text = date }
                 val constraintsBuilder = CalendarConstraints.Builder()
                 constraintsBuilder.setValidator(DateValidatorPointForward.now())
-                AppUtils.setAustralianLocale(dateView.context)
+                AppUtils.applyLocale(dateView.context)
                 val builder = MaterialDatePicker.Builder.datePicker()
                 builder.setTitleText("SELECT A DATE")
                 builder.setTheme(2132017833)
@@ -309,8 +309,8 @@ class AppointmentClickListener(
                         put("patID", selectedRecord?.patID.toString())
                     }
 
-                    ApiRequestHelper.enqueue(
-                        HttpUtils.createApiService(this).getDropdownList(req),
+                    ApiRequestHelper.execute(
+                        HttpUtils.getApiService(this).getDropdownList(req),
                         ReferralPickerCallback(1, this, it),
                         this,
                         true,
@@ -414,8 +414,8 @@ class AppointmentClickListener(
             }
             // No request is sent when there is no selected record or its patID is null.
             14 -> selectedRecord?.patID?.let {
-                ApiRequestHelper.enqueue(
-                    HttpUtils.createApiService(this).getPatientDetail(it),
+                ApiRequestHelper.execute(
+                    HttpUtils.getApiService(this).getPatientDetails(it),
                     ApiCallbackHandler(this, 3),
                     this,
                     true,
@@ -425,8 +425,8 @@ class AppointmentClickListener(
                 // The doctor lookup runs only when a doctor number has been selected.
                 if (!TextUtils.isEmpty(selectedDocNo)) {
                     val docNo = AppUtils.safeParseInt(selectedDocNo)
-                    ApiRequestHelper.enqueue(
-                        HttpUtils.createApiService(this).getDoctorDetails(docNo),
+                    ApiRequestHelper.execute(
+                        HttpUtils.getApiService(this).getDoctorDetails(docNo),
                         AppointmentResponseHandler(this, 1),
                         this,
                         true,
@@ -437,8 +437,8 @@ class AppointmentClickListener(
             16 -> {
                 // Zero means no practice location is set, so no lookup is made.
                 if (practiceLocationId !=0) {
-                    ApiRequestHelper.enqueue(
-                        HttpUtils.createApiService(this).getPracticesById(practiceLocationId),
+                    ApiRequestHelper.execute(
+                        HttpUtils.getApiService(this).getLocationDetails(practiceLocationId),
                         ApiCallbackHandler(this, 4),
                         this,
                         true,
@@ -454,8 +454,8 @@ class AppointmentClickListener(
                 if (selectedLocReferralDocId !=0 && !binding.checkBox.isChecked()) {
                     if(checkloc==1){
                         val docNo = selectedLocReferralDocId
-                        ApiRequestHelper.enqueue(
-                            HttpUtils.createApiService(this).getDoctorDetails(docNo),
+                        ApiRequestHelper.execute(
+                            HttpUtils.getApiService(this).getDoctorDetails(docNo),
                             AppointmentResponseHandler(this, 1),
                             this,
                             true,
@@ -463,8 +463,8 @@ class AppointmentClickListener(
                         )
                     }else if(checkloc ==2 ){
                         val docNo = selectedLocReferralDocId
-                        ApiRequestHelper.enqueue(
-                            HttpUtils.createApiService(this).getDoctorHospitalDetails(docNo),
+                        ApiRequestHelper.execute(
+                            HttpUtils.getApiService(this).getLocationDoctorDetails(docNo),
                             ApiCallbackHandler(this, 2),
                             this,
                             true,
@@ -494,7 +494,7 @@ class AppointmentClickListener(
             }
             19 -> {
                 // The current text of edtDate is passed so the picker can start from it.
-                AppUtils.showPickerForDate(binding.edtDate, binding.edtDate.text.toString(), supportFragmentManager)
+                AppUtils.showDatePickerWithDate(binding.edtDate, binding.edtDate.text.toString(), supportFragmentManager)
             }
             20 -> {
                 val req = hashMapOf<String, Any>().apply {
@@ -502,8 +502,8 @@ class AppointmentClickListener(
                     put("bookingid", bookingID)
                     put("description", "")
                 }
-                ApiRequestHelper.enqueue(
-                    HttpUtils.createApiService(this).deleteBookedAppointment(req),
+                ApiRequestHelper.execute(
+                    HttpUtils.getApiService(this).returnToInbox(req),
                     ApiCallbackHandler(this, 0),
                     this,
                     true,
@@ -523,7 +523,7 @@ class AppointmentClickListener(
                         put("isFlagLocation", 0)
                     }
 
-                    ApiRequestHelper.enqueue(
+                    ApiRequestHelper.execute(
                         HttpUtils.createApiService(this).getPracticesDropDowns(req),
                         ReferralPickerCallback(0, this, it),
                         this,

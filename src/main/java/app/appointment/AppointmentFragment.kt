@@ -127,6 +127,9 @@ class AppointmentFragment: Fragment() {
      var userInfoJson = ""
 
     var patientListAdapter: PatientListAdapter? = null
+    /** The patient list's adapter under the name the load-state collectors use. */
+    val adapterPatientList: PatientListAdapter
+        get() = patientListAdapter!!
     var filterableListAdapter: FilterableListAdapter? = null
 
     // Keeps the attached context
@@ -273,7 +276,7 @@ class AppointmentFragment: Fragment() {
 
 
             val call: Call<SignInData> = HttpUtils.createApiService(fragment.requireContext()).addPatient(obj)
-            ApiRequestHelper.enqueue(call,  ApiResponseCallback(fragment,0),
+            ApiRequestHelper.execute(call,  ApiResponseCallback(fragment,0),
                 fragment.requireActivity(),
                 true, true)
         }
@@ -324,7 +327,7 @@ class AppointmentFragment: Fragment() {
             obj += "theatreID" to theatreId.toString()
 
         val call: Call<AppointmentData> = HttpUtils.createApiService(requireContext()).getPatientDetailForAppointment(obj)
-        ApiRequestHelper.enqueue(call,
+        ApiRequestHelper.execute(call,
             AppointmentDetailOpener(this, slotTimeId, bookingId),
             requireActivity(),
             true,
@@ -346,7 +349,7 @@ class AppointmentFragment: Fragment() {
             HttpUtils.createApiService(ctx).getTheatreById(obj)
         }
 
-        ApiRequestHelper.enqueue(call, ApiResponseCallback(this,1), context as Activity, isRefreshing, true)
+        ApiRequestHelper.execute(call, ApiResponseCallback(this,1), context as Activity, isRefreshing, true)
     }
 
     fun refreshPatientList(dialogContent: View, isRefreshing: Boolean) {
@@ -385,14 +388,14 @@ class AppointmentFragment: Fragment() {
             // dereferenced) when it exists and is hidden.
             if (isShowing == false) loadingDialog!!.show()
             val call = HttpUtils.createApiService(requireContext()).getDoctorRoomNamesForTabs(selectedDate.toString())
-            ApiRequestHelper.enqueue(call, ResultListener(this, 16, theatreId),
+            ApiRequestHelper.execute(call, ResultListener(this, 16, theatreId),
                 requireActivity(), false, true)
         } else {
             isCalendarInitialized = true
         }
 
         // Update header UI
-        val dayName = AppUtils.capitalize(selectedDate.dayOfWeek.toString().lowercase(Locale.ROOT)) + ","
+        val dayName = AppUtils.capitalizeFirst(selectedDate.dayOfWeek.toString().lowercase(Locale.ROOT)) + ","
         binding.tvDayName.text = dayName
         // ofPattern uses the default locale, so month names follow the device language, while the
         // day-name header is fixed to English.

@@ -163,7 +163,7 @@ class AppointmentResponseHandler(
             val requestData = HttpUtils.createApiService(
                 activity
             ).getReferringDrs(map)
-            ApiRequestHelper.enqueue(
+            ApiRequestHelper.execute(
                 requestData,
                 AppointmentResponseHandler(activity, 4),
                 activity,

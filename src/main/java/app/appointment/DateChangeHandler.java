@@ -43,7 +43,7 @@ public final class DateChangeHandler implements Function1 {
             case 0:
                 HashMap tasksByDateMap = (HashMap) obj;
                 // The earlier job is cancelled before a new one starts, so only the latest
-                // listing collection runs.
+                // DataChangedBlock runs.
                 Job disposable = appointmentFragment.subscription;
                 if (disposable != null) {
                     disposable.cancel(null);
@@ -71,7 +71,7 @@ public final class DateChangeHandler implements Function1 {
                 }
                 // The day name is lowercased with Locale.ROOT before being capitalized, and a
                 // comma is appended.
-                appointmentBinding.tvDayName.setText(AppUtils.INSTANCE.capitalize(lowerCase) + ",");
+                appointmentBinding.textDayOfWeek.setText(AppUtils.INSTANCE.capitalize(lowerCase) + ",");
                 // The pattern gives the day without zero padding, the full month name and a
                 // four-digit year.
                 String format = DateTimeFormatter.ofPattern("d MMMM yyyy").format(appointmentFragment.selectedDate);
@@ -80,7 +80,7 @@ public final class DateChangeHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                appointmentBinding2.tvDate.setText(format);
+                appointmentBinding2.textDate.setText(format);
                 String name = appointmentFragment.selectedDate.getDayOfWeek().name();
                 // Days of the visible range that fall on the selected weekday.
                 ArrayList destination = new ArrayList();

@@ -45,9 +45,9 @@ class DialogButtonListener(
                     "patID" to "",
                     "userID"      to 0
                 )
-                val call = HttpUtils.createApiService(host.requireContext()).getSexDropDowns(map)
+                val call = HttpUtils.createApiService(host.requireContext()).getGenderList(map)
                 // GenderPicker handles the reply and builds the Add-Patient sheet.
-                ApiRequestHelper.enqueue(
+                ApiRequestHelper.enqueueCall(
                     call,
                     GenderPicker(host),
                     host.requireActivity(),

@@ -40,7 +40,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     }
                     AppUtils appUtilities = AppUtils.INSTANCE;
                     // The keyboard is hidden only after focus is cleared.
-                    AppUtils.hideSoftKeyboard(this.activity);
+                    AppUtils.hideKeyboardFromActivity(this.activity);
                     return;
                 }
             default:
@@ -52,7 +52,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                         view.clearFocus();
                     }
                     AppUtils appUtilities = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(this.activity);
+                    AppUtils.hideKeyboardFromActivity(this.activity);
                     return;
                 }
         }

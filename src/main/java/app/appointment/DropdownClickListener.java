@@ -50,13 +50,13 @@ public final class DropdownClickListener implements View.OnClickListener {
                 String code = commonResponseDropdown.getCode();
                 appointmentDetailActivity.doctorId = code;
                 appointmentDetailActivity.doctorProviderNo = commonResponseDropdown.getProvidernumber();
-                appointmentDetailActivity.updateFieldStates(commonResponseDropdown.getDoctype());
+                appointmentDetailActivity.onDoctorTypeSelected(commonResponseDropdown.getDoctype());
                 return;
             }
             if (Intrinsics.areEqual(list, appointmentDetailActivity.dataList1)) {
                 textView.setText(commonResponseDropdown.getTypename());
                 appointmentDetailActivity.appointmentTypeId = commonResponseDropdown.getTypeID();
-                FormBaseBinding formBinding = appointmentDetailActivity.viewBinding;
+                FormBaseBinding formBinding = appointmentDetailActivity.binding;
                 if (formBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -37,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (i == 3 || i == 6) {
                         this.editText.clearFocus();
                         AppUtils appUtilities = AppUtils.INSTANCE;
-                        AppUtils.hideSoftKeyboard(this.activity);
+                        AppUtils.hideKeyboardFromActivity(this.activity);
                         // The list is cleared and the page reset before loading, so results start
                         // from page 0 rather than being added to the old items.
                         this.activity.referringDrsList.clear();
@@ -47,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         kotlin.jvm.internal.Intrinsics.checkNotNull(v);
 
                         // This path passes true; the swipe refresh passes false.
-                        appointmentDetailActivity.searchDoctors(v, true);
+                        appointmentDetailActivity.loadReferringDrs(v, true);
                     }
                     // Returns true for every action code, so the editor action is consumed even
                     // when no search starts.
@@ -59,7 +59,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (i == 3 || i == 6) {
                         this.editText.clearFocus();
                         AppUtils appUtilities = AppUtils.INSTANCE;
-                        AppUtils.hideSoftKeyboard(this.activity);
+                        AppUtils.hideKeyboardFromActivity(this.activity);
                         // Same order as variant 0: clear the list, reset the page, then load.
                         this.activity.itemDataList.clear();
                         this.activity.pageIndex = 0;
@@ -67,7 +67,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         View v = this.view;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(v);
 
-                        appointmentDetailActivity.searchPatients(v, true);
+                        appointmentDetailActivity.loadDataList(v, true);
                     }
                     return true;
                 }

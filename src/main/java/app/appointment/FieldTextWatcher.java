@@ -46,7 +46,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
             case 1:
                 // onTextChanged returns early for 0 and 1, so onInputChanged runs once per edit.
-                this.activity.updateReferralExpiry();
+                this.activity.onInputChanged();
                 return;
             case 2:
                 // If the watcher fires before the adapter is assigned, this throws

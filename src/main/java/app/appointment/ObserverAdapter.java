@@ -53,7 +53,7 @@ public final class ObserverAdapter implements Observer, kotlin.jvm.internal.Func
     public final boolean equals(Object obj) {
         switch (variant) {
             case 0:
-                // Accepts any Observer that also implements kotlin.jvm.internal.FunctionAdapter; the concrete class and variant
+                // Accepts any Observer that also implements h5.f_2; the concrete class and variant
                 // are not compared.
                 return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate())
                         : false;

@@ -51,7 +51,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                             // footerView must be non-null, or checkNotNull throws
                             // NullPointerException.
                             Intrinsics.checkNotNull(view2);
-                            appointmentDetailActivity.searchPatients(view2, false);
+                            appointmentDetailActivity.loadDataList(view2, false);
                             return;
                         }
                         return;
@@ -68,7 +68,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                             appointmentDetailActivity.pageIndex++;
                             view.setVisibility(View.VISIBLE);
                             Intrinsics.checkNotNull(view2);
-                            appointmentDetailActivity.searchDoctors(view2, false);
+                            appointmentDetailActivity.loadReferringDoctors(view2, false);
                             return;
                         }
                         return;

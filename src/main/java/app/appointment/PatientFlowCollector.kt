@@ -24,7 +24,7 @@ class PatientFlowCollector(
                 val pagingDataEvent = value as LoadState
                 if (pagingDataEvent is LoadState.NotLoading) {
                     // The empty text is shown only when a finished load leaves no items.
-                    if ((first as AppointmentFragment).patientListAdapter!!.itemCount > 0) {
+                    if ((first as AppointmentFragment).adapterPatientList.itemCount > 0) {
                         (second as TextView).visibility = View.GONE
                     } else {
                         (second as TextView).visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class PatientFlowCollector(
                     val activity = (first as AppointmentFragment).requireActivity()
                     val message = pagingDataEvent.error.message
                     // A null error message is shown as empty text.
-                    AppUtils.showMessageToast(activity, message ?: "")
+                    AppUtils.showErrorMessage(activity, message ?: "")
                 }
             }
         }

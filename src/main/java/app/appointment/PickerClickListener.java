@@ -60,7 +60,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 calendarConstraints.setValidator(DateValidatorPointForward.now());
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = ((View) this.host).getContext();
-                AppUtils.setAustralianLocale(context);
+                AppUtils.setAustralianLocale(appUtils, context);
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 builder.setTitleText("SELECT A DATE");
                 builder.setTheme(2132017833);
@@ -69,7 +69,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // An empty label preselects today in UTC milliseconds.
                 if (text.length() > 0) {
                     // Epoch day of the shown date converted to UTC milliseconds.
-                    long hours = AppUtils.parseDate(this.label.getText().toString()).toEpochDay() * 24;
+                    long hours = AppUtils.parseDate(appUtils, this.label.getText().toString()).toEpochDay() * 24;
                     long sixty = 60;
                     // For example, epoch day 1 gives 1 × 24 × 60 × 60 × 1000 = 86,400,000 ms.
                     selection = hours * sixty * sixty * 1000;

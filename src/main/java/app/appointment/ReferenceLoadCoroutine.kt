@@ -19,8 +19,8 @@ suspend fun AppointmentDetailActivity.loadReference() {
     val refferenceID = dataReceived?.refferenceID ?: return
     if (refferenceID == 0) return
 
-    val call = HttpUtils.createApiService(this).getPreviousReferralById(refferenceID)
-    ApiRequestHelper.enqueue(
+    val call = HttpUtils.createApiService(this).getReferenceDetails(refferenceID)
+    ApiRequestHelper.enqueueCall(
         call,
         AppointmentResponseHandler(this, 3),
         this,

@@ -49,7 +49,7 @@ public final class RefreshListener implements OnRefreshListener {
                     View view = this.view;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(view);
 
-                    this.activity.searchDoctors(view, false);
+                    this.activity.loadReferringDrs(view, false);
                     // The swipe indicator is turned on and the progress bar hidden; the load call
                     // above gets false, where the editor action passes true.
                     this.swipeRefreshLayout.setRefreshing(true);
@@ -70,7 +70,7 @@ public final class RefreshListener implements OnRefreshListener {
                     View view = this.view;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(view);
 
-                    this.activity.searchPatients(view, false);
+                    this.activity.loadDataList(view, false);
                     this.swipeRefreshLayout.setRefreshing(true);
                     this.progressBar.setVisibility(View.GONE);
                     return;

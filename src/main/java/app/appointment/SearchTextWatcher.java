@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 String valueOf = String.valueOf(editable);
                 AppointmentDetailActivity appointmentDetailActivity = (AppointmentDetailActivity) this.target;
                 List items = this.items;
-                appointmentDetailActivity.filterList(valueOf, items);
+                appointmentDetailActivity.filterDropdownList(valueOf, items);
                 return;
             default:
                 String valueOf2 = String.valueOf(editable);
@@ -72,7 +72,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 String valueOf = String.valueOf(charSequence);
                 AppointmentDetailActivity appointmentDetailActivity = (AppointmentDetailActivity) this.target;
                 List items = this.items;
-                appointmentDetailActivity.filterList(valueOf, items);
+                appointmentDetailActivity.filterDropdownList(valueOf, items);
                 return;
             default:
                 String valueOf2 = String.valueOf(charSequence);

@@ -59,7 +59,7 @@ public final class AppointTypeCallback implements Callback {
                     // The returned value keys the follow-up detail request, whose reply goes to
                     // the other branch.
                     String value = String.valueOf(((SignInData) obj).getData().getValue());
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(appointTypeActivity).getAppointmentTypeById(value), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
+                    ApiRequestHelper.execute(HttpUtils.createApiService(appointTypeActivity).fetchData(value), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
                     return;
                 }
                 AppUtils appUtils2 = AppUtils.INSTANCE;

@@ -110,7 +110,7 @@ public final class AppointTypeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityAppointTypeBinding4.btnAction.setVisibility(appointTypeActivity.isFilterVisible ? 8 : 0);
+                activityAppointTypeBinding4.filterDivider.setVisibility(appointTypeActivity.isFilterVisible ? 8 : 0);
                 // Flipped only after both views are set, because the two lines above read the old
                 // value.
                 appointTypeActivity.isFilterVisible = !appointTypeActivity.isFilterVisible;

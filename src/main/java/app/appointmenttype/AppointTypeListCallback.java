@@ -47,7 +47,7 @@ public final class AppointTypeListCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAppointTypeBinding2.swipeRefresh.setRefreshing(false);
+        activityAppointTypeBinding2.swipeRefreshLayout.setRefreshing(false);
         AppointmentTypeData appointmentTypeData = (AppointmentTypeData) response.body();
         String code = appointmentTypeData != null ? appointmentTypeData.getCode() : null;
         if (Intrinsics.areEqual(code, "200")) {
@@ -97,7 +97,7 @@ public final class AppointTypeListCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAppointTypeBinding5.swipeRefresh.setRefreshing(false);
+        activityAppointTypeBinding5.swipeRefreshLayout.setRefreshing(false);
         ActivityAppointTypeBinding activityAppointTypeBinding6 = appointTypeActivity.binding;
         if (activityAppointTypeBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -108,7 +108,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                                 }
                                 // typeno is parsed from the displayed number text; text that is
                                 // not an integer makes parseInt throw NumberFormatException.
-                                hashMap.put("typeno", Integer.valueOf(Integer.parseInt(activityAppointmentTypeDetailBinding4.etTypeNo.getText().toString())));
+                                hashMap.put("typeno", Integer.valueOf(Integer.parseInt(activityAppointmentTypeDetailBinding4.tvTypeNo.getText().toString())));
                                 ActivityAppointmentTypeDetailBinding activityAppointmentTypeDetailBinding5 = appointmentTypeDetailActivity.binding;
                                 if (activityAppointmentTypeDetailBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,9 +142,9 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                                     throw null;
                                 }
                                 // status is sent as a Boolean taken from the switch.
-                                hashMap.put("status", Boolean.valueOf(activityAppointmentTypeDetailBinding9.cbActive.isChecked()));
+                                hashMap.put("status", Boolean.valueOf(activityAppointmentTypeDetailBinding9.switchStatus.isChecked()));
                                 // The save reply is handled by CallbackDispatcher with index 22.
-                                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointmentTypeDetailActivity).updateAppointmentType(hashMap), new CallbackDispatcher(appointmentTypeDetailActivity, 22), appointmentTypeDetailActivity, true, true);
+                                ApiRequestHelper.execute(HttpUtils.createApiService(appointmentTypeDetailActivity).saveAppointmentType(hashMap), new CallbackDispatcher(appointmentTypeDetailActivity, 22), appointmentTypeDetailActivity, true, true);
                                 return;
                             }
                         }
@@ -159,7 +159,7 @@ public final class AppointmentTypeDetailClickListener implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MaterialCardView materialCardView = activityAppointmentTypeDetailBinding10.cvTypeColor;
+                MaterialCardView materialCardView = activityAppointmentTypeDetailBinding10.cardColor;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "cardColor");
                 // The picker gets the colour card together with a callback that receives the
                 // chosen result.

@@ -6,7 +6,7 @@ class AdapterFlowCollector(private val fragment: BillingSheetFragment) : suspend
 
     override suspend fun invoke(scope: CoroutineScope) {
         val adapter = fragment.adapterBillingSheetFragment
-        // Every adapter state is passed to BillingStateCollector2 in mode 0.
+        // Every adapter state is passed to DocumentItemCallbacks in mode 0.
         adapter.loadStateFlow.collect(BillingStateCollector2(fragment, 0))
     }
 }

@@ -8,8 +8,8 @@ class AdapterFlowLauncher(private val fragment: BillingSheetFragment) : suspend 
 
     override suspend fun invoke(scope: CoroutineScope) {
         val adapter = fragment.adapterBillingSheetFragment
-        // These are the same adapter states AdapterFlowCollector reads, mapped to their refresh
-        // state and handled in mode 1.
+        // These are the same adapter states AdapterFlowCollector reads, wrapped in PagingStateFlow
+        // and handled in mode 1.
         val stateFlow = adapter.loadStateFlow.map { it.refresh }.distinctUntilChanged()
         stateFlow.collect(BillingStateCollector2(fragment, 1))
     }

@@ -34,8 +34,8 @@ class AddItemNumbersClickListener(
                 }
                 // If submittedDetail or its patID is null, no request is sent.
                 activity.submittedDetail?.patID?.let { pid ->
-                    val apiCall = HttpUtils.createApiService(activity).getPatientDetail(pid)
-                    ApiRequestHelper.enqueue(apiCall, TaggedCallback(activity, 17), activity, true, true)
+                    val apiCall = HttpUtils.createApiService(activity).fetchPatient(pid)
+                    ApiRequestHelper.execute(apiCall, TaggedCallback(activity, 17), activity, true, true)
                 }
             }
             2 -> {
@@ -74,11 +74,11 @@ class AddItemNumbersClickListener(
                 }
             }
             3 -> {
-                AppUtils.hideSoftKeyboard(activity)
+                AppUtils.hideKeyboardFromActivity(activity)
                 activity.toggleListVisibility()
             }
             4 -> {
-                AppUtils.hideSoftKeyboard(activity)
+                AppUtils.hideKeyboardFromActivity(activity)
                 activity.toggleListVisibility()
             }
             else -> {
@@ -87,7 +87,7 @@ class AddItemNumbersClickListener(
                 // Store the edited notes on the selected item
                 list[index].notes = activity.edtNotes.text.toString()
                 activity.adapterItemNumbers.updateItem(index)
-                AppUtils.hideSoftKeyboard(activity)
+                AppUtils.hideKeyboardFromActivity(activity)
                 activity.toggleListVisibility()
             }
         }

@@ -55,7 +55,7 @@ class BillMethodCallback(
                         map["dDno"] = ""
                         map["locationID"] = ""
                         map["isFlagLocation"] = 0
-                        ApiRequestHelper.enqueue(
+                        ApiRequestHelper.execute(
                             HttpUtils.createApiService(this).getLocations(map),
                             BillMethodCallback(
                                 this,

@@ -41,6 +41,10 @@ public class BillingClickListener implements View.OnClickListener {
                 // The PatientListFragment replaces whatever is shown in flBilling, tagged
                 // "FromBillingListing".
                 backStackRecord.replace(R.id.flBilling, new PatientListFragment(), "FromBillingListing");
+                // Adding to the back stack throws if this transaction disallows it.
+                if (!backStackRecord.isAddToBackStackAllowed()) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
                 // This is an unnamed back stack entry, so Back restores the previous content of
                 // flBilling.
                 backStackRecord.addToBackStack(null);

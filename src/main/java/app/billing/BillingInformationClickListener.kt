@@ -43,8 +43,8 @@ class BillingInformationClickListener(
                     com.google.android.material.datepicker.i.u(1, this, "dDno", "locationID", "")
                     put("isFlagLocation", 0)
                 }
-                val call = HttpUtils.createApiService(activity).getPracticesDropDowns(params)
-                ApiRequestHelper.enqueue(call, PatientLoadContinuation(activity, textView, 0), activity, true, true)
+                val call = HttpUtils.createApiService(activity).fetchLocations(params)
+                ApiRequestHelper.execute(call, PatientLoadContinuation(activity, textView, 0), activity, true, true)
             }
             2 -> activity.onBackPressedDispatcher.onBackPressed()
             3 -> {
@@ -57,7 +57,7 @@ class BillingInformationClickListener(
                 val detail = activity.submittedSummary
                 // If submittedSummary or its patID is null, no request is sent.
                 detail?.patID?.let { id ->
-                    val call = HttpUtils.createApiService(activity).getPatientDetail(id)
+                    val call = HttpUtils.createApiService(activity).fetchPatient(id)
                     ApiRequestHelper.enqueue(call, PatientDetailCallback(activity, 0), activity, true, true)
                 }
             }
@@ -76,7 +76,7 @@ class BillingInformationClickListener(
                     com.google.android.material.datepicker.i.u(2, this, "dDno", "locationID", "")
                     put("isFlagLocation", 0)
                 }
-                val call2 = HttpUtils.createApiService(activity).getDoctorLocations(params2)
+                val call2 = HttpUtils.createApiService(activity).fetchDoctors(params2)
                 // The doctor request is sent before the sheet is built. The result is handled with
                 // the same contentView that the sheet displays.
                 ApiRequestHelper.enqueue(call2, BillMethodCallback(activity, contentView, 0), activity, true, true)

@@ -81,8 +81,13 @@ public class BillingListCallback implements Callback {
             Intrinsics.checkNotNull(str);
             hashMap.put("bsid", str);
             hashMap.put("bsRecordID", BSRecordID);
-            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).getSubmittedBillingSummary(hashMap), new CallHandler(activity, intValue, patId, 8), activity, true, true);
+            ApiRequestHelper.execute(HttpUtils.createApiService(activity).selectBillingRecord(hashMap), new CallHandler(activity, intValue, patId, 8), activity, true, true);
         }
+    }
+
+    /** selectBillingRecord under the name its callers use. */
+    public void onPatientSelected(String patId, String BSRecordID, String sheetName, boolean isEditAllowed) {
+        selectBillingRecord(patId, BSRecordID, sheetName, isEditAllowed);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class BillingSheetCallback implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppCompatSpinner appCompatSpinner = activityBillingBinding.refDoctorSpinner;
+                    AppCompatSpinner appCompatSpinner = activityBillingBinding.edtPrevRef;
                     Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "edtPrevRef");
                     // The spinner shows the reffirst values, in the same order as refToList.
                     BillingInformationActivity.setupSpinnerAdapter(billingInformationActivity, appCompatSpinner, billingInformationActivity.refFlagList);

@@ -43,7 +43,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 val data = HashMap<String, Any>()
                 com.google.android.material.datepicker.i.u(21, data, "dropdownEnum", "patID", "")
 
-                val call = HttpUtils.createApiService(fragment.requireContext()).getBillingSheetDropDowns(data)
+                val call = HttpUtils.createApiService(fragment.requireContext()).getDoctorsForBillingSheet(data)
 
                 // The last DropdownCallback argument says which list the reply fills: 0 for
                 // doctors here, 1 for hospitals in type 3.
@@ -55,7 +55,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 val data = HashMap<String, Any>()
                 com.google.android.material.datepicker.i.u(13, data, "dDno", "locationID", "0")
                 data["isFlagLocation"] = 0
-                val call = HttpUtils.createApiService(fragment.requireContext()).getHospitalDoctorDropDowns(data)
+                val call = HttpUtils.createApiService(fragment.requireContext()).getDoctorsHospitals(data)
 
                 ApiRequestHelper.enqueue(
                     call, DropdownCallback(fragment, textView, 1), fragment.requireActivity(), true, true
@@ -130,7 +130,7 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 fragment.hideFilterPanel()
             }
             9 -> {
-                    AppUtils.hideSoftKeyboard(fragment.requireActivity())
+                    AppUtils.hideKeyboardFromActivity(fragment.requireActivity())
                     fragment.clearFields()
             }
             else -> {
@@ -138,6 +138,8 @@ class BillingSheetClickListener(private val fragment: BillingSheetFragment, priv
                 val adapter = fragment.adapterBillingSheetFragment
                 val lifecycle = fragment.lifecycle
                 // Clears the list by submitting an empty page
+                // Each submission takes a fresh id from submitDataId, so this empty page is told
+                // apart from earlier submissions.
                 adapter.submitData(lifecycle, PagingData.empty())
                 // The list is emptied first so stale rows do not stay visible while the reload
                 // runs.

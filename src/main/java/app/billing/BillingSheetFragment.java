@@ -171,6 +171,9 @@ public final class BillingSheetFragment extends Fragment {
         ObserverAdapter observer = new ObserverAdapter(1, new ActivityResultCallback(this, 9));
         // The view's lifecycle owner only exists while the view is created
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
         this.billingSheetViewModel.getBillingSheets().observe(viewLifecycleOwner, observer);
 
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleStateCollector(this));

@@ -53,14 +53,14 @@ public final class BillingStateCollector2 implements kotlinx.coroutines.flow.Flo
                         // A finishing activity gets no dialog, so no window is opened for an
                         // activity that is going away.
                         if (!activity.isFinishing()) {
-                            if (ApiRequestHelper.progressDialog == null) {
-                                (ApiRequestHelper.progressDialog = new LoadingDialog(activity)).setCancelable(false);
-                                Dialog dialog = ApiRequestHelper.progressDialog;
+                            if (ApiRequestHelper.loadingDialog == null) {
+                                (ApiRequestHelper.loadingDialog = new LoadingDialog(activity)).setCancelable(false);
+                                Dialog dialog = ApiRequestHelper.loadingDialog;
                                 if (dialog != null) {
                                     dialog.setOnCancelListener(new DialogCancelListener());
                                 }
                             }
-                            Dialog dialog2 = ApiRequestHelper.progressDialog;
+                            Dialog dialog2 = ApiRequestHelper.loadingDialog;
                             if (dialog2 != null) {
                                 dialog2.show();
                             }
@@ -77,13 +77,13 @@ public final class BillingStateCollector2 implements kotlinx.coroutines.flow.Flo
                             size = pool.queuedCallsCount();
                         }
                         if (size == 0) {
-                            Dialog dialog = ApiRequestHelper.progressDialog;
+                            Dialog dialog = ApiRequestHelper.loadingDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                             // The field is cleared even when the dialog was already null, so the
                             // next load builds a new dialog for the current activity.
-                            ApiRequestHelper.progressDialog = null;
+                            ApiRequestHelper.loadingDialog = null;
                         }
                     }
                     ListContainerBinding listContainerBinding = this.fragment.binding;
@@ -115,11 +115,11 @@ public final class BillingStateCollector2 implements kotlinx.coroutines.flow.Flo
                                 size = pool.queuedCallsCount();
                             }
                             if (size == 0) {
-                                Dialog dialog = ApiRequestHelper.progressDialog;
+                                Dialog dialog = ApiRequestHelper.loadingDialog;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
-                                ApiRequestHelper.progressDialog = null;
+                                ApiRequestHelper.loadingDialog = null;
                             }
                         }
 

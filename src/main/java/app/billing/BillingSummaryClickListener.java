@@ -54,7 +54,7 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                 SubmittedSummaryDataDetail mdd = this$0.submittedPatientData;
                 if (mdd != null) { String pat_id = mdd.getPatID();
                     if (pat_id != null) {
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientDetail(pat_id), new CallbackDispatcher(this$0, 14), this$0, true, true);
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientInformation(pat_id), new CallbackDispatcher(this$0, 14), this$0, true, true);
                     }
                 }
             } break;
@@ -272,16 +272,16 @@ public final class BillingSummaryClickListener implements View.OnClickListener {
                     requestParamsBuilder.addFormDataPart("DeletedFiles", imageDocIdsString);
                     // BillingSubmitCallback handles the response, including navigation and
                     // temp-file cleanup.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).addBillingPatientRecord(requestParamsBuilder.build()), new BillingSubmitCallback(this$0), this$0, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).submitBilling(requestParamsBuilder.build()), new BillingSubmitCallback(this$0), this$0, true, true);
                 }
             } break;
             // Case 3 and the default branch both hide the keyboard before proceed().
             case 3: {
-                AppUtils.hideSoftKeyboard(this$0);
+                AppUtils.hideKeyboardFromActivity(this$0);
                 this$0.proceed();
             } break;
             default: {
-                AppUtils.hideSoftKeyboard(this$0);
+                AppUtils.hideKeyboardFromActivity(this$0);
                 this$0.proceed();
             }
         }

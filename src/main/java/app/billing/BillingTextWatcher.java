@@ -46,13 +46,13 @@ public final class BillingTextWatcher implements TextWatcher {
                     }
                     // The new text starts with "$", so a nested call from this setText fails the
                     // guard and does not prefix again.
-                    activityBillingBinding.gapAmountText.setText("$" + ((Object) charSequence));
+                    activityBillingBinding.etAmount.setText("$" + ((Object) charSequence));
                     ActivityBillingBinding activityBillingBinding2 = billingInformationActivity.binding;
                     if (activityBillingBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText = activityBillingBinding2.gapAmountText;
+                    EditText editText = activityBillingBinding2.etAmount;
                     // The cursor is moved to the end, so typing continues after the digits rather
                     // than before them.
                     editText.setSelection(editText.getText().length());
@@ -65,7 +65,7 @@ public final class BillingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = activityBillingBinding3.gapAmountText.getText();
+                    Editable text = activityBillingBinding3.etAmount.getText();
                     if (text != null) {
                         // The replacement also starts with "$", so a nested callback stops at both
                         // guards.

@@ -50,7 +50,7 @@ public final class PatientDetailCallback implements Callback {
                     // activity being non-null.
                     if (billingInformationActivity != null && !TextUtils.isEmpty("patient_info")) {
                         // Both kinds open "Security_Prefs" with the key from
-                        // AppUtils.getOrCreateMasterKey().
+                        // KeyGenerator.getOrCreate().
                         String orCreate = AppUtils.getOrCreateMasterKey();
                         Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) AppUtils.openSecurePrefs(billingInformationActivity, "Security_Prefs", orCreate).edit();

@@ -55,7 +55,7 @@ public final class SignInCallback implements Callback {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Both buttons get their own DialogClickListener(2). The dialog is passed an empty
                 // string.
-                AppUtils.showConfirmDialog(requireContext, title, string, "", new DialogClickListener(2), new DialogClickListener(2));
+                AppUtils.showAlertDialog(requireContext, title, string, "", new DialogClickListener(2), new DialogClickListener(2));
                 return;
             }
             return;

@@ -37,7 +37,7 @@ public final class UploadFileClickListener implements View.OnClickListener {
                 SubmittedSummaryDataDetail billingInformation = this$0.patientSummary;
                 if (billingInformation != null) { String patientId = billingInformation.getPatID();
                     if (patientId != null) {
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientDetail(patientId),new CallbackDispatcher(this$0,15), this$0, true, true);
+                        ApiRequestHelper.enqueue(HttpUtils.createApiService(this$0).getPatientInformation(patientId),new CallbackDispatcher(this$0,15), this$0, true, true);
                     }
                 }
             } break;

@@ -16,9 +16,16 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class AccountDetailsBinding extends ViewDataBinding {
     public final MaterialCardView k;
     public final EditText l;
+    public final EditText emailEditText;
     public final EditText m;
+    public final EditText firstNameField;
+    public final EditText firstNameEditText;
     public final EditText n;
+    public final EditText lastNameField;
+    public final EditText lastNameEditText;
     public final TextView o;
+    public final TextView timeZoneTextView;
+    public final TextView timeZoneText;
     public final View p;
     public final TextView q;
 
@@ -27,9 +34,16 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         super(null, root, 0);
         this.k = k;
         this.l = l;
+        this.emailEditText = l;
         this.m = m;
+        this.firstNameField = m;
+        this.firstNameEditText = m;
         this.n = n;
+        this.lastNameField = n;
+        this.lastNameEditText = n;
         this.o = o;
+        this.timeZoneTextView = o;
+        this.timeZoneText = o;
         this.p = p;
         this.q = q;
     }

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Built from the root view, whose views it maps by id, or from views already resolved; only the
- * root view constructor sets the root tag and requests a rebind.
+ * Unlike the other bindings here, this constructor receives its views ready-made instead of
+ * mapping them from the root. It sets no root tag and requests no rebind.
  */
 public final class ActionListBinding extends UploadPhotoBinding {
 
@@ -35,6 +35,8 @@ public final class ActionListBinding extends UploadPhotoBinding {
         viewIds.put(2131361887, 14);
     }
 
+    public static final SparseIntArray viewsWithIds = viewIds;
+
     /**
      * The field starts at 0 instead of -1, so hasPendingBindings returns false from construction
      * until dirtyFlags is changed.
@@ -43,25 +45,6 @@ public final class ActionListBinding extends UploadPhotoBinding {
 
     public ActionListBinding(View root, MaterialButton materialButton, MaterialButton materialButton_2, MaterialButton materialButton_3, RelativeLayout relativeLayout, MaterialCardView materialCardView, RecyclerView recyclerView, View view, TextView textView, TextView textView_2) {
         super(root, materialButton, materialButton_2, materialButton_3, relativeLayout, materialCardView, recyclerView, view, textView, textView_2);
-    }
-
-    public ActionListBinding(View root) {
-        this(root, mapBindings(null, root, 15, null, viewIds));
-    }
-
-    private ActionListBinding(View root, Object[] bindings) {
-        // Fifteen slots, indices 0 to 14. The root is a RelativeLayout at slot 0, unlike the
-        // ConstraintLayout roots of the list layouts.
-        this(root, (MaterialButton) bindings[13], (MaterialButton) bindings[10], (MaterialButton) bindings[9],
-            (RelativeLayout) bindings[0], (MaterialCardView) bindings[2], (RecyclerView) bindings[12], (View) bindings[1],
-            (TextView) bindings[5], (TextView) bindings[3]);
-        dirtyFlags = -1L;
-        rootLayout.setTag(null);
-        setRootTag(root);
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 
     @Override

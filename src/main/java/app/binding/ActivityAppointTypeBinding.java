@@ -16,10 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ActivityAppointTypeBinding extends ViewDataBinding {
     public final View btnAction;
+    public final View filterDivider;
     public final ConstraintLayout mainLayout;
+    public final ConstraintLayout constraintLayout;
     public final LinearLayout filterLayout;
+    public final LinearLayout linearLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView rvAppointmentTypes;
     public final View searchLayout;
     public final View statusFilterLayout;
@@ -31,10 +35,14 @@ public abstract class ActivityAppointTypeBinding extends ViewDataBinding {
             View searchLayout, View statusFilterLayout, View toolbar, TextView noDataView) {
         super(null, root, 0);
         this.btnAction = btnAction;
+        this.filterDivider = btnAction;
         this.mainLayout = mainLayout;
+        this.constraintLayout = mainLayout;
         this.filterLayout = filterLayout;
+        this.linearLayout = filterLayout;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
         this.rvAppointmentTypes = rvAppointmentTypes;
         this.searchLayout = searchLayout;
         this.statusFilterLayout = statusFilterLayout;

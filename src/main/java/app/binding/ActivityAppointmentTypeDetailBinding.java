@@ -16,7 +16,9 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ActivityAppointmentTypeDetailBinding extends ViewDataBinding {
     public final MaterialButton btnAction;
     public final MaterialCardView cvTypeColor;
+    public final MaterialCardView cardColor;
     public final CheckBox cbActive;
+    public final CheckBox switchStatus;
     public final MaterialCardView layoutActive;
     public final MaterialCardView layoutColor;
     public final MaterialCardView cvUserDetailActivity;
@@ -27,6 +29,8 @@ public abstract class ActivityAppointmentTypeDetailBinding extends ViewDataBindi
     public final View toolbar;
     public final TextView etTypeNo;
 
+    public final TextView tvTypeNo;
+
     public ActivityAppointmentTypeDetailBinding(View root, MaterialButton btnAction, MaterialCardView cvTypeColor, CheckBox cbActive,
             MaterialCardView layoutActive, MaterialCardView layoutColor,
             MaterialCardView cvUserDetailActivity, EditText etArrivalTime, EditText etPickUpTime,
@@ -34,7 +38,9 @@ public abstract class ActivityAppointmentTypeDetailBinding extends ViewDataBindi
         super(null, root, 0);
         this.btnAction = btnAction;
         this.cvTypeColor = cvTypeColor;
+        this.cardColor = cvTypeColor;
         this.cbActive = cbActive;
+        this.switchStatus = cbActive;
         this.layoutActive = layoutActive;
         this.layoutColor = layoutColor;
         this.cvUserDetailActivity = cvUserDetailActivity;
@@ -44,5 +50,6 @@ public abstract class ActivityAppointmentTypeDetailBinding extends ViewDataBindi
         this.etTypeName = etTypeName;
         this.toolbar = toolbar;
         this.etTypeNo = etTypeNo;
+        this.tvTypeNo = etTypeNo;
     }
 }

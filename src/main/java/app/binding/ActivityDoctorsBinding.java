@@ -17,7 +17,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ActivityDoctorsBinding extends ViewDataBinding {
     public final View overlay;
     public final ConstraintLayout container;
+    public final ConstraintLayout constraintLayout;
+    public final LinearLayout filterLayout;
     public final LinearLayout filterPanel;
+    public final LinearLayout spinnerContainer;
+    public final LinearLayout linearLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
@@ -32,7 +36,11 @@ public abstract class ActivityDoctorsBinding extends ViewDataBinding {
         super(null, root, 0);
         this.overlay = overlay;
         this.container = container;
+        this.constraintLayout = container;
+        this.filterLayout = filterPanel;
         this.filterPanel = filterPanel;
+        this.spinnerContainer = filterPanel;
+        this.linearLayout = filterPanel;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

@@ -24,7 +24,9 @@ public abstract class AppointmentBinding extends ViewDataBinding {
     public final RecyclerView rvAppointments;
     public final View toolbarContainer;
     public final TextView tvDate;
+    public final TextView textDate;
     public final TextView tvDayName;
+    public final TextView textDayOfWeek;
     public final TextView emptyView;
 
     public AppointmentBinding(View root, WeekCalendarView exOneWeekCalendar, ImageView btnDayPicker, View weekHeader,
@@ -39,7 +41,9 @@ public abstract class AppointmentBinding extends ViewDataBinding {
         this.rvAppointments = rvAppointments;
         this.toolbarContainer = toolbarContainer;
         this.tvDate = tvDate;
+        this.textDate = tvDate;
         this.tvDayName = tvDayName;
+        this.textDayOfWeek = tvDayName;
         this.emptyView = emptyView;
     }
 }

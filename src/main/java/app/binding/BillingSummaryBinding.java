@@ -23,7 +23,9 @@ public abstract class BillingSummaryBinding extends ViewDataBinding {
     public final CheckBox cbSiteRef;
     public final CheckBox cbSurgicalAssist;
     public final RelativeLayout rootLayout;
+    public final RelativeLayout transitionRoot;
     public final MaterialCardView contentLayout;
+    public final MaterialCardView notesLayout;
     public final MaterialCardView itemsSection;
     public final TextView doctorNameText;
     public final TextView tvExpiredRef;
@@ -60,7 +62,9 @@ public abstract class BillingSummaryBinding extends ViewDataBinding {
         this.cbSiteRef = cbSiteRef;
         this.cbSurgicalAssist = cbSurgicalAssist;
         this.rootLayout = rootLayout;
+        this.transitionRoot = rootLayout;
         this.contentLayout = contentLayout;
+        this.notesLayout = contentLayout;
         this.itemsSection = itemsSection;
         this.doctorNameText = doctorNameText;
         this.tvExpiredRef = tvExpiredRef;

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class BookingCodeBinding extends ViewDataBinding {
     public final View actionView;
+    public final View secondarySection;
     public final ConstraintLayout rootLayout;
     public final LinearLayout primarySection;
     public final ProgressBar progressBar;
@@ -31,6 +32,7 @@ public abstract class BookingCodeBinding extends ViewDataBinding {
             View searchLayout, View statusLayout, View toolbar, TextView noDataText) {
         super(null, root, 0);
         this.actionView = actionView;
+        this.secondarySection = actionView;
         this.rootLayout = rootLayout;
         this.primarySection = primarySection;
         this.progressBar = progressBar;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a RelativeLayout-rooted form. Its views are looked up into a 23-slot array and
- * passed to ActivityAppointmentTypeDetailBinding in its parameter order.
+ * passed to PatientLoadContinuation in its parameter order.
  */
 public final class CardFormBinding extends ActivityAppointmentTypeDetailBinding {
 

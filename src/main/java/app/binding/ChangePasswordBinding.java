@@ -13,16 +13,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final MaterialCardView k;
+    public final EditText confirmPasswordField;
     public final EditText l;
+    public final EditText newPasswordField;
     public final EditText m;
+    public final EditText oldPasswordField;
     public final EditText n;
     public final View o;
 
     public ChangePasswordBinding(View root, MaterialCardView k, EditText l, EditText m, EditText n, View o) {
         super(null, root, 0);
         this.k = k;
+        this.confirmPasswordField = l;
         this.l = l;
+        this.newPasswordField = m;
         this.m = m;
+        this.oldPasswordField = n;
         this.n = n;
         this.o = o;
     }

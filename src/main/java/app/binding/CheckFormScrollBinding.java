@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class CheckFormScrollBinding extends CheckFormBinding {
+import databinding.ActivityGaVerificationBinding;
+
+public final class CheckFormScrollBinding extends ActivityGaVerificationBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIds = new SparseIntArray();
 

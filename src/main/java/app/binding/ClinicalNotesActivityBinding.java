@@ -19,8 +19,11 @@ public abstract class ClinicalNotesActivityBinding extends ViewDataBinding {
     public final TextView clinicalNotesDT;
     public final LinearLayout dateLayout;
     public final TextView lastUpdatedText;
+    public final TextView lastSavedText;
     public final TextView notedocLoc;
     public final EditText notesEditText;
+    public final EditText editText;
+    public final EditText noteEditor;
     public final MaterialButton submitNote;
     public final View toolbar;
     public final TextView userNameReason;
@@ -34,8 +37,11 @@ public abstract class ClinicalNotesActivityBinding extends ViewDataBinding {
         this.clinicalNotesDT = clinicalNotesDT;
         this.dateLayout = dateLayout;
         this.lastUpdatedText = lastUpdatedText;
+        this.lastSavedText = lastUpdatedText;
         this.notedocLoc = notedocLoc;
         this.notesEditText = notesEditText;
+        this.editText = notesEditText;
+        this.noteEditor = notesEditText;
         this.submitNote = submitNote;
         this.toolbar = toolbar;
         this.userNameReason = userNameReason;

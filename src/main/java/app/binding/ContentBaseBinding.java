@@ -17,10 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ContentBaseBinding extends ViewDataBinding {
     public final MaterialButton btnAddItem;
     public final View btnSubmit;
+    public final RelativeLayout rootLayout;
     public final RelativeLayout layoutContainer;
     public final MaterialCardView layoutItemForm;
+    public final MaterialCardView layoutItems;
     public final RecyclerView rvItemNumbers;
     public final View layoutOverlay;
+    public final View layoutNotes;
     public final View contentLayout;
     public final TextView tvPatientInfo;
     public final TextView tvPatientName;
@@ -31,10 +34,13 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         super(null, root, 0);
         this.btnAddItem = btnAddItem;
         this.btnSubmit = btnSubmit;
+        this.rootLayout = layoutContainer;
         this.layoutContainer = layoutContainer;
         this.layoutItemForm = layoutItemForm;
+        this.layoutItems = layoutItemForm;
         this.rvItemNumbers = rvItemNumbers;
         this.layoutOverlay = layoutOverlay;
+        this.layoutNotes = layoutOverlay;
         this.contentLayout = contentLayout;
         this.tvPatientInfo = tvPatientInfo;
         this.tvPatientName = tvPatientName;

@@ -54,8 +54,8 @@ public final class ContentScrollBinding extends ContentBaseBinding {
                 (View) bindings[1],
                 (TextView) bindings[6],
                 (TextView) bindings[4]);
-        // Clears the tag through the inherited layoutContainer field rather than through bindings[0].
-        layoutContainer.setTag(null);
+        // Clears the tag through the inherited rootLayout field rather than through bindings[0].
+        rootLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1;

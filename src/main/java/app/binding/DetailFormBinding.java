@@ -50,7 +50,7 @@ public final class DetailFormBinding extends DocumentTypeDetailBinding {
     private DetailFormBinding(View root, Object[] objs) {
         // The count is 15 + 1 = 16, one more than the highest slot value in viewIds, so objs[15]
         // is the last slot.
-        // The arguments must follow DocumentTypeDetailBinding's parameter order. The two MaterialCardView
+        // The arguments must follow DetailFormBase's parameter order. The two MaterialCardView
         // arguments, slots 13 then 2, share a type, so swapping them compiles but binds the wrong
         // card.
         super(root, (MaterialButton) objs[15], (CheckBox) objs[14], (MaterialCardView) objs[13], (MaterialCardView) objs[2], (AppCompatSpinner) objs[11], (EditText) objs[9], (View) objs[1], (TextView) objs[7]);

@@ -16,10 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class DocumentTypeBinding extends ViewDataBinding {
     public final View addButton;
+    public final View collapsibleView;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout;
     public final LinearLayout collapsibleLayout;
+    public final LinearLayout linearLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeLayout;
     public final RecyclerView rvDocumentTypes;
     public final View searchLayout;
     public final View statusLayout;
@@ -31,10 +35,14 @@ public abstract class DocumentTypeBinding extends ViewDataBinding {
             View searchLayout, View statusLayout, View toolbar, TextView emptyView) {
         super(null, root, 0);
         this.addButton = addButton;
+        this.collapsibleView = addButton;
         this.rootLayout = rootLayout;
+        this.constraintLayout = rootLayout;
         this.collapsibleLayout = collapsibleLayout;
+        this.linearLayout = collapsibleLayout;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
+        this.swipeLayout = swipeRefresh;
         this.rvDocumentTypes = rvDocumentTypes;
         this.searchLayout = searchLayout;
         this.statusLayout = statusLayout;

@@ -171,16 +171,16 @@ public final class EditFormBinding extends TabFormBaseBinding {
                 (MaterialTextView) bindings[25], (MaterialTextView) bindings[14], (MaterialTextView) bindings[28],
                 (MaterialTextView) bindings[15], (MaterialTextView) bindings[13], (MaterialTextView) bindings[31],
                 (View) bindings[8], (View) bindings[7], (View) bindings[6]);
-        layoutOne.setTag(null);
-        layoutTwo.setTag(null);
-        layoutThree.setTag(null);
-        layoutFive.setTag(null);
+        boundLayout1.setTag(null);
+        boundLayout4.setTag(null);
+        boundLayout3.setTag(null);
+        boundLayout2.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Runs after every setTag(null) above. If the root at index 0 is v itself, clearing it
         // later would undo this call.
         setRootTag(v);
         // Setting bit 1 marks the binding stale. It is written under the same lock that
-        // hasPendingBindings and executeBindings take, and before requestRebind, so the rebind sees
+        // hasPendingChanges and clearDirtyFlags take, and before requestRebind, so the rebind sees
         // it.
         synchronized (this) {
             dirtyFlags = 1L;
@@ -190,7 +190,7 @@ public final class EditFormBinding extends TabFormBaseBinding {
 
 
     /**
-     * True from construction until executeBindings. Any nonzero bit counts.
+     * True from construction until clearDirtyFlags. Any nonzero bit counts.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -200,7 +200,7 @@ public final class EditFormBinding extends TabFormBaseBinding {
     }
 
     /**
-     * Drops every bit at once, so hasPendingBindings returns false until a flag is set again.
+     * Drops every bit at once, so hasPendingChanges returns false until a flag is set again.
      */
     @Override
     public final void executeBindings() {

@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class EditFormScrollBinding extends EditTextFormBinding {
+import databinding.ActivityForgotPasswordBinding;
+
+public final class EditFormScrollBinding extends ActivityForgotPasswordBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIds = new SparseIntArray();
 

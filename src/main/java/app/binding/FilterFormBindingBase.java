@@ -17,15 +17,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class FilterFormBindingBase extends ViewDataBinding {
     public final CheckBox cbActive;
+    public final CheckBox switchStatus;
     public final CheckBox cbNewReb;
+    public final CheckBox switchNewReb;
     public final CheckBox cbRtype;
+    public final CheckBox switchRtype;
     public final MaterialCardView optionsBox;
     public final MaterialCardView flagsBox;
     public final MaterialCardView formCard;
     public final MaterialCardView cvUserDetailActivity;
     public final EditText edtName;
+    public final EditText etDescription;
     public final EditText edtNotes;
+    public final EditText etNotes;
     public final TextView edtNumber;
+    public final TextView etCode;
+    public final AppCompatSpinner spinnerRule;
     public final AppCompatSpinner edtRule;
     public final ImageView hintButton;
     public final ImageView infoButton;
@@ -38,15 +45,22 @@ public abstract class FilterFormBindingBase extends ViewDataBinding {
             ImageView hintButton, ImageView infoButton, ScrollView scrollView, View content) {
         super(null, root, 0);
         this.cbActive = cbActive;
+        this.switchStatus = cbActive;
         this.cbNewReb = cbNewReb;
+        this.switchNewReb = cbNewReb;
         this.cbRtype = cbRtype;
+        this.switchRtype = cbRtype;
         this.optionsBox = optionsBox;
         this.flagsBox = flagsBox;
         this.formCard = formCard;
         this.cvUserDetailActivity = cvUserDetailActivity;
         this.edtName = edtName;
+        this.etDescription = edtName;
         this.edtNotes = edtNotes;
+        this.etNotes = edtNotes;
         this.edtNumber = edtNumber;
+        this.etCode = edtNumber;
+        this.spinnerRule = edtRule;
         this.edtRule = edtRule;
         this.hintButton = hintButton;
         this.infoButton = infoButton;

@@ -19,48 +19,76 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FormBindingBase extends ViewDataBinding {
 
     public final CheckBox firstCheckBox;
+    public final CheckBox cbActive;
     public final CheckBox secondCheckBox;
+    public final CheckBox cbOccuther;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clParent;
     public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
+    public final MaterialCardView layoutInsuranceBox;
+    public final MaterialCardView layoutLocationBox;
     public final EditText firstEditText;
+    public final EditText edtContact;
     public final EditText secondEditText;
+    public final EditText edtFax;
     public final EditText thirdEditText;
     public final EditText fourthEditText;
     public final TextView firstTextView;
+    public final TextView edtAge;
     public final EditText fifthEditText;
+    public final EditText edtPhone;
     public final EditText sixthEditText;
+    public final EditText edtAccName;
     public final EditText seventhEditText;
+    public final EditText edtAhprn;
     public final TextView secondTextView;
+    public final TextView edtBirthDate;
     public final EditText eighthEditText;
+    public final EditText edtBankAddress;
     public final EditText ninthEditText;
-    public final TextView thirdTextView;
+    public final EditText edtBankName;
+    public final TextView edtAcNumber;
     public final EditText tenthEditText;
+    public final EditText edtCategory;
     public final TextView fourthTextView;
-    public final TextView fifthTextView;
-    public final TextView sixthTextView;
+    public final TextView edtDateofCred;
+    public final TextView edtDocABN;
+    public final TextView edtExpDate;
     public final EditText eleventhEditText;
+    public final EditText edtDocCode;
     public final EditText twelfthEditText;
-    public final TextView seventhTextView;
-    public final TextView eighthTextView;
+    public final TextView edtExpirydate;
+    public final TextView edtInsuredTo;
     public final EditText thirteenthEditText;
+    public final EditText edtEmail;
     public final EditText fourteenthEditText;
+    public final EditText edtEmail2;
     public final EditText fifteenthEditText;
     public final EditText sixteenthEditText;
+    public final EditText edtInsurance;
     public final EditText seventeenthEditText;
+    public final EditText edtLocation;
     public final TextView ninthTextView;
-    public final TextView tenthTextView;
+    public final TextView edtSpeciality;
+    public final TextView edtSpecialityWa;
     public final EditText eighteenthEditText;
     public final EditText nineteenthEditText;
+    public final EditText edtNotes;
     public final EditText twentiethEditText;
     public final AppCompatSpinner firstSpinner;
+    public final AppCompatSpinner spinnerDocType;
     public final EditText twentyFirstEditText;
+    public final EditText edtPolicyNo;
     public final EditText twentySecondEditText;
+    public final EditText edtProviderNo;
     public final EditText twentyThirdEditText;
+    public final EditText edtQualification;
     public final EditText twentyFourthEditText;
+    public final EditText surnameEditText;
     public final EditText twentyFifthEditText;
+    public final EditText edtbsbNum;
     public final EditText twentySixthEditText;
-    public final View footerView;
+    public final View includeToolbar;
 
     /**
      * Parameters are positional and many neighbours share a type, so swapping two EditText or
@@ -85,73 +113,79 @@ public abstract class FormBindingBase extends ViewDataBinding {
             final EditText twentyFirstEditText, final EditText twentySecondEditText,
             final EditText twentyThirdEditText, final EditText twentyFourthEditText,
             final EditText twentyFifthEditText, final EditText twentySixthEditText, final View footerView) {
-        // Passes 0 and null to ViewDataBinding unchanged; the fields below are assigned only after
+        // Passes 0 and null to BindingBase unchanged; the fields below are assigned only after
         // that call returns.
         super(null, view, 0);
         this.firstCheckBox = firstCheckBox;
+        this.cbActive = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
+        this.cbOccuther = secondCheckBox;
         this.rootLayout = rootLayout;
+        this.clParent = rootLayout;
         this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.layoutInsuranceBox = firstCard;
+        this.layoutLocationBox = secondCard;
         this.firstEditText = firstEditText;
+        this.edtContact = firstEditText;
         this.secondEditText = secondEditText;
+        this.edtFax = secondEditText;
         this.thirdEditText = thirdEditText;
         this.fourthEditText = fourthEditText;
         this.firstTextView = firstTextView;
+        this.edtAge = firstTextView;
         this.fifthEditText = fifthEditText;
+        this.edtPhone = fifthEditText;
         this.sixthEditText = sixthEditText;
+        this.edtAccName = sixthEditText;
         this.seventhEditText = seventhEditText;
+        this.edtAhprn = seventhEditText;
         this.secondTextView = secondTextView;
+        this.edtBirthDate = secondTextView;
         this.eighthEditText = eighthEditText;
+        this.edtBankAddress = eighthEditText;
         this.ninthEditText = ninthEditText;
-        this.thirdTextView = thirdTextView;
+        this.edtBankName = ninthEditText;
+        this.edtAcNumber = thirdTextView;
         this.tenthEditText = tenthEditText;
+        this.edtCategory = tenthEditText;
         this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
+        this.edtDateofCred = fourthTextView;
+        this.edtDocABN = fifthTextView;
+        this.edtExpDate = sixthTextView;
         this.eleventhEditText = eleventhEditText;
+        this.edtDocCode = eleventhEditText;
         this.twelfthEditText = twelfthEditText;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+        this.edtExpirydate = seventhTextView;
+        this.edtInsuredTo = eighthTextView;
         this.thirteenthEditText = thirteenthEditText;
+        this.edtEmail = thirteenthEditText;
         this.fourteenthEditText = fourteenthEditText;
+        this.edtEmail2 = fourteenthEditText;
         this.fifteenthEditText = fifteenthEditText;
         this.sixteenthEditText = sixteenthEditText;
+        this.edtInsurance = sixteenthEditText;
         this.seventeenthEditText = seventeenthEditText;
+        this.edtLocation = seventeenthEditText;
         this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
+        this.edtSpeciality = ninthTextView;
+        this.edtSpecialityWa = tenthTextView;
         this.eighteenthEditText = eighteenthEditText;
         this.nineteenthEditText = nineteenthEditText;
+        this.edtNotes = nineteenthEditText;
         this.twentiethEditText = twentiethEditText;
         this.firstSpinner = firstSpinner;
+        this.spinnerDocType = firstSpinner;
         this.twentyFirstEditText = twentyFirstEditText;
+        this.edtPolicyNo = twentyFirstEditText;
         this.twentySecondEditText = twentySecondEditText;
+        this.edtProviderNo = twentySecondEditText;
         this.twentyThirdEditText = twentyThirdEditText;
+        this.edtQualification = twentyThirdEditText;
         this.twentyFourthEditText = twentyFourthEditText;
+        this.surnameEditText = twentyFourthEditText;
         this.twentyFifthEditText = twentyFifthEditText;
+        this.edtbsbNum = twentyFifthEditText;
         this.twentySixthEditText = twentySixthEditText;
-        this.footerView = footerView;
-    }
-
-    // The doctor-hospital form's fields under the names HospitalClickListener (Kotlin) reads: the
-    // surname field and the four date fields its actions 4 to 7 open pickers for.
-    public EditText getSurnameEditText() {
-        return twentyFourthEditText;
-    }
-
-    public TextView getEdtExpDate() {
-        return sixthTextView;
-    }
-
-    public TextView getEdtInsuredTo() {
-        return eighthTextView;
-    }
-
-    public TextView getEdtDateofCred() {
-        return fourthTextView;
-    }
-
-    public TextView getEdtExpirydate() {
-        return seventhTextView;
+        this.includeToolbar = footerView;
     }
 }

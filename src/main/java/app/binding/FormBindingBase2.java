@@ -23,6 +23,8 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
     public final ImageView barcodeImage;
     public final TextView manualCodeText;
 
+    public final TextView secretKeyText;
+
     public FormBindingBase2(View root, MaterialButton btnSubmit, CheckBox rememberCheckBox, CardView btnCopy,
             AppCompatEditText pinInput, ImageView barcodeImage, TextView manualCodeText) {
         super(null, root, 0);
@@ -32,5 +34,6 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
         this.pinInput = pinInput;
         this.barcodeImage = barcodeImage;
         this.manualCodeText = manualCodeText;
+        this.secretKeyText = manualCodeText;
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout of 53 view slots and hands 22 of them, plus the root view, up to
- * SettingsFormBinding. executeBindings sets no values, so the class only exposes views and tracks
+ * FormCardBaseBinding. executeBindings sets no values, so the class only exposes views and tracks
  * the dirty state.
  */
 public final class FormCardBinding extends SettingsFormBinding

@@ -16,8 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class HospitalsBinding extends ViewDataBinding {
     public final View actionButton;
+    public final View filterPanel;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout;
     public final LinearLayout filterLayout;
+    public final LinearLayout linearLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
@@ -31,8 +34,11 @@ public abstract class HospitalsBinding extends ViewDataBinding {
             View searchContainer, View inactiveContainer, View toolbar, TextView emptyView) {
         super(null, root, 0);
         this.actionButton = actionButton;
+        this.filterPanel = actionButton;
         this.rootLayout = rootLayout;
+        this.constraintLayout = rootLayout;
         this.filterLayout = filterLayout;
+        this.linearLayout = filterLayout;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

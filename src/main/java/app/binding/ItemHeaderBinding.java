@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Header row built from the root view, whose views it maps by id, or from views the caller passes
- * in.
+ * Header row built from views the caller passes in; this class does no id mapping and requests no
+ * rebind.
  */
 public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 
@@ -34,6 +34,8 @@ public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 		sViewsWithIds.put(2131363269, 11);
 	}
 
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
 	/**
 	 * Java's default 0 means hasPendingBindings is false until a bit is set; invalidateAll also
 	 * resets it to 0.
@@ -42,25 +44,6 @@ public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 
 	public ItemHeaderBinding(final View view, final ConstraintLayout rootLayout, final ImageView iconView, final ShapeableImageView avatarImage, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView timeText, final TextView badgeText) {
 		super(view, rootLayout, iconView, avatarImage, titleText, subtitleText, timeText, badgeText);
-	}
-
-	public ItemHeaderBinding(View root) {
-		this(root, mapBindings(null, root, 12, null, sViewsWithIds));
-	}
-
-	private ItemHeaderBinding(View root, Object[] bindings) {
-		// Twelve slots, 0 to 11. Slot 3 is a plain TextView while the slots around it are
-		// MaterialTextViews.
-		this(root, (ConstraintLayout) bindings[0], (ImageView) bindings[10], (ShapeableImageView) bindings[2],
-			(MaterialTextView) bindings[9], (MaterialTextView) bindings[6], (MaterialTextView) bindings[4],
-			(TextView) bindings[3]);
-		mDirtyFlags = -1L;
-		rootLayout.setTag(null);
-		setRootTag(root);
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
 	}
 
 	@Override

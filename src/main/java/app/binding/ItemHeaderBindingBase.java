@@ -21,27 +21,42 @@ public abstract class ItemHeaderBindingBase extends ViewDataBinding {
 
 	public final ConstraintLayout rootLayout;
 
+	public final ConstraintLayout viewStatus;
+
 	public final ImageView iconView;
 
-	public final ShapeableImageView avatarImage;
+	public final ImageView ivArchive;
+
+	public final ShapeableImageView ivPatient;
 
 	public final MaterialTextView titleText;
 
+	public final MaterialTextView tvDob;
+
 	public final MaterialTextView subtitleText;
+
+	public final MaterialTextView tvName;
 
 	public final MaterialTextView timeText;
 
-	public final TextView badgeText;
+	public final MaterialTextView tvPatientId;
+
+	public final TextView tvInitials;
 
 	public ItemHeaderBindingBase(final View view, final ConstraintLayout rootLayout, final ImageView iconView, final ShapeableImageView avatarImage, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView timeText, final TextView badgeText) {
 		// Passes index 0 and null, as the other row bindings do.
 		super(null, view, sDefaultIndex);
 		this.rootLayout = rootLayout;
+		this.viewStatus = rootLayout;
 		this.iconView = iconView;
-		this.avatarImage = avatarImage;
+		this.ivArchive = iconView;
+		this.ivPatient = avatarImage;
 		this.titleText = titleText;
+		this.tvDob = titleText;
 		this.subtitleText = subtitleText;
+		this.tvName = subtitleText;
 		this.timeText = timeText;
-		this.badgeText = badgeText;
+		this.tvPatientId = timeText;
+		this.tvInitials = badgeText;
 	}
 }

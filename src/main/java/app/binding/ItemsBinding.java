@@ -17,7 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ItemsBinding extends ViewDataBinding {
     public final View filterOverlay;
     public final ConstraintLayout container;
+    public final ConstraintLayout constraintLayout;
     public final LinearLayout filterPanel;
+    public final LinearLayout linearLayout;
+    public final LinearLayout filterView;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerItems;
@@ -32,7 +35,10 @@ public abstract class ItemsBinding extends ViewDataBinding {
         super(null, root, 0);
         this.filterOverlay = filterOverlay;
         this.container = container;
+        this.constraintLayout = container;
         this.filterPanel = filterPanel;
+        this.linearLayout = filterPanel;
+        this.filterView = filterPanel;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerItems = recyclerItems;

@@ -27,8 +27,11 @@ public abstract class IxdeTecDetailsBinding extends ViewDataBinding {
     public final MaterialCardView edtRefLayout;
     public final EditText edtRefNo;
     public final AppCompatSpinner edtSpeciality;
+    public final AppCompatSpinner practiceSpinner;
     public final EditText edtTitle;
     public final AppCompatSpinner edtType;
+
+    public final AppCompatSpinner docTypeSpinner;
 
     public IxdeTecDetailsBinding(View root, CheckBox cbActive, MaterialCardView cvUserDetailActivity, TextView edtBirthDate,
             EditText edtEmail, TextView edtFirstActive, EditText edtFirstName, EditText edtLastName,
@@ -48,8 +51,10 @@ public abstract class IxdeTecDetailsBinding extends ViewDataBinding {
         this.edtRefLayout = edtRefLayout;
         this.edtRefNo = edtRefNo;
         this.edtSpeciality = edtSpeciality;
+        this.practiceSpinner = edtSpeciality;
         this.edtTitle = edtTitle;
         this.edtType = edtType;
+        this.docTypeSpinner = edtType;
     }
 
     // The same views under the names IxdeTecDetailsClickListener (Kotlin) reads.

@@ -15,7 +15,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final View placeholderView;
 
     /**
-     * Passes noFlags, which is 0, and null as the other ViewDataBinding arguments. Both views are
+     * Passes noFlags, which is 0, and null as the other BindingBase arguments. Both views are
      * stored exactly as given.
      */
     public ListBinding(View root, RecyclerView recyclerView, View view) {

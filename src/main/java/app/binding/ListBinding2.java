@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * List screen binding in which the root and two containers are not reached through the id map.
  */
-public final class ListBinding2 extends ListBindingBase {
+public final class ListBinding2 extends ActivityBillingListBinding {
 
 	// View id -> index in the mapped bindings array
 	public static final SparseIntArray sViewsWithIds;

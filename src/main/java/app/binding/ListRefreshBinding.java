@@ -48,8 +48,8 @@ public final class ListRefreshBinding extends ItemsBinding {
                 (View) bindings[3],
                 (View) bindings[2],
                 (TextView) bindings[7]);
-        container.setTag(null);
-        filterPanel.setTag(null);
+        constraintLayout.setTag(null);
+        linearLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;

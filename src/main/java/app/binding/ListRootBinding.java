@@ -13,6 +13,7 @@ public abstract class ListRootBinding extends androidx.databinding.ViewDataBindi
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final LinearLayout container;
+    public final LinearLayout contentLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
@@ -33,6 +34,7 @@ public abstract class ListRootBinding extends androidx.databinding.ViewDataBindi
         super(null, root, 0);
         this.rootLayout = rootLayout;
         this.container = container;
+        this.contentLayout = container;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

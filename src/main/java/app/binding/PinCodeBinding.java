@@ -9,11 +9,13 @@ import com.poovam.pinedittextfield.CirclePinField;
 
 import androidx.databinding.ViewDataBinding;
 
+import databinding.ActivityPinSetUpBinding;
+
 /**
  * PIN code binding; of its nine slots it passes the two pin fields and the ConstraintLayout root
  * on.
  */
-public final class PinCodeBinding extends PinCodeBindingBase {
+public final class PinCodeBinding extends ActivityPinSetUpBinding {
 
 	// View id -> index in the mapped bindings array
 	public static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,9 @@ import com.poovam.pinedittextfield.CirclePinField;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class PinFieldBinding extends OtpBindingBase  {
+import databinding.ActivityPinVerifyBinding;
+
+public final class PinFieldBinding extends ActivityPinVerifyBinding  {
 
     /**
      * Indices run 1 to 7. Slot 0 has no entry and is read back as the ConstraintLayout.

@@ -16,10 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class PracticesBinding extends ViewDataBinding {
     public final View imgClearFilter;
+    public final View filterPanel;
     public final ConstraintLayout transitionRoot;
+    public final ConstraintLayout rootLayout;
     public final LinearLayout contentView;
+    public final LinearLayout contentLayout;
     public final ProgressBar progress;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout rlRefreshRoot;
     public final RecyclerView rvPractices;
     public final View llSearch;
     public final View llStatus;
@@ -31,10 +35,14 @@ public abstract class PracticesBinding extends ViewDataBinding {
             View llStatus, View toolbar, TextView emptyView) {
         super(null, root, 0);
         this.imgClearFilter = imgClearFilter;
+        this.filterPanel = imgClearFilter;
         this.transitionRoot = transitionRoot;
+        this.rootLayout = transitionRoot;
         this.contentView = contentView;
+        this.contentLayout = contentView;
         this.progress = progress;
         this.swipeRefresh = swipeRefresh;
+        this.rlRefreshRoot = swipeRefresh;
         this.rvPractices = rvPractices;
         this.llSearch = llSearch;
         this.llStatus = llStatus;

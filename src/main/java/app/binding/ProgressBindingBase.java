@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a single ProgressBar; passes index 0 and null to ViewDataBinding.
+ * Holds a single ProgressBar; passes index 0 and null to BindingBase.
  */
 public abstract class ProgressBindingBase extends ViewDataBinding {
 

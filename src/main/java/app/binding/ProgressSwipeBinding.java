@@ -11,9 +11,12 @@ public abstract class ProgressSwipeBinding extends androidx.databinding.ViewData
     public static final int DEFAULT_VALUE;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     
     public final RecyclerView recyclerView;
     public final TextView textView;
+
+    public final TextView noDataView;
 
     static {
         // Assigned in the static block, not at declaration, so it is not a compile-time constant.
@@ -25,7 +28,9 @@ public abstract class ProgressSwipeBinding extends androidx.databinding.ViewData
         super(null, root, 0);
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.noDataView = textView;
     }
 }

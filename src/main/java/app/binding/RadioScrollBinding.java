@@ -8,7 +8,9 @@ import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class RadioScrollBinding extends RadioGroupBinding {
+import databinding.ActivityEmailOrSmsVerificationBinding;
+
+public final class RadioScrollBinding extends ActivityEmailOrSmsVerificationBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIds = new SparseIntArray();
 

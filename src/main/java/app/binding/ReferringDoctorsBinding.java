@@ -16,8 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ReferringDoctorsBinding extends ViewDataBinding {
     public final View filterOverlay;
+    public final View filterActions;
     public final ConstraintLayout transitionRoot;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainLayout;
     public final LinearLayout filterPanel;
+    public final LinearLayout contentLayout;
+    public final LinearLayout filterLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
@@ -31,8 +36,13 @@ public abstract class ReferringDoctorsBinding extends ViewDataBinding {
             View contentRoot, View statusLayout, View headerLayout, TextView emptyView) {
         super(null, root, 0);
         this.filterOverlay = filterOverlay;
+        this.filterActions = filterOverlay;
         this.transitionRoot = transitionRoot;
+        this.rootLayout = transitionRoot;
+        this.mainLayout = transitionRoot;
         this.filterPanel = filterPanel;
+        this.contentLayout = filterPanel;
+        this.filterLayout = filterPanel;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Built from the root view, whose views it maps by id, or from views already resolved; only the
- * root view constructor calls mapBindings, setRootTag and requestRebind.
+ * Takes every view as a constructor argument. Unlike the sibling list bindings, it never calls
+ * mapBindings, setRootTag or requestRebind itself.
  */
 public final class RefreshListBinding extends ListRootBinding
 {
@@ -29,24 +29,7 @@ public final class RefreshListBinding extends ListRootBinding
         viewIdToIndex.put(2131362729, 6);
     }
 
-    public RefreshListBinding(View root) {
-        this(root, mapBindings(null, root, 7, null, viewIdToIndex));
-    }
-
-    private RefreshListBinding(View root, Object[] bindings) {
-        // Seven slots, 0 to 6: one plain view before the refresh layout instead of three and none
-        // after the progress bar, so the ProgressBar sits at 6, not 8.
-        this(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (ProgressBar) bindings[6],
-            (SwipeRefreshLayout) bindings[3], (RecyclerView) bindings[4], (View) bindings[2], (TextView) bindings[5]);
-        dirtyFlags = -1L;
-        rootLayout.setTag(null);
-        container.setTag(null);
-        setRootTag(root);
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
+    public static final SparseIntArray viewsWithIds = viewIdToIndex;
 
     @Override
     public final void executeBindings() {

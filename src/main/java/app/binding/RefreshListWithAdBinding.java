@@ -43,8 +43,8 @@ public final class RefreshListWithAdBinding extends ActivityAppointTypeBinding
         this.dirtyFlags = -1L;
         // These fields are assigned by the superclass, so these calls must come after the super
         // call.
-        this.mainLayout.setTag((Object)null);
-        this.filterLayout.setTag((Object)null);
+        this.constraintLayout.setTag((Object)null);
+        this.linearLayout.setTag((Object)null);
         setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;

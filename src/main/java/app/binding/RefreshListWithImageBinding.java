@@ -41,8 +41,8 @@ public final class RefreshListWithImageBinding extends HospitalsBinding
         super(view, (View)bindings[9], (ConstraintLayout)bindings[0], (LinearLayout)bindings[1], (ProgressBar)bindings[8], (SwipeRefreshLayout)bindings[5], (RecyclerView)bindings[6], (View)bindings[4], (View)bindings[3], (View)bindings[2], (TextView)bindings[7]);
         this.dirtyFlags = -1L;
         // Relies on fields the super call has just set.
-        this.rootLayout.setTag((Object)null);
-        this.filterLayout.setTag((Object)null);
+        this.constraintLayout.setTag((Object)null);
+        this.linearLayout.setTag((Object)null);
         setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a swipe-refreshable list layout. Slots 0 and 1 are the two containers whose tags are
  * cleared after super returns.
  */
-public final class RefreshableListBinding extends ActivityDoctorsBinding {
+public final class RefreshableListBinding extends DoctorsBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -40,11 +40,11 @@ public final class RefreshableListBinding extends ActivityDoctorsBinding {
     private RefreshableListBinding(View root, Object[] objs) {
         // The array has ten slots, 0 through 9. viewIds fills slots 2 through 9, while slots 0 and
         // 1 have no key and go to super as the ConstraintLayout and LinearLayout.
-        // The argument order must follow ActivityDoctorsBinding's parameters. The plain View slots 9, 4, 3
+        // The argument order must follow DoctorsBinding's parameters. The plain View slots 9, 4, 3
         // and 2 share a type, so a swap would still compile.
         super(root, (View) objs[9], (ConstraintLayout) objs[0], (LinearLayout) objs[1], (ProgressBar) objs[8], (SwipeRefreshLayout) objs[5], (RecyclerView) objs[6], (View) objs[4], (View) objs[3], (View) objs[2], (TextView) objs[7]);
-        container.setTag(null);
-        filterPanel.setTag(null);
+        constraintLayout.setTag(null);
+        linearLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1;

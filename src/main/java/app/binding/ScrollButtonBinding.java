@@ -9,11 +9,13 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 
+import databinding.ActivityAskAuthenticationBinding;
+
 /**
  * Binding rooted at a ScrollView with a 10-slot array. Only the button at index 6 and the label at
  * index 8 reach the superclass.
  */
-public final class ScrollButtonBinding extends ButtonRowBinding {
+public final class ScrollButtonBinding extends ActivityAskAuthenticationBinding {
 
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

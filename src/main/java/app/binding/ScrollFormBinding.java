@@ -50,7 +50,7 @@ public final class ScrollFormBinding extends VerificationBinding {
         // The count is 14 + 1 = 15, matching the highest slot value in viewIds, so objs[14] is the
         // last slot.
         // Slot 14 is cast inline as the last argument. The two MaterialButton arguments, slots 10
-        // then 9, and the TextView arguments share types, so their order must match VerificationBinding's
+        // then 9, and the TextView arguments share types, so their order must match BillingItem's
         // parameters.
         super(root, (MaterialButton) objs[10], (MaterialButton) objs[9], (CheckBox) objs[13], (AppCompatEditText) objs[7], (TextView) objs[8], (TextView) objs[5], (TextView) objs[4], (TextView) objs[14]);
         // Slot 0 has no key in viewIds and holds the ScrollView whose tag is cleared next.

@@ -10,7 +10,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding
     public final View rootView;
 
     /**
-     * Stores rootView as given and passes the other view to ViewDataBinding.
+     * Stores rootView as given and passes the other view to BindingBase.
      */
     public SimpleTextBinding(final View view, final View rootView) {
         super(null, view, 0);

@@ -16,10 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SpecialitiesBinding extends ViewDataBinding {
     public final View icClearSearch;
+    public final View filterOptions;
     public final ConstraintLayout rootLayout;
     public final LinearLayout filterPanel;
+    public final LinearLayout contentLayout;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout reloadContent;
     public final RecyclerView rcSpecialities;
     public final View clHeader;
     public final View clFilterSheet;
@@ -31,10 +34,13 @@ public abstract class SpecialitiesBinding extends ViewDataBinding {
             View clHeader, View clFilterSheet, View clToolbarLayout, TextView noDataText) {
         super(null, root, 0);
         this.icClearSearch = icClearSearch;
+        this.filterOptions = icClearSearch;
         this.rootLayout = rootLayout;
         this.filterPanel = filterPanel;
+        this.contentLayout = filterPanel;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
+        this.reloadContent = swipeRefresh;
         this.rcSpecialities = rcSpecialities;
         this.clHeader = clHeader;
         this.clFilterSheet = clFilterSheet;

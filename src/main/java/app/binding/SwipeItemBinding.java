@@ -9,8 +9,8 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Row binding built from the root view, whose views it maps by id, or from views the caller
- * already holds.
+ * Row binding built from views the caller already holds; it neither maps ids nor requests a rebind
+ * itself.
  */
 public final class SwipeItemBinding extends SwipeItemBindingBase {
 
@@ -30,6 +30,8 @@ public final class SwipeItemBinding extends SwipeItemBindingBase {
 		sViewsWithIds.put(2131363135, 9);
 	}
 
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
 	/**
 	 * Starts at Java's default 0, so hasPendingBindings is false until something sets a bit.
 	 */
@@ -37,24 +39,6 @@ public final class SwipeItemBinding extends SwipeItemBindingBase {
 
 	public SwipeItemBinding(final View view, final ConstraintLayout rootLayout, final SwipeRevealLayout swipeLayout, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView dateText, final MaterialTextView statusText) {
 		super(view, rootLayout, swipeLayout, titleText, subtitleText, dateText, statusText);
-	}
-
-	public SwipeItemBinding(View root) {
-		this(root, mapBindings(null, root, 10, null, sViewsWithIds));
-	}
-
-	private SwipeItemBinding(View root, Object[] bindings) {
-		// Ten slots, 0 to 9. The root at slot 0 is a SwipeRevealLayout; rootLayout is the
-		// ConstraintLayout at slot 4.
-		this(root, (ConstraintLayout) bindings[4], (SwipeRevealLayout) bindings[0], (MaterialTextView) bindings[8],
-			(MaterialTextView) bindings[5], (MaterialTextView) bindings[9], (MaterialTextView) bindings[6]);
-		mDirtyFlags = -1L;
-		rootLayout.setTag(null);
-		setRootTag(root);
-		synchronized (this) {
-			mDirtyFlags = 1L;
-		}
-		requestRebind();
 	}
 
 	@Override

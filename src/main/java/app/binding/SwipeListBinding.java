@@ -40,11 +40,11 @@ public final class SwipeListBinding extends DocumentTypeBinding {
     private SwipeListBinding(View root, Object[] objs) {
         // The array has ten slots. viewIds fills slots 2 through 9, and slots 0 and 1 have no key
         // but are still cast and passed to super.
-        // The argument order must follow DocumentTypeBinding's parameters. The four plain View slots share
+        // The argument order must follow ViewWrapper's parameters. The four plain View slots share
         // a type, so swapping them compiles but binds the wrong view.
         super(root, (View) objs[9], (ConstraintLayout) objs[0], (LinearLayout) objs[1], (ProgressBar) objs[8], (SwipeRefreshLayout) objs[5], (RecyclerView) objs[6], (View) objs[4], (View) objs[3], (View) objs[2], (TextView) objs[7]);
-        rootLayout.setTag(null);
-        collapsibleLayout.setTag(null);
+        constraintLayout.setTag(null);
+        linearLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1;

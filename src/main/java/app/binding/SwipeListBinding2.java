@@ -14,10 +14,17 @@ public abstract class SwipeListBinding2 extends androidx.databinding.ViewDataBin
      */
     public static final int DEFAULT_VALUE;
     public final ProgressBar progressBar;
+    public final ProgressBar pbLoader;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshList;
     
     public final RecyclerView recyclerView;
     public final TextView textView;
+
+    public final TextView noDataView;
+
+    public final TextView tvNoData;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,8 +33,13 @@ public abstract class SwipeListBinding2 extends androidx.databinding.ViewDataBin
     public SwipeListBinding2(View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView textView) {
         super(null, root, 0);
         this.progressBar = progressBar;
+        this.pbLoader = progressBar;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.refreshList = swipeRefresh;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.noDataView = textView;
+        this.tvNoData = textView;
     }
 }

@@ -16,13 +16,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SwipeListBinding3 extends ViewDataBinding {
     public final View headerView;
+    public final View filterButton;
     public final ConstraintLayout contentLayout;
-    public final LinearLayout emptyLayout;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout filterLayout;
     public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
+    public final RecyclerView rvPatientList;
     public final View progressView;
+    public final View searchHeader;
     public final View footerView;
     public final View toolbarView;
+
+    public final View mainHeader;
 
     public final TextView titleView;
 
@@ -30,17 +37,23 @@ public abstract class SwipeListBinding3 extends ViewDataBinding {
                            View headerView, ConstraintLayout contentLayout, LinearLayout emptyLayout,
                            SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, View progressView,
                            View footerView, View toolbarView, TextView titleView) {
-        // The 0 and null go to ViewDataBinding unchanged. The view fields are assigned only after it
+        // The 0 and null go to BindingBase unchanged. The view fields are assigned only after it
         // returns.
         super(null, v, 0);
         this.headerView = headerView;
+        this.filterButton = headerView;
         this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
+        this.rootLayout = contentLayout;
+        this.filterLayout = emptyLayout;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.recyclerView = recyclerView;
+        this.rvPatientList = recyclerView;
         this.progressView = progressView;
+        this.searchHeader = progressView;
         this.footerView = footerView;
         this.toolbarView = toolbarView;
+        this.mainHeader = toolbarView;
         this.titleView = titleView;
 
     }

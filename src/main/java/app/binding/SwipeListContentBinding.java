@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Built from the root view, whose views it maps by id, or from views already resolved.
+ * Unlike the other bindings here, this constructor receives its views already resolved and never
+ * calls mapBindings.
  */
 public final class SwipeListContentBinding extends SwipeListBinding3 {
 
@@ -18,7 +19,7 @@ public final class SwipeListContentBinding extends SwipeListBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * No initializer, and the constructor never writes it, so it starts at 0. hasPendingBindings
+     * No initializer, and the constructor never writes it, so it starts at 0. hasPendingChanges
      * returns false until something sets a bit.
      */
     public long dirtyFlags;
@@ -34,30 +35,13 @@ public final class SwipeListContentBinding extends SwipeListBinding3 {
         sViewsWithIds.put(2131361887, 9);
     }
 
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
     public SwipeListContentBinding(View v, View headerView, ConstraintLayout contentLayout,
             LinearLayout emptyLayout, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView,
             View progressView, View footerView, View toolbarView, TextView titleView) {
         super(v, headerView, contentLayout, emptyLayout, refreshLayout, recyclerView, progressView, footerView,
                 toolbarView, titleView);
-    }
-
-    public SwipeListContentBinding(View root) {
-        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
-    }
-
-    private SwipeListContentBinding(View root, Object[] bindings) {
-        // The ten-slot list arrangement; the ProgressBar at slot 8 has no field here.
-        this(root, (View) bindings[9], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1],
-            (SwipeRefreshLayout) bindings[5], (RecyclerView) bindings[6], (View) bindings[4], (View) bindings[3],
-            (View) bindings[2], (TextView) bindings[7]);
-        dirtyFlags = -1L;
-        contentLayout.setTag(null);
-        emptyLayout.setTag(null);
-        setRootTag(root);
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Built from the root view, whose views it maps by id, or from views already resolved.
+ * Views arrive already resolved. This class calls neither mapBindings nor requestRebind.
  */
 public final class SwipeRefreshProgressBinding extends PracticesBinding  {
 
@@ -37,6 +37,7 @@ public final class SwipeRefreshProgressBinding extends PracticesBinding  {
         viewIds.put(2131361887, 9);
     }
 
+    public static final SparseIntArray viewsWithIds = viewIds;
 
     public SwipeRefreshProgressBinding(final View root,
                                        final View titleTextView, final ConstraintLayout toolbarParentLayout, final LinearLayout toolbar,
@@ -47,26 +48,6 @@ public final class SwipeRefreshProgressBinding extends PracticesBinding  {
         super(root, titleTextView, toolbarParentLayout, toolbar, toolbar1, filterLayout,
                 rvFilterName, rvFilterKey, backBtn, filterBtnNew, toolbarTitle1);
 
-    }
-
-    public SwipeRefreshProgressBinding(View root) {
-        this(root, mapBindings(null, root, 10, null, viewIds));
-    }
-
-    private SwipeRefreshProgressBinding(View root, Object[] bindings) {
-        // The indices cast below run from 0 to 9. Arguments follow the constructor's parameter order,
-        // not slot order: slot 9 comes first, and slots 4, 3 and 2 are passed in descending order.
-        this(root, (View) bindings[9], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1],
-            (ProgressBar) bindings[8], (SwipeRefreshLayout) bindings[5], (RecyclerView) bindings[6],
-            (View) bindings[4], (View) bindings[3], (View) bindings[2], (TextView) bindings[7]);
-        mDirtyFlags = -1L;
-        transitionRoot.setTag(null);
-        contentView.setTag(null);
-        setRootTag(root);
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 
     @Override

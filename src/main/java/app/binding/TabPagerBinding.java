@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TabPagerBinding extends ViewDataBinding {
   public final View headerView;
   public final TabLayout tabLayout;
-  public final View footerView;
+  public final View contentLayout;
   public final ViewPager2 pager;
 
   public TabPagerBinding(View v,
@@ -23,7 +23,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     super(null, v, 0);
     this.headerView = headerView;
     this.tabLayout = tabLayout;
-    this.footerView = footerView;
+    this.contentLayout = footerView;
     this.pager = pager;
   }
 }

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class TorvoBexBinding extends ViewDataBinding {
     public final View btnAction;
+    public final View filterOptions;
     public final ConstraintLayout rootLayout;
     public final LinearLayout filterLayout;
     public final ProgressBar progressBar;
@@ -31,6 +32,7 @@ public abstract class TorvoBexBinding extends ViewDataBinding {
             View layoutSearch, View layoutFilter, View toolbar, TextView noDataView) {
         super(null, root, 0);
         this.btnAction = btnAction;
+        this.filterOptions = btnAction;
         this.rootLayout = rootLayout;
         this.filterLayout = filterLayout;
         this.progressBar = progressBar;

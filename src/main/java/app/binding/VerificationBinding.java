@@ -17,6 +17,7 @@ public abstract class VerificationBinding extends ViewDataBinding {
     public final MaterialButton k;
     public final MaterialButton l;
     public final CheckBox m;
+    public final CheckBox rememberCheck;
     public final AppCompatEditText codeInput;
     public final TextView timerText;
     public final TextView p;
@@ -29,6 +30,7 @@ public abstract class VerificationBinding extends ViewDataBinding {
         this.k = k;
         this.l = l;
         this.m = m;
+        this.rememberCheck = m;
         this.codeInput = codeInput;
         this.timerText = timerText;
         this.p = p;

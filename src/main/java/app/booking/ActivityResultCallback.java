@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * The type picks the target's class and the handling in l; most branches return kotlin.Unit.INSTANCE, while
+ * The type picks the target's class and the handling in l; most branches return U4.i.a, while
  * types 6, 7, 8 and 10 return a computed value.
  */
 public class ActivityResultCallback implements Function1 {
@@ -108,7 +108,7 @@ public class ActivityResultCallback implements Function1 {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(isoDate);
                 // The age is derived from the ISO string, not from the millis.
-                String age = String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(isoDate)));
+                String age = String.valueOf(AppUtils.getAgeFromDate(AppUtils.toDisplayDate(isoDate)));
                 ageBinding.textLabel1.setText(age);
                 result = kotlin.Unit.INSTANCE;
                 break;
@@ -137,7 +137,7 @@ public class ActivityResultCallback implements Function1 {
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(isoDate);
-                String age = String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(isoDate)));
+                String age = String.valueOf(AppUtils.getAgeFromDate(AppUtils.toDisplayDate(isoDate)));
                 ageBinding.firstTextView.setText(age);
                 result = kotlin.Unit.INSTANCE;
                 break;

@@ -126,12 +126,12 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                secondaryBinding.actionView.setVisibility(activity.hasMore ? 8 : 0);
+                secondaryBinding.secondarySection.setVisibility(activity.hasMore ? 8 : 0);
                 activity.hasMore = !activity.hasMore;
                 return;
             }
             case 3: {
-                // Forwards the tap to filterIcon; if filterIcon is unset, throwUninitializedPropertyAccessException is called and the
+                // Forwards the tap to filterIcon; if filterIcon is unset, h5.i.i is called and the
                 // click throws.
                 View view = activity.filterIcon;
                 if (view != null) {

@@ -246,14 +246,14 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    securityBinding.layoutAuthDetails.setVisibility(View.VISIBLE);
+                    securityBinding.optionsLayout.setVisibility(View.VISIBLE);
                 } else {
                     SecurityBinding securityBinding = activity.binding;
                     if (securityBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    securityBinding.layoutAuthDetails.setVisibility(View.GONE);
+                    securityBinding.optionsLayout.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -284,20 +284,20 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    billingBinding.gapAmountText.setEnabled(true);
+                    billingBinding.edtGapAmount.setEnabled(true);
                     ActivityBillingBinding billingBinding1 = activity.binding;
                     if (billingBinding1 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText edtGapAmount = billingBinding1.gapAmountText;
+                    EditText edtGapAmount = billingBinding1.edtGapAmount;
                     Drawable background = edtGapAmount.getBackground();
                     ActivityBillingBinding billingBinding2 = activity.binding;
                     if (billingBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int color = MaterialColors.getColor(billingBinding2.gapAmountText, 2130968639);
+                    int color = MaterialColors.getColor(billingBinding2.edtGapAmount, 2130968639);
                     background.setTint(color);
                     ActivityBillingBinding billingBinding3 = activity.binding;
                     if (billingBinding3 == null) {
@@ -305,27 +305,27 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         throw null;
                     }
                     String str = activity.getString(2131952163, 0.0);
-                    billingBinding3.gapAmountText.setHint(str);
+                    billingBinding3.edtGapAmount.setHint(str);
                     ActivityBillingBinding billingBinding4 = activity.binding;
                     if (billingBinding4 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    billingBinding4.gapAmountText.setText("");
+                    billingBinding4.edtGapAmount.setText("");
                 } else {
                     ActivityBillingBinding billingBinding = activity.binding;
                     if (billingBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    billingBinding.gapAmountText.setEnabled(false);
+                    billingBinding.edtGapAmount.setEnabled(false);
                     AppUtils appUtils = AppUtils.INSTANCE;
                     ActivityBillingBinding billingBinding1 = activity.binding;
                     if (billingBinding1 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText edtGapAmount = billingBinding1.gapAmountText;
+                    EditText edtGapAmount = billingBinding1.edtGapAmount;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtGapAmount, "edtGapAmount");
                     AppUtils.tintBackground(edtGapAmount);
                     ActivityBillingBinding billingBinding2 = activity.binding;
@@ -334,7 +334,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         throw null;
                     }
                     String str = activity.getString(2131952163, 0.0);
-                    billingBinding2.gapAmountText.setText(str);
+                    billingBinding2.edtGapAmount.setText(str);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.booking;
 
 import app.doctors.SuburbPickerCallback;
 
-import databinding.ActivitySignInBinding;
+import app.binding.SignInBinding;
 import app.binding.FormFieldsBinding;
 import app.binding.FormBindingBase;
 import app.binding.SettingsFormBinding;
@@ -108,7 +108,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view.clearFocus();
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(bookingCodeActivity);
+                    AppUtils.hideKeyboardFromActivity(bookingCodeActivity);
                     // The list is emptied and pageIndex set to 0 before the fetch. This way the
                     // fetch starts at the first page and the previous query's rows do not stay in
                     // the list. Keep both steps ahead of the fetch call.
@@ -131,7 +131,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view2.clearFocus();
                     AppUtils appUtils2 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(torvoBexActivity);
+                    AppUtils.hideKeyboardFromActivity(torvoBexActivity);
                     torvoBexActivity.torvoBex.clear();
                     torvoBexActivity.pageIndex = 0;
                     torvoBexActivity.loadReasons(true);
@@ -150,7 +150,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         z = true;
                         AppUtils appUtils3 = AppUtils.INSTANCE;
                         DoctorDetailClinicActivity doctorDetailClinicActivity = (DoctorDetailClinicActivity) obj;
-                        AppUtils.hideSoftKeyboard(doctorDetailClinicActivity);
+                        AppUtils.hideKeyboardFromActivity(doctorDetailClinicActivity);
                         FormFieldsBinding formFieldsBinding = doctorDetailClinicActivity.binding;
                         if (formFieldsBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +212,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         z = true;
                         AppUtils appUtils4 = AppUtils.INSTANCE;
                         DoctorDetailHospitalActivity doctorDetailHospitalActivity = (DoctorDetailHospitalActivity) obj;
-                        AppUtils.hideSoftKeyboard(doctorDetailHospitalActivity);
+                        AppUtils.hideKeyboardFromActivity(doctorDetailHospitalActivity);
                         FormBindingBase formBindingBase = doctorDetailHospitalActivity.binding;
                         if (formBindingBase == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -261,7 +261,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view3.clearFocus();
                     AppUtils appUtils5 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(doctorsActivity);
+                    AppUtils.hideKeyboardFromActivity(doctorsActivity);
                     doctorsActivity.doctorItems.clear();
                     doctorsActivity.pageIndex = 0;
                     doctorsActivity.loadDoctors(true);
@@ -280,7 +280,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view4.clearFocus();
                     AppUtils appUtils6 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(specialitiesActivity);
+                    AppUtils.hideKeyboardFromActivity(specialitiesActivity);
                     specialitiesActivity.specialitiesList.clear();
                     specialitiesActivity.pageIndex = 0;
                     specialitiesActivity.fetchSpecialities(true);
@@ -299,7 +299,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view5.clearFocus();
                     AppUtils appUtils7 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(documentTypeActivity);
+                    AppUtils.hideKeyboardFromActivity(documentTypeActivity);
                     documentTypeActivity.documentTypes.clear();
                     documentTypeActivity.pageIndex = 0;
                     documentTypeActivity.loadDocumentTypes(true);
@@ -317,7 +317,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         z = true;
                         AppUtils appUtils8 = AppUtils.INSTANCE;
                         HospitalDetailsActivity hospitalDetailsActivity = (HospitalDetailsActivity) obj;
-                        AppUtils.hideSoftKeyboard(hospitalDetailsActivity);
+                        AppUtils.hideKeyboardFromActivity(hospitalDetailsActivity);
                         SettingsFormBinding settingsFormBinding = hospitalDetailsActivity.binding;
                         if (settingsFormBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -366,7 +366,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view6.clearFocus();
                     AppUtils appUtils9 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(hospitalsActivity);
+                    AppUtils.hideKeyboardFromActivity(hospitalsActivity);
                     hospitalsActivity.hospitals.clear();
                     hospitalsActivity.pageIndex = 0;
                     hospitalsActivity.loadHospitals(true);
@@ -385,7 +385,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view7.clearFocus();
                     AppUtils appUtils10 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(itemsActivity);
+                    AppUtils.hideKeyboardFromActivity(itemsActivity);
                     itemsActivity.items.clear();
                     itemsActivity.pageIndex = 0;
                     itemsActivity.loadItems(true);
@@ -404,7 +404,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view8.clearFocus();
                     AppUtils appUtils11 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(practicesActivity);
+                    AppUtils.hideKeyboardFromActivity(practicesActivity);
                     practicesActivity.practices.clear();
                     practicesActivity.pageIndex = 0;
                     practicesActivity.loadPractices(true);
@@ -422,13 +422,13 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         z = true;
                         AppUtils appUtils12 = AppUtils.INSTANCE;
                         PracticesDetailsActivity practicesDetailsActivity = (PracticesDetailsActivity) obj;
-                        AppUtils.hideSoftKeyboard(practicesDetailsActivity);
+                        AppUtils.hideKeyboardFromActivity(practicesDetailsActivity);
                         PracticesDetailsBinding practicesDetailsBinding = practicesDetailsActivity.binding;
                         if (practicesDetailsBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String obj5 = practicesDetailsBinding.etSuburb.getText().toString();
+                        String obj5 = practicesDetailsBinding.lookupField.getText().toString();
                         View inflate4 = LayoutInflater.from(practicesDetailsActivity).inflate(R.layout.layout_search, (ViewGroup) null);
                         AppCompatEditText appCompatEditText4 = (AppCompatEditText) inflate4.findViewById(R.id.etSearch);
                         RecyclerView recyclerView4 = (RecyclerView) inflate4.findViewById(R.id.recyclerContent);
@@ -471,7 +471,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view9.clearFocus();
                     AppUtils appUtils13 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(referringDoctorsActivity);
+                    AppUtils.hideKeyboardFromActivity(referringDoctorsActivity);
                     referringDoctorsActivity.doctorList.clear();
                     referringDoctorsActivity.pageIndex = 0;
                     referringDoctorsActivity.loadDoctors(true);
@@ -485,15 +485,15 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 6) {
                     AppUtils appUtils14 = AppUtils.INSTANCE;
                     SignInActivity signInActivity = (SignInActivity) obj;
-                    AppUtils.hideSoftKeyboard(signInActivity);
-                    ActivitySignInBinding signInBinding = signInActivity.binding;
+                    AppUtils.hideKeyboardFromActivity(signInActivity);
+                    SignInBinding signInBinding = signInActivity.binding;
                     if (signInBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // performClick runs the button's own click listener, so submitting from the
                     // keyboard follows the same path as a tap.
-                    signInBinding.btnSignIn.performClick();
+                    signInBinding.signInButton.performClick();
                     return true;
                 }
                 return false;
@@ -523,10 +523,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view10.clearFocus();
                     AppUtils appUtils16 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(billingListActivity);
+                    AppUtils.hideKeyboardFromActivity(billingListActivity);
                     billingListActivity.billingList.clear();
                     billingListActivity.pageIndex = 0;
-                    billingListActivity.loadBillingList(true);
+                    billingListActivity.loadBillings(true);
                     return true;
                 }
                 return true;
@@ -604,7 +604,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     view14.clearFocus();
                     AppUtils appUtils20 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(appointTypeActivity);
+                    AppUtils.hideKeyboardFromActivity(appointTypeActivity);
                     appointTypeActivity.appointmentTypeList.clear();
                     appointTypeActivity.pageIndex = 0;
                     appointTypeActivity.loadAppointmentTypes(true);

@@ -186,7 +186,7 @@ class TaggedCallback :
                             val crashReporter = FirebaseCrashlytics.getInstance()
                             crashReporter.setUserId(Integer.toString(userId))
                             ApiRequestHelper.enqueue(
-                                HttpUtils.createApiService(context2)
+                                HttpUtils.getService(context2)
                                     .getUserDetails(),
                                 CallbackDispatcher(context2, 7),
                                 context2,
@@ -207,7 +207,7 @@ class TaggedCallback :
                 } else {
                     // On failure only a message is shown; the splash screen stays and nothing is
                     // stored.
-                    AppUtils.showToast(
+                    AppUtils.showMessage(
                         context2,
                         context2.getString(R.string.server_not_responding),
                         false,
@@ -234,7 +234,7 @@ class TaggedCallback :
                     if (!TextUtils.isEmpty(loginID)) {
                         val encodedId = if (loginID != null) CryptoUtils.decryptRsa(loginID) else null
                         com.bumptech.glide.d_2.o0(
-                            AppUtils.safeParseInt(encodedId),
+                            AppUtils.toStoredValue(encodedId),
                             context3,
                             "user_id"
                         )
@@ -246,9 +246,9 @@ class TaggedCallback :
                         jsonConverter.toJson(acknowledgment?.data?.userName)
                     )
                     // Called only after user_info, user_id and user_name have all been written.
-                    context3.loadUserData()
+                    context3.onUserInfoStored()
                 } else {
-                    AppUtils.showToast(context3, (acknowledgment?.message).toString(), false, false)
+                    AppUtils.showMessage(context3, (acknowledgment?.message).toString(), false, false)
                 }
             }
             17 -> {
@@ -278,7 +278,7 @@ class TaggedCallback :
                         )
                     )
                 } else {
-                    AppUtils.showMessageToast(context4, (patientDetailData?.message).toString())
+                    AppUtils.showError(context4, (patientDetailData?.message).toString())
                 }
             }
             19 -> {
@@ -339,7 +339,7 @@ class TaggedCallback :
                 } else {
                     val context6 = appointmentsFragment.hostActivity
                     if (context6 != null) {
-                        AppUtils.showMessageToast(
+                        AppUtils.showError(
                             context6,
                             (commonResponse2?.message).toString()
                         )
@@ -372,7 +372,7 @@ class TaggedCallback :
                     )
                     // Bill methods are always requested. The doctor list below is requested only
                     // when b5 is true.
-                    val x0 = HttpUtils.createApiService(
+                    val x0 = HttpUtils.getService(
                         clinicalFragment.requireActivity()
                     ).getBillMethodDropDowns(toMap)
                     val hostActivity = clinicalFragment.requireActivity()
@@ -418,7 +418,7 @@ class TaggedCallback :
                             "patID",
                             (data7?.patID).toString()
                         )
-                        val x02 = HttpUtils.createApiService(
+                        val x02 = HttpUtils.getService(
                             clinicalFragment.requireActivity()
                         ).getDoctorDropDowns(toMap2)
                         val hostActivity2 = clinicalFragment.requireActivity()
@@ -464,10 +464,10 @@ class TaggedCallback :
                         )
                     )
                     textView.setText(
-                        AppUtils.getCurrentDate("dd/MM/yyyy")
+                        AppUtils.currentDateTime("dd/MM/yyyy")
                     )
                     tvApptTime.setText(
-                        AppUtils.getCurrentDate("hh:mm a")
+                        AppUtils.currentDateTime("hh:mm a")
                     )
                     textView.setOnClickListener(
                         DateClickListener(
@@ -502,7 +502,7 @@ class TaggedCallback :
                     val context8 =
                         clinicalFragment.activity
                     if (context8 != null) {
-                        AppUtils.showToast(
+                        AppUtils.showMessage(
                             context8,
                             (acknowledgment2?.message).toString(),
                             false,
@@ -517,7 +517,7 @@ class TaggedCallback :
                 val success = commonResponse3?.code == "200"
                 val context9 = target as ClinicalNotesActivity
                 if (success) {
-                    AppUtils.showToast(
+                    AppUtils.showMessage(
                         context9,
                         (commonResponse3?.message).toString(),
                         true,
@@ -531,7 +531,7 @@ class TaggedCallback :
                     }
                     context9.finish()
                 } else {
-                    AppUtils.showToast(
+                    AppUtils.showMessage(
                         context9,
                         (commonResponse3?.message).toString(),
                         false,
@@ -548,7 +548,7 @@ class TaggedCallback :
                     target as AppointmentTypeDetailActivity
                 if (success) {
                     // success implies a non-null body, so the !! cannot throw here.
-                    AppUtils.showToast(
+                    AppUtils.showMessage(
                         context10,
                         acknowledgment3!!.message,
                         true,
@@ -556,7 +556,7 @@ class TaggedCallback :
                     )
                     context10.onBackPressedDispatcher.onBackPressed()
                 } else {
-                    AppUtils.showMessageToast(context10, (acknowledgment3?.message).toString())
+                    AppUtils.showError(context10, (acknowledgment3?.message).toString())
                 }
             }
         }
@@ -570,16 +570,16 @@ class TaggedCallback :
         // fragment kinds report through the host and stay silent when it is detached.
         when (kind) {
             12 -> {
-                AppUtils.showMessageToast(
+                AppUtils.showError(
                     target as SplashScreenActivity,
                     t.message
                 )
             }
             14 -> {
-                AppUtils.showMessageToast(target as DashboardActivity, t.message)
+                AppUtils.showError(target as DashboardActivity, t.message)
             }
             17 -> {
-                AppUtils.showMessageToast(
+                AppUtils.showError(
                     target as AddItemNumbersActivity,
                     t.message
                 )
@@ -588,21 +588,21 @@ class TaggedCallback :
                 val context =
                     (target as AppointmentsFragment).hostActivity
                 if (context != null) {
-                    AppUtils.showMessageToast(context, t.message)
+                    AppUtils.showError(context, t.message)
                 }
             }
             20 -> {
                 val context11 =
                     (target as PatientClinicalFragment).activity
                 if (context11 != null) {
-                    AppUtils.showMessageToast(context11, t.message)
+                    AppUtils.showError(context11, t.message)
                 }
             }
             21 -> {
-                AppUtils.showMessageToast(target as ClinicalNotesActivity, t.message)
+                AppUtils.showError(target as ClinicalNotesActivity, t.message)
             }
             else -> {
-                AppUtils.showMessageToast(target as AppointmentTypeDetailActivity, t.message)
+                AppUtils.showError(target as AppointmentTypeDetailActivity, t.message)
             }
         }
     }

@@ -13,7 +13,7 @@ import okhttp3.internal.concurrent.TaskRunner;
 
 
 import app.binding.SpecialitiesBinding;
-import databinding.ActivityEmailVerificationBinding;
+import app.binding.FormScrollBaseBinding;
 import app.binding.SettingsFormBinding;
 import app.binding.FilterFormBindingBase;
 import app.binding.FormBindingBase2;
@@ -274,7 +274,7 @@ public final class ItemFactory implements Callback, PositionCallback {
             SpecialitiesDetailsActivity activity = (SpecialitiesDetailsActivity) this.target;
             if (success) {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
-               activity.applyEditMode(false);
+               activity.setEditMode(false);
             } else {
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), false, false);
             }
@@ -430,7 +430,7 @@ public final class ItemFactory implements Callback, PositionCallback {
                      String title = activity.getResources().getString(2131952535);
                      String message = activity.getString(2131952508);
                      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                     AppUtils.showConfirmDialog(activity, title, message, "", new ActivityActionCallback(activity, 2), new DialogActionCallback(2));
+                     AppUtils.showAlertDialog(activity, title, message, "", new ActivityActionCallback(activity, 2), new DialogActionCallback(2));
                   }
                }
             }
@@ -558,19 +558,19 @@ public final class ItemFactory implements Callback, PositionCallback {
             boolean success = Intrinsics.areEqual(data != null ? data.getCode() : null, "200");
             EmailVerificationActivity activity = (EmailVerificationActivity) this.target;
             if (success) {
-               ActivityEmailVerificationBinding binding = activity.binding;
+               FormScrollBaseBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               binding.tvResendCode.setEnabled(true);
-               ActivityEmailVerificationBinding binding2 = activity.binding;
+               binding.resendButton.setEnabled(true);
+               FormScrollBaseBinding binding2 = activity.binding;
                if (binding2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                String text = activity.getString(2131952342);
-               binding2.timerText.setText(text);
+               binding2.resendText.setText(text);
                activity.verificationCode = CryptoUtils.decryptRsa(String.valueOf(data != null ? data.getData() : null));
                AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), true, false);
                long duration = activity.timerDuration;
@@ -671,21 +671,21 @@ public final class ItemFactory implements Callback, PositionCallback {
                throw null;
             }
             String suburb = ((SuburbDataList) activity.suburbList.get(position)).getSuburb();
-            binding.etSuburb.setText(suburb);
+            binding.suburbInput.setText(suburb);
             PracticesDetailsBinding binding2 = activity.binding;
             if (binding2 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             String state = ((SuburbDataList) activity.suburbList.get(position)).getState();
-            binding2.etState.setText(state);
+            binding2.stateInput.setText(state);
             PracticesDetailsBinding binding3 = activity.binding;
             if (binding3 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             String postcode = ((SuburbDataList) activity.suburbList.get(position)).getPostcode();
-            binding3.etPostCode.setText(postcode);
+            binding3.postcodeInput.setText(postcode);
             AppCompatDialog dialog = activity.searchDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
@@ -694,7 +694,7 @@ public final class ItemFactory implements Callback, PositionCallback {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            binding4.etSuburb.clearFocus();
+            binding4.suburbInput.clearFocus();
             return;
          }
       }

@@ -86,7 +86,8 @@ class CallbackDispatcher :
 
     /**
      * kind picks the branch in d() and s(). Any kind not listed there falls to the else branch,
-     * which casts target to AppointmentTypeDetailActivity.
+     * which casts target to AppointmentTypeDetailActivity. The secondary constructors fix kinds
+     * 16, 9, 0 and 10.
      */
     val kind: Int
     val target: Any
@@ -120,13 +121,13 @@ class CallbackDispatcher :
                     val loginId = obj?.data?.loginID
                     if (!loginId.isNullOrEmpty()) {
                         // loginID is passed through CryptoUtils.decryptRsa and then
-                        // AppUtils.safeParseInt before being stored as user_id.
+                        // AppUtils.convertToInt before being stored as user_id.
                         val decryptedPin = obj?.data?.loginID?.let {
                             CryptoUtils.decryptRsa(
                                it
                             )
                         }
-                        com.bumptech.glide.d_2.o0(AppUtils.safeParseInt(decryptedPin), activity, "user_id")
+                        com.bumptech.glide.d_2.o0(AppUtils.convertToInt(decryptedPin), activity, "user_id")
                     }
                     val username = obj?.data?.userName
                     com.bumptech.glide.d_2.p0(activity, "user_name", Gson().toJson(username))
@@ -183,8 +184,8 @@ class CallbackDispatcher :
                 val activity = target as BillingListActivity
                 // Loader and refresh indicator stop before the code check, so they clear on both
                 // outcomes; s() does the same on failure.
-                activity.binding.loadingBar.setVisibility(View.GONE)
-                activity.binding.refreshLayout.setRefreshing(false)
+                activity.binding.pbLoader.setVisibility(View.GONE)
+                activity.binding.refreshList.setRefreshing(false)
                 val objectBilling = response.body()
 
                 // A "200" body must carry a non-null data list. totalRows comes from the first
@@ -200,9 +201,9 @@ class CallbackDispatcher :
 
                     // Handle hide and show of none found placeholder
                     if (activity.adapterBillingList.billingItems.size > 0) {
-                        activity.binding.emptyText.visibility = View.GONE
+                        activity.binding.tvNoData.visibility = View.GONE
                     } else {
-                        activity.binding.emptyText.visibility = View.VISIBLE
+                        activity.binding.tvNoData.visibility = View.VISIBLE
                     }
                 } else {
                     AppUtils.showMessageToast(activity, (objectBilling as BillingListData?)?.message.toString())
@@ -211,8 +212,8 @@ class CallbackDispatcher :
             }
             19 -> {
                 val fragment = target as PatientAppointmentsFragment
-                fragment.binding.progressBar.setVisibility(View.GONE)
-                fragment.binding.swipeRefresh.setRefreshing(false)
+                fragment.binding.pbLoader.setVisibility(View.GONE)
+                fragment.binding.refreshList.setRefreshing(false)
                 val objectPatient = response.body() as AppointmentInPatientList?
                 if (objectPatient?.code == "200") {
 
@@ -227,9 +228,9 @@ class CallbackDispatcher :
 
                     // Handle hide and show of none found placeholder
                     if (fragment.adapterPatientAppointments.items.size > 0) {
-                        fragment.binding.textView.setVisibility(View.GONE)
+                        fragment.binding.tvNoData.setVisibility(View.GONE)
                     } else {
-                        fragment.binding.textView.setVisibility(View.VISIBLE)
+                        fragment.binding.tvNoData.setVisibility(View.VISIBLE)
                     }
                 } else {
                     AppUtils.showMessageToast(fragment.requireContext(), objectPatient?.message.toString())
@@ -256,11 +257,11 @@ class CallbackDispatcher :
                     // ClinicalNotesCallback instances get the inflated view, so results can land
                     // while or after it opens. The second request, enum 28, runs only when
                     // enableDoc is true.
-                    val call = HttpUtils.createApiService(activity).getDropdownData(mapDrop)
-                    ApiRequestHelper.enqueue(call, ClinicalNotesCallback(
+                    val call = HttpUtils.getClient(activity).getDropdownData(mapDrop)
+                    ApiRequestHelper.makeApiCall(call, ClinicalNotesCallback(
                         activity, bottomSheetRequestAppView, clinicalSheetData, 1
-                    ), activity, true,
-                        true
+                    ), activity, showProgress = true,
+                        showSnackBar = true
                     )
 
                     val btnClose = bottomSheetRequestAppView.findViewById<MaterialButton>(R.id.btnClose)
@@ -288,11 +289,11 @@ class CallbackDispatcher :
                         val mapDoc = HashMap<String, Any>()
                         mapDoc["dropdownEnum"] = 28
                         mapDoc["patID"] = activity.patientData?.patID.toString()
-                        val callDoc = HttpUtils.createApiService(activity).getDoctorDropDowns(mapDoc)
-                        ApiRequestHelper.enqueue(callDoc, ClinicalNotesCallback(
+                        val callDoc = HttpUtils.getClient(activity).getDocDropdownData(mapDoc)
+                        ApiRequestHelper.makeApiCall(callDoc, ClinicalNotesCallback(
                             activity, bottomSheetRequestAppView, clinicalSheetData, 0
-                        ), activity, true,
-                            true
+                        ), activity, showProgress = true,
+                            showSnackBar = true
                         )
 
                         spinner.isEnabled = true
@@ -400,7 +401,7 @@ class CallbackDispatcher :
                 val activity = target as AppointmentTypeDetailActivity
                 if (localFlag) {
                     AppUtils.showToast(activity, obj?.message.toString(), true, false)
-                    activity.setEditMode(false)
+                    activity.loadData(false)
                 } else {
                     AppUtils.showToast(activity, obj?.message.toString(), false, false)
                 }
@@ -453,7 +454,7 @@ class CallbackDispatcher :
                 val txtTitle = bottomSheetSearchView.findViewById<MaterialTextView>(R.id.txtTitle)
                 val etSearchBilling = bottomSheetSearchView.findViewById<AppCompatEditText>(R.id.etSearch)
                 val rvBilling = bottomSheetSearchView.findViewById<RecyclerView>(R.id.rvBilling)
-                val pbLoader = bottomSheetSearchView.findViewById<ProgressBar>(R.id.progressBar)
+                val pbLoader = bottomSheetSearchView.findViewById<ProgressBar>(R.id.pbLoader)
                 val refreshList = bottomSheetSearchView.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)
                 val includeToolbar = bottomSheetSearchView.findViewById<AppCompatImageView>(R.id.icBack)
 
@@ -503,11 +504,11 @@ class CallbackDispatcher :
                     val fade: Transition = Fade()
                     fade.duration = 400
 
-                    fade.addTarget(activity.binding.layoutItemForm)
-                    TransitionManager.beginDelayedTransition(activity.binding.layoutContainer, fade)
-                    activity.binding.layoutItemForm.setVisibility(if (activity.listVisible) View.GONE else View.VISIBLE
+                    fade.addTarget(activity.binding.layoutItems)
+                    TransitionManager.beginDelayedTransition(activity.binding.rootLayout, fade)
+                    activity.binding.layoutItems.setVisibility(if (activity.listVisible) View.GONE else View.VISIBLE
                     )
-                    activity.binding.layoutOverlay.setVisibility(if (activity.listVisible) View.GONE else View.VISIBLE
+                    activity.binding.layoutNotes.setVisibility(if (activity.listVisible) View.GONE else View.VISIBLE
                     )
                     activity.listVisible = !activity.listVisible
 
@@ -532,7 +533,7 @@ class CallbackDispatcher :
 
                     val dialog = activity.progressHelper
 
-                    AppUtils.showCustomDialog(activity, dialog, activity.getString(R.string.delete_text), activity.getString(R.string.delete_text), sourceString, true, false,
+                    AppUtils.showConfirmDialog(activity, dialog, activity.getString(R.string.delete_text), activity.getString(R.string.delete_text), sourceString, true, false,
                         DeleteItemListener(position, 3, activity)
                     )
                 }
@@ -562,15 +563,15 @@ class CallbackDispatcher :
             }
             13 -> {
                 val activity = target as BillingListActivity
-                activity.binding.loadingBar.setVisibility(View.GONE)
-                activity.binding.refreshLayout.setRefreshing(false)
+                activity.binding.pbLoader.setVisibility(View.GONE)
+                activity.binding.refreshList.setRefreshing(false)
                 AppUtils.showMessageToast(activity, throwable.message)
 
             }
             19 -> {
                 val fragment = target as PatientAppointmentsFragment
-                fragment.binding.progressBar.setVisibility(View.GONE)
-                fragment.binding.swipeRefresh.setRefreshing(false)
+                fragment.binding.pbLoader.setVisibility(View.GONE)
+                fragment.binding.refreshList.setRefreshing(false)
                 AppUtils.showMessageToast(fragment.requireContext(), throwable.message)
 
             }

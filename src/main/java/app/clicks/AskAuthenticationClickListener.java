@@ -35,7 +35,7 @@ public final class AskAuthenticationClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(askAuthenticationActivity).skipAndSetupLater(),
+                ApiRequestHelper.enqueue(HttpUtils.getApiService(askAuthenticationActivity).requestAuthentication(),
                         new ItemFactory(askAuthenticationActivity, 26), askAuthenticationActivity, true, true);
                 return;
             }

@@ -46,7 +46,7 @@ public final class BarcodeAuthClickListener implements View.OnClickListener {
                     // GaVerificationClickListener, which sends true.
                     map.put("isFromlogin", Boolean.FALSE);
                     map.put("chkRemeber", barcodeAuthActivity.binding.rememberCheckBox.isChecked());
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(barcodeAuthActivity).verifyAuthenticatorPin(map),
+                    ApiRequestHelper.enqueue(HttpUtils.getApiService(barcodeAuthActivity).verifyAuthenticatorPin(map),
                             new ApiCallbackHandler(barcodeAuthActivity, 25), barcodeAuthActivity, true, true);
                 }
                 return;
@@ -54,7 +54,7 @@ public final class BarcodeAuthClickListener implements View.OnClickListener {
             default: {
                 // Copies whatever the secret key text view currently shows, under the clip label
                 // "Secret key".
-                ClipData data = ClipData.newPlainText("Secret key", barcodeAuthActivity.binding.manualCodeText.getText());
+                ClipData data = ClipData.newPlainText("Secret key", barcodeAuthActivity.binding.secretKeyText.getText());
                 barcodeAuthActivity.clipboardManager.setPrimaryClip(data);
                 AppUtils.showToast(barcodeAuthActivity, barcodeAuthActivity.getResources().getString(2131951797), true, false);
                 return;

@@ -34,10 +34,10 @@ public final class EmailVerificationClickListener implements View.OnClickListene
             case 0: {
                 // Checks run in order: empty input, then address format, then userData. The first
                 // failure stops the request.
-                if (String.valueOf(emailVerificationActivity.binding.tvEmail.getText()).length() == 0) {
+                if (String.valueOf(emailVerificationActivity.binding.emailInput.getText()).length() == 0) {
                     AppUtils.showToast(emailVerificationActivity, emailVerificationActivity.getString(2131952116), false, false);
                 } else {
-                    String email = String.valueOf(emailVerificationActivity.binding.tvEmail.getText());
+                    String email = String.valueOf(emailVerificationActivity.binding.emailInput.getText());
                     if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         AppUtils.showToast(emailVerificationActivity, emailVerificationActivity.getString(2131952142), false, false);
                     } else if (emailVerificationActivity.userData != null) {
@@ -54,12 +54,12 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                         map.put("verificationCode", "");
                         map.put("chkRemeber", emailVerificationActivity.binding.rememberCheckBox.isChecked());
                         map.put("sendSMS", Boolean.FALSE);
-                        map.put("email", CryptoUtils.encryptRsa(String.valueOf(emailVerificationActivity.binding.tvEmail.getText())));
+                        map.put("email", CryptoUtils.encryptRsa(String.valueOf(emailVerificationActivity.binding.emailInput.getText())));
                         map.put("isGoogleAuthconfig", Boolean.valueOf(emailVerificationActivity.userData.isGoogleAuthconfig()));
                         map.put("isGoogleAuth", Boolean.FALSE);
                         map.put("enforce2FA", Boolean.FALSE);
                         map.put("apiVerificationCode", "");
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(emailVerificationActivity).sendVerificationCode(map),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(emailVerificationActivity).sendVerificationCode(map),
                                 new ItemFactory(emailVerificationActivity, 28), emailVerificationActivity, true, true);
                     }
                 }
@@ -87,7 +87,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                     map.put("isGoogleAuth", emailVerificationActivity.userData.isGoogleAuth());
                     map.put("enforce2FA", Boolean.valueOf(emailVerificationActivity.userData.getEnforce2FA()));
                     map.put("apiVerificationCode", CryptoUtils.encryptRsa(emailVerificationActivity.verificationCode));
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(emailVerificationActivity).verifySms(map),
+                    ApiRequestHelper.enqueue(HttpUtils.getApiService(emailVerificationActivity).verifyCode(map),
                             new ApiCallbackHandler(emailVerificationActivity, 27), emailVerificationActivity, true, true);
                 }
                 return;

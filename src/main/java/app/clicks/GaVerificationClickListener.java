@@ -37,13 +37,13 @@ public final class GaVerificationClickListener implements View.OnClickListener {
             case 0: {
                 // An empty pin shows a toast. Missing userData or a missing authentication code
                 // sends nothing and shows no message.
-                if (String.valueOf(gaVerificationActivity.binding.editText.getText()).length() == 0) {
+                if (String.valueOf(gaVerificationActivity.binding.pinInput.getText()).length() == 0) {
                     AppUtils.showToast(gaVerificationActivity, gaVerificationActivity.getString(2131952317), false, false);
                 } else {
                     UserData data = gaVerificationActivity.userData;
                     if (data != null && data.getGoogleAuthenticationCode() != null) {
                         HashMap<String, Object> map = new HashMap<>();
-                        map.put("pin", CryptoUtils.encryptRsa(String.valueOf(gaVerificationActivity.binding.editText.getText())));
+                        map.put("pin", CryptoUtils.encryptRsa(String.valueOf(gaVerificationActivity.binding.pinInput.getText())));
                         // Only the pin is encrypted. The authentication code from userData is sent
                         // as stored, unlike the barcode screen, which encrypts it.
                         map.put("authenticationCode", gaVerificationActivity.userData.getGoogleAuthenticationCode());
@@ -51,8 +51,8 @@ public final class GaVerificationClickListener implements View.OnClickListener {
                         map.put("isGoogleAuth", Boolean.TRUE);
                         // isFromlogin is true here, marking this as the login-time check.
                         map.put("isFromlogin", Boolean.TRUE);
-                        map.put("chkRemeber", gaVerificationActivity.binding.checkBox.isChecked());
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(gaVerificationActivity).verifyAuthenticatorPin(map),
+                        map.put("chkRemeber", gaVerificationActivity.binding.rememberCheckBox.isChecked());
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(gaVerificationActivity).verifyAuthenticatorPin(map),
                                 new ItemFactory(gaVerificationActivity, 29), gaVerificationActivity, true, true);
                     }
                 }
@@ -72,10 +72,10 @@ public final class GaVerificationClickListener implements View.OnClickListener {
                         gaVerificationActivity.startActivity(new Intent(gaVerificationActivity, EmailOrSmsVerificationActivity.class));
                         return;
                     case 2:
-                        gaVerificationActivity.requestOtp(data, true);
+                        gaVerificationActivity.requestGaCode(data, true);
                         return;
                     case 3:
-                        gaVerificationActivity.requestOtp(data, false);
+                        gaVerificationActivity.requestGaCode(data, false);
                         return;
                     case 4:
                         gaVerificationActivity.startActivity(new Intent(gaVerificationActivity, SmsVerificationActivity.class));

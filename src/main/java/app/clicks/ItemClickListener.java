@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.doctors.DoctorsApiCallback;
 import app.doctors.DoctorsListCallback;
 
-import databinding.ActivitySmsVerificationBinding;
+import app.binding.SmsVerificationBinding;
 import app.binding.TabFormBaseBinding;
 import app.binding.BillingSummaryBinding;
 import app.binding.FormBaseBinding;
@@ -200,7 +200,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String typeno = ((AppointmentTypeData1) adapter2.items.get(i2)).getTypeno();
                 int i4 = AppointTypeActivity.DEFAULT_PAGE_INDEX;
                 AppointTypeActivity appointTypeActivity = appointTypeListCallback.activity;
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(appointTypeActivity).getAppointmentTypeById(typeno), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
+                ApiRequestHelper.executeRequest(HttpUtils.createApiService(appointTypeActivity).appointmentTypeRequest(typeno), new AppointTypeCallback(appointTypeActivity, 1), appointTypeActivity, true, true);
                 return;
             case 3:
                 BillingListAdapter adapter3 = (BillingListAdapter) obj;
@@ -214,7 +214,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String bookingCode = ((AppointmentTypeData1) adapter4.items.get(i2)).getCode();
                 int i8 = BookingCodeActivity.DEFAULT_PAGE_INDEX;
                 BookingCodeActivity bookingCodeActivity = bookingCodeListCallback.activity;
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(bookingCodeActivity).getBookingCodeByCode(bookingCode), new BookingCodeCallback(bookingCodeActivity, 1), bookingCodeActivity, true, true);
+                ApiRequestHelper.executeRequest(HttpUtils.createApiService(bookingCodeActivity).bookingCodeRequest(bookingCode), new BookingCodeCallback(bookingCodeActivity, 1), bookingCodeActivity, true, true);
                 return;
             case 5:
                 final IxdeTecCallback ixdeTecCallback = (IxdeTecCallback) ((FilterableListAdapter) obj).listener;
@@ -253,10 +253,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // for that list. Focus moves to the phone input before the picker dialog closes.
                 smsVerificationActivity.countryCode = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes();
                 smsVerificationActivity.selectedCountryId = ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryID();
-                ActivitySmsVerificationBinding smsVerificationBinding = smsVerificationActivity.binding;
+                SmsVerificationBinding smsVerificationBinding = smsVerificationActivity.binding;
                 smsVerificationBinding.countryCodeText.setText(smsVerificationActivity.getBaseContext().getString(R.string.lbl_selected_code, ((CountryPhoneCode) smsVerificationActivity.countryCodes.get(i2)).getCountryCodes()));
-                ActivitySmsVerificationBinding smsVerificationBinding2 = smsVerificationActivity.binding;
-                smsVerificationBinding2.edTvMobileNumber.requestFocus();
+                SmsVerificationBinding smsVerificationBinding2 = smsVerificationActivity.binding;
+                smsVerificationBinding2.phoneNumberInput.requestFocus();
                 ((Dialog) countryPicker.r).dismiss();
                 return;
             case 8:
@@ -269,13 +269,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 // locations. Any other value ignores the click.
                 if (isflagLocation == 1) {
                     int i9 = DoctorsActivity.START_INDEX;
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorDetails(docID2), new DoctorsApiCallback(doctorsActivity, 1), doctorsActivity, true, true);
+                    ApiRequestHelper.executeRequest(HttpUtils.createApiService(doctorsActivity).doctorRequest(docID2), new DoctorsApiCallback(doctorsActivity, 1), doctorsActivity, true, true);
                     return;
                 } else if (isflagLocation != 2) {
                     return;
                 } else {
                     int i9 = DoctorsActivity.START_INDEX;
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorHospitalDetails(docID2), new DoctorsListCallback(doctorsActivity, 1), doctorsActivity, true, true);
+                    ApiRequestHelper.executeRequest(HttpUtils.createApiService(doctorsActivity).doctorLocationRequest(docID2), new DoctorsListCallback(doctorsActivity, 1), doctorsActivity, true, true);
                     return;
                 }
             case 9:
@@ -286,7 +286,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DocumentTypeListCallback documentTypeListCallback = (DocumentTypeListCallback) adapter7.listener;
                 String code2 = ((AppointmentTypeData1) adapter7.items.get(i2)).getCode();
                 String name2 = ((AppointmentTypeData1) adapter7.items.get(i2)).getName();
-                DocumentTypeActivity.deleteDocumentType(documentTypeListCallback.activity, code2);
+                DocumentTypeActivity.deleteByCode(documentTypeListCallback.activity, code2);
                 return;
             case 11:
                 ((PositionCallback2) ((FilterableListAdapter) obj).listener).onPositionSelected2(i2);
@@ -299,7 +299,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The hospital request takes the numeric ID as a string, so ID 42 is sent as "42".
                 String hospitalId = String.valueOf(id);
                 int i11 = HospitalsActivity.START_INDEX;
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).getHospitalById(hospitalId), new HospitalDetailsCallback(hospitalsActivity, 1), hospitalsActivity, true, true);
+                ApiRequestHelper.executeRequest(HttpUtils.createApiService(hospitalsActivity).hospitalRequest(hospitalId), new HospitalDetailsCallback(hospitalsActivity, 1), hospitalsActivity, true, true);
                 return;
             case 13:
                 RecordListAdapter recordListAdapter = (RecordListAdapter) obj;
@@ -320,14 +320,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 Transition transition = new Fade();
                 transition.setDuration(400L);
                 BillingSummaryBinding billingSummaryBinding = billingSummaryActivity.binding;
-                transition.addTarget(billingSummaryBinding.contentLayout);
+                transition.addTarget(billingSummaryBinding.notesLayout);
                 BillingSummaryBinding billingSummaryBinding2 = billingSummaryActivity.binding;
                 TransitionManager.beginDelayedTransition(billingSummaryBinding2.rootLayout, transition);
                 BillingSummaryBinding billingSummaryBinding3 = billingSummaryActivity.binding;
                 // Both layouts take their visibility from the flag before it flips. True hides
                 // them (GONE, 8) and false shows them (VISIBLE, 0). So each click reverses the
                 // previous one, and the two layouts always share one state.
-                billingSummaryBinding3.contentLayout.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
+                billingSummaryBinding3.notesLayout.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
                 BillingSummaryBinding billingSummaryBinding4 = billingSummaryActivity.binding;
                 billingSummaryBinding4.btnSubmit.setVisibility(billingSummaryActivity.isContentHidden ? 8 : 0);
                 billingSummaryActivity.isContentHidden = !billingSummaryActivity.isContentHidden;
@@ -338,7 +338,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String code3 = ((ItemsDataList) adapter10.items.get(i2)).getCode();
                 int i5 = ItemsActivity.defaultValue;
                 ItemsActivity itemsActivity = itemsDetailCallback.activity;
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(itemsActivity).getItemByCode(code3), new ItemsDetailCallback(itemsActivity, 1), itemsActivity, true, true);
+                ApiRequestHelper.executeRequest(HttpUtils.createApiService(itemsActivity).itemRequest(code3), new ItemsDetailCallback(itemsActivity, 1), itemsActivity, true, true);
                 return;
             case 17:
                 MultiTypeListAdapter adapter11 = (MultiTypeListAdapter) obj;
@@ -429,7 +429,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int number = ((PracticesDataList) adapter14.items.get(i2)).getNumber();
                 PracticesActivity practicesActivity = practicesListCallback.activity;
                 int i6 = PracticesActivity.START_INDEX;
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesActivity).getPracticesById(number), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
+                ApiRequestHelper.executeRequest(HttpUtils.createApiService(practicesActivity).practiceRequest(number), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
                 return;
             case 22:
                 ((PositionListener) ((FilterableListAdapter) obj).listener).onPositionSelected(i2);
@@ -458,47 +458,47 @@ public final class ItemClickListener implements View.OnClickListener {
                 appointmentDetailActivity.providerNumber = ((PrevRefDataList) list.get(i2)).getProvidernumber();
                 appointmentDetailActivity.refTo = ((PrevRefDataList) list.get(i2)).getRefToID();
                 appointmentDetailActivity.locationType = ((PrevRefDataList) list.get(i2)).getLocationType();
-                FormBaseBinding formBaseBinding = appointmentDetailActivity.viewBinding;
+                FormBaseBinding formBaseBinding = appointmentDetailActivity.binding;
                 formBaseBinding.labelSeventeen.setText(((PrevRefDataList) list.get(i2)).getReffirst());
                 AppUtils appUtils = AppUtils.INSTANCE;
                 // An invalid referral date leaves the label blank instead of showing the raw
                 // value. The first-visit date below follows the same rule.
                 if (AppUtils.isValidDate(((PrevRefDataList) list.get(i2)).getRefdate())) {
-                    FormBaseBinding formBaseBinding2 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding2 = appointmentDetailActivity.binding;
                     formBaseBinding2.labelSixteen.setText(((PrevRefDataList) list.get(i2)).getRefdate());
                 } else {
-                    FormBaseBinding formBaseBinding3 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding3 = appointmentDetailActivity.binding;
                     formBaseBinding3.labelSixteen.setText("");
                 }
                 // A referral period of 0 shows as an empty field, not as "0".
                 if (((PrevRefDataList) list.get(i2)).getRefperiod() != 0) {
-                    FormBaseBinding formBaseBinding4 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding4 = appointmentDetailActivity.binding;
                     formBaseBinding4.inputThree.setText(String.valueOf(((PrevRefDataList) list.get(i2)).getRefperiod()));
                 } else {
-                    FormBaseBinding formBaseBinding5 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding5 = appointmentDetailActivity.binding;
                     formBaseBinding5.inputThree.setText("");
                 }
                 if (AppUtils.isValidDate(((PrevRefDataList) list.get(i2)).getReffirstv())) {
-                    FormBaseBinding formBaseBinding6 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding6 = appointmentDetailActivity.binding;
                     formBaseBinding6.labelEight.setText(((PrevRefDataList) list.get(i2)).getReffirstv());
                 } else {
-                    FormBaseBinding formBaseBinding7 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding7 = appointmentDetailActivity.binding;
                     formBaseBinding7.labelEight.setText("");
                 }
                 // The checkbox is checked only when refto is non-empty.
                 if (TextUtils.isEmpty(((PrevRefDataList) list.get(i2)).getRefto())) {
-                    FormBaseBinding formBaseBinding8 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding8 = appointmentDetailActivity.binding;
                     formBaseBinding8.checkBox.setChecked(false);
-                    FormBaseBinding formBaseBinding9 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding9 = appointmentDetailActivity.binding;
                     formBaseBinding9.labelEighteen.setText(((PrevRefDataList) list.get(i2)).getRefto());
                 } else {
-                    FormBaseBinding formBaseBinding10 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding10 = appointmentDetailActivity.binding;
                     formBaseBinding10.checkBox.setChecked(true);
-                    FormBaseBinding formBaseBinding11 = appointmentDetailActivity.viewBinding;
+                    FormBaseBinding formBaseBinding11 = appointmentDetailActivity.binding;
                     formBaseBinding11.labelEighteen.setText("");
                 }
-                appointmentDetailActivity.updateReferralExpiry();
-                appointmentDetailActivity.updateSaveState();
+                appointmentDetailActivity.applyReferralSelection();
+                appointmentDetailActivity.refreshReferralViews();
                 return;
             case 25:
                 DropdownCallback dropdownCallback2 = (DropdownCallback) ((FilterableListAdapter) obj).listener;
@@ -531,7 +531,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 int i7 = SpecialitiesActivity.initialPage;
                 SpecialitiesActivity specialitiesActivity = specialitiesResponseCallback.activity;
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(specialitiesActivity).getSpecialitiesByCodeAndType(code4, name5), new SpecialitiesResponseCallback(specialitiesActivity), specialitiesActivity, true, true);
+                ApiRequestHelper.executeRequest(HttpUtils.createApiService(specialitiesActivity).specialityRequest(code4, name5), new SpecialitiesResponseCallback(specialitiesActivity), specialitiesActivity, true, true);
                 return;
             default:
                 ((HospitalSelectCallback) ((FilterableListAdapter) obj).listener).onHospitalSelected(i2);

@@ -2,7 +2,7 @@ package app.clicks;
 
 
 import app.binding.SecurityBinding;
-import databinding.ActivitySmsVerificationBinding;
+import app.binding.SmsVerificationBinding;
 import app.booking.RefreshListener;
 import app.callbacks.CallbackDispatcher;
 import utils.AppUtils;
@@ -114,13 +114,13 @@ public final class MultiCallback implements Callback {
                 boolean isSuccess = Intrinsics.areEqual(it != null ? it.getCode() : null, "200");
                 SmsVerificationActivity activity = (SmsVerificationActivity) delegate;
                 if (isSuccess) {
-                    ActivitySmsVerificationBinding binding = activity.binding;
+                    SmsVerificationBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.btnVerify.setEnabled(true);
-                    ActivitySmsVerificationBinding binding2 = activity.binding;
+                    binding.actionButton.setEnabled(true);
+                    SmsVerificationBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -198,7 +198,7 @@ public final class MultiCallback implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.pinInput.setText("");
+                    binding.codeInput.setText("");
                     securityActivity.saveSecuritySettings();
                 } else {
                     AppUtils.showToast(securityActivity, String.valueOf(validate2FA != null ? validate2FA.getMessage() : null), false, false);

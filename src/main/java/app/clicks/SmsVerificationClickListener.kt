@@ -92,7 +92,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                         false
                     )
                     return
-                } else if (this.activity.binding.edTvMobileNumber.text.toString().isEmpty()) {
+                } else if (this.activity.binding.mobileInput.text.toString().isEmpty()) {
                     AppUtils.showToast(
                         this.activity,
                         this.activity.getString(R.string.please_enter_mobile_number),
@@ -113,7 +113,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     callSendVerificationObject.put(
                         "mobilenumber",
                         CryptoUtils.encryptRsa(
-                            this.activity.binding.edTvMobileNumber.text.toString().replace(
+                            this.activity.binding.mobileInput.text.toString().replace(
                                 " ",
                                 ""
                             )
@@ -141,7 +141,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
 
                     val apiService = HttpUtils.createApiService(this.activity)
                     val call = apiService.sendVerificationCode(callSendVerificationObject)
-                    ApiRequestHelper.enqueue(call, MultiCallback(this.activity, 0), this.activity, true, true)
+                    ApiRequestHelper.execute(call, MultiCallback(this.activity, 0), this.activity, true, true)
                     return
                 } else {
                     return
@@ -168,7 +168,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     callVerifyObject.put("countryCode", this.activity.countryCode)
                     callVerifyObject.put(
                         "mobilenumber", CryptoUtils.encryptRsa(
-                            this.activity.binding.edTvMobileNumber.text.toString().replace(" ", "")
+                            this.activity.binding.mobileInput.text.toString().replace(" ", "")
                         )
                     )
                     callVerifyObject.put("clientIP", "")
@@ -203,7 +203,7 @@ class SmsVerificationClickListener(val activity: SmsVerificationActivity, val ki
                     val call = apiService.verifySms(callVerifyObject)
                     // The verify response goes to SmsVerificationCallback with kind 1. The send
                     // response goes to MultiCallback with kind 0.
-                    ApiRequestHelper.enqueue(call, SmsVerificationCallback(this.activity, 1), this.activity, true, true)
+                    ApiRequestHelper.execute(call, SmsVerificationCallback(this.activity, 1), this.activity, true, true)
                     return
                 }
             }

@@ -73,7 +73,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    params.put("chkRemeber", rememberBinding.m.isChecked());
+                    params.put("chkRemeber", rememberBinding.rememberCheck.isChecked());
                     UserData authConfigData = verificationActivity.userData;
                     Boolean googleAuthConfig;
                     if (authConfigData != null) {
@@ -99,7 +99,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(enforce2FA);
                     params.put("enforce2FA", enforce2FA);
                     params.put("apiVerificationCode", CryptoUtils.encryptRsa(verificationActivity.otpFromIntent));
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(verificationActivity).verifySms(params),
+                    ApiRequestHelper.execute(HttpUtils.createApiService(verificationActivity).verifyCode(params),
                             new ApiCallbackHandler(verificationActivity, 28), verificationActivity, true, true);
                 }
                 return;

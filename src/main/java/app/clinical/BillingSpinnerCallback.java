@@ -59,7 +59,7 @@ public final class BillingSpinnerCallback implements Callback {
                         fragment.pendingItems.add((fragment.billMethodList.get(i)).getCode());
                     }
 
-                    fragment.setupSpinner((AppCompatSpinner) view.findViewById(R.id.spinnerAdmission), fragment.pendingItems);
+                    PatientDocumentFragment.setupSpinner(fragment, (AppCompatSpinner) view.findViewById(R.id.spinnerAdmission), fragment.pendingItems);
 
                     // This is always true here, because the placeholder was just added.
                     if (!fragment.billMethodList.isEmpty()) {
@@ -105,7 +105,7 @@ public final class BillingSpinnerCallback implements Callback {
                         fragment.cachedList.add((fragment.doctorList.get(i)).getDescription());
                     }
 
-                    fragment.setupSpinner((AppCompatSpinner) view.findViewById(R.id.spinnerDoctor), fragment.cachedList);
+                    PatientDocumentFragment.setupSpinner(fragment, (AppCompatSpinner) view.findViewById(R.id.spinnerDoctor), fragment.cachedList);
 
                     if (!fragment.doctorList.isEmpty()) {
                         // Preselect the doctor of the document being edited

@@ -56,7 +56,7 @@ public final class ClinicalNotesActionClickListener implements View.OnClickListe
 
                 // With no note loaded, nothing is requested.
                 if (activity.clinicalNoteDetails != null) {
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).getUserPermission(), new CallbackDispatcher(activity, 20), activity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).getClinicalNoteOptions(), new CallbackDispatcher(activity, 20), activity, true, true);
                 }
                 return;
             case 3:

@@ -27,7 +27,7 @@ public final class ClinicalNotesBackCallback extends OnBackPressedCallback {
 
    @Override
    public void handleOnBackPressed() {
-      String text = StringsKt.trim(this.activity.binding.notesEditText.getText().toString()).toString();
+      String text = StringsKt.trim(this.activity.binding.editText.getText().toString()).toString();
       ClinicalPatientDataDetails details = this.details;
       if (details != null) {
          // Finishes without saving when the note's status is not 1 and it is not being newly

@@ -55,7 +55,7 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                 // exist first.
                 Intrinsics.checkNotNull(optionsDialog);
                 optionsDialog.dismiss();
-                fragment.showUploadDialog(true, details);
+                fragment.showDocumentDialog(true, details);
             }
             case 1 -> {
                 BottomSheetDialog optionsDialog = fragment.optionsDialog;
@@ -69,7 +69,7 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                     Object[] objArr = {"<b>" + details.getName() + "</b>"};
                     Spanned fromHtml = Html.fromHtml(fragment.getResources().getString(2131952054, objArr), 0);
                     Context requireContext = fragment.requireContext();
-                    BottomSheetDialog bottomSheetDialog = fragment.getProgressDialog();
+                    BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
                     String string = fragment.getString(2131952053);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = fragment.getString(2131952053);

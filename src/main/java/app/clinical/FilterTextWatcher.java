@@ -78,7 +78,7 @@ if (mode==0) {
     }
     else if (mode==3) {
         // throw null raises NullPointerException, so filtering never proceeds on an unset adapter.
-        FilterableListAdapter adapter = this.fragment.getFundAdapter();
+        FilterableListAdapter adapter = this.fragment.healthFundAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHealthFund");
             throw null;
@@ -86,14 +86,14 @@ if (mode==0) {
         adapter.filter(String.valueOf(s));
     }
     else if (mode==4) {
-        FilterableListAdapter adapter = this.fragment.getPracticeAdapter();
+        FilterableListAdapter adapter = this.fragment.practicesSelectorAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPracticesSelector");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else if (mode==5) {
-        FilterableListAdapter adapter = this.fragment.getPreferredDoctorAdapter();
+        FilterableListAdapter adapter = this.fragment.preferredDoctorAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPreferredDoctor");
             throw null;
@@ -102,14 +102,14 @@ if (mode==0) {
     }
 
     else if (mode==6) {
-        FilterableListAdapter adapter = this.fragment.getReferralToAdapter();
+        FilterableListAdapter adapter = this.fragment.referralToAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferralTo");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else{
-        FilterableListAdapter adapter = this.fragment.getIxdeTecAdapter();
+        FilterableListAdapter adapter = this.fragment.bottomSheetPickerAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBottomSheetPicker");
             throw null;
@@ -168,7 +168,7 @@ if (mode==0) {
 
     }
     else if (mode==3) {
-        FilterableListAdapter adapter = this.fragment.getFundAdapter();
+        FilterableListAdapter adapter = this.fragment.healthFundAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterHealthFund");
             throw null;
@@ -176,14 +176,14 @@ if (mode==0) {
         adapter.filter(String.valueOf(s));
     }
     else if (mode==4) {
-        FilterableListAdapter adapter = this.fragment.getPracticeAdapter();
+        FilterableListAdapter adapter = this.fragment.practicesSelectorAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPracticesSelector");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else if (mode==5) {
-        FilterableListAdapter adapter = this.fragment.getPreferredDoctorAdapter();
+        FilterableListAdapter adapter = this.fragment.preferredDoctorAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPreferredDoctor");
             throw null;
@@ -192,14 +192,14 @@ if (mode==0) {
     }
 
     else if (mode==6) {
-        FilterableListAdapter adapter = this.fragment.getReferralToAdapter();
+        FilterableListAdapter adapter = this.fragment.referralToAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterReferralTo");
             throw null;
         }
         adapter.filter(String.valueOf(s));
     }else{
-        FilterableListAdapter adapter = this.fragment.getIxdeTecAdapter();
+        FilterableListAdapter adapter = this.fragment.bottomSheetPickerAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBottomSheetPicker");
             throw null;

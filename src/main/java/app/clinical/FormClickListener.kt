@@ -18,7 +18,7 @@ class FormClickListener(private val fragment: PatientDetailFragment, private val
                 val map = HashMap<String, Any?>()
                 map["dropdownEnum"] = 4
                 map["patID"] = fragment.patientData?.patID.toString()
-                val call = HttpUtils.createApiService(fragment.requireContext()).getPreferredDoctorDropDowns(map)
+                val call = HttpUtils.createApiService(fragment.requireContext()).getPreferredDoctors(map)
                 // Handled by DropdownCallback type 2, the preferred-doctor list. The cast means a
                 // type 0 listener must be set on a TextView.
                 ApiRequestHelper.enqueue(call, DropdownCallback(fragment, view as TextView, 2), fragment.requireActivity(), true, true)

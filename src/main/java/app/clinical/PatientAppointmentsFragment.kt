@@ -20,7 +20,7 @@ import app.binding.SwipeListBinding2
 import app.callbacks.CallbackDispatcher
 import com.google.gson.Gson
 import app.listeners.AdapterItemListener
-import app.network.ApiRequestHelper
+import app.network.enqueue
 import app.patients.PatientCallback
 import com.britetor.R
 import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity
@@ -160,7 +160,7 @@ class PatientAppointmentsFragment : Fragment() {
         val call =
             HttpUtils.createApiService(requireActivity()).getPatientAppointmentList(params)
         // isRefresh is passed through unchanged, and onResume always sends true.
-        ApiRequestHelper.enqueue(call, CallbackDispatcher(this, 19), requireActivity(), isRefresh, true)
+        call.enqueue(CallbackDispatcher(this, 19), requireActivity(), isRefresh, true)
     }
 
     /**

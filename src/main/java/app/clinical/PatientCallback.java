@@ -77,7 +77,7 @@ public final class PatientCallback implements Callback {
                     }
                     PatientData patientData = this.fragment.patientData;
                     if (patientData != null && (patId = patientData.getPatID()) != null) {
-                        this.fragment.loadPatientDetail(patId);
+                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
                         return;
                     }
                     return;
@@ -121,7 +121,7 @@ public final class PatientCallback implements Callback {
                     this.fragment.bindPatientData(((PatientDetailData) body2).getData());
                     PatientData patientData2 = this.fragment.patientData;
                     if (patientData2 != null) {
-                        this.fragment.loadPreviousReferral(patientData2.getPreviousReferrals());
+                        PatientDetailFragment.loadPreviousReferral(this.fragment, patientData2.getPreviousReferrals());
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ import app.adapters.MultiTypeListAdapter
 import app.api.HttpUtils
 import app.binding.ProgressSwipeBinding
 import com.google.gson.Gson
-import app.network.ApiRequestHelper
+import app.network.enqueue
 import app.patients.PatientCallback
 import app.ixdetec.SpinnerItemSelectedListener
 import com.britetor.R
@@ -137,7 +137,7 @@ class PatientClinicalFragment : Fragment() {
         params["pageSize"] = pageSize
         val call =
             HttpUtils.createApiService(requireActivity()).getClinicalNotesByPatientId(params)
-        ApiRequestHelper.enqueue(call,
+        call.enqueue(
             ClinicSaveCallback(this),
             requireActivity(),
             isRefresh,

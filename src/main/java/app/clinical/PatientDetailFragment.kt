@@ -86,11 +86,16 @@ class PatientDetailFragment : Fragment() {
 
     @JvmField
     var userData: UserData? = null
-    var filterAdapter: FilterableListAdapter? = null
-    var popupAdapter: FilterableListAdapter? = null
-    var pickerAdapter: FilterableListAdapter? = null
-    var choiceAdapter: FilterableListAdapter? = null
-    var optionAdapter: FilterableListAdapter? = null
+    @JvmField
+    var healthFundAdapter: FilterableListAdapter? = null
+    @JvmField
+    var practicesSelectorAdapter: FilterableListAdapter? = null
+    @JvmField
+    var preferredDoctorAdapter: FilterableListAdapter? = null
+    @JvmField
+    var referralToAdapter: FilterableListAdapter? = null
+    @JvmField
+    var bottomSheetPickerAdapter: FilterableListAdapter? = null
     var loadingDialog: BottomSheetDialog? = null
     var infoDialog: BottomSheetDialog? = null
     @JvmField
@@ -107,7 +112,8 @@ class PatientDetailFragment : Fragment() {
     /**
      * 0 in read mode, 1 in edit mode; only setEditMode writes it.
      */
-    var editState = 0
+    @JvmField
+    var pageState = 0
 
     lateinit var binding: TabFormBaseBinding
     lateinit var parentActivity: PatientDetailParentActivity
@@ -131,7 +137,7 @@ class PatientDetailFragment : Fragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == AppUtils.defaultRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                binding.inputFive.performClick()
+                binding.edtMobile.performClick()
             } else {
                 Toast.makeText(requireContext(), "Permission is denied.", Toast.LENGTH_SHORT).show()
             }
@@ -146,11 +152,6 @@ class PatientDetailFragment : Fragment() {
     var searchAdapter: MultiTypeListAdapter? = null
     @JvmField
     var pageIndex = 0
-
-    /** Java callers reset the suburb page through its setter. */
-    fun setPageIndex(value: Int) {
-        pageIndex = value
-    }
 
     /**
      * Despite the name, this holds the stored JSON text for "patient_info", and patientData is
@@ -174,7 +175,7 @@ class PatientDetailFragment : Fragment() {
         // activity is set only in v, so the request is skipped when the fragment was attached to a
         // context that is not an Activity.
         if (host != null) {
-            ApiRequestHelper.enqueue(call, DropdownCallback(dropdownEnum, this), host, true, true)
+            ApiRequestHelper.callApi(call, DropdownCallback(dropdownEnum, this), host, true, true)
         }
     }
 
@@ -274,7 +275,7 @@ class PatientDetailFragment : Fragment() {
         collectViews()
         setEditMode(false)
         applyTintState(false)
-        binding.inputFive.setOnClickListener(PatientFormClickListener(this, 16))
+        binding.edtMobile.setOnClickListener(PatientFormClickListener(this, 16))
 
         binding.inputTwo.apply {
             setOnClickListener(PatientFormClickListener(this@PatientDetailFragment, 17))
@@ -287,7 +288,7 @@ class PatientDetailFragment : Fragment() {
         binding.separatorTwo.rootView.findViewById<TextView>(2131362270).setOnClickListener(PatientFormClickListener(this, 25))
         binding.iconEight.rootView.findViewById<TextView>(2131362357).setOnClickListener(PatientFormClickListener(this, 29))
         binding.separatorTwo.rootView.findViewById<TextView>(2131362341).setOnClickListener(FieldClickListener(this, 0))
-        binding.labelTwo.apply {
+        binding.edtDob.apply {
             setOnClickListener(ClickHandler(view, 20, this@PatientDetailFragment))
         }
 
@@ -305,16 +306,16 @@ class PatientDetailFragment : Fragment() {
 
         binding.separatorThree.rootView.findViewById<TextView>(2131362269).setOnClickListener(PatientFormClickListener(this, 5))
 
-        binding.inputFive.addTextChangedListener(PhoneNumberWatcher(binding.inputFive, false))
-        binding.inputTwelve.addTextChangedListener(
+        binding.edtMobile.addTextChangedListener(PhoneNumberWatcher(binding.edtMobile, false))
+        binding.edtHome.addTextChangedListener(
             PhoneNumberWatcher(
-                binding.inputTwelve,
+                binding.edtHome,
                 true
             )
         )
-        binding.inputEighteen.addTextChangedListener(
+        binding.edtWork.addTextChangedListener(
             PhoneNumberWatcher(
-                binding.inputEighteen,
+                binding.edtWork,
                 true
             )
         )
@@ -376,6 +377,7 @@ class PatientDetailFragment : Fragment() {
         // Throws with the given message if the view's lifecycle owner is not there. The
         // observation below is registered against that owner.
         val owner = viewLifecycleOwner
+            ?: throw IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()")
         requireActivity().onBackPressedDispatcher.addCallback(owner, m0.C_2(this))
 
         lateinit var parentTabLayout: TabLayout
@@ -412,9 +414,9 @@ class PatientDetailFragment : Fragment() {
         editableViews += binding.inputSix
         editableViews += binding.inputEight
         editableViews += binding.inputNineteen
-        editableViews += binding.labelTwo
-        editableViews += binding.labelOne
-        editableViews += binding.iconSeven
+        editableViews += binding.edtDob
+        editableViews += binding.edtAge
+        editableViews += binding.inputTwenty
         editableViews += binding.inputOne
         editableViews += binding.inputThree
         editableViews += binding.inputSixteen
@@ -423,12 +425,12 @@ class PatientDetailFragment : Fragment() {
         editableViews += binding.inputEleven
         editableViews += binding.inputNine
         editableViews += binding.inputFour
-        editableViews += binding.inputFive
-        editableViews += binding.inputTwelve
-        editableViews += binding.inputEighteen
+        editableViews += binding.edtMobile
+        editableViews += binding.edtHome
+        editableViews += binding.edtWork
         editableViews += binding.inputTwo
         editableViews += binding.inputFifteen
-        editableViews += binding.labelThree
+        editableViews += binding.edtEid
         ViewListHelper.addById(binding.iconEight, 2131362305, editableViews)
         ViewListHelper.addById(binding.iconEight, 2131362352, editableViews)
         ViewListHelper.addById(binding.iconEight, 2131362265, editableViews)
@@ -479,14 +481,14 @@ class PatientDetailFragment : Fragment() {
             editableViews.forEach { it.background.setTint(tintColor) }
             lockableViews.forEach { setViewTreeEnabled(it, true) }
 
-            binding.labelTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
+            binding.edtDob.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             (i.l(binding.iconEight, 2131362250, "findViewById(...)") as TextView)
                 .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131755018, requireActivity().theme), null)
             // edtAge, edtEid and 2131362222 are also in editableViews, so the loop above has just
             // given them the editable tint. These lines must come after that loop to put the
             // read-only tint back.
-            binding.labelOne.background.setTint(readOnlyTint)
-            binding.labelThree.background.setTint(readOnlyTint)
+            binding.edtAge.background.setTint(readOnlyTint)
+            binding.edtEid.background.setTint(readOnlyTint)
             (i.l(binding.iconEight, 2131362277, "findViewById(...)") as TextView)
                 .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(2131230877, requireActivity().theme), null)
             binding.iconEight.rootView.findViewById<View>(2131362222).background.setTint(readOnlyTint)
@@ -516,9 +518,9 @@ class PatientDetailFragment : Fragment() {
             // 3 is InputType.TYPE_CLASS_PHONE, and the key listener accepts only digits and '-'.
             // 32 is the value of TYPE_TEXT_VARIATION_EMAIL_ADDRESS. Focus in touch mode is
             // restored here because read mode turns it off.
-            binding.inputFive.inputType = 3
-            binding.inputFive.keyListener = DigitsKeyListener.getInstance("0123456789-")
-            binding.inputFive.isFocusableInTouchMode = true
+            binding.edtMobile.inputType = 3
+            binding.edtMobile.keyListener = DigitsKeyListener.getInstance("0123456789-")
+            binding.edtMobile.isFocusableInTouchMode = true
             binding.inputTwo.inputType = 32
             binding.inputTwo.isFocusableInTouchMode = true
         } else {
@@ -532,7 +534,7 @@ class PatientDetailFragment : Fragment() {
             editableViews.forEach { it.background.setTint(tintColor) }
             lockableViews.forEach { setViewTreeEnabled(it, false) }
 
-            binding.labelTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.edtDob.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             (i.l(binding.iconEight, 2131362250, "findViewById(...)") as TextView)
                 .setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             (i.l(binding.iconEight, 2131362277, "findViewById(...)") as TextView)
@@ -561,9 +563,9 @@ class PatientDetailFragment : Fragment() {
             // In read mode the phone and email fields have input type 0 (no text input) and cannot
             // take focus, but stay enabled. A tap then reaches their click listeners (16 and 17)
             // instead of opening the keyboard.
-            binding.inputFive.isEnabled = true
-            binding.inputFive.inputType = 0
-            binding.inputFive.isFocusable = false
+            binding.edtMobile.isEnabled = true
+            binding.edtMobile.inputType = 0
+            binding.edtMobile.isFocusable = false
             binding.inputTwo.isEnabled = true
             binding.inputTwo.inputType = 0
             binding.inputTwo.isFocusable = false
@@ -694,7 +696,7 @@ class PatientDetailFragment : Fragment() {
         val note = binding.separatorThree.rootView.findViewById<TextView>(2131362269).text.toString()
         val flag = binding.separatorThree.rootView.findViewById<EditText>(2131362328).text.toString()
 
-        AppUtils.setVisibilityForPeriod(
+        AppUtils.showMessageToast(
             name, note, flag,
             i.l(binding.separatorThree, 2131363050, "findViewById(...)") as TextView
         )
@@ -849,15 +851,15 @@ class PatientDetailFragment : Fragment() {
         // not the stored one.
         if (!TextUtils.isEmpty(data.ddob) && AppUtils.isRealDate(data.ddob)) {
             val dob = AppUtils.toDisplayDate(data.ddob)
-            binding.labelTwo.setText(dob)
+            binding.edtDob.setText(dob)
 
             val age = AppUtils.getAgeYears(AppUtils.toDisplayDate(data.ddob))
-            binding.labelOne.setText(age.toString())
+            binding.edtAge.setText(age.toString())
         } else {
-            binding.labelTwo.setText("")
-            binding.labelOne.setText("")
+            binding.edtDob.setText("")
+            binding.edtAge.setText("")
         }
-        binding.checkBox.isChecked = data.DOBEstimate
+        binding.chkDobEstimate.isChecked = data.DOBEstimate
 
         binding.inputOne.setText(data.address1)
         binding.inputSixteen.setText(data.suburb)
@@ -870,20 +872,20 @@ class PatientDetailFragment : Fragment() {
 
         // A mobile number of "-" is treated as no number.
         if (!TextUtils.isEmpty(data.mobileno) && data.mobileno != "-")
-            binding.inputFive.setText(data.mobileno)
+            binding.edtMobile.setText(data.mobileno)
         else
-            binding.inputFive.setText("")
+            binding.edtMobile.setText("")
         if (!TextUtils.isEmpty(data.phonenoHome))
-            binding.inputTwelve.setText(data.phonenoHome)
+            binding.edtHome.setText(data.phonenoHome)
         else
-            binding.inputTwelve.setText("")
+            binding.edtHome.setText("")
         if (!TextUtils.isEmpty(data.phonenoWork))
-            binding.inputEighteen.setText(data.phonenoWork)
+            binding.edtWork.setText(data.phonenoWork)
         else
-            binding.inputEighteen.setText("")
+            binding.edtWork.setText("")
         binding.inputTwo.setText(data.emailaddress)
         binding.inputFifteen.setText(data.filenumber)
-        binding.labelThree.setText(data.externalID)
+        binding.edtEid.setText(data.externalID)
 
         // The two placeholder forms "0" and "0   -     -" are shown as an empty field; any other
         // value is shown as is.
@@ -1293,7 +1295,8 @@ class PatientDetailFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?, savedInstanceState: Bundle?
+        container: ViewGroup?
+        , savedInstanceState: Bundle?
     ): View {
         binding = androidx.databinding.DataBindingUtil.inflate<TabFormBaseBinding>(inflater, 2131558536, container, false, null)
         return binding.root
@@ -1430,9 +1433,9 @@ class PatientDetailFragment : Fragment() {
 
     // The names under which the listeners, pickers and dropdown callbacks reach the members
     // above.
-    var pageState: Int
-        get() = editState
-        set(value) { editState = value }
+    var editState: Int
+        get() = pageState
+        set(value) { pageState = value }
 
     /** Kotlin callers ask for the update request by its getter. */
     @JvmName("updatePatientDetailOf")
@@ -1471,20 +1474,14 @@ class PatientDetailFragment : Fragment() {
         get() = infoDialog
         set(value) { infoDialog = value }
     var fundAdapter: FilterableListAdapter?
-        get() = filterAdapter
-        set(value) { filterAdapter = value }
+        get() = healthFundAdapter
+        set(value) { healthFundAdapter = value }
     var practiceAdapter: FilterableListAdapter?
-        get() = popupAdapter
-        set(value) { popupAdapter = value }
-    var preferredDoctorAdapter: FilterableListAdapter?
-        get() = pickerAdapter
-        set(value) { pickerAdapter = value }
-    var referralToAdapter: FilterableListAdapter?
-        get() = choiceAdapter
-        set(value) { choiceAdapter = value }
+        get() = practicesSelectorAdapter
+        set(value) { practicesSelectorAdapter = value }
     var ixdeTecAdapter: FilterableListAdapter?
-        get() = optionAdapter
-        set(value) { optionAdapter = value }
+        get() = bottomSheetPickerAdapter
+        set(value) { bottomSheetPickerAdapter = value }
 
     // The form's dropdowns (getDropdownData enums) as the dropdown callbacks and the save name
     // them: options from the server and the labels shown by each spinner.
@@ -1564,5 +1561,15 @@ class PatientDetailFragment : Fragment() {
                 }
             }
         }
+
+        // The static forms under which the Java callbacks call the fragment's loaders.
+        @JvmStatic
+        fun loadPatientDetail(fragment: PatientDetailFragment, patId: String) = fragment.getPatientDetail(patId)
+
+        @JvmStatic
+        fun loadPreviousReferrals(fragment: PatientDetailFragment) = fragment.getPreviousReferrals()
+
+        @JvmStatic
+        fun loadPreviousReferral(fragment: PatientDetailFragment, refNo: Int) = fragment.getPreviousReferralDetail(refNo)
     }
 }

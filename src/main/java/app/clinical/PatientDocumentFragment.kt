@@ -131,7 +131,8 @@ class PatientDocumentFragment : Fragment() {
     var fileUri: Uri = Uri.EMPTY
     var pendingDialog: BottomSheetDialog? = null
 
-    var progressDialog: BottomSheetDialog? = null
+    @JvmField
+    var bottomSheet: BottomSheetDialog? = null
     @JvmField
     var filterSpinner: AppCompatSpinner? = null
 
@@ -190,7 +191,7 @@ class PatientDocumentFragment : Fragment() {
         rootLayout = parentActivity.findViewById(R.id.rootLayout)
         backgroundView = parentActivity.findViewById(R.id.backgroundView)
 
-        progressDialog = BottomSheetDialog(requireContext())
+        bottomSheet = BottomSheetDialog(requireContext())
 
         val filter: IntentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         addDocumentButton = parentActivity.findViewById(R.id.addDocumentButton)
@@ -364,6 +365,10 @@ class PatientDocumentFragment : Fragment() {
         loadDocuments(true)
     }
 
+    /** The name under which DocumentItemClickListener opens the edit dialog. */
+    fun showDocumentDialog(edit: Boolean, documentInPatientData: DocumentInPatientDataDetails?) =
+        showUploadDialog(edit, documentInPatientData)
+
     fun showUploadDialog(edit: Boolean, documentInPatientData: DocumentInPatientDataDetails?) {
 
         val view: View = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet_upload_document, null);
@@ -470,5 +475,12 @@ class PatientDocumentFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    companion object {
+        /** The static form under which BillingSpinnerCallback calls setupSpinner. */
+        @JvmStatic
+        fun setupSpinner(fragment: PatientDocumentFragment, spinner: AppCompatSpinner, arrList: ArrayList<Any>) =
+            fragment.setupSpinner(spinner, arrList)
     }
 }

@@ -17,8 +17,11 @@ import app.dialog.DialogDismissListener
 import app.listener.ButtonClickListener
 import api.ApiService
 import app.network.HeaderInterceptor
-import app.network.ApiRequestHelper
+import app.network.ApiRequestHelper.enqueue as executeApiCall
 import app.crypto.CryptoUtils
+import app.api.HttpUtils as ApiClient
+import app.clinical.ViewEnabler
+import app.clinical.ViewEnabler as ViewReEnabler
 import utils.AppUtils
 import app.form.CameraGalleryClickListener
 import app.form.DismissClickListener2
@@ -75,7 +78,7 @@ class PatientFormClickListener(
                         // The Medicare number is optional. It is validated only when something has
                         // been entered.
                         if (!TextUtils.isEmpty(binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString())) {
-                            if (!AppUtils.isValidMedicareNumber(binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString())) {
+                            if (!AppUtils.isValidMedicare(binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString())) {
                                 AppUtils.showToast(requireContext(), getString(2131952305), false, false)
                                 return
                             }
@@ -130,7 +133,7 @@ class PatientFormClickListener(
                         // is not sent as empty.
                         if (binding.iconEight.rootView.findViewById<TextView>(2131362246).text.toString().isNotEmpty()) {
                             getUpdatePatientDetail().setDecease(
-                                AppUtils.toIsoDateTime(binding.iconEight.rootView.findViewById<TextView>(2131362246).text.toString())
+                                AppUtils.toServerDate(binding.iconEight.rootView.findViewById<TextView>(2131362246).text.toString())
                             )
                         }
                         // Option lists are indexed by spinner position, which assumes each adapter
@@ -143,7 +146,7 @@ class PatientFormClickListener(
                         }
                         if (previousToOptions.isNotEmpty()) {
                             val code = previousToOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362363).selectedItemPosition].code
-                            getUpdatePatientDetail().setPrvTo(AppUtils.safeParseInt(code))
+                            getUpdatePatientDetail().setPrvTo(AppUtils.toInteger(code))
                         }
                         if (listNumberOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setLstNum(
@@ -158,7 +161,7 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setPrefdr(preferredDoctor)
                         if (locationOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setLocid(
-                                AppUtils.safeParseInt(
+                                AppUtils.toInteger(
                                     locationOptions[binding.locationSection.rootView.findViewById<AppCompatSpinner>(2131362296).selectedItemPosition].code
                                 )
                             )
@@ -181,12 +184,12 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setCtitle(binding.titleInput.text.toString())
                         if (sexOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setNsex(
-                                AppUtils.safeParseInt(sexOptions[binding.spinnerSecond.selectedItemPosition].code)
+                                AppUtils.toInteger(sexOptions[binding.spinnerSecond.selectedItemPosition].code)
                             )
                         }
                         if (genderOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setGender(
-                                AppUtils.safeParseInt(genderOptions[binding.genderSpinner.selectedItemPosition].code)
+                                AppUtils.toInteger(genderOptions[binding.genderSpinner.selectedItemPosition].code)
                             )
                         }
                         getUpdatePatientDetail().setCgivenname(binding.inputThree.text.toString())
@@ -195,7 +198,7 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setMaiden(binding.maidenNameInput.text.toString())
                         getUpdatePatientDetail().setPrefName(binding.preferredNameInput.text.toString())
                         if (binding.inputOne.text.toString().isNotEmpty()) {
-                            getUpdatePatientDetail().setDdob(AppUtils.toIsoDateTime(binding.inputOne.text.toString()))
+                            getUpdatePatientDetail().setDdob(AppUtils.toServerDate(binding.inputOne.text.toString()))
                         }
                         getUpdatePatientDetail().setDobestimate(binding.dobEstimateCheckBox.isChecked)
                         getUpdatePatientDetail().setCaddress1(binding.addressInput.text.toString())
@@ -210,8 +213,8 @@ class PatientFormClickListener(
                         // as "0412345678". Landline and business numbers go through formatPhone
                         // instead.
                         getUpdatePatientDetail().setCmobileno(binding.inputFive.text.toString().replace("-", ""))
-                        getUpdatePatientDetail().setCphoneno(AppUtils.stripPhoneFormatting(binding.phoneInput.text.toString()))
-                        getUpdatePatientDetail().setCbusinessphoneno(AppUtils.stripPhoneFormatting(binding.businessPhoneInput.text.toString()))
+                        getUpdatePatientDetail().setCphoneno(AppUtils.formatPhone(binding.phoneInput.text.toString()))
+                        getUpdatePatientDetail().setCbusinessphoneno(AppUtils.formatPhone(binding.businessPhoneInput.text.toString()))
                         getUpdatePatientDetail().setCemailaddress(binding.inputTwo.text.toString())
                         getUpdatePatientDetail().setPattype(binding.patientTypeInput.text.toString())
                         getUpdatePatientDetail().setMdid(binding.mdidInput.text.toString())
@@ -232,12 +235,12 @@ class PatientFormClickListener(
                         getUpdatePatientDetail().setCdvaauthno(binding.iconEight.rootView.findViewById<EditText>(2131362249).text.toString())
                         if (binding.iconEight.rootView.findViewById<TextView>(2131362250).text.toString().isNotEmpty()) {
                             getUpdatePatientDetail().setCdvaauthdate(
-                                AppUtils.toIsoDateTime(binding.iconEight.rootView.findViewById<TextView>(2131362250).text.toString())
+                                AppUtils.toServerDate(binding.iconEight.rootView.findViewById<TextView>(2131362250).text.toString())
                             )
                         }
                         if (cardTypeOptions.isNotEmpty()) {
                             getUpdatePatientDetail().setNothercard(
-                                AppUtils.safeParseInt(
+                                AppUtils.toInteger(
                                     cardTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362233).selectedItemPosition].value
                                 )
                             )
@@ -262,8 +265,8 @@ class PatientFormClickListener(
 
                         // UpdateCallback is given 2 here, while the referral save in mode 22
                         // passes 1.
-                        val apiCall = HttpUtils.createApiService(requireContext()).updatePatient(getUpdatePatientDetail())
-                        ApiRequestHelper.enqueue(apiCall, UpdateCallback(this, 2), requireActivity(), true, true)
+                        val apiCall = HttpUtils.createApiService(requireContext()).updatePatientDetail(getUpdatePatientDetail())
+                        executeApiCall(apiCall, UpdateCallback(this, 2), requireActivity(), true, true)
                     }
                 }
             } else {
@@ -318,7 +321,7 @@ class PatientFormClickListener(
                 fragment.applyTintState(tint = true)
             }
             7 -> {
-                // Confirming runs mode 22, which removes the referral. Dismissing leaves it in place.
+                // Confirming runs mode 22, which saves the referral. Dismissing leaves it unsaved.
                 AppUtils.showConfirmDialog(
                     context = fragment.requireContext(),
                     title = fragment.getString(2131952061),
@@ -572,7 +575,7 @@ class PatientFormClickListener(
                         // reaches HeaderInterceptor, and later calls reuse that client. Logging is
                         // set to NONE, so request bodies are never logged. Connect, read and write
                         // each time out after one minute.
-                        if (HttpUtils.retrofit == null) {
+                        if (ApiClient.retrofit == null) {
                             val loggingInterceptor = HttpLoggingInterceptor()
                             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
                             val client = OkHttpClient.Builder()
@@ -582,20 +585,20 @@ class PatientFormClickListener(
                                 .readTimeout(1, TimeUnit.MINUTES)
                                 .writeTimeout(1, TimeUnit.MINUTES)
                                 .build()
-                            HttpUtils.retrofit = Retrofit.Builder()
+                            ApiClient.retrofit = Retrofit.Builder()
                                 .baseUrl(System.getProperty("britetor.verify.url", "https://api.example/"))
                                 .client(client)
                                 .addConverterFactory(GsonConverterFactory.create())
                                 .build()
                         }
-                        val apiservice = HttpUtils.retrofit!!.create(ApiService::class.java)
+                        val apiservice = ApiClient.retrofit!!.create(ApiService::class.java)
 
                         val apiCall =
                             apiservice.checkMedicare(
                                 request
                             )
 
-                        ApiRequestHelper.enqueue(apiCall, PatientCallback(fragment, 1), fragment.requireActivity(), true, true)
+                        executeApiCall(apiCall, PatientCallback(fragment, 1), fragment.requireActivity(), true, true)
                     }
                 }
             }
@@ -611,8 +614,8 @@ class PatientFormClickListener(
             11 -> {
                 if (view!=null) {
                     view.isEnabled = false
-                    // Mode 11 re-enables through ViewEnabler, unlike modes 10, 16 and 17.
-                    view.postDelayed(ViewEnabler(view, 29), 400)
+                    // Mode 11 re-enables through ViewReEnabler, unlike modes 10, 16 and 17.
+                    view.postDelayed(ViewReEnabler(view, 29), 400)
                 }
                 fragment.toggleSection(false)
             }
@@ -741,8 +744,8 @@ class PatientFormClickListener(
                 val request = HashMap<String, Any>()
                 request["dropdownEnum"] = 2
                 request["patID"] = fragment.patientData?.patID.toString()
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getHealthFundDropDowns(request)
-                ApiRequestHelper.enqueue(apiCall, DropdownSelectCallback(fragment, textView, 0), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getHealthFundDropdown(request)
+                executeApiCall(apiCall, DropdownSelectCallback(fragment, textView, 0), fragment.requireActivity(), true, true)
             }
             19 -> {
                 val referringDr = view as TextView
@@ -769,8 +772,8 @@ class PatientFormClickListener(
                 request["userType"] = fragment.userData!!.userType
                 request["userName"] = fragment.userData!!.userName
                 request["patrefid"] = fragment.patRefId
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).deleteIxdeTec(request)
-                ApiRequestHelper.enqueue(apiCall, UpdateCallback(fragment, 1), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).saveReferral(request)
+                executeApiCall(apiCall, UpdateCallback(fragment, 1), fragment.requireActivity(), true, true)
             }
             23 -> {
                 // This throws if billMethodDialog is null, so the mode may only be used while that
@@ -784,8 +787,8 @@ class PatientFormClickListener(
                 request["dDno"] = 1
                 request["locationID"] = ""
                 request["isFlagLocation"] = 0
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getPracticesDropDowns(request)
-                ApiRequestHelper.enqueue(apiCall, DropdownSelectCallback(fragment, textView, 1), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getPracticesDropdown(request)
+                executeApiCall(apiCall, DropdownSelectCallback(fragment, textView, 1), fragment.requireActivity(), true, true)
             }
 
             25 -> {
@@ -809,7 +812,7 @@ class PatientFormClickListener(
 
                 val apiCall = HttpUtils.createApiService(fragment.requireContext()).deletePatient(request)
 
-                ApiRequestHelper.enqueue(
+                executeApiCall(
                     apiCall,
                     PatientCallback(fragment, 0),
                     fragment.requireActivity(),
@@ -826,8 +829,8 @@ class PatientFormClickListener(
                 val request = HashMap<String, Any>()
                 request["dropdownEnum"] = 9
                 request["patID"] = fragment.patientData?.patID.toString()
-                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getReferralToDropDowns(request)
-                ApiRequestHelper.enqueue(apiCall, DropdownSelectCallback(fragment, textView, 3), fragment.requireActivity(), true, true)
+                val apiCall = HttpUtils.createApiService(fragment.requireContext()).getReferralToDropdown(request)
+                executeApiCall(apiCall, DropdownSelectCallback(fragment, textView, 3), fragment.requireActivity(), true, true)
             }
         }
     }

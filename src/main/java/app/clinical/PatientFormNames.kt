@@ -34,14 +34,14 @@ val TabFormBaseBinding.mailAddressInput: EditText get() = inputThree
 val TabFormBaseBinding.mailSuburbInput: EditText get() = inputTen
 val TabFormBaseBinding.mailStateInput: EditText get() = inputEleven
 val TabFormBaseBinding.mailPostcodeInput: EditText get() = inputFour
-val TabFormBaseBinding.phoneInput: EditText get() = inputTwelve
-val TabFormBaseBinding.businessPhoneInput: EditText get() = inputEighteen
+val TabFormBaseBinding.phoneInput: EditText get() = edtHome
+val TabFormBaseBinding.businessPhoneInput: EditText get() = edtWork
 
 /** The file number field; sent as the patient type. */
 val TabFormBaseBinding.patientTypeInput: EditText get() = inputFifteen
 
 /** The external (Medical Director) id field. */
-val TabFormBaseBinding.mdidInput: TextView get() = labelThree
+val TabFormBaseBinding.mdidInput: TextView get() = edtEid
 
 fun UpdatePatientDetail.getPatientImage(): String? = patientImage
 fun UpdatePatientDetail.setArchive(value: Boolean?) { archive = value }

@@ -31,9 +31,9 @@ public final class PatientMenuItemClickListener implements PopupMenu.OnMenuItemC
         if (menuItem.getItemId() == R.id.menuEdit) {
             // Only pageState 0 and 1 change the mode. Other states do nothing but still report the
             // click as handled.
-            if (fragment.getPageState() == 0) {
+            if (fragment.pageState == 0) {
                 fragment.setEditMode(true);
-            } else if (fragment.getPageState() == 1) {
+            } else if (fragment.pageState == 1) {
                 fragment.setEditMode(false);
             }
         } else {

@@ -63,12 +63,12 @@ public final class ReferralCallback implements Callback {
                     // Clearing the flag here means a later mode 2 update keeps patRefId instead of
                     // forcing it to 0.
                     this.fragment.isSearching = false;
-                    this.fragment.loadPreviousReferrals();
+                    PatientDetailFragment.loadPreviousReferrals(this.fragment);
                     PatientData patientData = this.fragment.patientData;
                     // Patient detail is reloaded only when a patient with a non-null ID is loaded;
                     // otherwise only the referral list refreshes.
                     if (patientData != null && (patId = patientData.getPatID()) != null) {
-                        this.fragment.loadPatientDetail(patId);
+                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
                         return;
                     }
                     return;
@@ -89,10 +89,10 @@ public final class ReferralCallback implements Callback {
                     // Search fields are cleared before the referral list reloads, so the reload
                     // does not start from stale input.
                     this.fragment.clearSearchFields();
-                    this.fragment.loadPreviousReferrals();
+                    PatientDetailFragment.loadPreviousReferrals(this.fragment);
                     PatientData patientData2 = this.fragment.patientData;
                     if (patientData2 != null && (patId = patientData2.getPatID()) != null) {
-                        this.fragment.loadPatientDetail(patId);
+                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
                         return;
                     }
                     return;
@@ -120,7 +120,7 @@ public final class ReferralCallback implements Callback {
                         }
                         // refinact is the inverse of the checkbox: 1 when it is unchecked, 0 when
                         // it is checked.
-                        int refInactive = !((CheckBox) tabFormBaseBinding.card.getRootView().findViewById(R.id.cb_Inactive_fg)).isChecked() ? 1 : 0;
+                        int refInactive = !((CheckBox) tabFormBaseBinding.referralLayout.getRootView().findViewById(R.id.cb_Inactive_fg)).isChecked() ? 1 : 0;
                         TabFormBaseBinding tabFormBaseBinding2 = this.fragment.binding;
                         if (tabFormBaseBinding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class ReferralCallback implements Callback {
                         int refTo;
                         // refTo priority: a checked box sends 9999. Otherwise a refToSet of 0
                         // leads to the inner check, and any other refToSet sends previousRefTo.
-                        if (((CheckBox) tabFormBaseBinding2.card.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
+                        if (((CheckBox) tabFormBaseBinding2.referralLayout.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
                             refTo = 9999;
                         } else if (this.fragment.refFlag == 0) {
                             TabFormBaseBinding tabFormBaseBinding3 = this.fragment.binding;
@@ -139,7 +139,7 @@ public final class ReferralCallback implements Callback {
                             }
                             // This repeats the outer check, which was already false. The branch
                             // therefore normally yields 0.
-                            if (!((CheckBox) tabFormBaseBinding3.card.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
+                            if (!((CheckBox) tabFormBaseBinding3.referralLayout.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
                                 refTo = 0;
                             } else {
                                 refTo = this.fragment.previousRefTo;
@@ -153,8 +153,8 @@ public final class ReferralCallback implements Callback {
                             throw null;
                         }
                         // An empty referral date falls back to the placeholder string. Non-empty
-                        // text is converted by AppUtils.toIsoDateTime.
-                        boolean refDateEmpty = com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding4.card.getRootView().findViewById(R.id.et_referral_date_month));
+                        // text is converted by AppUtils.toApiDate.
+                        boolean refDateEmpty = com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding4.referralLayout.getRootView().findViewById(R.id.et_referral_date_month));
                         // Placeholder date sent when a date field is left empty.
                         String firstConsult = "1753-01-01T00:00:00";
                         String refDate;
@@ -164,7 +164,7 @@ public final class ReferralCallback implements Callback {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            refDate = AppUtils.toIsoDateTime(((TextView) tabFormBaseBinding5.card.getRootView().findViewById(R.id.et_referral_date_month)).getText().toString());
+                            refDate = AppUtils.toApiDate(((TextView) tabFormBaseBinding5.referralLayout.getRootView().findViewById(R.id.et_referral_date_month)).getText().toString());
                         } else {
                             refDate = "1753-01-01T00:00:00";
                         }
@@ -175,20 +175,20 @@ public final class ReferralCallback implements Callback {
                         }
                         // firstConsult keeps the placeholder unless the initial date field has
                         // text.
-                        if (!com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding6.card.getRootView().findViewById(R.id.et_initial_date_year))) {
+                        if (!com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding6.referralLayout.getRootView().findViewById(R.id.et_initial_date_year))) {
                             TabFormBaseBinding tabFormBaseBinding7 = this.fragment.binding;
                             if (tabFormBaseBinding7 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            firstConsult = AppUtils.toIsoDateTime(((TextView) tabFormBaseBinding7.card.getRootView().findViewById(R.id.et_initial_date_year)).getText().toString());
+                            firstConsult = AppUtils.toApiDate(((TextView) tabFormBaseBinding7.referralLayout.getRootView().findViewById(R.id.et_initial_date_year)).getText().toString());
                         }
                         TabFormBaseBinding tabFormBaseBinding8 = this.fragment.binding;
                         if (tabFormBaseBinding8 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int period = AppUtils.safeParseInt(((TextView) tabFormBaseBinding8.card.getRootView().findViewById(R.id.editTextNumberRefPeriod)).getText().toString());
+                        int period = AppUtils.safeParseInt(((TextView) tabFormBaseBinding8.referralLayout.getRootView().findViewById(R.id.editTextNumberRefPeriod)).getText().toString());
                         // While searching, patRefId is forced to 0 before it is put in the
                         // request. The field itself is changed, not just the sent value.
                         if (this.fragment.isSearching) {
@@ -223,7 +223,7 @@ public final class ReferralCallback implements Callback {
                     }
                     PatientData patientData4 = this.fragment.patientData;
                     if (patientData4 != null && (patId = patientData4.getPatID()) != null) {
-                        this.fragment.loadPatientDetail(patId);
+                        PatientDetailFragment.loadPatientDetail(this.fragment, patId);
                         return;
                     }
                     return;
@@ -247,7 +247,7 @@ public final class ReferralCallback implements Callback {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatSpinner) tabFormBaseBinding9.card.getRootView().findViewById(R.id.inss_fg)).setEnabled(true);
+                        ((AppCompatSpinner) tabFormBaseBinding9.detailsLayout.getRootView().findViewById(R.id.inss_fg)).setEnabled(true);
                         // A blank entry goes in at index 0. Names index 0 is therefore the blank
                         // item, and real referrals are shifted up by one in both lists.
                         this.fragment.previousRefList.add(0, new PrevRefDataList());
@@ -264,12 +264,12 @@ public final class ReferralCallback implements Callback {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatSpinner) tabFormBaseBinding10.card.getRootView().findViewById(R.id.inss_fg)).setEnabled(false);
+                        ((AppCompatSpinner) tabFormBaseBinding10.detailsLayout.getRootView().findViewById(R.id.inss_fg)).setEnabled(false);
                     }
                     PatientDetailFragment patientDetailFragment = this.fragment;
                     TabFormBaseBinding tabFormBaseBinding11 = patientDetailFragment.binding;
                     if (tabFormBaseBinding11 != null) {
-                        patientDetailFragment.setupSpinnerAdapter((AppCompatSpinner) com.google.android.material.datepicker.i.l(tabFormBaseBinding11.card, R.id.inss_fg, "findViewById(...)"), this.fragment.previousRefNames);
+                        patientDetailFragment.setupSpinnerAdapter((AppCompatSpinner) com.google.android.material.datepicker.i.l(tabFormBaseBinding11.detailsLayout, R.id.inss_fg, "findViewById(...)"), this.fragment.previousRefNames);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,7 +23,7 @@ suspend fun saveClinicalNoteCoroutine(activity: ClinicalNotesActivity, scope: Co
             // on the following pass.
             if (!activity.editable) {
                 // Text that is only whitespace counts as empty and is never sent.
-                if (!TextUtils.isEmpty(activity.binding.notesEditText.text.toString().trim())) {
+                if (!TextUtils.isEmpty(activity.binding.noteEditor.text.toString().trim())) {
                     // This placeholder is sent unless both the visit date and the visit time are
                     // present.
                     var visitedDate = "1753-01-01T00:00:00"
@@ -42,14 +42,14 @@ suspend fun saveClinicalNoteCoroutine(activity: ClinicalNotesActivity, scope: Co
                     params["visitedDate"] = visitedDate
                     params["patID"] = "${activity.patientData?.patID}"
                     params["notesStatus"] = 1
-                    params["txtEditor"] = activity.binding.notesEditText.text.toString().trim()
+                    params["txtEditor"] = activity.binding.noteEditor.text.toString().trim()
                     params["currentDateTime"] = currentDate
                     val api = HttpUtils.createApiService(activity)
                     val response: SignInData = api.saveClinicalNote(params)
                     if (response.code == "200") {
                         // Storing the returned noteID means later passes send it as id.
                         activity.clinicalPatientData.id = response.data.noteID
-                        activity.binding.lastUpdatedText.text = activity.resources.getString(R.string.last_saved, response.data.lastSave)
+                        activity.binding.lastSavedText.text = activity.resources.getString(R.string.last_saved, response.data.lastSave)
                     } else {
                         response.message
                     }

@@ -32,7 +32,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // Emptiness is checked on the view that fired the action, but the query is
                     // read from the binding field.
                     if (text.length() > 0) {
-                        AppUtils.INSTANCE.hideSoftKeyboard(owner.requireActivity());
+                        AppUtils.INSTANCE.hideKeyboardFromActivity(owner.requireActivity());
 
                         PatientDetailFragment PatientDetailFragment = owner;
                         TabFormBaseBinding tabFormBaseBinding = PatientDetailFragment.binding;
@@ -55,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     CharSequence text = view.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     if (text.length() > 0) {
-                        AppUtils.INSTANCE.hideSoftKeyboard(owner.requireActivity());
+                        AppUtils.INSTANCE.hideKeyboardFromActivity(owner.requireActivity());
 
                         PatientDetailFragment PatientDetailFragment = owner;
                         TabFormBaseBinding tabFormBaseBinding = PatientDetailFragment.binding;

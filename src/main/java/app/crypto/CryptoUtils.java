@@ -99,4 +99,13 @@ public final class CryptoUtils {
             return "";
         }
     }
+
+    /** encryptRsa and decryptRsa under the names their callers use. */
+    public static String encrypt(String text) {
+        return encryptRsa(text);
+    }
+
+    public static String decrypt(String text) {
+        return decryptRsa(text);
+    }
 }

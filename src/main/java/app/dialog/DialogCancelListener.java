@@ -10,6 +10,6 @@ import app.network.ApiRequestHelper;
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialog) {
-        ApiRequestHelper.progressDialog = null;
+        ApiRequestHelper.loadingDialog = null;
     }
 }

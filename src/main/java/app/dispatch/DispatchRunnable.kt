@@ -26,7 +26,7 @@ class DispatchRunnable(
         when (kind) {
             13 -> {
                 val activity = target as AppointmentDetailActivity
-                activity.viewBinding.scroll.fullScroll(130)
+                activity.viewBinding.nestedscroll.fullScroll(130)
             }
             else -> {
                 val activity = target as AddItemNumbersActivity

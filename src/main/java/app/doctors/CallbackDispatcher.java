@@ -124,7 +124,7 @@ public final class CallbackDispatcher
                         // the helper returns the next index
                         i = com.google.android.material.datepicker.i.j((BillMethodDataList) ((DoctorsActivity) target).locationItems.get(i), spinnerItems, i, 1);
                     }
-                    AppCompatSpinner patientTypeSpinner = (AppCompatSpinner) ((DoctorsActivity) target).binding.filterPanel.findViewById(R.id.icd_list);
+                    AppCompatSpinner patientTypeSpinner = (AppCompatSpinner) ((DoctorsActivity) target).binding.spinnerContainer.findViewById(R.id.icd_list);
 
                     ((DoctorsActivity) target).setupSpinner(null, patientTypeSpinner, ((DoctorsActivity) target).firstSpinnerItems);
                     if (flag) {
@@ -184,7 +184,7 @@ public final class CallbackDispatcher
                     if (ScanResult == null || (referringData = ScanResult.getData()) == null || (att_Patient_di_data = referringData.getValue()) == null) {
                         att_Patient_di_data = "";
                     }
-                    AppUtils.splitByPipe(att_Patient_di_data);
+                    AppUtils.parsePipePair(att_Patient_di_data);
                     if(flag){
                         act.loadDropdownData();
                     }

@@ -81,7 +81,7 @@ public final class ClinicListCallback implements Callback {
                     Iterator iterator = kotlin.collections.CollectionsKt.getIndices((Collection) this.activity.vaahOptions).iterator();
 
                     // Each value from the iterator is an index into allieds. The loop stops at the
-                    // first option whose code and the saved vaah pass Intrinsics.areEqual, so with duplicate
+                    // first option whose code and the saved vaah pass h5.i.a, so with duplicate
                     // codes the lowest index wins.
                     Object match;
                     String code;
@@ -136,7 +136,7 @@ public final class ClinicListCallback implements Callback {
                         throw null;
                     }
 
-                    AppCompatSpinner spinner = binding.spinner6;
+                    AppCompatSpinner spinner = binding.edtType;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtType");
                     this.activity.setupSpinner(spinner, this.activity.spinnerFields);
                     // find the index of the saved option
@@ -166,7 +166,7 @@ public final class ClinicListCallback implements Callback {
                             throw null;
                         }
 
-                        binding.spinner6.setSelection(position.intValue());
+                        binding.edtType.setSelection(position.intValue());
                     }
                 }
             }
@@ -252,7 +252,7 @@ public final class ClinicListCallback implements Callback {
                         throw null;
                     }
 
-                    AppCompatSpinner spinner = binding.spinner7;
+                    AppCompatSpinner spinner = binding.edtTyped;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtTyped");
                     this.activity.setupSpinner(spinner, this.activity.phoneViews);
                     // find the index of the saved option
@@ -286,7 +286,7 @@ public final class ClinicListCallback implements Callback {
                             throw null;
                         }
 
-                        binding.spinner7.setSelection(position.intValue());
+                        binding.edtTyped.setSelection(position.intValue());
                     }
                 }
             }
@@ -311,7 +311,7 @@ public final class ClinicListCallback implements Callback {
                         throw null;
                     }
 
-                    AppCompatSpinner spinner = binding.spinner8;
+                    AppCompatSpinner spinner = binding.edtVocationallyRegistered;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "edtVocationallyRegistered");
                     this.activity.setupSpinner(spinner, this.activity.insuranceViews);
                     // find the index of the saved option
@@ -341,7 +341,7 @@ public final class ClinicListCallback implements Callback {
                             throw null;
                         }
 
-                        binding.spinner8.setSelection(position.intValue());
+                        binding.edtVocationallyRegistered.setSelection(position.intValue());
                     }
                 }
             }

@@ -139,7 +139,7 @@ public final class ClinicSpinnerCallback implements Callback, PositionCallback {
 
                     // Each element from the iterator is used as an index into billMethodOptions.
                     // The loop stops at the first option whose code and the saved bill method pass
-                    // Intrinsics.areEqual. Only the saved value goes through kotlin.text.StringsKt.trim, not the option codes.
+                    // h5.i.a. Only the saved value goes through p5.j.k0, not the option codes.
                     Object match;
                     String code;
                     String billMethod;

@@ -31,7 +31,7 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                AppUtils.showPickerForDate(activity.binding.textLabel6, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.edtExpirydate, "", activity.supportFragmentManager)
             }
             1 -> {
                 // searchItems is replaced by a copy only when searchResults has entries; on an
@@ -191,28 +191,28 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
                             activity.getUpdateRequest().doctypehos = activity.hospitalDocTypes[activity.binding.spinner6.selectedItemPosition].code
                         }
                         activity.getUpdateRequest().ahprn = activity.binding.editField5.text.toString()
-                        if (!activity.binding.textLabel5.text.isEmpty()) activity.getUpdateRequest().aphrAexpiry = AppUtils.toIsoDateTime(activity.binding.textLabel5.text.toString())
+                        if (!activity.binding.edtExpDate.text.isEmpty()) activity.getUpdateRequest().aphrAexpiry = AppUtils.toIsoDateTime(activity.binding.edtExpDate.text.toString())
                         activity.getUpdateRequest().dvaRegistered = activity.binding.secondCheckBox.isChecked
                         activity.getUpdateRequest().occupation = activity.binding.fifthCheckBox.isChecked
                         activity.getUpdateRequest().vaGSTexempt = activity.binding.thirdCheckBox.isChecked
                         activity.getUpdateRequest().cinsurance = activity.binding.editField29.text.toString()
                         activity.getUpdateRequest().cpolicyno = activity.binding.editField18.text.toString()
-                        if (!activity.binding.textLabel7.text.isEmpty()) activity.getUpdateRequest().dinsuto = AppUtils.toIsoDateTime(activity.binding.textLabel7.text.toString())
+                        if (!activity.binding.edtInsuredTo.text.isEmpty()) activity.getUpdateRequest().dinsuto = AppUtils.toIsoDateTime(activity.binding.edtInsuredTo.text.toString())
                         activity.getUpdateRequest().accountName = activity.binding.editField2.text.toString()
                         // Dashes are removed from the BSB and account numbers before sending.
                         activity.getUpdateRequest().bsbNo = activity.binding.editField26.text.toString().replace("-", "")
                         activity.getUpdateRequest().accountNo = activity.binding.editField1.text.toString().replace("-", "")
                         activity.getUpdateRequest().bankName = activity.binding.editField7.text.toString()
                         activity.getUpdateRequest().bankAddress = activity.binding.editField6.text.toString()
-                        if (!activity.binding.textLabel3.text.isEmpty()) activity.getUpdateRequest().credentialsFrom = AppUtils.toIsoDateTime(activity.binding.textLabel3.text.toString())
-                        if (!activity.binding.textLabel6.text.isEmpty()) activity.getUpdateRequest().credentialsTo = AppUtils.toIsoDateTime(activity.binding.textLabel6.text.toString())
+                        if (!activity.binding.edtDateofCred.text.isEmpty()) activity.getUpdateRequest().credentialsFrom = AppUtils.toIsoDateTime(activity.binding.edtDateofCred.text.toString())
+                        if (!activity.binding.edtExpirydate.text.isEmpty()) activity.getUpdateRequest().credentialsTo = AppUtils.toIsoDateTime(activity.binding.edtExpirydate.text.toString())
                         activity.getUpdateRequest().category = activity.binding.editField8.text.toString()
                         activity.getUpdateRequest().notes = activity.binding.editField30.text.toString()
                         activity.getUpdateRequest().toString()
                         // The update runs asynchronously; its result is handled by
                         // ClinicSpinnerCallback.
                         ApiRequestHelper.enqueue(
-                            HttpUtils.createApiService(activity).updateDoctorClinic(activity.getUpdateRequest()),
+                            HttpUtils.createApiService(activity).updateDoctorDetailClinic(activity.getUpdateRequest()),
                             ClinicSpinnerCallback(activity, 0), activity, true, true
                         )
                     }
@@ -242,15 +242,15 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
                 datePicker.addOnPositiveButtonClickListener(CallbackForwarder(0, ActivityResultCallback(activity, 2)))
             }
             8 -> {
-                AppUtils.showPickerForDate(activity.binding.textLabel5, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.edtExpDate, "", activity.supportFragmentManager)
             }
             9 -> {
-                AppUtils.showPickerForDate(activity.binding.textLabel7, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.edtInsuredTo, "", activity.supportFragmentManager)
             }
             else -> {
                 // Every action not matched above lands here, including values outside 0 to 9, and
                 // opens the picker for edtDateofCred.
-                AppUtils.showPickerForDate(activity.binding.textLabel3, "", activity.supportFragmentManager)
+                AppUtils.showPickerForDate(activity.binding.edtDateofCred, "", activity.supportFragmentManager)
             }
         }
     }

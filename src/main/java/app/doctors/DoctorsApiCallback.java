@@ -57,7 +57,7 @@ public final class DoctorsApiCallback implements Callback {
                 // code shows the message instead, and a null message shows as the text "null".
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200"))
                 {
-                    AppUtils.showToast(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
+                    AppUtils.showMessage(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
                     BottomSheetDialog loadingDialog =
                             doctorsActivity.bottomSheetDialog;
                     if (loadingDialog != null) {
@@ -72,7 +72,7 @@ public final class DoctorsApiCallback implements Callback {
                         Intrinsics.checkNotNull(obj);
                         int value =
                                 ((SignInData) obj).getData().getValue();
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorDetails(value),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getClinicDoctorDetails(value),
                                 new DoctorsApiCallback(doctorsActivity, 1), doctorsActivity,
                                 true, true);
                         return;
@@ -80,7 +80,7 @@ public final class DoctorsApiCallback implements Callback {
                         Intrinsics.checkNotNull(obj);
                         int value2 =
                                 ((SignInData) obj).getData().getValue();
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorHospitalDetails(value2),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getHospitalDoctorDetails(value2),
                                 new DoctorsListCallback(doctorsActivity, 1), doctorsActivity,
                                 true, true);
                         return;
@@ -88,7 +88,7 @@ public final class DoctorsApiCallback implements Callback {
                         return;
                     }
                 }
-                AppUtils.showToast(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
+                AppUtils.showMessage(doctorsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 return;
             case 1:
                 DoctorDetailsClinicData doctorDetailsClinicData = (DoctorDetailsClinicData) response.body();
@@ -113,7 +113,7 @@ public final class DoctorsApiCallback implements Callback {
                     doctorsActivity.startActivity(intent);
                     return;
                 }
-                AppUtils.showToast(doctorsActivity, String.valueOf(doctorDetailsClinicData != null ? doctorDetailsClinicData.getMessage() : null), false, false);
+                AppUtils.showMessage(doctorsActivity, String.valueOf(doctorDetailsClinicData != null ? doctorDetailsClinicData.getMessage() : null), false, false);
                 return;
             case 2:
                 Object obj2 =
@@ -142,7 +142,7 @@ public final class DoctorsApiCallback implements Callback {
                         activityDoctorsBinding =
                                 null;
                     }
-                    View findViewById = activityDoctorsBinding.filterPanel.findViewById(R.id.spSpec);
+                    View findViewById = activityDoctorsBinding.filterLayout.findViewById(R.id.spSpec);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     doctorsActivity.setupSpinner(null, (AppCompatSpinner) findViewById, doctorsActivity.specialityItemsMutable);
                     // The panel opens only on success. A non-200 reply shows no message and leaves
@@ -202,16 +202,16 @@ public final class DoctorsApiCallback implements Callback {
                 this.activity;
         switch (this.ucs_EXPIRED) {
             case 0:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             case 1:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             case 2:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             default:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
         }
     }

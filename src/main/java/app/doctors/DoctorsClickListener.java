@@ -75,13 +75,13 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     if (((AppCompatSpinner)
                             view2.findViewById(R.id.spLocation)).getSelectedItemPosition() ==
                             0) {
-                        AppUtils.showToast(doctorsActivity, doctorsActivity.getString(2131952407), false,
+                        AppUtils.showMessage(doctorsActivity, doctorsActivity.getString(2131952407), false,
                                 false);
                         return;
                     }
                     if (com.google.android.material.datepicker.i.i((EditText) view2.findViewById(R.id.edtFirstName)) == 0)
                     {
-                        AppUtils.showToast(doctorsActivity, doctorsActivity.getString(2131952287), false,
+                        AppUtils.showMessage(doctorsActivity, doctorsActivity.getString(2131952287), false,
                                 false);
                         return;
                     }
@@ -90,20 +90,20 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     if (doctorsActivity.pageCount == 1
                             && ((AppCompatSpinner) view2.findViewById(R.id.spType))
                             .getSelectedItemPosition() == 0) {
-                        AppUtils.showToast(doctorsActivity, doctorsActivity.getString(2131952412), false,
+                        AppUtils.showMessage(doctorsActivity, doctorsActivity.getString(2131952412), false,
                                 false);
                         return;
                     }
                     if (doctorsActivity.pageCount == 2
                             && ((AppCompatSpinner) view2.findViewById(R.id.spSpeciality))
                             .getSelectedItemPosition() == 0) {
-                        AppUtils.showToast(doctorsActivity, doctorsActivity.getString(2131952415), false,
+                        AppUtils.showMessage(doctorsActivity, doctorsActivity.getString(2131952415), false,
                                 false);
                         return;
                     }
                     if (com.google.android.material.datepicker.i.i
                             ((EditText) view2.findViewById(R.id.edtSurName)) == 0) {
-                        AppUtils.showToast(doctorsActivity, doctorsActivity.getString(2131952302), false,
+                        AppUtils.showMessage(doctorsActivity, doctorsActivity.getString(2131952302), false,
                                 false);
                         return;
                     }
@@ -111,10 +111,10 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     // result for that field is above zero.
                     if (com.google.android.material.datepicker.i.i
                             ((EditText) view2.findViewById(R.id.edtPracticeNo)) > 0) {
-                        if (!AppUtils.isValidProviderNumber(((EditText)
+                        if (!AppUtils.isValidProviderNo(((EditText)
                                 view2.findViewById(R.id.edtPracticeNo)).getText().toString()))
                         {
-                            AppUtils.showToast(doctorsActivity, doctorsActivity.getString(2131952306), false,
+                            AppUtils.showMessage(doctorsActivity, doctorsActivity.getString(2131952306), false,
                                     false);
                             return;
                         }
@@ -154,7 +154,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                         // text "null", and that text is sent as hospitalID.
                         hashMap.put("hospitalID", String.valueOf(userData != null ? userData.getHospitalID() : null));
                         hashMap.put("servicetype", code2);
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).addDoctor(hashMap),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).addDoctor(hashMap),
                                 new DoctorsApiCallback(doctorsActivity, 0), doctorsActivity,
                                 true, true);
                         return;
@@ -186,7 +186,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                                 new HashMap();
                         com.google.android.material.datepicker.i.u(10, hashMap2, "dDno", "locationID", "0");
                         hashMap2.put("isFlagLocation", valueOf);
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getServiceTypes(hashMap2),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getServiceTypes(hashMap2),
                                 new DoctorsListCallback(doctorsActivity, 2), doctorsActivity,
                                 true, true);
                     }
@@ -196,7 +196,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                                 new HashMap();
                         com.google.android.material.datepicker.i.u(3, hashMap3, "dDno", "locationID", "");
                         hashMap3.put("isFlagLocation", valueOf);
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getDoctorSpecialities(hashMap3),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getDoctorSpecialities(hashMap3),
                                 new DoctorsApiCallback(doctorsActivity, 3), doctorsActivity,
                                 true, true);
                         return;
@@ -228,7 +228,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                                 new HashMap();
                         com.google.android.material.datepicker.i.u(7, hashMap4, "dDno", "locationID", "0");
                         hashMap4.put("isFlagLocation", valueOf2);
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getSpecialityOptions(hashMap4),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getSpecialityOptions(hashMap4),
                                 new DoctorsApiCallback(doctorsActivity, 2), doctorsActivity,
                                 true, true);
                     }
@@ -238,7 +238,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                                 new HashMap();
                         com.google.android.material.datepicker.i.u(15, hashMap5, "dDno", "locationID", "");
                         hashMap5.put("isFlagLocation", valueOf2);
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(doctorsActivity).getAreaOptions(hashMap5),
+                        ApiRequestHelper.enqueue(HttpUtils.getApiService(doctorsActivity).getAreaOptions(hashMap5),
                                 new DoctorsListCallback(doctorsActivity, 3), doctorsActivity,
                                 true, true);
                         return;
@@ -276,7 +276,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     activityDoctorsBinding =
                             null;
                 }
-                ((AppCompatSpinner) activityDoctorsBinding.filterPanel.findViewById(R.id.spFilterLocation)).setSelection(0);
+                ((AppCompatSpinner) activityDoctorsBinding.filterLayout.findViewById(R.id.spFilterLocation)).setSelection(0);
                 ActivityDoctorsBinding activityDoctorsBinding2 =
                         doctorsActivity.binding;
                 if (activityDoctorsBinding2 == null) {
@@ -284,7 +284,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     activityDoctorsBinding2 =
                             null;
                 }
-                ((AppCompatSpinner) activityDoctorsBinding2.filterPanel.findViewById(R.id.spDept)).setSelection(0);
+                ((AppCompatSpinner) activityDoctorsBinding2.filterLayout.findViewById(R.id.spDept)).setSelection(0);
                 ActivityDoctorsBinding activityDoctorsBinding3 =
                         doctorsActivity.binding;
                 if (activityDoctorsBinding3 == null) {
@@ -292,7 +292,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     activityDoctorsBinding3 =
                             null;
                 }
-                ((AppCompatSpinner) activityDoctorsBinding3.filterPanel.findViewById(R.id.spSpec)).setSelection(0);
+                ((AppCompatSpinner) activityDoctorsBinding3.filterLayout.findViewById(R.id.spSpec)).setSelection(0);
                 ActivityDoctorsBinding activityDoctorsBinding4 =
                         doctorsActivity.binding;
                 if (activityDoctorsBinding4 == null) {
@@ -300,7 +300,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     activityDoctorsBinding4 =
                             null;
                 }
-                ((AppCompatSpinner) activityDoctorsBinding4.filterPanel.findViewById(R.id.spArea)).setSelection(0);
+                ((AppCompatSpinner) activityDoctorsBinding4.filterLayout.findViewById(R.id.spArea)).setSelection(0);
                 return;
             default:
                 ActivityDoctorsBinding activityDoctorsBinding5 =
@@ -313,7 +313,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                 // Field names do not match the spinners. spDept fills area from moduleItems,
                 // spSpec fills module from specialityItems, and spArea fills speciality from
                 // areaItems. Position 0 always maps to "".
-                if (((AppCompatSpinner) activityDoctorsBinding5.filterPanel.findViewById(R.id.spFilterLocation)).getSelectedItemPosition() != 0)
+                if (((AppCompatSpinner) activityDoctorsBinding5.filterLayout.findViewById(R.id.spFilterLocation)).getSelectedItemPosition() != 0)
                 {
                     List list =
                             doctorsActivity.locationItems;
@@ -324,7 +324,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                         activityDoctorsBinding6 =
                                 null;
                     }
-                    doctorsActivity.location = ((BillMethodDataList) list.get(((AppCompatSpinner) activityDoctorsBinding6.filterPanel.findViewById(R.id.spFilterLocation)).getSelectedItemPosition())).getCode();
+                    doctorsActivity.location = ((BillMethodDataList) list.get(((AppCompatSpinner) activityDoctorsBinding6.filterLayout.findViewById(R.id.spFilterLocation)).getSelectedItemPosition())).getCode();
                 } else {
                     doctorsActivity.location = "";
                 }
@@ -339,7 +339,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                         activityDoctorsBinding7 =
                                 null;
                     }
-                    if (((AppCompatSpinner) activityDoctorsBinding7.filterPanel.findViewById(R.id.spDept)).getSelectedItemPosition() != 0) {
+                    if (((AppCompatSpinner) activityDoctorsBinding7.filterLayout.findViewById(R.id.spDept)).getSelectedItemPosition() != 0) {
                         List list2 =
                                 doctorsActivity.moduleItems;
                         ActivityDoctorsBinding activityDoctorsBinding8 =
@@ -349,7 +349,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                             activityDoctorsBinding8 =
                                     null;
                         }
-                        doctorsActivity.area = ((DoctorDepartmentDataList) list2.get(((AppCompatSpinner) activityDoctorsBinding8.filterPanel.findViewById(R.id.spDept)).getSelectedItemPosition())).getCcode2();
+                        doctorsActivity.area = ((DoctorDepartmentDataList) list2.get(((AppCompatSpinner) activityDoctorsBinding8.filterLayout.findViewById(R.id.spDept)).getSelectedItemPosition())).getCcode2();
                     } else {
                         doctorsActivity.area = "";
                     }
@@ -361,7 +361,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     activityDoctorsBinding9 =
                             null;
                 }
-                if (((AppCompatSpinner) activityDoctorsBinding9.filterPanel.findViewById(R.id.spSpec)).getSelectedItemPosition() != 0)
+                if (((AppCompatSpinner) activityDoctorsBinding9.filterLayout.findViewById(R.id.spSpec)).getSelectedItemPosition() != 0)
                 {
                     List list3 =
                             doctorsActivity.specialityItems;
@@ -372,7 +372,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                         activityDoctorsBinding10 =
                                 null;
                     }
-                    doctorsActivity.module = ((BillMethodDataList) list3.get(((AppCompatSpinner) activityDoctorsBinding10.filterPanel.findViewById(R.id.spSpec)).getSelectedItemPosition())).getCode();
+                    doctorsActivity.module = ((BillMethodDataList) list3.get(((AppCompatSpinner) activityDoctorsBinding10.filterLayout.findViewById(R.id.spSpec)).getSelectedItemPosition())).getCode();
                 } else {
                     doctorsActivity.module = "";
                 }
@@ -383,7 +383,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                     activityDoctorsBinding11 =
                             null;
                 }
-                if (((AppCompatSpinner) activityDoctorsBinding11.filterPanel.findViewById(R.id.spArea)).getSelectedItemPosition() != 0)
+                if (((AppCompatSpinner) activityDoctorsBinding11.filterLayout.findViewById(R.id.spArea)).getSelectedItemPosition() != 0)
                 {
                     List list4 =
                             doctorsActivity.areaItems;
@@ -394,7 +394,7 @@ public final class DoctorsClickListener implements View.OnClickListener {
                         activityDoctorsBinding12 =
                                 null;
                     }
-                    doctorsActivity.speciality = ((BillMethodDataList) list4.get(((AppCompatSpinner) activityDoctorsBinding12.filterPanel.findViewById(R.id.spArea)).getSelectedItemPosition())).getCode();
+                    doctorsActivity.speciality = ((BillMethodDataList) list4.get(((AppCompatSpinner) activityDoctorsBinding12.filterLayout.findViewById(R.id.spArea)).getSelectedItemPosition())).getCode();
                 } else {
                     doctorsActivity.speciality = "";
                 }

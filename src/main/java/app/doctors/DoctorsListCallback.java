@@ -141,7 +141,7 @@ public final class DoctorsListCallback implements Callback{
                             null;
                 }
                 activityDoctorsBinding6.progressBar.setVisibility(8);
-                AppUtils.showToast(doctorsActivity, String.valueOf(doctorsData != null ? doctorsData.getMessage() : null), false, false);
+                AppUtils.showMessage(doctorsActivity, String.valueOf(doctorsData != null ? doctorsData.getMessage() : null), false, false);
                 return;
             case 1:
                 DoctorDetailsHospitalData doctorDetailsHospitalData = (DoctorDetailsHospitalData) response.body();
@@ -167,7 +167,7 @@ public final class DoctorsListCallback implements Callback{
                     doctorsActivity.startActivity(intent);
                     return;
                 }
-                AppUtils.showToast(doctorsActivity, String.valueOf(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getMessage() : null), false, false);
+                AppUtils.showMessage(doctorsActivity, String.valueOf(doctorDetailsHospitalData != null ? doctorDetailsHospitalData.getMessage() : null), false, false);
                 return;
             case 2:
                 Object obj3 =
@@ -218,7 +218,7 @@ public final class DoctorsListCallback implements Callback{
                         activityDoctorsBinding7 =
                                 null;
                     }
-                    View findViewById = activityDoctorsBinding7.filterPanel.findViewById(R.id.spArea);
+                    View findViewById = activityDoctorsBinding7.filterLayout.findViewById(R.id.spArea);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     // spArea is rebuilt from the new list before the panel opens, so the panel
                     // never shows stale area options.
@@ -247,16 +247,16 @@ public final class DoctorsListCallback implements Callback{
                             null;
                 }
                 activityDoctorsBinding.progressBar.setVisibility(8);
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             case 1:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             case 2:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             default:
-                AppUtils.showMessageToast(doctorsActivity, throwable.getMessage());
+                AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
         }
     }

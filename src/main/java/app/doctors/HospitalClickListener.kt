@@ -144,8 +144,8 @@ class HospitalClickListener(
                             a.requireUpdateRequest().setNotes(a.binding.twentyFifthEditText.text.toString())
                             a.requireUpdateRequest().toString()
                             // ResponseCallback with action 0 handles the update response.
-                            ApiRequestHelper.enqueue(
-                                HttpUtils.createApiService(a).updateDoctorHospital(a.requireUpdateRequest()),
+                            ApiRequestHelper.execute(
+                                HttpUtils.createApiService(a).updateDoctorDetailHospital(a.requireUpdateRequest()),
                                 ResponseCallback(a, 0),
                                 a,
                                 true,

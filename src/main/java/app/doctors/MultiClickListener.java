@@ -196,7 +196,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) clinicFormView.findViewById(2131362334), hashMap, "cpostcode", clinicFormView, 2131362349), hashMap, "csuburb", clinicFormView, 2131362348)).getText().toString());
                     // holder is the view that opened the dialog in case 0. It is handed through to
                     // the response callback unchanged.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(clinicSaveActivity).validateAddress(hashMap), new J1_2(clinicSaveActivity, 9, (View) holder), clinicSaveActivity, true, true);
+                    ApiRequestHelper.execute(HttpUtils.createApiService(clinicSaveActivity).validateAddress(hashMap), new J1_2(clinicSaveActivity, 9, (View) holder), clinicSaveActivity, true, true);
                     return;
                 }
             // This case follows case 0 for the doctor-hospital screen and pairs with kind 3.
@@ -251,7 +251,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) hospitalFormView.findViewById(2131362334), hashMap, "cpostcode", hospitalFormView, 2131362349), hashMap, "csuburb", hospitalFormView, 2131362348)).getText().toString());
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalSaveActivity).validateAddress(hashMap), new J1_2(hospitalSaveActivity, 11, (View) holder), hospitalSaveActivity, true, true);
+                    ApiRequestHelper.execute(HttpUtils.createApiService(hospitalSaveActivity).validateAddress(hashMap), new J1_2(hospitalSaveActivity, 11, (View) holder), hospitalSaveActivity, true, true);
                     return;
                 }
             // This case follows case 0 for the hospital-details screen and pairs with kind 5.
@@ -306,7 +306,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) hospitalDetailsFormView.findViewById(2131362334), hashMap, "cpostcode", hospitalDetailsFormView, 2131362349), hashMap, "csuburb", hospitalDetailsFormView, 2131362348)).getText().toString());
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalDetailsSaveActivity).validateAddress(hashMap), new J1_2(hospitalDetailsSaveActivity, 16, (View) holder), hospitalDetailsSaveActivity, true, true);
+                    ApiRequestHelper.execute(HttpUtils.createApiService(hospitalDetailsSaveActivity).validateAddress(hashMap), new J1_2(hospitalDetailsSaveActivity, 16, (View) holder), hospitalDetailsSaveActivity, true, true);
                     return;
                 }
             // This case follows case 0 for the practices screen and pairs with kind 7.
@@ -361,16 +361,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("cstate", ((EditText) com.google.android.material.datepicker.i.n((EditText) com.google.android.material.datepicker.i.n((EditText) practicesFormView.findViewById(2131362334), hashMap, "cpostcode", practicesFormView, 2131362349), hashMap, "csuburb", practicesFormView, 2131362348)).getText().toString());
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesSaveActivity).validateAddress(hashMap), new J1_2(practicesSaveActivity, 19, (View) holder), practicesSaveActivity, true, true);
+                    ApiRequestHelper.execute(HttpUtils.createApiService(practicesSaveActivity).validateAddress(hashMap), new J1_2(practicesSaveActivity, 19, (View) holder), practicesSaveActivity, true, true);
                     return;
                 }
             case 8:
                 // For this kind, host is the row's view holder, holder is the adapter and payload
                 // is the row's data item.
                 RecyclerView.ViewHolder viewHolder = (SheetViewHolder) host;
+                int position;
+                RecyclerView recyclerView;
+                RecyclerView.Adapter adapter;
+                int adapterPosition;
                 // Resolve the holder's position within its bound adapter, or -1 when it is detached.
-                int position = viewHolder.getBindingAdapterPosition();
-
+                if (viewHolder.getBindingAdapter() != null && (recyclerView = viewHolder.itemView.getParent() instanceof RecyclerView ? (RecyclerView) viewHolder.itemView.getParent() : null) != null && (adapter = recyclerView.getAdapter()) != null
+                        && (adapterPosition = recyclerView.getChildAdapterPosition(viewHolder.itemView)) != -1) {
+                    position = adapter.findRelativeAdapterPositionIn(viewHolder.getBindingAdapter(), viewHolder, adapterPosition);
+                } else {
+                    position = -1;
+                }
                 // A holder that is detached or mid-rebind resolves to -1, and the click is ignored
                 // instead of opening a row by a stale position.
                 if (position != -1) {
@@ -434,7 +442,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             hashMap.put("bsid", sheetId);
                             hashMap.put("bPatientID", patientId);
                             hashMap.put("brID", recordId);
-                            ApiRequestHelper.enqueue(HttpUtils.createApiService(billingListActivity).deleteBillingPatientRecord(hashMap), new BillingListCallback(billingListActivity), billingListActivity, true, true);
+                            ApiRequestHelper.execute(HttpUtils.createApiService(billingListActivity).addBillingPatient(hashMap), new BillingListCallback(billingListActivity), billingListActivity, true, true);
                             return;
                         }
                         return;
@@ -451,7 +459,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The locale is applied to the anchor's context before the picker is built and
                 // before the existing text is parsed below.
-                AppUtils.setAustralianLocale(context);
+                AppUtils.setAustralianLocale(dateUtils, context);
                 MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
                 pickerBuilder.setTitleText("SELECT A DATE");
                 pickerBuilder.setTheme(2132017833);
@@ -462,7 +470,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // epoch day is scaled to UTC midnight. For example, epoch day 19,000 ×
                     // 86,400,000 gives 1,641,600,000,000 ms. toEpochDay() already returns a long,
                     // so the product cannot overflow int.
-                    selection = AppUtils.parseDate(dateView.getText().toString()).toEpochDay() * ((long) 24) * ((long) 60) * ((long) 60) * 1000;
+                    selection = AppUtils.parseDate(dateUtils, dateView.getText().toString()).toEpochDay() * ((long) 24) * ((long) 60) * ((long) 60) * 1000;
                 } else {
                     // An empty date field falls back to the picker helper's value instead of
                     // parsing "".

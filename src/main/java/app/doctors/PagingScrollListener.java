@@ -24,12 +24,15 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the next page of a list once it is scrolled to the bottom.
-
+ * Loads the next page of a list once it is scrolled to the bottom; kind 4 keeps a
+ * calendar's month button in step with the scrolled month.
  */
 public final class PagingScrollListener extends RecyclerView.OnScrollListener {
 
-    /** The view handed to the owner's load method. */
+    /**
+     * For kind 4 this holds the m_2 instance; for every other kind it is the view handed to the
+     * owner's load method.
+     */
     public final Object boundView;
     public final int kind;
     public final Object owner;

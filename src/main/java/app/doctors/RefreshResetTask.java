@@ -48,7 +48,7 @@ public final class RefreshResetTask implements OnRefreshListener {
         switch (this.switchIndex) {
             default: {
                 final PatientDetailFragment host = (PatientDetailFragment)this.host;
-                host.setPageIndex(0);
+                host.pageIndex = 0;
                 host.searchResults.clear();
                 final RecyclerView.Adapter adapterSuburb = host.searchAdapter;
                 // pageIndex and the list are already reset when this check runs, so a host whose

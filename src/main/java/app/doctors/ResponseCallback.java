@@ -40,13 +40,13 @@ public final class ResponseCallback implements Callback {
                 // failure.
                 if (Intrinsics.areEqual(signInData != null ? signInData.getCode() : null, "200")) {
                     // String.valueOf shows the text "null" when the body has no message.
-                    AppUtils.INSTANCE.showToast(instance, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
+                    AppUtils.INSTANCE.showMessage(instance, String.valueOf(signInData != null ? signInData.getMessage() : null), true, false);
                     // setEditing(false) runs only after a successful save; a failed save leaves
                     // the editing state as it was.
-                    instance.setEditMode(false);
+                    instance.setEditing(false);
                     return;
                 }
-                AppUtils.INSTANCE.showToast(instance, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
+                AppUtils.INSTANCE.showMessage(instance, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 return;
             default:
                 Object body = response.body();
@@ -73,10 +73,10 @@ public final class ResponseCallback implements Callback {
         // Both kinds report a failure the same way, with the throwable's message.
         switch (kind) {
             case 0:
-                AppUtils.INSTANCE.showMessageToast(instance, t.getMessage());
+                AppUtils.INSTANCE.showError(instance, t.getMessage());
                 return;
             default:
-                AppUtils.INSTANCE.showMessageToast(instance, t.getMessage());
+                AppUtils.INSTANCE.showError(instance, t.getMessage());
                 return;
         }
     }

@@ -58,9 +58,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     ((AppCompatEditText)editText).clearFocus();
                     // requireActivity throws IllegalStateException when the fragment is not
                     // attached to an activity.
-                    AppUtils.hideSoftKeyboard(((PatientDetailFragment)host).requireActivity());
+                    AppUtils.hideKeyboardFromActivity(((PatientDetailFragment)host).requireActivity());
                     ((PatientDetailFragment)host).searchResults.clear();
-                    ((PatientDetailFragment)host).setPageIndex(0);
+                    ((PatientDetailFragment)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
                     ((PatientDetailFragment)host).searchSuburbs(view, true);
                 }
@@ -72,7 +72,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // are dropped even if that call throws.
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideSoftKeyboard((AddItemNumbersActivity)host);
+                    AppUtils.hideKeyboardFromActivity((AddItemNumbersActivity)host);
                     ((AddItemNumbersActivity)host).submittedItems.clear();
                     ((AddItemNumbersActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -85,7 +85,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 4: {
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideSoftKeyboard(((AppointmentFragment)host).requireActivity());
+                    AppUtils.hideKeyboardFromActivity(((AppointmentFragment)host).requireActivity());
                     Intrinsics.checkNotNull((Object)view);
                     ((AppointmentFragment)host).refreshPatientList(view, false);
                 }
@@ -95,7 +95,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final int defaultIndex = PracticesDetailsActivity.defaultIndex;
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideSoftKeyboard((PracticesDetailsActivity)host);
+                    AppUtils.hideKeyboardFromActivity((PracticesDetailsActivity)host);
                     ((PracticesDetailsActivity)host).fieldList.clear();
                     ((PracticesDetailsActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -107,7 +107,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final int defaultIndex = HospitalDetailsActivity.defaultIndex;
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
-                    AppUtils.hideSoftKeyboard((HospitalDetailsActivity)host);
+                    AppUtils.hideKeyboardFromActivity((HospitalDetailsActivity)host);
                     ((HospitalDetailsActivity)host).pendingViews.clear();
                     ((HospitalDetailsActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -120,7 +120,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
                     final DoctorDetailHospitalActivity doctorDetailHospitalActivity = (DoctorDetailHospitalActivity)host;
-                    AppUtils.hideSoftKeyboard(doctorDetailHospitalActivity);
+                    AppUtils.hideKeyboardFromActivity(doctorDetailHospitalActivity);
                     doctorDetailHospitalActivity.tempViews.clear();
                     doctorDetailHospitalActivity.pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
@@ -133,7 +133,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
                     final DoctorDetailClinicActivity doctorDetailClinicActivity = (DoctorDetailClinicActivity)host;
-                    AppUtils.hideSoftKeyboard(doctorDetailClinicActivity);
+                    AppUtils.hideKeyboardFromActivity(doctorDetailClinicActivity);
                     doctorDetailClinicActivity.faxViews.clear();
                     doctorDetailClinicActivity.pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);

@@ -148,6 +148,6 @@ public final class SuburbPickerCallback implements Callback, PositionCallback {
     @Override
     public void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        AppUtils.INSTANCE.showMessageToast(this.activity, t.getMessage());
+        AppUtils.INSTANCE.showError(this.activity, t.getMessage());
     }
 }

@@ -105,7 +105,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     throw null;
                 }
             default:
-                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).getHealthFundAdapter();
+                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).healthFundAdapter;
                 if (filterableListAdapter7 != null) {
                     filterableListAdapter7.filter(String.valueOf(editable));
                     break;
@@ -200,7 +200,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
             // Any kind above 6 lands here and casts the target to PatientListFragment.
             default:
-                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).getHealthFundAdapter();
+                FilterableListAdapter filterableListAdapter7 = ((PatientListFragment) this.target).healthFundAdapter;
                 if (filterableListAdapter7 != null) {
                     filterableListAdapter7.filter(String.valueOf(charSequence));
                     break;

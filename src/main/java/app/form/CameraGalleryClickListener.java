@@ -37,7 +37,7 @@ public final class CameraGalleryClickListener implements View.OnClickListener {
                 ImagePicker.Builder imagePickerBuilder = ImagePicker.with(activity2);
                 imagePickerBuilder.cameraOnly();
                 imagePickerBuilder.crop();
-                // 1024 KB = 1,048,576 bytes. Both branches use the same limit.
+                // 1024L * 1024 = 1,048,576, computed as a long. Both branches use the same limit.
                 imagePickerBuilder.compress(1024);
                 imagePickerBuilder.maxResultSize(1080, 1080);
                 // The callback gets 1 for camera results and 2 for gallery results, so the handler

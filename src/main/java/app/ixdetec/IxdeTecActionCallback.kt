@@ -83,7 +83,7 @@ class IxdeTecActionCallback(
 
             activity.callDrSpeciality(
                 activity.tvCfrom,
-                activity.binding.filterPanel.findViewById<AppCompatSpinner>(
+                activity.binding.filterLayout.findViewById<AppCompatSpinner>(
                     R.id.spDocSpeciality_FilterRefDoctor),
                 activity.unusedDoctors)
 
@@ -92,7 +92,7 @@ class IxdeTecActionCallback(
             if (activity.doctorType.isNotEmpty()) {
                 val index =
                     activity.pendingDoctors.indexOfFirst { it.code == activity.doctorType }
-                if (index != -1) activity.binding.filterPanel.findViewById<AppCompatSpinner>(
+                if (index != -1) activity.binding.filterLayout.findViewById<AppCompatSpinner>(
                     R.id.spDocSpeciality_FilterRefDoctor)
                     .setSelection(index)
             }
@@ -101,10 +101,10 @@ class IxdeTecActionCallback(
             if (!activity.filterVisible) {
                 // This must run before the visibility changes below, or they would not be
                 // animated.
-                TransitionManager.beginDelayedTransition(activity.binding.transitionRoot,
+                TransitionManager.beginDelayedTransition(activity.binding.mainLayout,
                     activity.transitionSet)
-                activity.binding.filterPanel.visibility = View.VISIBLE
-                activity.binding.filterOverlay.visibility = View.VISIBLE
+                activity.binding.filterLayout.visibility = View.VISIBLE
+                activity.binding.filterActions.visibility = View.VISIBLE
                 activity.filterVisible = true
             }
         }
@@ -117,7 +117,7 @@ class IxdeTecActionCallback(
         val activity = activity
         // A fresh callback in details mode handles the reply, caches the data and opens the
         // details screen.
-        val call = HttpUtils.createApiService(activity).getIxdeTecDetails(position)
+        val call = HttpUtils.getApiService(activity).getIxdeTecDetails(position)
         ApiRequestHelper.enqueue(call, IxdeTecActionCallback(
             activity, API_REFERRING_DR_DETAILS), activity,
             true, true
@@ -134,10 +134,10 @@ class IxdeTecActionCallback(
             // A missing value becomes "". When parsePipePair gives null, no details request is
             // sent. Otherwise its first part is parsed as the doctor id.
             val value = addDoc.data?.value ?: ""
-            val idValue = AppUtils.splitByPipe(value)
+            val idValue = AppUtils.parsePipePair(value)
             if (idValue != null) {
                 val id = AppUtils.safeParseInt(idValue.first)
-                val call = HttpUtils.createApiService(activity).getIxdeTecDetails(id)
+                val call = HttpUtils.getApiService(activity).getIxdeTecDetails(id)
                 ApiRequestHelper.enqueue(call, IxdeTecActionCallback(activity, API_REFERRING_DR_DETAILS),
                     activity, true, true
                 )

@@ -119,7 +119,7 @@ class IxdeTecDetailsClickListener(
                     // A checked box sends active = false.
                     params["active"]      = !binding.activeCheckBox.isChecked
 
-                    ApiRequestHelper.enqueue(
+                    ApiRequestHelper.execute(
                         HttpUtils.createApiService(this).updateIxdeTec(params),
                         ItemFactory(this,17), this, true, true
                     )

@@ -41,8 +41,8 @@ class ReferringDoctorsClickListener(
             params["isFlagLocation"]= 0
             params["userID"]        = 0
 
-            ApiRequestHelper.enqueue(
-                HttpUtils.createApiService(this).getPracticesDropDowns(params),
+            ApiRequestHelper.execute(
+                HttpUtils.createApiService(this).getLocationDropdown(params),
                 ClinicSaveCallback(this, textView), this, true, true
             )
         }
@@ -72,7 +72,7 @@ class ReferringDoctorsClickListener(
             filterDialog!!.show()
 
             dialogLayout.findViewById<EditText>(R.id.etSearchbyName).filters =
-                arrayOf<InputFilter>(AppUtils.sharedHelper)
+                arrayOf<InputFilter>(AppUtils.searchInputFilter)
 
             val specialitySpinner =
                 dialogLayout.findViewById<AppCompatSpinner>(2131362179)
@@ -106,8 +106,8 @@ class ReferringDoctorsClickListener(
             params["isFlagLocation"]= 0
             params["userID"]        = 0
 
-            ApiRequestHelper.enqueue(
-                HttpUtils.createApiService(this).getDocTypes(params),
+            ApiRequestHelper.execute(
+                HttpUtils.createApiService(this).getFilterDropdown(params),
                 ActivityCallback(this, 1), this, true, true
             )
         }

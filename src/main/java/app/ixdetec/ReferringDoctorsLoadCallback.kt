@@ -122,7 +122,7 @@ class ReferringDoctorsLoadCallback(
             }
 
             activity.callDrSpeciality(activity.tvCfrom,
-                activity.binding.filterPanel.findViewById<AppCompatSpinner>(
+                activity.binding.filterLayout.findViewById<AppCompatSpinner>(
                     R.id.spDocType_FilterRefDoctor),
                 activity.billMethodOptions)
             // Chain the request for the next dropdown
@@ -131,7 +131,7 @@ class ReferringDoctorsLoadCallback(
             map["locationID"] = ""
             map["isFlagLocation"] = 0
             map["userID"] = 0
-            val call = HttpUtils.createApiService(activity).getDoctorSpecialities(map)
+            val call = HttpUtils.getApiService(activity).getDoctorSpecialities(map)
             ApiRequestHelper.enqueue(call, ReferringDoctorsLoadCallback(
                 activity, API_DOC_DROPDOWN), activity,
                 false, true
@@ -165,7 +165,7 @@ class ReferringDoctorsLoadCallback(
             }
 
             activity.callDrSpeciality(activity.tvCfrom,
-                activity.binding.filterPanel.findViewById<AppCompatSpinner>(
+                activity.binding.filterLayout.findViewById<AppCompatSpinner>(
                     R.id.spDocTypeName_FilterRefDoctor),
                 activity.refTypeOptions)
         }

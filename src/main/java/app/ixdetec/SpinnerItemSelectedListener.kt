@@ -14,10 +14,10 @@ import app.clinical.PatientClinicalFragment
 import app.clinical.PatientDetailFragment
 import app.clinical.PatientDocumentFragment
 import androidx.core.content.ContextCompat
-import app.binding.FormBaseBinding
-import app.binding.ActivityBillingBinding
-import app.binding.IxdeTecDetailsBinding
-import app.binding.TabFormBaseBinding
+import app.databinding.ActivityAppointmentDetailBinding
+import app.databinding.ActivityBillingInformationBinding
+import app.databinding.ActivityIxdeTecDetailsBinding
+import app.databinding.FragmentPatientDetailBinding
 import utils.AppUtils
 import app.patients.PatientListFragment
 import androidx.core.content.res.ResourcesCompat
@@ -87,32 +87,32 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
 
                 (view!!.getChildAt(0) as TextView).setTextColor(color)
 
-                val binding: IxdeTecDetailsBinding =
+                val binding: ActivityIxdeTecDetailsBinding =
                     activity.binding
                 // The tint above is applied before this check, so it is applied in every mode. The
                 // editMode == 0 returns come after the tint and before any change to
                 // practiceSpinner.
-                if (spinner === binding.edtType) {
+                if (spinner === binding.docTypeSpinner) {
                     // Only code "S" enables practiceSpinner; every other bill method disables it.
                     if ((activity.billMethods.get(position) as BillMethodDataList).code == "S") {
                         if (activity.editMode == 0) return
 
-                        binding.edtSpeciality.isEnabled = true
+                        binding.practiceSpinner.isEnabled = true
                         val drawable = activity.resources.getDrawable(
                             2131230843, activity.getTheme()
                         )
-                        binding.edtSpeciality.setBackgroundDrawable(drawable)
+                        binding.practiceSpinner.setBackgroundDrawable(drawable)
                     } else {
                         if (activity.editMode == 0) return
 
                         // The selection is reset to 0 before disabling, so the disabled spinner
                         // does not keep a choice from a previous bill method.
-                        binding.edtSpeciality.setSelection(0)
-                        binding.edtSpeciality.isEnabled = false
+                        binding.practiceSpinner.setSelection(0)
+                        binding.practiceSpinner.isEnabled = false
                         val drawable = activity.resources.getDrawable(
                             2131230844, activity.getTheme()
                         )
-                        binding.edtSpeciality.setBackgroundDrawable(drawable)
+                        binding.practiceSpinner.setBackgroundDrawable(drawable)
                     }
                 }
                 return
@@ -120,7 +120,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
 
             1 -> {
                 val activity = host as AppointmentDetailActivity
-                val binding: FormBaseBinding =
+                val binding: ActivityAppointmentDetailBinding =
                     activity.viewBinding
                 if (spinner as AppCompatSpinner === binding.spinnerThird) {
                     // ignoreNextClear is one-shot. When set, this callback keeps labelSeven and
@@ -199,7 +199,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     ContextCompat.getColor(activity, typedValue.resourceId)
                 (view!!.getChildAt(0) as TextView).setTextColor(color)
 
-                val binding: ActivityBillingBinding =
+                val binding: ActivityBillingInformationBinding =
                     activity.binding
                 if (spinner === binding.refDoctorSpinner) {
                     // pickerIndex counts every callback on refDoctorSpinner, and fields are filled
@@ -216,44 +216,44 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                             (activity.refToList.get(position) as PrevRefDataList).patrefid.toString()
                         var refFirstName: String? =
                             (activity.refToList.get(position) as PrevRefDataList).reffirst
-                        binding.refNoText.setText(refFirstName)
+                        binding.refFirstName.setText(refFirstName)
 
                         // Dates are shown only when isValidDate accepts them, and otherwise
                         // blanked. The same applies to reffirstv below.
                         if (AppUtils.isValidDate((activity.refToList.get(position) as PrevRefDataList).refdate)) {
                             var refDateName: String? =
                                 (activity.refToList.get(position) as PrevRefDataList).refdate
-                            binding.refDateInput.setText(refDateName)
+                            binding.refDate.setText(refDateName)
                         } else {
-                            binding.refDateInput.setText("")
+                            binding.refDate.setText("")
                         }
 
                         // A refperiod of 0 is shown as an empty field rather than "0".
                         if ((activity.refToList.get(position) as PrevRefDataList).refperiod != 0) {
                             var refPeriod: String =
                                 (activity.refToList.get(position) as PrevRefDataList).refperiod.toString()
-                            binding.periodInput.setText(refPeriod)
+                            binding.refPeriod.setText(refPeriod)
                         } else {
-                            binding.periodInput.setText("")
+                            binding.refPeriod.setText("")
                         }
 
                         if (AppUtils.isValidDate((activity.refToList.get(position) as PrevRefDataList).reffirstv)) {
                             var refDateFirstv: String? =
                                 (activity.refToList.get(position) as PrevRefDataList).reffirstv
-                            binding.firstConsultInput.setText(refDateFirstv)
+                            binding.refFirstValue.setText(refDateFirstv)
                         } else {
-                            binding.firstConsultInput.setText("")
+                            binding.refFirstValue.setText("")
                         }
 
                         if (TextUtils.isEmpty((activity.refToList.get(position) as PrevRefDataList).refto)) {
-                            binding.refToCheckbox.isChecked = false
+                            binding.refToCheckBox.isChecked = false
 
                             var refToText: String? =
                                 (activity.refToList.get(position) as PrevRefDataList).refto
-                            binding.refToDescText.setText(refToText)
+                            binding.refToText.setText(refToText)
                         } else {
-                            binding.refToCheckbox.isChecked = true
-                            binding.refToDescText.setText("")
+                            binding.refToCheckBox.isChecked = true
+                            binding.refToText.setText("")
                         }
 
                         // Validation runs after all fields are refilled, so it sees the new
@@ -438,7 +438,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     (view.getChildAt(0) as TextView).setTypeface(font)
                 }
 
-                val binding: TabFormBaseBinding =
+                val binding: FragmentPatientDetailBinding =
                     fragment.binding
                 val spinnerView = spinner as AppCompatSpinner
                 // The gender and title rule matches kinds 2 and 5, and spinnerFirst is moved in

@@ -43,6 +43,8 @@ public final class InternetCheckHandler implements Function1 {
             if (internetSignal) {
                 FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
                 String message = "\n API Name => " + apiCallback;
+                // Elapsed is in milliseconds since state.d; for example, 1000 recorded and now
+                // 4000 gives 3000.
                 instance.log(message);
             }
             // Two handlers holding the same apiCallback enter this block one at a time.
@@ -70,11 +72,11 @@ public final class InternetCheckHandler implements Function1 {
                 }
                 // Hide the progress dialog once no calls are left
                 if (size == 0) {
-                    Dialog dialog = ApiRequestHelper.progressDialog;
+                    Dialog dialog = ApiRequestHelper.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    ApiRequestHelper.progressDialog = null;
+                    ApiRequestHelper.loadingDialog = null;
                 }
             }
             // The failure is reported whether or not the dialog was dismissed.

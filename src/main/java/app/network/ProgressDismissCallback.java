@@ -42,11 +42,11 @@ public final class ProgressDismissCallback implements Callback {
     private static void hideProgressIfIdle() {
         Dispatcher dispatcher = HttpUtils.client.dispatcher();
         if (dispatcher.runningCallsCount() <= 1 && dispatcher.queuedCallsCount() == 0) {
-            Dialog dialog = ApiRequestHelper.progressDialog;
+            Dialog dialog = ApiRequestHelper.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
-            ApiRequestHelper.progressDialog = null;
+            ApiRequestHelper.loadingDialog = null;
         }
     }
 }

@@ -149,11 +149,11 @@ pagingType: Int
 
             else -> {
                 // This mirrors the billing branch, using patient models and wrapping errors in
-                // ApiException.
+                // PatientErrorResult.
                 try {
                     val position: Int = params.key ?: 0
                     queryParams.put("pageIndex", position)
-                    val response = apiInterface.getAllPatient(queryParams)
+                    val response = apiInterface.getPatientList(queryParams)
                     if (response.code == "200") {
                         val patientListData = response.data
                         val data = ArrayList<PatientListData1>()

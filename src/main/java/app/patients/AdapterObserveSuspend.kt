@@ -4,6 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun adapterObserveSuspend(fragment: PatientListFragment) {
-    // Collects the load states while the fragment is started.
+    // Hands the fragment and the load-state collection to Y_2.k.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { adapterListSuspend(fragment) }
 }

@@ -77,7 +77,7 @@ public final class FieldClickListener implements View.OnClickListener {
                         req.put("userID", 0);
                         Call<HealthFundData> call = HttpUtils.createApiService(list.requireContext()).getHealthFundDropDowns(req);
                         AppCompatActivity activity = (AppCompatActivity) list.requireActivity();
-                        ApiRequestHelper.enqueue(call, new HealthFundCallback(list, label, input), activity, true, true);
+                        ApiRequestHelper.execute(call, new HealthFundCallback(list, label, input), activity, true, true);
                     }
                     return;
                 }
@@ -99,7 +99,7 @@ public final class FieldClickListener implements View.OnClickListener {
                     if (text.length() > 0) {
                         // Converts the epoch day to milliseconds at UTC midnight. For example, day
                         // 19,000 gives 456,000 h, which is 1,641,600,000,000 ms.
-                        long hours = AppUtils.parseDate(label.getText().toString()).toEpochDay() * 24;
+                        long hours = AppUtils.parseDate(appUtils, label.getText().toString()).toEpochDay() * 24;
                         long sixty = 60;
                         selection = hours * sixty * sixty * 1000;
                     } else {

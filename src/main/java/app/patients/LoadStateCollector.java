@@ -41,7 +41,7 @@ public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCol
     public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                // While the refresh state is LoadState.Loading, the shared loading dialog is shown, except while
+                // While the refresh state is P_2, the shared loading dialog is shown, except while
                 // refreshing is set.
                 if (((CombinedLoadStates) o).getSource().getRefresh() instanceof LoadState.Loading) {
                     PatientListFragment fragment = this.owner;
@@ -52,14 +52,14 @@ public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCol
                         if (!activity.isFinishing()) {
                             // A single non-cancelable dialog is stored in ApiRequestHelper and
                             // reused by every caller until it is reset to null.
-                            if (ApiRequestHelper.progressDialog == null) {
-                                (ApiRequestHelper.progressDialog = new LoadingDialog(activity)).setCancelable(false);
-                                Dialog dialog = ApiRequestHelper.progressDialog;
+                            if (ApiRequestHelper.loadingDialog == null) {
+                                (ApiRequestHelper.loadingDialog = new LoadingDialog(activity)).setCancelable(false);
+                                Dialog dialog = ApiRequestHelper.loadingDialog;
                                 if (dialog != null) {
                                     dialog.setOnCancelListener(new DialogCancelListener());
                                 }
                             }
-                            Dialog dialog = ApiRequestHelper.progressDialog;
+                            Dialog dialog = ApiRequestHelper.loadingDialog;
                             if (dialog != null) {
                                 dialog.show();
                             }
@@ -82,7 +82,7 @@ public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCol
                     LoadState state = (LoadState) o;
                     PatientListFragment fragment = this.owner;
                     if (state instanceof LoadState.NotLoading) {
-                        // LoadState.NotLoading updates the empty-state title, then calls recyclerView.e0(0).
+                        // Q_2 updates the empty-state title, then calls recyclerView.e0(0).
                         updateEmptyView(fragment);
                         SwipeListBinding3 binding = fragment.binding;
                         if (binding == null) {
@@ -148,13 +148,13 @@ public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCol
                 size = dispatcher.queuedCallsCount();
             }
             if (size == 0) {
-                Dialog dialog = ApiRequestHelper.progressDialog;
+                Dialog dialog = ApiRequestHelper.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                // The reset to null makes the next LoadState.Loading state create a new dialog for the current
+                // The reset to null makes the next P_2 state create a new dialog for the current
                 // activity.
-                ApiRequestHelper.progressDialog = null;
+                ApiRequestHelper.loadingDialog = null;
             }
         }
     }

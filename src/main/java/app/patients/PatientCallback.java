@@ -68,7 +68,7 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefresh.setRefreshing(true);
+                    binding.swipeRefreshLayout.setRefreshing(true);
                     SwipeListBinding2 binding1 = fragment.binding;
                     if (binding1 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,7 +76,7 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
                     }
                     // 8 is View.GONE. The no-data view stays hidden until the reload decides
                     // otherwise.
-                    binding1.textView.setVisibility(8);
+                    binding1.noDataView.setVisibility(8);
                     return;
                 }
             case 3:
@@ -96,13 +96,13 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefresh.setRefreshing(true);
+                    binding.swipeRefreshLayout.setRefreshing(true);
                     ProgressSwipeBinding binding1 = fragment1.binding;
                     if (binding1 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.textView.setVisibility(8);
+                    binding1.noDataView.setVisibility(8);
                     return;
                 }
             default:

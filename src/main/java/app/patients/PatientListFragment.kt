@@ -31,7 +31,7 @@ import com.britetor.models.UserData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.i
 import com.google.android.material.textview.MaterialTextView
-import app.appointment.SearchEditorActionListener
+import app.appointment.SearchEditorActionListener as EditorNextAction
 import app.appointment.SpinnerTextWatcher
 import app.binding.SwipeListBinding3
 import androidx.databinding.DataBindingUtil
@@ -51,8 +51,9 @@ import androidx.transition.TransitionManager
 import androidx.transition.Fade
 import utils.AppUtils
 import app.form.PhoneNumberWatcher
-import app.form.DashFormatWatcher
-import app.form.ShowDialogEvent
+import app.form.DashFormatWatcher as TextFormatWatcher
+import app.patients.SpinnerAdapter as TitleSpinnerAdapter
+import app.form.ShowDialogEvent as UserUpdateEvent
 import paging.pager.PatientListingViewModel
 import paging.pager.PatientListingViewModelFactory
 import watchers.FilterTextWatcher
@@ -94,6 +95,7 @@ class PatientListFragment : Fragment() {
 
     private var attachedContext: Context? = null
     private lateinit var repository: ApiService
+    @JvmField
     var healthFundAdapter: HealthFundAdapter? = null
     @JvmField
     var refreshing: Boolean = false
@@ -117,7 +119,7 @@ class PatientListFragment : Fragment() {
         i.x(ivBack)
 
         transitionSet.duration = 400
-        transitionSet.addTarget(binding.emptyLayout) // Apply to the filter layout
+        transitionSet.addTarget(binding.filterLayout) // Apply to the filter layout
 
         // Open the user info
         clUserView.setOnClickListener {
@@ -135,14 +137,14 @@ class PatientListFragment : Fragment() {
         filter.setOnClickListener {
             // The toggle decides from the layout's visibility, and isSearchVisible is set to
             // match.
-            if (binding.emptyLayout.visibility == View.GONE) {
+            if (binding.filterLayout.visibility == View.GONE) {
                 // Show Search Bar & Filter Layout with animation
                 isSearchVisible = true
-                TransitionManager.beginDelayedTransition(binding.contentLayout, transitionSet)
+                TransitionManager.beginDelayedTransition(binding.rootLayout, transitionSet)
 
-                binding.emptyLayout.visibility = View.VISIBLE
+                binding.filterLayout.visibility = View.VISIBLE
 
-                binding.headerView.visibility = View.VISIBLE
+                binding.filterButton.visibility = View.VISIBLE
 
             } else {
                 // Hide Search Bar & Filter Layout with animation
@@ -173,7 +175,7 @@ class PatientListFragment : Fragment() {
         }
 
         //adding button click listener
-        binding.headerView.setOnClickListener {
+        binding.filterButton.setOnClickListener {
             showFilterDialog(healthFunds)
         }
 
@@ -190,11 +192,11 @@ class PatientListFragment : Fragment() {
 
 
         // Set refresh listener
-        binding.refreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             // The spinner is cleared at once, and the load state collector below clears it again
             // on every state change.
             loadPatients(false) // Refresh and reset pagination
-            binding.refreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
         }
 
         // Handle item click
@@ -216,15 +218,15 @@ class PatientListFragment : Fragment() {
         // Observe loading state
         lifecycleScope.launch {
             adapterPatientList.loadStateFlow.collectLatest { loadState ->
-                binding.refreshLayout.isRefreshing = false
+                binding.swipeRefresh.isRefreshing = false
             }
         }
 
 
 
         // The footer's callback reloads from the first page, like every other refresh path.
-        binding.recyclerView.adapter = FilterableListAdapter.withFooter(adapterPatientList,
-            FilterableListAdapter { loadPatients(false) }
+        binding.rvPatientList.adapter = FilterableListAdapter.withFooter(adapterPatientList,
+            HealthFundAdapter { loadPatients(false) }
         )
     }
 
@@ -288,9 +290,9 @@ class PatientListFragment : Fragment() {
         // The guard skips the animation when the layout is already hidden. onDestroyView2 relies
         // on this to call it unconditionally.
         if (isSearchVisible) {
-            TransitionManager.beginDelayedTransition(binding.contentLayout, transitionSet)
-            binding.emptyLayout.visibility = View.GONE
-            binding.headerView.visibility = View.GONE
+            TransitionManager.beginDelayedTransition(binding.rootLayout, transitionSet)
+            binding.filterLayout.visibility = View.GONE
+            binding.filterButton.visibility = View.GONE
             isSearchVisible = false
         }
     }
@@ -334,7 +336,7 @@ class PatientListFragment : Fragment() {
         params["sortField"] = ""
 
         // When offline, no request is made and the current list stays as it is.
-        if (AppUtils.isNetworkAvailable(requireActivity())) {
+        if (AppUtils.isOnline(requireActivity())) {
             patientListingViewModel.searchParams.value = params
         }
     }
@@ -361,14 +363,14 @@ class PatientListFragment : Fragment() {
         var etMobile = dialogView.findViewById<EditText>(R.id.etMobile)
         var etRefNo = dialogView.findViewById<EditText>(R.id.etRefNo)
 
-        etLastName.filters = arrayOf<InputFilter>(AppUtils.sharedHelper)
-        etDvaClaimNo.filters = arrayOf<InputFilter>(AppUtils.sharedHelper)
+        etLastName.filters = arrayOf<InputFilter>(AppUtils.nameFilter)
+        etDvaClaimNo.filters = arrayOf<InputFilter>(AppUtils.nameFilter)
         etMedicareNo.addTextChangedListener(
-            DashFormatWatcher(
+            TextFormatWatcher(
                 3
             )
         )
-        etMedicareNo.setOnEditorActionListener(SearchEditorActionListener(this, etRefNo, 1))
+        etMedicareNo.setOnEditorActionListener(EditorNextAction(this, etRefNo, 1))
         filterDialog = context?.let { BottomSheetDialog(it) }
 
         // Limit the sheet height to 88% of the screen height
@@ -406,7 +408,7 @@ class PatientListFragment : Fragment() {
         }
 
         if (spnTitle != null) {
-            val adapter = SpinnerAdapter(healthFundData, this, requireContext())
+            val adapter = TitleSpinnerAdapter(healthFundData, this, requireContext())
 
             // Specify the layout to use when the list of choices appears
             adapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -506,7 +508,7 @@ class PatientListFragment : Fragment() {
 
         userData = Gson().fromJson(userInfoJson, UserData::class.java) as UserData?
 
-        tvUserName?.text = AppUtils.capitalize(
+        tvUserName?.text = AppUtils.toTitleCase(
             "${userData?.firstName.toString()} ${userData?.lastName.toString()}"
         )
     }
@@ -516,7 +518,7 @@ class PatientListFragment : Fragment() {
      * onStart and onStop, while registered.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: ShowDialogEvent) {
+    fun onMessageEvent(event: UserUpdateEvent) {
         if (event.show) {
             showUserName()
         }
@@ -535,7 +537,7 @@ class PatientListFragment : Fragment() {
         repository = HttpUtils.createApiService(requireActivity())
 
         // Bind the UI components
-        ivAddPatient = binding.toolbarView.rootView.findViewById(R.id.ivAddPatient)
+        ivAddPatient = binding.mainHeader.rootView.findViewById(R.id.ivAddPatient)
 
         //initializing view model
         val factory = ModelProvider(this, PatientListingViewModelFactory(repository))
@@ -543,13 +545,13 @@ class PatientListFragment : Fragment() {
         patientListingViewModel =
             factory.get(PatientListingViewModel::class.java)
 
-        ivBack = binding.toolbarView.rootView.findViewById(R.id.ivBack)
-        clUserView = binding.toolbarView.rootView.findViewById(R.id.clUserView)
-        tvUserName = binding.toolbarView.rootView.findViewById(R.id.tvUserName)
+        ivBack = binding.mainHeader.rootView.findViewById(R.id.ivBack)
+        clUserView = binding.mainHeader.rootView.findViewById(R.id.clUserView)
+        tvUserName = binding.mainHeader.rootView.findViewById(R.id.tvUserName)
 
         ivAddPatient.setVisibility(View.VISIBLE)
 
-        val tvMainHeaderTitle: TextView = binding.toolbarView.rootView.findViewById(R.id.tvMainHeaderTitle)
+        val tvMainHeaderTitle: TextView = binding.mainHeader.rootView.findViewById(R.id.tvMainHeaderTitle)
 
         // When opened from billing listing, the header shows a back button instead of the user
         // view.
@@ -564,14 +566,14 @@ class PatientListFragment : Fragment() {
         }
 
         // The checkboxes and searchBar must be bound before loadPatients below, which reads them.
-        cbArchived = binding.emptyLayout.findViewById(R.id.cbArchived)
-        cbDeceased = binding.emptyLayout.findViewById(R.id.cbDeceased)
+        cbArchived = binding.filterLayout.findViewById(R.id.cbArchived)
+        cbDeceased = binding.filterLayout.findViewById(R.id.cbDeceased)
 
         // This needs tvUserName, which is bound above.
         showUserName()
 
-        searchBar = binding.progressView.rootView.findViewById(R.id.etSearch)
-        filter = binding.progressView.rootView.findViewById(R.id.ivFilter)
+        searchBar = binding.searchHeader.rootView.findViewById(R.id.etSearch)
+        filter = binding.searchHeader.rootView.findViewById(R.id.ivFilter)
 
         searchBar.setText("")
 
@@ -580,11 +582,11 @@ class PatientListFragment : Fragment() {
 
         // Set layout manager
         val layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.setLayoutManager(layoutManager)
+        binding.rvPatientList.setLayoutManager(layoutManager)
 
         // Set adapter on load
         adapterPatientList = PatientListAdapter()
-        binding.recyclerView.setAdapter(
+        binding.rvPatientList.setAdapter(
             adapterPatientList
         )
 
@@ -605,7 +607,16 @@ class PatientListFragment : Fragment() {
     val mContext: Context?
         get() = attachedContext
 
+    /** The health-fund adapter under its getter, as the fund search watcher reads it. */
+    fun getHealthFundAdapter(): HealthFundAdapter? = healthFundAdapter
+
     /** The tag the fragment was added with; "FromBillingListing" when opened from billing. */
     val fragmentTag: String?
         get() = tag
+
+    companion object {
+        /** The static form under which SaveClickListener submits the new-patient sheet. */
+        @JvmStatic
+        fun submitNewPatient(fragment: PatientListFragment, view: View) = fragment.submitNewPatient(view)
+    }
 }

@@ -71,7 +71,7 @@ public final class ResponseCallback implements Callback {
                             String patID = String.valueOf(((SignInData) body).getData().getValue());
                             Call<PatientDetailData> detailCall = HttpUtils.createApiService(fragment.requireContext()).getPatientDetail(patID);
                             AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
-                            ApiRequestHelper.enqueue(detailCall, new CallbackDispatcher(fragment, 17), activity, true, true);
+                            ApiRequestHelper.execute(detailCall, new CallbackDispatcher(fragment, 17), activity, true, true);
                         }
                     } else {
                         AppUtils.showToast(fragment.requireContext(), String.valueOf(data != null ? data.getMessage() : noMessage), false, false);

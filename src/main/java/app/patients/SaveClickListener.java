@@ -48,7 +48,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     } else {
                         // The optional field is validated only when filled in.
                         if (!TextUtils.isEmpty(((EditText) root.findViewById(2131362307)).getText().toString())) {
-                            if (!AppUtils.isValidMedicareNumber(((EditText) root.findViewById(2131362307)).getText().toString())) {
+                            if (!AppUtils.isValid(((EditText) root.findViewById(2131362307)).getText().toString())) {
                                 AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952305), false, false);
                                 return;
                             }
@@ -68,12 +68,12 @@ public final class SaveClickListener implements View.OnClickListener {
                         Call<SignInData> call = HttpUtils.createApiService(fragment.requireContext()).checkExistPatient(map);
                         AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                         // The form root is passed to ResultListener along with the fragment.
-                        ApiRequestHelper.enqueue(call, new ResultListener(fragment, 19, root), activity, true, true);
+                        ApiRequestHelper.execute(call, new ResultListener(fragment, 19, root), activity, true, true);
                     }
                     return;
                 }
             default:
-                fragment.submitNewPatient(root);
+                PatientListFragment.submitNewPatient(fragment, root);
                 return;
         }
     }

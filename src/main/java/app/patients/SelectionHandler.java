@@ -51,7 +51,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                             String patID = data.getPatID();
                             Call<PatientDetailData> call = HttpUtils.createApiService(fragment.requireContext()).getPatientDetail(patID);
                             AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
-                            ApiRequestHelper.enqueue(call, new CallbackDispatcher(fragment, 17), activity, true, true);
+                            ApiRequestHelper.execute(call, new CallbackDispatcher(fragment, 17), activity, true, true);
                         }
                     }
                     return kotlin.Unit.INSTANCE;

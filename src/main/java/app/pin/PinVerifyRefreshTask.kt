@@ -10,6 +10,6 @@ class PinVerifyRefreshTask(
     suspend operator fun invoke() {
         // If cancelled during this 150 ms wait, biometric auth never starts.
         delay(150)
-        activity.showBiometricPrompt()
+        activity.startBiometricAuth()
     }
 }

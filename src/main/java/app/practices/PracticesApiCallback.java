@@ -56,7 +56,7 @@ public final class PracticesApiCallback implements Callback {
                     Intrinsics.checkNotNull(obj);
                     int value = ((SignInData) obj).getData().getValue();
                     // Mode 1 falls into the default branch of this same class.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesActivity).getPracticesById(value), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesActivity).getPracticeDetails(value), new PracticesApiCallback(practicesActivity, 1), practicesActivity, true, true);
                 } else {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     AppUtils.showToast(practicesActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);

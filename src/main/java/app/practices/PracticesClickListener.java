@@ -97,7 +97,7 @@ public final class PracticesClickListener implements View.OnClickListener {
                             practicesBinding3.contentView.setVisibility(practicesActivity2.expanded ? 8 : 0);
                             PracticesBinding practicesBinding4 = practicesActivity2.binding;
                             if (practicesBinding4 != null) {
-                                practicesBinding4.imgClearFilter.setVisibility(practicesActivity2.expanded ? 8 : 0);
+                                practicesBinding4.filterPanel.setVisibility(practicesActivity2.expanded ? 8 : 0);
                                 practicesActivity2.expanded = !practicesActivity2.expanded;
                                 return;
                             } else {

@@ -64,7 +64,7 @@ public final class PracticesDetailsClickListener implements View.OnClickListener
                     }
                     // Saving stops with a toast when the check on nameInput returns 0; no request
                     // is sent.
-                    if (com.google.android.material.datepicker.i.i(practicesDetailsBinding.etPracticeName) == 0) {
+                    if (com.google.android.material.datepicker.i.i(practicesDetailsBinding.nameInput) == 0) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         AppUtils.showToast(practicesDetailsActivity, practicesDetailsActivity.getString(2131952295), false, false);
                         return;
@@ -78,43 +78,43 @@ public final class PracticesDetailsClickListener implements View.OnClickListener
                     }
                     // Integer.parseInt throws NumberFormatException when practiceIdView holds no
                     // plain integer, for example "" or "12a".
-                    hashMap.put("practiceID", Integer.valueOf(Integer.parseInt(practicesDetailsBinding2.etNumber.getText().toString())));
+                    hashMap.put("practiceID", Integer.valueOf(Integer.parseInt(practicesDetailsBinding2.practiceIdView.getText().toString())));
                     PracticesDetailsBinding practicesDetailsBinding3 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    com.google.android.material.datepicker.i.w(practicesDetailsBinding3.etPracticeName, hashMap, "name");
+                    com.google.android.material.datepicker.i.w(practicesDetailsBinding3.nameInput, hashMap, "name");
                     PracticesDetailsBinding practicesDetailsBinding4 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    com.google.android.material.datepicker.i.w(practicesDetailsBinding4.etAdd1, hashMap, "add1");
+                    com.google.android.material.datepicker.i.w(practicesDetailsBinding4.address1Input, hashMap, "add1");
                     PracticesDetailsBinding practicesDetailsBinding5 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    com.google.android.material.datepicker.i.w(practicesDetailsBinding5.etAdd2, hashMap, "add2");
+                    com.google.android.material.datepicker.i.w(practicesDetailsBinding5.address2Input, hashMap, "add2");
                     PracticesDetailsBinding practicesDetailsBinding6 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    com.google.android.material.datepicker.i.w(practicesDetailsBinding6.etSuburb, hashMap, "suburb");
+                    com.google.android.material.datepicker.i.w(practicesDetailsBinding6.suburbInput, hashMap, "suburb");
                     PracticesDetailsBinding practicesDetailsBinding7 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    com.google.android.material.datepicker.i.w(practicesDetailsBinding7.etState, hashMap, "state");
+                    com.google.android.material.datepicker.i.w(practicesDetailsBinding7.stateInput, hashMap, "state");
                     PracticesDetailsBinding practicesDetailsBinding8 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    com.google.android.material.datepicker.i.w(practicesDetailsBinding8.etPostCode, hashMap, "postCode");
+                    com.google.android.material.datepicker.i.w(practicesDetailsBinding8.postCodeInput, hashMap, "postCode");
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     PracticesDetailsBinding practicesDetailsBinding9 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding9 == null) {
@@ -122,21 +122,21 @@ public final class PracticesDetailsClickListener implements View.OnClickListener
                         throw null;
                     }
                     // Phone and fax are sent after stripPhoneFormatting, not as displayed.
-                    hashMap.put("phone", AppUtils.stripPhoneFormatting(practicesDetailsBinding9.edtPhone.getText().toString()));
+                    hashMap.put("phone", AppUtils.stripPhoneFormatting(practicesDetailsBinding9.phoneInput.getText().toString()));
                     PracticesDetailsBinding practicesDetailsBinding10 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hashMap.put("fax", AppUtils.stripPhoneFormatting(practicesDetailsBinding10.edtFax.getText().toString()));
+                    hashMap.put("fax", AppUtils.stripPhoneFormatting(practicesDetailsBinding10.faxInput.getText().toString()));
                     PracticesDetailsBinding practicesDetailsBinding11 = practicesDetailsActivity.binding;
                     if (practicesDetailsBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // isActive is sent as a Boolean taken from the switch.
-                    hashMap.put("isActive", Boolean.valueOf(practicesDetailsBinding11.cbActive.isChecked()));
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesDetailsActivity).updatePractices(hashMap), new app.adapter.ApiCallbackHandler(practicesDetailsActivity, 9), practicesDetailsActivity, true, true);
+                    hashMap.put("isActive", Boolean.valueOf(practicesDetailsBinding11.activeSwitch.isChecked()));
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(practicesDetailsActivity).updatePractice(hashMap), new app.adapter.ApiCallbackHandler(practicesDetailsActivity, 9), practicesDetailsActivity, true, true);
                     return;
                 }
                 return;

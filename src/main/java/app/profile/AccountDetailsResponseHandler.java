@@ -51,7 +51,7 @@ public final class AccountDetailsResponseHandler implements Callback {
             }
             // The dialog event is skipped only when both the first and last name equal the field
             // text. A null name compares as the text "null".
-            if (valueOf.equals(accountDetailsBinding.m.getText().toString())) {
+            if (valueOf.equals(accountDetailsBinding.firstNameField.getText().toString())) {
                 UserData userData2 = this.activity.userData;
                 String valueOf2 = String.valueOf(userData2 != null ? userData2.getLastName() : null);
                 AccountDetailsBinding accountDetailsBinding2 = this.activity.binding;
@@ -59,13 +59,15 @@ public final class AccountDetailsResponseHandler implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     accountDetailsBinding2 = null;
                 }
-                if (valueOf2.equals(accountDetailsBinding2.n.getText().toString())) {
+                if (valueOf2.equals(accountDetailsBinding2.lastNameField.getText().toString())) {
                     return;
                 }
             }
             // the name changed: post a sticky event so the dialog is shown
             ShowDialogEvent showDialogEvent = new ShowDialogEvent();
             showDialogEvent.show = true;
+            // Only the put is done under the lock on eventBus.c. e is called after the lock is
+            // released.
             org.greenrobot.eventbus.EventBus.getDefault().postSticky(showDialogEvent);
             return;
         }

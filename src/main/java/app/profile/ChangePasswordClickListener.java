@@ -50,19 +50,19 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     changePasswordBinding = null;
                 }
-                String obj = changePasswordBinding.n.getText().toString();
+                String obj = changePasswordBinding.oldPasswordField.getText().toString();
                 ChangePasswordBinding changePasswordBinding2 = changePasswordActivity.binding;
                 if (changePasswordBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     changePasswordBinding2 = null;
                 }
-                String obj2 = changePasswordBinding2.m.getText().toString();
+                String obj2 = changePasswordBinding2.newPasswordField.getText().toString();
                 ChangePasswordBinding changePasswordBinding3 = changePasswordActivity.binding;
                 if (changePasswordBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     changePasswordBinding3 = null;
                 }
-                String obj3 = changePasswordBinding3.l.getText().toString();
+                String obj3 = changePasswordBinding3.confirmPasswordField.getText().toString();
                 ChangePasswordBinding changePasswordBinding4 = changePasswordActivity.binding;
                 if (changePasswordBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +71,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // Checks run in a fixed order, and the first failure shows its toast and ends the
                 // click. The order is: old empty, old pattern, new empty, confirm empty, new
                 // pattern, old equals new, new differs from confirm.
-                if (com.google.android.material.datepicker.i.i(changePasswordBinding4.n) == 0) {
+                if (com.google.android.material.datepicker.i.i(changePasswordBinding4.oldPasswordField) == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     AppUtils.showToast(changePasswordActivity, changePasswordActivity.getString(2131952113), false, false);
                 } else {
@@ -81,7 +81,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         changePasswordBinding5 = null;
                     }
-                    String obj4 = changePasswordBinding5.n.getText().toString();
+                    String obj4 = changePasswordBinding5.oldPasswordField.getText().toString();
                     Intrinsics.checkNotNullParameter(obj4, "password");
                     // The old password needs at least 8 characters with a digit, a lower case
                     // letter, an upper case letter, one of @#$%^&+= and no whitespace. For
@@ -94,7 +94,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             changePasswordBinding6 = null;
                         }
-                        if (com.google.android.material.datepicker.i.i(changePasswordBinding6.m) == 0) {
+                        if (com.google.android.material.datepicker.i.i(changePasswordBinding6.newPasswordField) == 0) {
                             AppUtils.showToast(changePasswordActivity, changePasswordActivity.getString(2131952129), false, false);
                         } else {
                             ChangePasswordBinding changePasswordBinding7 = changePasswordActivity.binding;
@@ -102,7 +102,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 changePasswordBinding7 = null;
                             }
-                            if (com.google.android.material.datepicker.i.i(changePasswordBinding7.l) == 0) {
+                            if (com.google.android.material.datepicker.i.i(changePasswordBinding7.confirmPasswordField) == 0) {
                                 AppUtils.showToast(changePasswordActivity, changePasswordActivity.getString(2131952108), false, false);
                             } else {
                                 ChangePasswordBinding changePasswordBinding8 = changePasswordActivity.binding;
@@ -110,7 +110,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     changePasswordBinding8 = null;
                                 }
-                                String obj5 = changePasswordBinding8.m.getText().toString();
+                                String obj5 = changePasswordBinding8.newPasswordField.getText().toString();
                                 Intrinsics.checkNotNullParameter(obj5, "password");
                                 // Same rules as the old password, but at least 12 characters. So
                                 // "Abcdef1@" fails here while "Abcdefgh12@x" passes. Both pattern
@@ -131,14 +131,14 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                     // Only the old and new passwords are sent, each trimmed and
                                     // passed through encryptRsa. The confirm value is checked here
                                     // and never sent.
-                                    hashMap.put("oldpassword", CryptoUtils.encryptRsa(StringsKt.trim(changePasswordBinding9.n.getText().toString()).toString()));
+                                    hashMap.put("oldpassword", CryptoUtils.encryptRsa(StringsKt.trim(changePasswordBinding9.oldPasswordField.getText().toString()).toString()));
                                     ChangePasswordBinding changePasswordBinding10 = changePasswordActivity.binding;
                                     if (changePasswordBinding10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         changePasswordBinding10 = null;
                                     }
-                                    hashMap.put("password", CryptoUtils.encryptRsa(StringsKt.trim(changePasswordBinding10.m.getText().toString()).toString()));
-                                    ApiRequestHelper.enqueue(HttpUtils.createApiService(changePasswordActivity).changePassword(hashMap), new TaggedHandler(changePasswordActivity, 3), changePasswordActivity, true, true);
+                                    hashMap.put("password", CryptoUtils.encryptRsa(StringsKt.trim(changePasswordBinding10.newPasswordField.getText().toString()).toString()));
+                                    ApiRequestHelper.execute(HttpUtils.createApiService(changePasswordActivity).changePassword(hashMap), new TaggedHandler(changePasswordActivity, 3), changePasswordActivity, true, true);
                                 }
                             }
                         }

@@ -108,7 +108,7 @@ public final class PinFieldWatcher implements TextWatcher {
                 // Any other type hides the keyboard on the fourth character.
                 if (s != null && s.length() == 4) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
-                    AppUtils.hideSoftKeyboard(this.activity);
+                    AppUtils.hideKeyboardFromActivity(this.activity);
                     return;
                 }
                 return;

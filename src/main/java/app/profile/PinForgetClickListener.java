@@ -187,7 +187,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                         hashMap.put("PinChangeFlag", Integer.valueOf(pinChangeFlag));
                         // Every PIN value sent is trimmed and passed through encryptRsa.
                         // PinChangeFlag goes as an Integer.
-                        ApiRequestHelper.enqueue(HttpUtils.createApiService(pinForgetActivity).changeMobilePin(hashMap), new MultiCallback(pinForgetActivity, 5), pinForgetActivity, true, true);
+                        ApiRequestHelper.execute(HttpUtils.createApiService(pinForgetActivity).changePin(hashMap), new MultiCallback(pinForgetActivity, 5), pinForgetActivity, true, true);
                         return;
                     }
                 }
@@ -215,7 +215,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                 // The text of actionLink acts as the mode flag. When it equals string 2131952157,
                 // the screen switches to the oldPinField mode; otherwise it switches back to the
                 // pinField mode.
-                if (Intrinsics.areEqual(pinEntryBindingBase18.forgotPinLink.getText(), pinForgetActivity2.getString(2131952157))) {
+                if (Intrinsics.areEqual(pinEntryBindingBase18.actionLink.getText(), pinForgetActivity2.getString(2131952157))) {
                     PinEntryBindingBase pinEntryBindingBase19 = pinForgetActivity2.binding;
                     if (pinEntryBindingBase19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                     }
                     // Setting the other link text makes the next click take the opposite branch.
                     // Changing either string resource breaks the toggle.
-                    pinEntryBindingBase19.forgotPinLink.setText(pinForgetActivity2.getString(2131952358));
+                    pinEntryBindingBase19.actionLink.setText(pinForgetActivity2.getString(2131952358));
                     PinEntryBindingBase pinEntryBindingBase20 = pinForgetActivity2.binding;
                     if (pinEntryBindingBase20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,7 +250,7 @@ public final class PinForgetClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         pinEntryBindingBase23 = null;
                     }
-                    pinEntryBindingBase23.forgotPinLink.setText(pinForgetActivity2.getString(2131952157));
+                    pinEntryBindingBase23.actionLink.setText(pinForgetActivity2.getString(2131952157));
                     PinEntryBindingBase pinEntryBindingBase24 = pinForgetActivity2.binding;
                     if (pinEntryBindingBase24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -54,32 +54,32 @@ class ProfileClickListener(
                 if (editMode == 1) {
                     // Validation stops at the first failing field with one toast, so no request is
                     // sent until all three checks pass.
-                    if (activity.binding.m.text.toString().trim().toString().length == 0) {
+                    if (activity.binding.firstNameEditText.text.toString().trim().toString().length == 0) {
                         AppUtils.showToast(activity, activity.getString(2131952287), false, false)
                         return
                     }
-                    if (activity.binding.n.text.toString().trim().toString().length == 0) {
+                    if (activity.binding.lastNameEditText.text.toString().trim().toString().length == 0) {
                         AppUtils.showToast(activity, activity.getString(2131952302), false, false)
                         return
                     }
-                    if (!AppUtils.isValidEmail(activity.binding.l.text.toString())) {
+                    if (!AppUtils.isValidEmail(activity.binding.emailEditText.text.toString())) {
                         AppUtils.showToast(activity, activity.getString(2131952142), false, false)
                         return
                     }
 
                     val hashMap = HashMap<String, Any?>()
-                    hashMap["firstName"] = activity.binding.m.text.toString().trim().toString()
-                    hashMap["lastName"] = activity.binding.n.text.toString().trim().toString()
+                    hashMap["firstName"] = activity.binding.firstNameEditText.text.toString().trim().toString()
+                    hashMap["lastName"] = activity.binding.lastNameEditText.text.toString().trim().toString()
                     hashMap["timeZoneId"] = activity.timeZoneId
                     // Only the email goes through encryptRsa before sending.
-                    hashMap["email"] = CryptoUtils.encryptRsa(activity.binding.l.text.toString())
-                    hashMap["timeZone_Desc"] = activity.binding.o.text.toString()
+                    hashMap["email"] = CryptoUtils.encryptRsa(activity.binding.emailEditText.text.toString())
+                    hashMap["timeZone_Desc"] = activity.binding.timeZoneTextView.text.toString()
                     hashMap["newEmailStatus"] = false
 
                     // Edit mode is not left here; AccountDetailsResponseHandler receives the
                     // result.
-                    ApiRequestHelper.enqueue(
-                        HttpUtils.createApiService(activity).updateUserAccountDetail(hashMap),
+                    ApiRequestHelper.executeRequest(
+                        HttpUtils.createApiService(activity).updateAccountDetails(hashMap),
                         AccountDetailsResponseHandler(activity),
                         activity,
                         true,
@@ -95,8 +95,8 @@ class ProfileClickListener(
                     view.postDelayed(ViewUpdateTask(view, 24), 400L)
                 }
                 // The email is sent only outside editing and only when the field is not empty.
-                if (activity.editMode == 0 && !TextUtils.isEmpty(activity.binding.l.text)) {
-                    AppUtils.sendEmail(activity, activity.binding.l.text.toString())
+                if (activity.editMode == 0 && !TextUtils.isEmpty(activity.binding.emailEditText.text)) {
+                    AppUtils.sendEmail(activity, activity.binding.emailEditText.text.toString())
                 }
                 return
             }
@@ -105,7 +105,7 @@ class ProfileClickListener(
                 if (!activity.pendingRecords.isEmpty()) {
                     activity.pendingItems = activity.pendingRecords.toMutableList()
                 }
-                AppUtils.hideSoftKeyboard(activity)
+                AppUtils.hideKeyboardFromActivity(activity)
                 val view2 = LayoutInflater.from(activity).inflate(2131558494, null)
                 val materialTextView: TextView = view2.findViewById<MaterialTextView>(2131363180)
                 val appCompatEditText: TextView = view2.findViewById<AppCompatEditText>(2131362361)

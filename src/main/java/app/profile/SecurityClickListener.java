@@ -39,39 +39,39 @@ public final class SecurityClickListener implements View.OnClickListener {
             case 0:
                 // In edit mode, back cancels instead of leaving. enableSwitch is forced on and
                 // googleAuthSwitch is reset from userData.
-                if (securityActivity.getEditMode() == 1) {
+                if (securityActivity.editMode == 1) {
                     // leave edit mode and restore the saved switch states
                     SecurityBinding securityBinding = securityActivity.binding;
                     if (securityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         securityBinding = null;
                     }
-                    securityBinding.swDefaultAuth.setChecked(true);
+                    securityBinding.enableSwitch.setChecked(true);
                     SecurityBinding securityBinding2 = securityActivity.binding;
                     if (securityBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         securityBinding2 = null;
                     }
-                    UserData userData = securityActivity.getUserData();
+                    UserData userData = securityActivity.userData;
                     if (userData != null) {
                         isGoogleAuth = userData.isGoogleAuth();
                     }
                     // Throws when userData or its isGoogleAuth is null, before edit mode is left.
                     Intrinsics.checkNotNull(isGoogleAuth);
                     boolean booleanValue = isGoogleAuth;
-                    securityBinding2.swGoogleAuth.setChecked(booleanValue);
+                    securityBinding2.googleAuthSwitch.setChecked(booleanValue);
                     securityActivity.setEditMode(false);
                 } else {
                     securityActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             case 1:
-                int mode = securityActivity.getEditMode();
+                int mode = securityActivity.editMode;
                 // For editMode values other than 0 and 1, this button does nothing.
                 if (mode == 0) {
                     securityActivity.setEditMode(true);
                 } else if (mode == 1) {
-                    securityActivity.saveSecuritySettings();
+                    securityActivity.saveChanges();
                 }
                 return;
             case 2:
@@ -85,7 +85,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 if (String.valueOf(securityBinding3.pinInput.getText()).length() == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     AppUtils.showToast(securityActivity, securityActivity.getString(2131952317), false, false);
-                } else if (securityActivity.getUserData() != null && securityActivity.getAuthData() != null) {
+                } else if (securityActivity.userData != null && securityActivity.authData != null) {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     SecurityBinding securityBinding4 = securityActivity.binding;
                     if (securityBinding4 == null) {
@@ -95,13 +95,13 @@ public final class SecurityClickListener implements View.OnClickListener {
                     // pin and authenticationCode go through encryptRsa. userEmail and isGoogleAuth
                     // are sent as read.
                     hashMap.put("pin", CryptoUtils.encryptRsa(String.valueOf(securityBinding4.pinInput.getText())));
-                    AuthData authData = securityActivity.getAuthData();
+                    AuthData authData = securityActivity.authData;
                     Intrinsics.checkNotNull(authData);
                     hashMap.put("authenticationCode", CryptoUtils.encryptRsa(authData.getAuthenticationCode()));
-                    UserData userData2 = securityActivity.getUserData();
+                    UserData userData2 = securityActivity.userData;
                     Intrinsics.checkNotNull(userData2);
                     hashMap.put("userEmail", userData2.getEmail());
-                    UserData userData3 = securityActivity.getUserData();
+                    UserData userData3 = securityActivity.userData;
                     Intrinsics.checkNotNull(userData3);
                     hashMap.put("isGoogleAuth", userData3.isGoogleAuth());
                     // isFromlogin and chkRemeber are always false from this click. The keys are
@@ -109,7 +109,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                     Boolean no = Boolean.FALSE;
                     hashMap.put("isFromlogin", no);
                     hashMap.put("chkRemeber", no);
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(securityActivity).verifyAuthenticatorPin(hashMap), new MultiCallback(securityActivity, 6), securityActivity, true, true);
+                    ApiRequestHelper.execute(HttpUtils.createApiService(securityActivity).verifyGoogleAuthPin(hashMap), new MultiCallback(securityActivity, 6), securityActivity, true, true);
                 }
                 return;
             default:

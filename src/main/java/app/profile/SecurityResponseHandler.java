@@ -56,7 +56,7 @@ public final class SecurityResponseHandler implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         securityBinding = null;
                     }
-                    securityBinding.swDefaultAuth.setChecked(true);
+                    securityBinding.enableSwitch.setChecked(true);
                     securityActivity.setEditMode(false);
                 } else {
                     AppUtils appUtils = AppUtils.INSTANCE;
@@ -72,8 +72,8 @@ public final class SecurityResponseHandler implements Callback {
                     GoogleAuthData googleAuthData2 = (GoogleAuthData) body2;
                     // authData is stored before the image is decoded, so a failure further down
                     // still leaves the new data for the verify click.
-                    securityActivity.setAuthData(googleAuthData2.getData());
-                    // The "data:image/png;base64," prefix is passed to StringsKt.replace with an empty
+                    securityActivity.authData = googleAuthData2.getData();
+                    // The "data:image/png;base64," prefix is passed to r_2.M with an empty
                     // replacement. Base64.decode then runs with flag 0, which is Base64.DEFAULT.
                     byte[] decode = Base64.decode(StringsKt.replace(googleAuthData2.getData().getAuthenticationBarCodeImage(), "data:image/png;base64,", "", false), 0);
                     Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");

@@ -72,7 +72,7 @@ public final class CancelledReasonDetailClickListener implements View.OnClickLis
                     }
                     // When this check on nameInput gives 0, a toast is shown and no request is
                     // sent.
-                    if (com.google.android.material.datepicker.i.i(binding.etName) == 0) {
+                    if (com.google.android.material.datepicker.i.i(binding.nameInput) == 0) {
                         AppUtils.showToast(
                                 detailActivity,
                                 detailActivity.getString(2131952297),
@@ -87,19 +87,19 @@ public final class CancelledReasonDetailClickListener implements View.OnClickLis
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        hashMap.put("code", binding2.etCode.getText().toString());
+                        hashMap.put("code", binding2.codeInput.getText().toString());
                         CancelledReasonDetailBinding binding3 = detailActivity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        hashMap.put("name", StringsKt.trim(binding3.etName.getText().toString()).toString());
+                        hashMap.put("name", StringsKt.trim(binding3.nameInput.getText().toString()).toString());
                         CancelledReasonDetailBinding binding4 = detailActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        hashMap.put("status", Boolean.valueOf(binding4.cbActive.isChecked()));
+                        hashMap.put("status", Boolean.valueOf(binding4.statusSwitch.isChecked()));
                         ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).updateCancelledReason(hashMap), new ApiCallbackHandler(detailActivity, 4), detailActivity, true, true);
                     }
                 }
@@ -134,7 +134,7 @@ public final class CancelledReasonDetailClickListener implements View.OnClickLis
                         code = null;
                     }
                     String reasonCode = String.valueOf(code);
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).deleteCancelledReasonByCode(reasonCode), new ItemFactory(detailActivity, 4), detailActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).deleteCancelledReason(reasonCode), new ItemFactory(detailActivity, 4), detailActivity, true, true);
                 }
         }
     }

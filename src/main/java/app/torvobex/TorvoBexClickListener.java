@@ -117,7 +117,7 @@ public final class TorvoBexClickListener implements View.OnClickListener {
                 } else {
                     optionsVisibility = 0;
                 }
-                binding4.btnAction.setVisibility(optionsVisibility);
+                binding4.filterOptions.setVisibility(optionsVisibility);
                 reasonsActivity.loading ^= true;
                 return;
             case 3:

@@ -64,10 +64,27 @@ import binding.CancelledReasonsBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperSteps;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +96,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These are the internal type codes used by the switch in getDataBinder. They run from 1 to 61 with no gaps
+   * These are the internal type codes used by the switch in b. They run from 1 to 61 with no gaps
    * and no 0, because 0 is what layoutIdToType.get returns for an unknown layout. A new layout
    * needs the next free value, a put in the static block and a matching case.
    */
@@ -208,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This table maps R.layout ids to the LAYOUT_ codes above. The initial capacity of 61 equals the
    * number of puts below; adding a layout only makes the array grow and does not fail. The field
-   * is public and mutable, so a put from elsewhere changes what the getDataBinder methods accept.
+   * is public and mutable, so a put from elsewhere changes what b and c accept.
    */
   public static final SparseIntArray layoutIdToType = new SparseIntArray(61);
 
@@ -291,8 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This builds the binding for a root view inflated from layoutId. It returns null for ids
    * outside the table. It throws RuntimeException if the view has no plain tag, and
-   * IllegalArgumentException if the tag does not name this layout's "_0" variant. Every case hands
-   * the view to its binding's constructor.
+   * IllegalArgumentException if the tag does not name this layout's "_0" variant. Most cases hand
+   * the view to a constructor, while the list layouts assemble their views here.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -529,7 +546,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRACTICES: {
           if ("layout/activity_practices_0".equals(tag)) {
-            return new SwipeRefreshProgressBinding(view);
+            // The indices cast below run from 0 to 9, matching the 10 passed here. Each cast fixes
+            // the type the layout must hold in that slot, so reordering or retyping a view in
+            // activity_practices throws ClassCastException here rather than later.
+            Object[] bindings = MapperSteps.mapBindings(view, 10, SwipeRefreshProgressBinding.viewsWithIds);
+            View boundView9 = (View) bindings[9];
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            LinearLayout contentLayout = (LinearLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[8];
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
+            RecyclerView recyclerView = (RecyclerView) bindings[6];
+            View boundView4 = (View) bindings[4];
+            View boundView3 = (View) bindings[3];
+            View boundView2 = (View) bindings[2];
+            TextView textView = (TextView) bindings[7];
+            // Arguments follow the constructor's parameter order, not slot order. Slot 9 comes
+            // second, and slots 4, 3 and 2 are passed in descending order.
+            SwipeRefreshProgressBinding binding = new SwipeRefreshProgressBinding(view, boundView9, rootLayout,
+                contentLayout, progressBar, swipeRefreshLayout, recyclerView, boundView4, boundView3, boundView2,
+                textView);
+            // Every bit is set here (-1L is 0xFFFFFFFFFFFFFFFF) before B(view) runs. The narrower
+            // value 1L, only bit 0, is stored after B(view), so B always runs while the flags are
+            // still all ones. Keep that order.
+            binding.mDirtyFlags = -1L;
+            // This clears the plain tags of rootLayout and contentLayout. The tag for the check
+            // above was already copied into a local, so that check is unaffected whichever views
+            // these turn out to be.
+            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
+            MapperSteps.setRootTag(binding, view);
+            // The write of 1L is made while holding the binding's own monitor, so it is ordered
+            // with any other code that locks the same binding. The earlier -1L write takes no
+            // lock.
+            synchronized (binding) {
+              binding.mDirtyFlags = 1L;
+            }
+            // A() is called last, after the flags hold 1L. Moving it above the synchronized block
+            // would run it with all bits still set.
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for activity_practices is invalid. Received: " + tag);
         }
@@ -541,7 +596,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREFERINGDOCTORS: {
           if ("layout/activity_refering_doctors_0".equals(tag)) {
-            return new SwipeRefreshLoadingBinding(view);
+            // This uses the same ten-slot arrangement as activity_practices, with the same types
+            // in the same positions, so a change to one of these list layouts has to be mirrored
+            // in each cast block that shares it.
+            Object[] bindings = MapperSteps.mapBindings(view, 10, SwipeRefreshLoadingBinding.viewsWithIds);
+            View boundView9 = (View) bindings[9];
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            LinearLayout contentLayout = (LinearLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[8];
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
+            RecyclerView recyclerView = (RecyclerView) bindings[6];
+            View boundView4 = (View) bindings[4];
+            View boundView3 = (View) bindings[3];
+            View boundView2 = (View) bindings[2];
+            TextView textView = (TextView) bindings[7];
+            SwipeRefreshLoadingBinding binding = new SwipeRefreshLoadingBinding(view, boundView9, rootLayout,
+                contentLayout, progressBar, swipeRefreshLayout, recyclerView, boundView4, boundView3, boundView2,
+                textView);
+            // The steps run in the same order as activity_practices: flags set to -1L, inner tags
+            // cleared, B(view), then 1L under the lock and finally A().
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
+            MapperSteps.setRootTag(binding, view);
+            synchronized (binding) {
+              binding.mDirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for activity_refering_doctors is invalid. Received: " + tag);
         }
@@ -571,7 +653,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPECIALITIES: {
           if ("layout/activity_specialities_0".equals(tag)) {
-            return new SpecialitiesBinding(view);
+            // This is again the ten-slot list arrangement, indices 0 to 9, with the
+            // ConstraintLayout root at 0 and the LinearLayout content at 1.
+            Object[] bindings = MapperSteps.mapBindings(view, 10, SpecialitiesBinding.viewsWithIds);
+            View boundView9 = (View) bindings[9];
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            LinearLayout contentLayout = (LinearLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[8];
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
+            RecyclerView recyclerView = (RecyclerView) bindings[6];
+            View boundView4 = (View) bindings[4];
+            View boundView3 = (View) bindings[3];
+            View boundView2 = (View) bindings[2];
+            TextView textView = (TextView) bindings[7];
+            SpecialitiesBinding binding = new SpecialitiesBinding(view, boundView9, rootLayout, contentLayout,
+                progressBar, swipeRefreshLayout, recyclerView, boundView4, boundView3, boundView2, textView);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
+            MapperSteps.setRootTag(binding, view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for activity_specialities is invalid. Received: " + tag);
         }
@@ -589,7 +694,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUPLOADFILEPHOTO: {
           if ("layout/activity_upload_file_photo_0".equals(tag)) {
-            return new ActionListBinding(view);
+            // This layout has fifteen slots, indices 0 to 14. Its root is a RelativeLayout at slot
+            // 0, unlike the ConstraintLayout roots of the list layouts. Every cast below runs when
+            // this branch is taken, so each slot's type must match the layout.
+            Object[] bindings = MapperSteps.mapBindings(view, 15, ActionListBinding.viewsWithIds);
+            MaterialButton button13 = (MaterialButton) bindings[13];
+            View boundView14 = (View) bindings[14];
+            MaterialButton button10 = (MaterialButton) bindings[10];
+            MaterialButton button9 = (MaterialButton) bindings[9];
+            RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+            MaterialCardView card6 = (MaterialCardView) bindings[6];
+            MaterialCardView card11 = (MaterialCardView) bindings[11];
+            MaterialCardView card2 = (MaterialCardView) bindings[2];
+            View boundView8 = (View) bindings[8];
+            ImageView imageView = (ImageView) bindings[4];
+            RecyclerView recyclerView = (RecyclerView) bindings[12];
+            View boundView1 = (View) bindings[1];
+            TextView textView5 = (TextView) bindings[5];
+            TextView textView3 = (TextView) bindings[3];
+            TextView textView7 = (TextView) bindings[7];
+            ActionListBinding binding = new ActionListBinding(view, button13, button10, button9, rootLayout, card2,
+                recyclerView, boundView1, textView5, textView3);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            // There is no contentLayout in this binding, so only rootLayout's tag is cleared
+            // before B(view).
+            MapperSteps.setRootTag(binding, view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for activity_upload_file_photo is invalid. Received: " + tag);
         }
@@ -637,7 +772,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDOCUMENT: {
           if ("layout/fragment_document_0".equals(tag)) {
-            return new RefreshListBinding(view);
+            // This layout has seven slots, 0 to 6. The order matches the ten-slot list layouts,
+            // but there is one plain view before the refresh layout instead of three and none
+            // after the progress bar. So the ProgressBar sits at 6, not 8.
+            Object[] bindings = MapperSteps.mapBindings(view, 7, RefreshListBinding.viewsWithIds);
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            LinearLayout contentLayout = (LinearLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[6];
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
+            RecyclerView recyclerView = (RecyclerView) bindings[4];
+            View boundView2 = (View) bindings[2];
+            TextView textView = (TextView) bindings[5];
+            RefreshListBinding binding = new RefreshListBinding(view, rootLayout, contentLayout, progressBar,
+                swipeRefreshLayout, recyclerView, boundView2, textView);
+            // Unlike the activity branches, this branch stores the binding under a keyed tag on
+            // view and does not call B(view). The flags still go to -1L first and to 1L under the
+            // lock before A().
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
+            // tags the root view with its binding
+            view.setTag(2131362157, binding);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_document is invalid. Received: " + tag);
         }
@@ -655,7 +815,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPATIENTLIST: {
           if ("layout/fragment_patient_list_0".equals(tag)) {
-            return new SwipeListContentBinding(view);
+            // This is the ten-slot arrangement again, finished with a keyed tag as in
+            // fragment_document rather than with B(view).
+            Object[] bindings = MapperSteps.mapBindings(view, 10, SwipeListContentBinding.viewsWithIds);
+            View boundView9 = (View) bindings[9];
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            LinearLayout contentLayout = (LinearLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[8];
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
+            RecyclerView recyclerView = (RecyclerView) bindings[6];
+            View boundView4 = (View) bindings[4];
+            View boundView3 = (View) bindings[3];
+            View boundView2 = (View) bindings[2];
+            TextView textView = (TextView) bindings[7];
+            SwipeListContentBinding binding = new SwipeListContentBinding(view, boundView9, rootLayout,
+                contentLayout, swipeRefreshLayout, recyclerView, boundView4, boundView3, boundView2, textView);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
+            // View.setTag(int, Object) keeps keyed tags apart from the plain tag, so the
+            // "layout/..._0" string that getTag returns stays as it is. Android rejects a key that
+            // is not an application resource id with IllegalArgumentException, so this literal
+            // must stay a real id.
+            view.setTag(2131362157, binding);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_patient_list is invalid. Received: " + tag);
         }
@@ -667,13 +854,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTBILLINGSHEET: {
           if ("layout/item_list_billing_sheet_0".equals(tag)) {
-            return new SwipeItemBinding(view);
+            // This layout has ten slots, 0 to 9. The root at slot 0 is a SwipeRevealLayout, not a
+            // ConstraintLayout, and the text slots are MaterialTextViews.
+            Object[] bindings = MapperSteps.mapBindings(view, 10, SwipeItemBinding.viewsWithIds);
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+            ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+            Guideline guideline = (Guideline) bindings[7];
+            LinearLayout linearLayout = (LinearLayout) bindings[1];
+            SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) bindings[0];
+            MaterialTextView textView8 = (MaterialTextView) bindings[8];
+            MaterialTextView textView5 = (MaterialTextView) bindings[5];
+            MaterialTextView textView9 = (MaterialTextView) bindings[9];
+            MaterialTextView textView6 = (MaterialTextView) bindings[6];
+            SwipeItemBinding binding = new SwipeItemBinding(view, constraintLayout4, swipeRevealLayout, textView8,
+                textView5, textView9, textView6);
+            binding.mDirtyFlags = -1L;
+            // No local named rootLayout is passed here. Which view this field holds is set by the
+            // SwipeItemBinding constructor, and its plain tag is cleared after the root tag was
+            // already read.
+            binding.rootLayout.setTag(null);
+            view.setTag(2131362157, binding);
+            synchronized (binding) {
+              binding.mDirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_list_billing_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLISTPATIENTLIST: {
           if ("layout/item_list_patient_list_0".equals(tag)) {
-            return new ItemHeaderBinding(view);
+            // This layout has twelve slots, 0 to 11. Slot 3 is a plain TextView while the slots
+            // around it are MaterialTextViews, so the layout must keep that type there.
+            Object[] bindings = MapperSteps.mapBindings(view, 12, ItemHeaderBinding.viewsWithIds);
+            ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            Guideline guideline = (Guideline) bindings[7];
+            ImageView imageView = (ImageView) bindings[10];
+            ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[2];
+            MaterialTextView textView5 = (MaterialTextView) bindings[5];
+            MaterialTextView textView9 = (MaterialTextView) bindings[9];
+            MaterialTextView textView6 = (MaterialTextView) bindings[6];
+            MaterialTextView textView4 = (MaterialTextView) bindings[4];
+            MaterialTextView textView8 = (MaterialTextView) bindings[8];
+            TextView textView3 = (TextView) bindings[3];
+            View boundView11 = (View) bindings[11];
+            ItemHeaderBinding binding = new ItemHeaderBinding(view, rootLayout, imageView, shapeableImageView,
+                textView9, textView6, textView4, textView3);
+            // The sequence is the same as item_list_billing_sheet: flags, cleared root tag, keyed
+            // binding tag, then 1L under the lock and A().
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            view.setTag(2131362157, binding);
+            synchronized (binding) {
+              binding.mDirtyFlags = 1L;
+            }
+            MapperSteps.requestRebind(binding);
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_list_patient_list is invalid. Received: " + tag);
         }
@@ -704,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A layout id that is not in the table skips the tag check and returns null.
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
-      // As in the single-view getDataBinder, a first view with no plain tag throws RuntimeException rather than returning
+      // As in b, a first view with no plain tag throws RuntimeException rather than returning
       // null.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");

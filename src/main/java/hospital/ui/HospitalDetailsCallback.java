@@ -75,7 +75,7 @@ public final class HospitalDetailsCallback implements Callback {
                     // On success the request chains on. The value in the add response's data is
                     // used to fetch the hospital's details, and that response is handled by kind
                     // 1.
-                    ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).getHospitalById(String.valueOf(((SignInData) t7).getData().getValue())), new HospitalDetailsCallback(hospitalsActivity, 1), hospitalsActivity, true, true);
+                    ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).getHospitalDetails(String.valueOf(((SignInData) t7).getData().getValue())), new HospitalDetailsCallback(hospitalsActivity, 1), hospitalsActivity, true, true);
                     return;
                 }
                 AppUtils.INSTANCE.showToast(hospitalsActivity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);

@@ -45,7 +45,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
             // n().d() instead.
             case 0:
                 if (hospitalDetailsActivity.editMode == 1) {
-                    HospitalData hospitalData = hospitalDetailsActivity.hospitalData;
+                    HospitalData hospitalData = hospitalDetailsActivity.hospital;
                     // With no stored hospital the form keeps whatever text it holds, but edit mode
                     // is still switched off.
                     if (hospitalData != null) {
@@ -69,7 +69,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                     // request is built, so the screen stays in edit mode with the entered values.
                     SettingsFormBinding settingsFormBinding = hospitalDetailsActivity.binding;
                     if (settingsFormBinding != null) {
-                        if (com.google.android.material.datepicker.i.i(settingsFormBinding.inputNine) == 0) {
+                        if (com.google.android.material.datepicker.i.i(settingsFormBinding.nameInput) == 0) {
                             AppUtils.INSTANCE.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(2131952288), false, false);
                             return;
                         }
@@ -78,7 +78,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                         if (settingsFormBinding2 != null) {
                             // The email check runs on every save, with no separate allowance for a
                             // blank field here.
-                            if (!appUtils.isValidEmail(settingsFormBinding2.inputThree.getText().toString())) {
+                            if (!appUtils.isValidEmail(settingsFormBinding2.emailInput.getText().toString())) {
                                 appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(2131952142), false, false);
                                 return;
                             }
@@ -88,14 +88,14 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                 // providerInput is positive. A value that fails
                                 // isValidProviderNumber is cleared from the field after the toast,
                                 // so the user has to type it again.
-                                if (com.google.android.material.datepicker.i.i(settingsFormBinding3.inputEleven) > 0) {
+                                if (com.google.android.material.datepicker.i.i(settingsFormBinding3.providerInput) > 0) {
                                     SettingsFormBinding settingsFormBinding4 = hospitalDetailsActivity.binding;
                                     if (settingsFormBinding4 != null) {
-                                        if (!appUtils.isValidProviderNumber(settingsFormBinding4.inputEleven.getText().toString())) {
+                                        if (!appUtils.isValidProviderNumber(settingsFormBinding4.providerInput.getText().toString())) {
                                             appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(2131952306), false, false);
                                             SettingsFormBinding settingsFormBinding5 = hospitalDetailsActivity.binding;
                                             if (settingsFormBinding5 != null) {
-                                                settingsFormBinding5.inputEleven.setText("");
+                                                settingsFormBinding5.providerInput.setText("");
                                                 return;
                                             } else {
                                                 // Every branch that finds the binding null ends in
@@ -120,70 +120,70 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                     // The number is sent as an Integer. Integer.parseInt throws
                                     // NumberFormatException if the text is empty or not a plain
                                     // decimal int, for example "" or "12a".
-                                    hashMap.put("number", Integer.valueOf(Integer.parseInt(settingsFormBinding6.titleText.getText().toString())));
+                                    hashMap.put("number", Integer.valueOf(Integer.parseInt(settingsFormBinding6.numberInput.getText().toString())));
                                     SettingsFormBinding settingsFormBinding7 = hospitalDetailsActivity.binding;
                                     if (settingsFormBinding7 != null) {
-                                        com.google.android.material.datepicker.i.w(settingsFormBinding7.inputEleven, hashMap, "provider");
+                                        com.google.android.material.datepicker.i.w(settingsFormBinding7.providerInput, hashMap, "provider");
                                         SettingsFormBinding settingsFormBinding8 = hospitalDetailsActivity.binding;
                                         if (settingsFormBinding8 != null) {
-                                            com.google.android.material.datepicker.i.w(settingsFormBinding8.inputNine, hashMap, "name");
+                                            com.google.android.material.datepicker.i.w(settingsFormBinding8.nameInput, hashMap, "name");
                                             SettingsFormBinding settingsFormBinding9 = hospitalDetailsActivity.binding;
                                             if (settingsFormBinding9 != null) {
-                                                com.google.android.material.datepicker.i.w(settingsFormBinding9.inputOne, hashMap, "address1");
+                                                com.google.android.material.datepicker.i.w(settingsFormBinding9.address1Input, hashMap, "address1");
                                                 SettingsFormBinding settingsFormBinding10 = hospitalDetailsActivity.binding;
                                                 if (settingsFormBinding10 != null) {
-                                                    com.google.android.material.datepicker.i.w(settingsFormBinding10.inputTwo, hashMap, "address2");
+                                                    com.google.android.material.datepicker.i.w(settingsFormBinding10.address2Input, hashMap, "address2");
                                                     SettingsFormBinding settingsFormBinding11 = hospitalDetailsActivity.binding;
                                                     if (settingsFormBinding11 != null) {
-                                                        com.google.android.material.datepicker.i.w(settingsFormBinding11.inputTwelve, hashMap, "suburb");
+                                                        com.google.android.material.datepicker.i.w(settingsFormBinding11.suburbInput, hashMap, "suburb");
                                                         SettingsFormBinding settingsFormBinding12 = hospitalDetailsActivity.binding;
                                                         if (settingsFormBinding12 != null) {
-                                                            com.google.android.material.datepicker.i.w(settingsFormBinding12.inputFifteen, hashMap, "state");
+                                                            com.google.android.material.datepicker.i.w(settingsFormBinding12.stateInput, hashMap, "state");
                                                             SettingsFormBinding settingsFormBinding13 = hospitalDetailsActivity.binding;
                                                             if (settingsFormBinding13 != null) {
-                                                                com.google.android.material.datepicker.i.w(settingsFormBinding13.inputTen, hashMap, "postCode");
+                                                                com.google.android.material.datepicker.i.w(settingsFormBinding13.postCodeInput, hashMap, "postCode");
                                                                 SettingsFormBinding settingsFormBinding14 = hospitalDetailsActivity.binding;
                                                                 if (settingsFormBinding14 != null) {
                                                                     // Phone and fax go through stripPhoneFormatting
                                                                     // before being put in the map. The other text fields
                                                                     // go through the shared helper used above and below.
-                                                                    hashMap.put("phone", appUtils.stripPhoneFormatting(settingsFormBinding14.inputEight.getText().toString()));
+                                                                    hashMap.put("phone", appUtils.stripPhoneFormatting(settingsFormBinding14.phoneInput.getText().toString()));
                                                                     SettingsFormBinding settingsFormBinding15 = hospitalDetailsActivity.binding;
                                                                     if (settingsFormBinding15 != null) {
-                                                                        hashMap.put("fax", appUtils.stripPhoneFormatting(settingsFormBinding15.inputFive.getText().toString()));
+                                                                        hashMap.put("fax", appUtils.stripPhoneFormatting(settingsFormBinding15.faxInput.getText().toString()));
                                                                         SettingsFormBinding settingsFormBinding16 = hospitalDetailsActivity.binding;
                                                                         if (settingsFormBinding16 != null) {
-                                                                            com.google.android.material.datepicker.i.w(settingsFormBinding16.inputThirteen, hashMap, "contact");
+                                                                            com.google.android.material.datepicker.i.w(settingsFormBinding16.contactInput, hashMap, "contact");
                                                                             SettingsFormBinding settingsFormBinding17 = hospitalDetailsActivity.binding;
                                                                             if (settingsFormBinding17 != null) {
-                                                                                com.google.android.material.datepicker.i.w(settingsFormBinding17.inputThree, hashMap, "email");
+                                                                                com.google.android.material.datepicker.i.w(settingsFormBinding17.emailInput, hashMap, "email");
                                                                                 SettingsFormBinding settingsFormBinding18 = hospitalDetailsActivity.binding;
                                                                                 if (settingsFormBinding18 != null) {
-                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding18.inputSix, hashMap, "hoscode");
+                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding18.hosCodeInput, hashMap, "hoscode");
                                                                                     SettingsFormBinding settingsFormBinding19 = hospitalDetailsActivity.binding;
                                                                                     if (settingsFormBinding19 != null) {
-                                                                                        com.google.android.material.datepicker.i.w(settingsFormBinding19.inputSeven, hashMap, "contractCode");
+                                                                                        com.google.android.material.datepicker.i.w(settingsFormBinding19.contractCodeInput, hashMap, "contractCode");
                                                                                         SettingsFormBinding settingsFormBinding20 = hospitalDetailsActivity.binding;
                                                                                         if (settingsFormBinding20 != null) {
                                                                                             // lspn is also sent as an Integer, so the same
                                                                                             // parseInt rule applies to its text.
-                                                                                            hashMap.put("lspn", Integer.valueOf(Integer.parseInt(settingsFormBinding20.inputFour.getText().toString())));
+                                                                                            hashMap.put("lspn", Integer.valueOf(Integer.parseInt(settingsFormBinding20.lspnInput.getText().toString())));
                                                                                             SettingsFormBinding settingsFormBinding21 = hospitalDetailsActivity.binding;
                                                                                             if (settingsFormBinding21 != null) {
-                                                                                                hashMap.put("nursingHome", Boolean.valueOf(settingsFormBinding21.checkBoxTwo.isChecked()));
+                                                                                                hashMap.put("nursingHome", Boolean.valueOf(settingsFormBinding21.nursingHomeCheckBox.isChecked()));
                                                                                                 SettingsFormBinding settingsFormBinding22 = hospitalDetailsActivity.binding;
                                                                                                 if (settingsFormBinding22 != null) {
-                                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding22.inputFourteen, hashMap, "notes");
+                                                                                                    com.google.android.material.datepicker.i.w(settingsFormBinding22.notesInput, hashMap, "notes");
                                                                                                     SettingsFormBinding settingsFormBinding23 = hospitalDetailsActivity.binding;
                                                                                                     if (settingsFormBinding23 != null) {
                                                                                                         // The form shows an "inactive" checkbox, but the key
                                                                                                         // is isActive, so the value is inverted: a checked
                                                                                                         // box sends false and an unchecked box sends true.
-                                                                                                        hashMap.put("isActive", Boolean.valueOf(!settingsFormBinding23.checkBoxOne.isChecked()));
+                                                                                                        hashMap.put("isActive", Boolean.valueOf(!settingsFormBinding23.inactiveCheckBox.isChecked()));
                                                                                                         // The save is enqueued asynchronously and this
                                                                                                         // method returns straight away. editMode is not
                                                                                                         // changed here, so whatever happens after the
-                                                                                                        // response is up to ApiCallbackHandler.
+                                                                                                        // response is up to c_2.
                                                                                                         ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalDetailsActivity).updateHospital(hashMap), new ApiCallbackHandler(hospitalDetailsActivity, 5), hospitalDetailsActivity, true, true);
                                                                                                         return;
                                                                                                     }

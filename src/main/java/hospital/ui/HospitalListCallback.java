@@ -80,13 +80,13 @@ public final class HospitalListCallback implements Callback {
                     // Rows are appended, not replaced. A fresh load has to clear hospitals before
                     // it is requested, or the rows repeat.
                     hospitalsActivity.hospitals.addAll(hospitalListData2.getData());
-                    MultiTypeListAdapter multiTypeListAdapter = hospitalsActivity.adapter;
+                    MultiTypeListAdapter multiTypeListAdapter = hospitalsActivity.adapterHospitals;
                     if (multiTypeListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterHospitals");
                         throw null;
                     }
                     multiTypeListAdapter.notifyDataSetChanged();
-                    MultiTypeListAdapter multiTypeListAdapter2 = hospitalsActivity.adapter;
+                    MultiTypeListAdapter multiTypeListAdapter2 = hospitalsActivity.adapterHospitals;
                     if (multiTypeListAdapter2 != null) {
                         // The empty view is shown only when the adapter holds no items at all. An
                         // empty later page therefore keeps the rows already loaded on screen.

@@ -97,7 +97,7 @@ public final class HospitalsClickListener implements View.OnClickListener {
                             hospitalsBinding3.filterLayout.setVisibility(i5);
                             HospitalsBinding hospitalsBinding4 = hospitalsActivity.binding;
                             if (hospitalsBinding4 != null) {
-                                hospitalsBinding4.actionButton.setVisibility(hospitalsActivity.filterVisible ? 8 : 0);
+                                hospitalsBinding4.filterPanel.setVisibility(hospitalsActivity.filterVisible ? 8 : 0);
                                 hospitalsActivity.filterVisible = !hospitalsActivity.filterVisible;
                                 return;
                             } else {

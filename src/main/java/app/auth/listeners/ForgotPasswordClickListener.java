@@ -67,7 +67,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         AppUtils appUtils3 = AppUtils.INSTANCE;
                         String text = String.valueOf(activity.binding.inputOne.getText());
                         // The format test runs on the raw field text, while the value sent below
-                        // first goes through StringsKt.trim.
+                        // first goes through j.k0.
                         boolean matches = Patterns.EMAIL_ADDRESS.matcher(text).matches();
                         if (!matches) {
                             View root3 = activity.binding.getRoot();
@@ -83,7 +83,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             UserData userData = new UserData();
                             userData.setHospitalName(CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.inputTwo.getText())).toString()));
                             // The serialized record is stored under user_info in Security_Prefs,
-                            // opened with the key from AppUtils.getOrCreateMasterKey(). It is committed before the request
+                            // opened with the key from c_2.a(). It is committed before the request
                             // is enqueued.
                             String jsonElement = new Gson().toJson(userData).toString();
                             String key = AppUtils.getOrCreateMasterKey();
@@ -94,7 +94,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             }
                             // ItemFactory with code 24 handles the response. This is the only
                             // network call on this path.
-                            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).requestPasswordReset(params), new ItemFactory(activity, 24), activity, true, true);
+                            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).forgotPassword(params), new ItemFactory(activity, 24), activity, true, true);
                         }
                     }
                 }

@@ -69,14 +69,14 @@ public final class SignInClickListener implements View.OnClickListener {
                         AppUtils appUtils3 = AppUtils.INSTANCE;
                         String text = String.valueOf(activity.binding.emailInput.getText());
                         // The format test runs on the raw field text, while the value sent below
-                        // first goes through StringsKt.trim.
+                        // first goes through j.k0.
                         boolean matches = Patterns.EMAIL_ADDRESS.matcher(text).matches();
                         if (!matches) {
                             View root3 = activity.binding.getRoot();
                             String string3 = activity.getString(2131952142);
                             AppUtils.showSnackbar(root3, string3);
                         } else {
-                            if (String.valueOf(activity.binding.edTvPassword.getText()).length() == 0) {
+                            if (String.valueOf(activity.binding.passwordInput.getText()).length() == 0) {
                                 View root4 = activity.binding.getRoot();
                                 String string4 = activity.getString(2131952316);
                                 AppUtils.showSnackbar(root4, string4);
@@ -86,7 +86,7 @@ public final class SignInClickListener implements View.OnClickListener {
                                 // it is only stored locally below.
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userEmail", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.emailInput.getText())).toString()));
-                                params.put("password", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.edTvPassword.getText())).toString()));
+                                params.put("password", CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.passwordInput.getText())).toString()));
                                 params.put("ipAddress", "");
                                 // A fresh UserData with default values whose only change is the
                                 // encrypted hospital name. The user_info entry written below
@@ -94,7 +94,7 @@ public final class SignInClickListener implements View.OnClickListener {
                                 UserData userData = new UserData();
                                 userData.setHospitalName(CryptoUtils.encryptRsa(StringsKt.trim(String.valueOf(activity.binding.hospitalNameInput.getText())).toString()));
                                 String jsonElement = new Gson().toJson(userData).toString();
-                                // The key from AppUtils.getOrCreateMasterKey() opens Security_Prefs. commit writes the
+                                // The key from c_2.a() opens Security_Prefs. commit writes the
                                 // record before the sign-in request is enqueued.
                                 String key = AppUtils.getOrCreateMasterKey();
                                 if (!TextUtils.isEmpty("user_info")) {

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.ExecutorsKt;
 
 /**
- * Each shared instance resolves the Executor bound under one qualifier class and wraps it in a coroutine dispatcher;
+ * Each shared instance resolves the Executor bound under one qualifier class and wraps it in P_2;
  * kind selects which.
  */
 public final class ExecutorProvider implements ComponentFactory {
@@ -31,7 +31,7 @@ public final class ExecutorProvider implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer c2) {
-        // Kind 0 uses Background, 1 Lightweight, 2 Blocking; 3 and any other value fall to UiThread.
+        // Kind 0 uses a_2, 1 uses c_2, 2 uses b_2; 3 and any other value fall to d_2.
         switch (kind) {
             case 0:
                 Object obj = c2.get(new Qualified(Background.class, Executor.class));
@@ -48,7 +48,7 @@ public final class ExecutorProvider implements ComponentFactory {
                 Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) obj3;
                 return ExecutorsKt.from(executor3);
-            // There is no range check on kind, so an unexpected value gets the UiThread executor.
+            // There is no range check on kind, so an unexpected value gets the d_2 executor.
             default:
                 Object obj4 = c2.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie…a, Executor::class.java))");

@@ -103,18 +103,18 @@ public final class ItemsActivityClickListener implements View.OnClickListener {
         break;
       case 5: {
         int defaultValue = ItemsActivity.defaultValue;
-        AppUtils.hideSoftKeyboard(activity);
+        AppUtils.hideKeyboardFromActivity(activity);
         activity.inactiveCheckBox.setChecked(false);
-        ((AppCompatSpinner) activity.binding.filterPanel.findViewById(2131362359)).setSelection(0);
+        ((AppCompatSpinner) activity.binding.filterView.findViewById(2131362359)).setSelection(0);
         break;
       }
       default:
         // This assumes the spinner position indexes `billMethods` directly.
         if (!activity.billMethods.isEmpty()) {
-          com.britetor.models.BillMethodDataList billMethodDataList = (com.britetor.models.BillMethodDataList) activity.billMethods.get(((android.widget.Spinner) activity.binding.filterPanel.findViewById(2131362359)).getSelectedItemPosition());
+          com.britetor.models.BillMethodDataList billMethodDataList = (com.britetor.models.BillMethodDataList) activity.billMethods.get(((android.widget.Spinner) activity.binding.filterView.findViewById(2131362359)).getSelectedItemPosition());
           activity.rule = billMethodDataList.getCode();
         }
-        AppUtils.hideSoftKeyboard(activity);
+        AppUtils.hideKeyboardFromActivity(activity);
         // Clearing the list and resetting the page before loading starts from the first page
         // instead of appending.
         activity.items.clear();

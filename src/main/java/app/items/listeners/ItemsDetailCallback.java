@@ -59,7 +59,7 @@ public final class ItemsDetailCallback implements Callback {
           // so that reply lands in the default branch.
           ApiRequestHelper.enqueue(
               HttpUtils.createApiService(activity)
-                  .getItemByCode(itemData.getData().getValue()),
+                  .getItemDetail(itemData.getData().getValue()),
               new ItemsDetailCallback(activity, 1),
               activity,
               true,

@@ -53,7 +53,7 @@ public final class ItemsDetailClickListener implements View.OnClickListener {
           activity.setEditMode(true);
         } else if (mode == 1) {
           // Save is refused with a toast while this description check returns 0.
-          if (com.google.android.material.datepicker.i.i(activity.binding.edtName) == 0) {
+          if (com.google.android.material.datepicker.i.i(activity.binding.etDescription) == 0) {
             AppUtils.showToast(
                 activity,
                 activity.getString(2131952296), false, false);
@@ -65,21 +65,21 @@ public final class ItemsDetailClickListener implements View.OnClickListener {
                     ? ""
                     : ((BillMethodDataList)
                             activity.billMethods.get(
-                                activity.binding.edtRule.getSelectedItemPosition()))
+                                activity.binding.spinnerRule.getSelectedItemPosition()))
                         .getCode();
             HashMap hashMap = new HashMap();
-            hashMap.put("ccode", activity.binding.edtNumber.getText().toString());
-            com.google.android.material.datepicker.i.w(activity.binding.edtName, hashMap, "cdesc");
-            com.google.android.material.datepicker.i.w(activity.binding.edtNotes, hashMap, "notes");
+            hashMap.put("ccode", activity.binding.etCode.getText().toString());
+            com.google.android.material.datepicker.i.w(activity.binding.etDescription, hashMap, "cdesc");
+            com.google.android.material.datepicker.i.w(activity.binding.etNotes, hashMap, "notes");
             // Switch states are sent as Boolean values under "status", "rtype" and "newreb".
-            hashMap.put("status", Boolean.valueOf(activity.binding.cbActive.isChecked()));
+            hashMap.put("status", Boolean.valueOf(activity.binding.switchStatus.isChecked()));
             hashMap.put("rule", code);
-            hashMap.put("rtype", Boolean.valueOf(activity.binding.cbRtype.isChecked()));
-            hashMap.put("newreb", Boolean.valueOf(activity.binding.cbNewReb.isChecked()));
+            hashMap.put("rtype", Boolean.valueOf(activity.binding.switchRtype.isChecked()));
+            hashMap.put("newreb", Boolean.valueOf(activity.binding.switchNewReb.isChecked()));
             // The reply goes to ApiCallbackHandler with action 7.
             ApiRequestHelper.enqueue(
                 HttpUtils.createApiService(activity)
-                    .updateItem(hashMap),
+                    .saveItem(hashMap),
                 new ApiCallbackHandler(activity, 7),
                 activity,
                 true,

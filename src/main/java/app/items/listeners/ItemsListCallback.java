@@ -81,7 +81,7 @@ public final class ItemsListCallback implements Callback {
                 (BillMethodDataList) activity.billMethods.get(index), arrayList, index, 1);
           }
           AppCompatSpinner spinner =
-              (AppCompatSpinner) activity.binding.filterPanel.findViewById(2131362359);
+              (AppCompatSpinner) activity.binding.filterView.findViewById(2131362359);
           ArrayAdapter<String> adapter =
               new ArrayAdapter<String>(activity, 17367048, activity.selectedItems);
           adapter.setDropDownViewResource(17367049);

@@ -69,7 +69,7 @@ public final class DocumentTypeCallback implements Callback {
                     Intrinsics.checkNotNull(obj);
                     // The entry removed locally is identified by the value the server returned,
                     // not by what was sent.
-                    DocumentTypeActivity.deleteDocumentType(documentTypeActivity, String.valueOf(((SignInData) obj).getData().getValue()));
+                    DocumentTypeActivity.deleteByCode(documentTypeActivity, String.valueOf(((SignInData) obj).getData().getValue()));
                     return;
                 }
                 AppUtils appUtils2 = AppUtils.INSTANCE;

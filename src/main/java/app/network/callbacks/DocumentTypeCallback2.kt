@@ -51,7 +51,7 @@ class DocumentTypeCallback2(
                                 activity.dropdownItems[count].description,
                             )
                         }
-                        val genderSpin: AppCompatSpinner = activity.binding.spTemplate
+                        val genderSpin: AppCompatSpinner = activity.binding.edtMhr
                         val genderadapter: ArrayAdapter<String> = ArrayAdapter(
                             activity,
                             android.R.layout.simple_spinner_item,
@@ -77,7 +77,7 @@ class DocumentTypeCallback2(
                         // With no match, the spinner keeps the default selection the new adapter
                         // gives it.
                         if (listPosition != null) {
-                            activity.binding.spTemplate.setSelection(listPosition)
+                            activity.binding.edtMhr.setSelection(listPosition)
                         }
                     }
                 } else {

@@ -111,7 +111,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                documentTypeBinding4.addButton.setVisibility(documentTypeActivity.isLoading ? 8 : 0);
+                documentTypeBinding4.collapsibleView.setVisibility(documentTypeActivity.isLoading ? 8 : 0);
                 documentTypeActivity.isLoading = !documentTypeActivity.isLoading;
                 return;
             }

@@ -44,7 +44,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                 if (detailActivity.editMode == 1) {
                     AppointmentDetailData1 documentType = detailActivity.documentType;
                     if (documentType != null) {
-                        detailActivity.bindData(documentType);
+                        detailActivity.bindDocumentType(documentType);
                     }
                     detailActivity.setEditMode(false);
                     return;
@@ -62,7 +62,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                     if (documentTypeDetailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (com.google.android.material.datepicker.i.i(documentTypeDetailBinding.etName) == 0) {
+                    } else if (com.google.android.material.datepicker.i.i(documentTypeDetailBinding.nameInput) == 0) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         AppUtils.showToast(detailActivity, detailActivity.getString(2131952315), false, false);
                         return;
@@ -75,7 +75,7 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                             if (documentTypeDetailBinding2 != null) {
                                 // The spinner position indexes dropdownItems, so both must list
                                 // items in the same order.
-                                string2 = list.get(documentTypeDetailBinding2.spTemplate.getSelectedItemPosition()).getCode().toString();
+                                string2 = list.get(documentTypeDetailBinding2.templateSpinner.getSelectedItemPosition()).getCode().toString();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -84,17 +84,17 @@ public final class DocumentTypeDetailClickListener implements View.OnClickListen
                         HashMap map = new HashMap();
                         DocumentTypeDetailBinding documentTypeDetailBinding3 = detailActivity.binding;
                         if (documentTypeDetailBinding3 != null) {
-                            map.put("code", documentTypeDetailBinding3.etCode.getText().toString());
+                            map.put("code", documentTypeDetailBinding3.codeText.getText().toString());
                             DocumentTypeDetailBinding documentTypeDetailBinding4 = detailActivity.binding;
                             if (documentTypeDetailBinding4 != null) {
                                 // The name is sent trimmed; code and status are sent as shown in
                                 // the form.
-                                map.put("name", StringsKt.trim(documentTypeDetailBinding4.etName.getText().toString()).toString());
+                                map.put("name", StringsKt.trim(documentTypeDetailBinding4.nameInput.getText().toString()).toString());
                                 DocumentTypeDetailBinding documentTypeDetailBinding5 = detailActivity.binding;
                                 if (documentTypeDetailBinding5 != null) {
-                                    map.put("status", Boolean.valueOf(documentTypeDetailBinding5.cbActive.isChecked()));
+                                    map.put("status", Boolean.valueOf(documentTypeDetailBinding5.statusSwitch.isChecked()));
                                     map.put("mhrTemplate", string2);
-                                    ApiRequestHelper.enqueue(HttpUtils.createApiService(detailActivity).updateDocumentType(map), new ItemFactory(detailActivity, 9), detailActivity, true, true);
+                                    ApiRequestHelper.execute(HttpUtils.createApiService(detailActivity).saveDocumentType(map), new ItemFactory(detailActivity, 9), detailActivity, true, true);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -94,7 +94,7 @@ public final class DetailsClickListener implements View.OnClickListener
                 throw null;
               }
 
-              int len = com.google.android.material.datepicker.i.i(binding6.txtName);
+              int len = com.google.android.material.datepicker.i.i(binding6.nameInput);
 
               boolean zero = len == 0;
 
@@ -132,7 +132,7 @@ public final class DetailsClickListener implements View.OnClickListener
                   throw null;
                 }
 
-                String text2 = binding8.txtId.getText().toString();
+                String text2 = binding8.codeInput.getText().toString();
 
                 params2.put("code", text2);
 
@@ -158,11 +158,11 @@ binding9.txtName, params2, "name");
                   throw null;
                 }
 
-                boolean checked3 = binding10.cbActive.isChecked();
+                boolean checked3 = binding10.statusToggle.isChecked();
 
                 params2.put("status", checked3);
 
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(detailsActivity).saveSpecialities(params2), new ItemFactory(detailsActivity, i2), detailsActivity, true, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(detailsActivity).saveSpeciality(params2), new ItemFactory(detailsActivity, i2), detailsActivity, true, true);
               }
 
               return;

@@ -206,7 +206,7 @@ public final class SpecialitiesClickListener implements View.OnClickListener
 
           int vis2 = specialitiesActivity.filterVisible ? 8 : 0;
 
-          binding13.icClearSearch.setVisibility(vis2);
+          binding13.filterOptions.setVisibility(vis2);
 
           // The flip comes last, so both visibility values above come from the old state.
           specialitiesActivity.filterVisible ^= true;

@@ -76,7 +76,7 @@ public final class DashboardActivity extends AppCompatActivity {
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // the fragment replaces the one in the container
+        // operation 2 replaces the fragment in the container
         transaction.replace(R.id.direction, fragment);
         transaction.commit();
 
@@ -136,7 +136,7 @@ public final class DashboardActivity extends AppCompatActivity {
      * open it is closed; otherwise it is opened.
      */
     public final void toggleDrawer() {
-        AppUtils.hideSoftKeyboard(this);
+        AppUtils.hideKeyboardFromActivity(this);
         DrawerLayout drawerLayout = this.drawerLayout;
         View drawerView = binding.sideNavView;
         if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
@@ -196,6 +196,11 @@ public final class DashboardActivity extends AppCompatActivity {
             UserData userData9 = this.userData;
             SessionData.supportPhoneNumber = String.valueOf(userData9 != null ? userData9.getSupportPhNumber() : null);
         }
+    }
+
+    /** loadUserData under the name its callers use. */
+    public final void onUserInfoStored() {
+        loadUserData();
     }
 
     @Override

@@ -12,7 +12,7 @@ data class CommonResponseDropdown(
     var typename: String = "",
     @SerializedName("Code") var code: String = "",
     @SerializedName("Description") var description: String = "",
-    @SerializedName("Doctype") var doctype: String = "",
+    var Doctype: String = "",
     var refno: Int = 0,
     var Name: String = "",
     var Providernumber: String = "",

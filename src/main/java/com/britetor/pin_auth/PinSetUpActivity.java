@@ -1,6 +1,6 @@
 package com.britetor.pin_auth;
 
-import app.binding.PinCodeBindingBase;
+import databinding.ActivityPinSetUpBinding;
 
 import pinauth.PinTextWatcher;
 
@@ -14,20 +14,20 @@ import androidx.appcompat.app.AppCompatActivity;
  * This activity is used to set up the pin.
  */
 public final class PinSetUpActivity extends AppCompatActivity {
-    public PinCodeBindingBase binding;
+    public ActivityPinSetUpBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (PinCodeBindingBase) DataBindingUtil.setContentView(this, 2131558461);
+        binding = (ActivityPinSetUpBinding) DataBindingUtil.setContentView(this, 2131558461);
 
         // The confirm field stays disabled until the first pin has been entered.
-        binding.firstPinField.setEnabled(false);
+        binding.edTvConfirmPin.setEnabled(false);
         // The same watcher class serves both fields: index 0 marks the enter field and index 1 the
         // confirm field.
-        binding.secondPinField.addTextChangedListener(new PinTextWatcher(this, 0));
+        binding.edTvEnterPin.addTextChangedListener(new PinTextWatcher(this, 0));
 
-        binding.firstPinField.addTextChangedListener(new PinTextWatcher(this, 1));
+        binding.edTvConfirmPin.addTextChangedListener(new PinTextWatcher(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.britetor.pin_auth;
 
-import app.binding.OtpBindingBase;
+import databinding.ActivityPinVerifyBinding;
 
 import app.pin.PinVerifyCollectJob;
 import app.pin.PatientPickListener;
@@ -63,7 +63,7 @@ public final class PinVerifyActivity extends AppCompatActivity {
      * Set in onCreate; the listeners and tasks created there read it, so it must be assigned
      * before any of them run.
      */
-    public OtpBindingBase binding;
+    public ActivityPinVerifyBinding binding;
 
     public int failedAttempts;
 
@@ -115,9 +115,14 @@ public final class PinVerifyActivity extends AppCompatActivity {
         resultFlow.offer(AuthUnavailable.INSTANCE);
     }
 
+    /** showBiometricPrompt under the name its callers use. */
+    public final void startBiometricAuth() {
+        showBiometricPrompt();
+    }
+
     /**
      * The helper is created lazily from this initializer; showBiometricPrompt fetches it through
-     * getValue() on each call.
+     * a() on each call.
      */
     public PinVerifyActivity() {
         PatientPickListener initializer = new PatientPickListener(this, 0);
@@ -125,7 +130,7 @@ public final class PinVerifyActivity extends AppCompatActivity {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob job = JobKt.Job(null);
-        // The scope is built from the main dispatcher and the job; defaultDispatcher is not used.
+        // The scope is built from p.a and the job from x_2.d(); defaultDispatcher is not used.
         scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     }
 
@@ -139,37 +144,37 @@ public final class PinVerifyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (OtpBindingBase) DataBindingUtil.setContentView(this, 2131558462);
+        binding = (ActivityPinVerifyBinding) DataBindingUtil.setContentView(this, 2131558462);
 
         // Starts collecting biometric results before any view is wired, so a result from an early
         // prompt is not missed.
         PinVerifyCollectJob collectTask = new PinVerifyCollectJob(this, new ActivityResultCallback(this, 4));
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (collectScope, continuation) -> collectTask.invoke(continuation));
 
-        OtpBindingBase focusBinding = binding;
+        ActivityPinVerifyBinding focusBinding = binding;
         // The pin field needs focus before showKeyboard, so that the keyboard opens on it.
-        focusBinding.pinField.requestFocus();
+        focusBinding.edTvPin.requestFocus();
 
-        OtpBindingBase keyboardBinding = binding;
-        CirclePinField edTvPin = keyboardBinding.pinField;
+        ActivityPinVerifyBinding keyboardBinding = binding;
+        CirclePinField edTvPin = keyboardBinding.edTvPin;
         AppUtils.showKeyboard(this, edTvPin);
 
-        OtpBindingBase completeBinding = binding;
+        ActivityPinVerifyBinding completeBinding = binding;
         // Index 20 selects the behaviour of the shared callback class that runs when the pin is
         // complete.
-        completeBinding.pinField.setOnTextCompleteListener(new ActivityCallback(this, 20));
+        completeBinding.edTvPin.setOnTextCompleteListener(new ActivityCallback(this, 20));
 
-        OtpBindingBase forgotBinding = binding;
+        ActivityPinVerifyBinding forgotBinding = binding;
         // Index 0 is the forgot-pin action and index 1, further down, is the biometric icon.
-        forgotBinding.captionText.setOnClickListener(new PinVerifyClickListener(this, 0));
+        forgotBinding.tvForgotPin.setOnClickListener(new PinVerifyClickListener(this, 0));
 
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(13));
 
-        // This task runs in the lifecycle scope, separate from the activity's own scope.
+        // This task runs in the scope from Y_2.g(this), separate from the activity's own scope.
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (taskScope, continuation) -> new PinVerifyRefreshTask(this).invoke(continuation));
 
-        OtpBindingBase biometricBinding = binding;
-        biometricBinding.iconView.setOnClickListener(new PinVerifyClickListener(this, 1));
+        ActivityPinVerifyBinding biometricBinding = binding;
+        biometricBinding.ivBiometric.setOnClickListener(new PinVerifyClickListener(this, 1));
 
     }
 }

@@ -1,6 +1,6 @@
 package com.britetor.signIn_forgot_password;
 
-import app.binding.EditTextFormBinding;
+import databinding.ActivityForgotPasswordBinding;
 
 import app.auth.listeners.ForgotPasswordClickListener;
 
@@ -18,7 +18,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
     /**
      * This variable is used to bind the layout.
      */
-    public EditTextFormBinding binding;
+    public ActivityForgotPasswordBinding binding;
 
     /**
      * This is used to show short time message box.
@@ -28,16 +28,16 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EditTextFormBinding) DataBindingUtil.setContentView(this, 2131558452);
+        binding = (ActivityForgotPasswordBinding) DataBindingUtil.setContentView(this, 2131558452);
 
         // Created here, so onStop and onDestroy rely on onCreate having run before they cancel it.
         toast = new Toast(this);
 
-        EditTextFormBinding submitBinding = binding;
+        ActivityForgotPasswordBinding submitBinding = binding;
         // Index 0 is submit and index 1 is back on the shared listener class.
-        submitBinding.button.setOnClickListener(new ForgotPasswordClickListener(this, 0));
-        EditTextFormBinding backBinding = binding;
-        backBinding.textView.setOnClickListener(new ForgotPasswordClickListener(this, 1));
+        submitBinding.btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        ActivityForgotPasswordBinding backBinding = binding;
+        backBinding.ivBack.setOnClickListener(new ForgotPasswordClickListener(this, 1));
 
     }
 

@@ -3,7 +3,7 @@ package com.britetor.two_step_auth;
 import android.content.SharedPreferences;
 import utils.AppUtils;
 
-import app.binding.ButtonRowBinding;
+import databinding.ActivityAskAuthenticationBinding;
 
 import app.clicks.AskAuthenticationClickListener;
 
@@ -24,7 +24,7 @@ public final class AskAuthenticationActivity extends AppCompatActivity {
     /**
      * This variable is used bind the layout.
      */
-    public ButtonRowBinding binding;
+    public ActivityAskAuthenticationBinding binding;
 
     /**
      * This is used to get user info details.
@@ -40,7 +40,7 @@ public final class AskAuthenticationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ButtonRowBinding) DataBindingUtil.setContentView(this, 2131558432);
+        binding = (ActivityAskAuthenticationBinding) DataBindingUtil.setContentView(this, 2131558432);
 
         // get preference value
         String enMasterKey = AppUtils.getOrCreateMasterKey();
@@ -55,10 +55,10 @@ public final class AskAuthenticationActivity extends AppCompatActivity {
         userData = (UserData) gson.fromJson(userInfo, UserData.class);
 
         // Handling the click events
-        ButtonRowBinding googleBinding = binding;
+        ActivityAskAuthenticationBinding googleBinding = binding;
         // Index 0 is the Google authenticator option and index 1 the SMS option.
-        googleBinding.button.setOnClickListener(new AskAuthenticationClickListener(this, 0));
-        ButtonRowBinding smsBinding = binding;
-        smsBinding.label.setOnClickListener(new AskAuthenticationClickListener(this, 1));
+        googleBinding.btnGoogleAuth.setOnClickListener(new AskAuthenticationClickListener(this, 0));
+        ActivityAskAuthenticationBinding smsBinding = binding;
+        smsBinding.btnSmsAuth.setOnClickListener(new AskAuthenticationClickListener(this, 1));
     }
 }

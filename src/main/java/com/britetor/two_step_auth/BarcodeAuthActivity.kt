@@ -44,7 +44,7 @@ class BarcodeAuthActivity : AppCompatActivity() {
             val userName = d_2.e0(this@BarcodeAuthActivity, "user_name")
             userName?.let {
                 val apiCall = HttpUtils.createApiService(this).getAuthData(it)
-                ApiRequestHelper.enqueue(apiCall, ItemFactory(this, 27), this, true, true)
+                ApiRequestHelper.request(apiCall, ItemFactory(this, 27), this, true, true)
             }
         }
 

@@ -6,7 +6,7 @@ import app.crypto.CryptoUtils;
 
 import app.network.ApiRequestHelper;
 
-import app.binding.RadioGroupBinding;
+import databinding.ActivityEmailOrSmsVerificationBinding;
 
 import app.api.HttpUtils;
 
@@ -35,7 +35,7 @@ public final class EmailOrSmsVerificationActivity extends AppCompatActivity {
     /**
      * This variable is used to Bind the layout.
      */
-    public RadioGroupBinding binding;
+    public ActivityEmailOrSmsVerificationBinding binding;
 
     /**
      * This variable used to Select any value from Group.
@@ -95,7 +95,7 @@ public final class EmailOrSmsVerificationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RadioGroupBinding) DataBindingUtil.setContentView(this, 2131558450);
+        binding = (ActivityEmailOrSmsVerificationBinding) DataBindingUtil.setContentView(this, 2131558450);
 
         // getting the values from preference
         String enMasterKey = AppUtils.getOrCreateMasterKey();
@@ -106,17 +106,17 @@ public final class EmailOrSmsVerificationActivity extends AppCompatActivity {
         userData = (UserData) gson.fromJson(userInfo, UserData.class);
 
         // fetching the views from the layout
-        RadioGroupBinding groupBinding = binding;
+        ActivityEmailOrSmsVerificationBinding groupBinding = binding;
         // Kept in a field for the continue listener to read the checked option.
-        radioGroup = groupBinding.radioGroup;
+        radioGroup = groupBinding.rgVerification;
 
         String emailPrefix = "";
         String lastThreeDigit = "";
 
         // Both values are decrypted only to build the masked labels; requestOtp sends them as
         // stored.
-        String mobilenumber = CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getMobileNumber() : null));
-        String emailId = CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getEmail() : null));
+        String mobilenumber = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getMobileNumber() : null));
+        String emailId = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getEmail() : null));
 
         // A number shorter than 3 characters leaves the label suffix empty; e.g. "0412345678"
         // shows "678".
@@ -129,17 +129,17 @@ public final class EmailOrSmsVerificationActivity extends AppCompatActivity {
         }
 
         // Set values on views.
-        RadioGroupBinding smsBinding = binding;
+        ActivityEmailOrSmsVerificationBinding smsBinding = binding;
         String string = getResources().getString(2131952420, lastThreeDigit);
-        smsBinding.secondRadio.setText(string);
-        RadioGroupBinding emailBinding = binding;
+        smsBinding.rbSms.setText(string);
+        ActivityEmailOrSmsVerificationBinding emailBinding = binding;
         String emailText = getResources().getString(2131952419, emailPrefix);
-        emailBinding.firstRadio.setText(emailText);
+        emailBinding.rbEmail.setText(emailText);
 
         // Handling the click events
-        RadioGroupBinding continueBinding = binding;
+        ActivityEmailOrSmsVerificationBinding continueBinding = binding;
         // Index 0 is the continue action.
-        continueBinding.button.setOnClickListener(new ActionClickListener(this, 0));
+        continueBinding.btnContinue.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     /**

@@ -74,7 +74,7 @@ public final class EmailVerificationActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(userData != null ? userData.getEmail() : null)) {
             ActivityEmailVerificationBinding emailBinding = binding;
             // Stored encrypted, so it is decrypted before display.
-            String value2 = CryptoUtils.decryptRsa(String.valueOf(userData != null ? userData.getEmail() : null));
+            String value2 = CryptoUtils.decrypt(String.valueOf(userData != null ? userData.getEmail() : null));
             emailBinding.tvEmail.setText(value2);
         }
 

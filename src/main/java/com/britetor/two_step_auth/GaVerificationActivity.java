@@ -5,7 +5,7 @@ import utils.AppUtils;
 import app.doctors.CallbackDispatcher;
 import app.network.ApiRequestHelper;
 
-import app.binding.CheckFormBinding;
+import databinding.ActivityGaVerificationBinding;
 
 import app.api.HttpUtils;
 
@@ -32,7 +32,7 @@ public final class GaVerificationActivity extends AppCompatActivity {
     /**
      * This is used to bind the layout.
      */
-    public CheckFormBinding binding;
+    public ActivityGaVerificationBinding binding;
 
     /**
      * This is used to get user info details.
@@ -69,10 +69,15 @@ public final class GaVerificationActivity extends AppCompatActivity {
         ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(TosendA), new CallbackDispatcher(this, sendSms, 3), this, true, true);
     }
 
+    /** requestOtp under the name its callers use. */
+    public final void requestGaCode(UserData model, boolean sendSms) {
+        requestOtp(model, sendSms);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CheckFormBinding) DataBindingUtil.setContentView(this, 2131558453);
+        binding = (ActivityGaVerificationBinding) DataBindingUtil.setContentView(this, 2131558453);
 
         String enMasterKey = AppUtils.getOrCreateMasterKey();
         SharedPreferences mSharedPref = AppUtils.openSecurePrefs(this, "Security_Prefs", enMasterKey);
@@ -80,7 +85,7 @@ public final class GaVerificationActivity extends AppCompatActivity {
         userInfo = mSharedPref.getString("user_info", "");
 
         String str = userInfo;
-        // userData stays null when userInfo is null or StringsKt.isBlank rejects it, and the listeners must
+        // userData stays null when userInfo is null or j.X rejects it, and the listeners must
         // allow for that.
         if (str != null) {
             if (!StringsKt.isBlank(str)) {
@@ -89,12 +94,12 @@ public final class GaVerificationActivity extends AppCompatActivity {
             }
         }
 
-        CheckFormBinding verifyBinding = binding;
+        ActivityGaVerificationBinding verifyBinding = binding;
         GaVerificationClickListener verifyListener = new GaVerificationClickListener(this, 0);
         // Index 0 is verify and index 1 is choose another method.
-        verifyBinding.button.setOnClickListener(verifyListener);
-        CheckFormBinding otherMethodBinding = binding;
+        verifyBinding.btnVerify.setOnClickListener(verifyListener);
+        ActivityGaVerificationBinding otherMethodBinding = binding;
         GaVerificationClickListener otherMethodListener = new GaVerificationClickListener(this, 1);
-        otherMethodBinding.textView.setOnClickListener(otherMethodListener);
+        otherMethodBinding.tvOtherMethod.setOnClickListener(otherMethodListener);
     }
 }

@@ -105,7 +105,7 @@ public final class VerificationActivity extends AppCompatActivity {
         hashMap.put("isGoogleAuth", Boolean.FALSE);
         hashMap.put("enforce2FA", Boolean.FALSE);
         hashMap.put("apiVerificationCode", "");
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).sendVerificationCode(hashMap), new MultiCallback(this, 1), this, true, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).requestOtp(hashMap), new MultiCallback(this, 1), this, true, true);
     }
 
     @Override

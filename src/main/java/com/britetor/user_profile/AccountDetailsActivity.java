@@ -170,7 +170,7 @@ public final class AccountDetailsActivity extends AppCompatActivity {
         hashMap.put("dropdownEnum", 17);
         hashMap.put("patID", "");
         hashMap.put("userID", 0);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getTimeZoneDropDowns(hashMap), new TaggedHandler(this, 2), this, false, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDropdownEnum(hashMap), new TaggedHandler(this, 2), this, false, true);
         AccountDetailsBinding accountDetailsBinding = this.binding;
         if (accountDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,16 +43,16 @@ public final class PinForgetActivity extends AppCompatActivity {
         // before it returns.
         PinEntryBindingBase pinEntryBindingBase = this.binding;
         if (pinEntryBindingBase != null) {
-            pinEntryBindingBase.oldPinField.setText("");
+            pinEntryBindingBase.pinOne.setText("");
             PinEntryBindingBase pinEntryBindingBase2 = this.binding;
             if (pinEntryBindingBase2 != null) {
-                pinEntryBindingBase2.pinField.setText("");
+                pinEntryBindingBase2.pinTwo.setText("");
                 PinEntryBindingBase pinEntryBindingBase3 = this.binding;
                 if (pinEntryBindingBase3 != null) {
-                    pinEntryBindingBase3.newPinField.setText("");
+                    pinEntryBindingBase3.pinThree.setText("");
                     PinEntryBindingBase pinEntryBindingBase4 = this.binding;
                     if (pinEntryBindingBase4 != null) {
-                        pinEntryBindingBase4.confirmPinField.setText("");
+                        pinEntryBindingBase4.pinFour.setText("");
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,13 +122,13 @@ public final class PinForgetActivity extends AppCompatActivity {
                                                     // Watchers are attached only to fields two to four,
                                                     // with kinds 0, 1 and 2 in field order. pinOne gets
                                                     // none.
-                                                    pinEntryBindingBase4.pinField.addTextChangedListener(new PinFieldWatcher(this, 0));
+                                                    pinEntryBindingBase4.pinTwo.addTextChangedListener(new PinFieldWatcher(this, 0));
                                                     PinEntryBindingBase pinEntryBindingBase5 = this.binding;
                                                     if (pinEntryBindingBase5 != null) {
-                                                        pinEntryBindingBase5.newPinField.addTextChangedListener(new PinFieldWatcher(this, 1));
+                                                        pinEntryBindingBase5.pinThree.addTextChangedListener(new PinFieldWatcher(this, 1));
                                                         PinEntryBindingBase pinEntryBindingBase6 = this.binding;
                                                         if (pinEntryBindingBase6 != null) {
-                                                            pinEntryBindingBase6.confirmPinField.addTextChangedListener(new PinFieldWatcher(this, 2));
+                                                            pinEntryBindingBase6.pinFour.addTextChangedListener(new PinFieldWatcher(this, 2));
                                                             ImageView imageView7 = imgSaveEdit;
                                                             if (imageView7 != null) {
                                                                 // The save icon gets its listener only after the

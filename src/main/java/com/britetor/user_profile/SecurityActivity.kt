@@ -25,13 +25,16 @@ import app.network.ApiRequestHelper
 import com.google.android.material.color.MaterialColors
 class SecurityActivity : AppCompatActivity() {
 
+    @JvmField
     var userData: UserData? = null
+    @JvmField
     var authData: AuthData? = null
     lateinit var binding: SecurityBinding
     lateinit var clipboardManager: ClipboardManager
     var userInfo: String = ""
 
     // 0 = View Mode, 1 = Edit Mode
+    @JvmField
     var editMode = 0
 
     lateinit var imgSaveEdit: ImageView
@@ -62,7 +65,7 @@ class SecurityActivity : AppCompatActivity() {
             userName?.let {
                 val apiCall = HttpUtils.createApiService(this).getAuthData(it)
                 // Handler selector 1 receives the auth data; saving uses selector 0.
-                ApiRequestHelper.enqueue(apiCall, SecurityResponseHandler(this, 1), this, false, true)
+                ApiRequestHelper.request(apiCall, SecurityResponseHandler(this, 1), this, false, true)
             }
         }
 
@@ -93,9 +96,12 @@ class SecurityActivity : AppCompatActivity() {
         data["isResetMobile"] = binding.swResetMobile.isChecked
         data["isGoogleAuth"] = binding.swGoogleAuth.isChecked
 
-        val apiCall = HttpUtils.createApiService(this).updateUserProfile(data)
-        ApiRequestHelper.enqueue(apiCall, SecurityResponseHandler(this, 0), this, true, true)
+        val apiCall = HttpUtils.createApiService(this).updateSecuritySettings(data)
+        ApiRequestHelper.request(apiCall, SecurityResponseHandler(this, 0), this, true, true)
     }
+
+    /** saveSecuritySettings under the name its callers use. */
+    fun saveChanges() = saveSecuritySettings()
 
     /**
      * Sets editMode, the tint and the enabled state of the whole security card; auth details are

@@ -105,7 +105,7 @@ public final class UserProfileActivity extends AppCompatActivity {
                         AppUtils.safeParseInt(loginID != null ? CryptoUtils.decryptRsa(loginID) : null);
                         UserData userData3 = this.userData;
                         if ((userData3 != null ? userData3.getLoginID() : null) != null) {
-                            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getUserDetails(), new MultiCallback(this, 7), this, false, true);
+                            ApiRequestHelper.fetch(HttpUtils.createApiService(this).getService(), new MultiCallback(this, 7), this, false, true);
                         }
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -153,7 +153,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             AppUtils.safeParseInt(loginID != null ? CryptoUtils.decryptRsa(loginID) : null);
             UserData userData3 = this.userData;
             if ((userData3 != null ? userData3.getLoginID() : null) != null) {
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getUserDetails(), new MultiCallback(this, 7), this, false, true);
+                ApiRequestHelper.fetch(HttpUtils.createApiService(this).getService(), new MultiCallback(this, 7), this, false, true);
             }
         }
     }

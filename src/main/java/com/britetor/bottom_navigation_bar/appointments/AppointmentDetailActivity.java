@@ -122,6 +122,8 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
     public String appointmentInfoJson = "";
 
     public FormBaseBinding viewBinding;
+    /** The same binding, under the name the click listeners read. */
+    public FormBaseBinding binding;
     public AppointmentDataDetail appointmentDetail;
 
     public TextView toolbarTitle;
@@ -277,6 +279,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         viewBinding = (FormBaseBinding) DataBindingUtil.setContentView(this, 2131558430);
+        binding = viewBinding;
 
         // String.valueOf turns a missing extra into the text "null", not an empty string.
         // TextUtils.isEmpty checks on these fields therefore treat an absent extra as present.
@@ -315,19 +318,19 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         com.google.android.material.datepicker.i.x(this.imgSaveEdit);
 
         PressHighlightListener listener = new PressHighlightListener();
-        viewBinding.iconSeven.setOnTouchListener(listener);
+        viewBinding.touchActionFirst.setOnTouchListener(listener);
 
         PressHighlightListener listener2 = new PressHighlightListener();
-        viewBinding.iconEight.setOnTouchListener(listener2);
+        viewBinding.touchActionSecond.setOnTouchListener(listener2);
 
         // The booking action row appears only when a booking ID was passed in, which means an
         // existing appointment.
         if (!TextUtils.isEmpty(appointmentBookingId)) {
-            viewBinding.group.setVisibility(View.VISIBLE);
-            viewBinding.button.setVisibility(View.VISIBLE);
+            viewBinding.layoutBookingActions.setVisibility(View.VISIBLE);
+            viewBinding.btnBookingAction.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.group.setVisibility(View.GONE);
-            viewBinding.button.setVisibility(View.GONE);
+            viewBinding.layoutBookingActions.setVisibility(View.GONE);
+            viewBinding.btnBookingAction.setVisibility(View.GONE);
         }
 
         // Both stored JSON strings go through String.valueOf, so a missing entry is parsed as the
@@ -340,12 +343,12 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
         appointmentDetail = (AppointmentDataDetail) new Gson().fromJson(this.appointmentInfoJson, AppointmentDataDetail.class);
 
-        TextView edtMob = viewBinding.labelTen;
+        TextView edtMob = viewBinding.edtMob;
         edtMob.addTextChangedListener(new DashFormatWatcher(4));
 
-        CompoundButton cbSiteRef = viewBinding.checkBox;
+        CompoundButton cbSiteRef = viewBinding.cbSiteRef;
 
-        TextView edtRefTo = viewBinding.labelEighteen;
+        TextView edtRefTo = viewBinding.edtRefTo;
 
         ActivityCallback toggleEnabler = new ActivityCallback(this, 0);
 
@@ -355,49 +358,49 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReferenceLoadCoroutineKt.loadReference(this, continuation))
                 .invokeOnCompletion(new ErrorMessageCallback(0));
 
-        viewBinding.iconSeven.setOnClickListener(new AppointmentClickListener(this, 14));
-        viewBinding.iconEight.setOnClickListener(new AppointmentClickListener(this, 15));
-        viewBinding.iconFive.setOnClickListener(new AppointmentClickListener(this, 16));
-        viewBinding.iconSix.setOnClickListener(new AppointmentClickListener(this, 17));
-        viewBinding.labelTen.setOnClickListener(new AppointmentClickListener(this, 18));
-        viewBinding.labelFive.setOnClickListener(new AppointmentClickListener(this, 19));
-        viewBinding.inputOne.setOnClickListener(new AppointmentClickListener(this, 24));
-        viewBinding.labelThree.setOnClickListener(new AppointmentClickListener(this, 25));
-        viewBinding.labelFourteen.setOnClickListener(new AppointmentClickListener(this, 26));
-        viewBinding.labelSeven.setOnClickListener(new AppointmentClickListener(this, 0));
-        viewBinding.labelNineteen.setOnClickListener(new AppointmentClickListener(this, 1));
-        viewBinding.labelOne.setOnClickListener(new AppointmentClickListener(this, 2));
-        viewBinding.labelTwo.setOnClickListener(new AppointmentClickListener(this, 3));
-        viewBinding.labelFour.setOnClickListener(new AppointmentClickListener(this, 4));
-        viewBinding.labelThirteen.setOnClickListener(new AppointmentClickListener(this, 5));
-        viewBinding.headingFive.setOnClickListener(new AppointmentClickListener(this, 6));
+        viewBinding.touchActionFirst.setOnClickListener(new AppointmentClickListener(this, 14));
+        viewBinding.touchActionSecond.setOnClickListener(new AppointmentClickListener(this, 15));
+        viewBinding.clickActionFirst.setOnClickListener(new AppointmentClickListener(this, 16));
+        viewBinding.clickActionSecond.setOnClickListener(new AppointmentClickListener(this, 17));
+        viewBinding.edtMob.setOnClickListener(new AppointmentClickListener(this, 18));
+        viewBinding.edtDate.setOnClickListener(new AppointmentClickListener(this, 19));
+        viewBinding.edtTime.setOnClickListener(new AppointmentClickListener(this, 24));
+        viewBinding.edtArrivedTime.setOnClickListener(new AppointmentClickListener(this, 25));
+        viewBinding.edtSeenTime.setOnClickListener(new AppointmentClickListener(this, 26));
+        viewBinding.edtDoctor.setOnClickListener(new AppointmentClickListener(this, 0));
+        viewBinding.edtAppointmentType.setOnClickListener(new AppointmentClickListener(this, 1));
+        viewBinding.edtBookingCode1.setOnClickListener(new AppointmentClickListener(this, 2));
+        viewBinding.edtBookingCode2.setOnClickListener(new AppointmentClickListener(this, 3));
+        viewBinding.edtConfirmed.setOnClickListener(new AppointmentClickListener(this, 4));
+        viewBinding.edtCancelled.setOnClickListener(new AppointmentClickListener(this, 5));
+        viewBinding.btnReferral.setOnClickListener(new AppointmentClickListener(this, 6));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        viewBinding.list.setLayoutManager(layoutManager);
+        viewBinding.rvItems.setLayoutManager(layoutManager);
 
         // The adapter wraps appointmentItems directly, so changes to that list show after a
         // notify.
         MultiTypeListAdapter adapterNew = new MultiTypeListAdapter(this, this.appointmentItems, this.apiCallbackHandler);
         itemsAdapter = adapterNew;
-        viewBinding.list.setAdapter(adapterNew);
+        viewBinding.rvItems.setAdapter(adapterNew);
 
-        viewBinding.button.setOnClickListener(new AppointmentClickListener(this, 8));
-        viewBinding.labelSixteen.setOnClickListener(new AppointmentClickListener(this, 9));
+        viewBinding.btnBookingAction.setOnClickListener(new AppointmentClickListener(this, 8));
+        viewBinding.edtRefDate.setOnClickListener(new AppointmentClickListener(this, 9));
 
         View.OnFocusChangeListener focusListener = new com.google.android.material.datepicker.e_2(this, 3);
-        viewBinding.inputThree.setOnFocusChangeListener(focusListener);
+        viewBinding.edtPeriod.setOnFocusChangeListener(focusListener);
 
-        viewBinding.labelEight.setOnClickListener(new AppointmentClickListener(this, 10));
+        viewBinding.edtFirstConsult.setOnClickListener(new AppointmentClickListener(this, 10));
 
         FieldTextWatcher watcher = new FieldTextWatcher(this, 0);
-        viewBinding.labelEight.addTextChangedListener(watcher);
+        viewBinding.edtFirstConsult.addTextChangedListener(watcher);
 
         FieldTextWatcher watcher2 = new FieldTextWatcher(this, 1);
-        viewBinding.labelSixteen.addTextChangedListener(watcher2);
+        viewBinding.edtRefDate.addTextChangedListener(watcher2);
 
-        viewBinding.headingOne.setOnClickListener(new AppointmentClickListener(this, 11));
-        viewBinding.labelSeventeen.setOnClickListener(new AppointmentClickListener(this, 12));
-        viewBinding.labelEighteen.setOnClickListener(new AppointmentClickListener(this, 13));
+        viewBinding.tvReferralPicker.setOnClickListener(new AppointmentClickListener(this, 11));
+        viewBinding.edtRefNo.setOnClickListener(new AppointmentClickListener(this, 12));
+        viewBinding.edtRefTo.setOnClickListener(new AppointmentClickListener(this, 13));
 
         // bindDetail runs only after the items adapter is attached, because it notifies that
         // adapter for existing bookings.
@@ -419,8 +422,8 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
         hashMap.put("theatreID", this.theatreId);
 
-        ApiRequestHelper.enqueue(
-                HttpUtils.createApiService(this).getPatientDetailForAppointment(hashMap),
+        ApiRequestHelper.execute(
+                HttpUtils.createApiService(this).getBookingDetails(hashMap),
 
                 new ApiCallbackHandler(this, 1),
 
@@ -433,15 +436,15 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
      */
     public final void bindDetail(AppointmentDataDetail detail) {
         try {
-            viewBinding.labelFifteen.setText(detail.getName());
-            viewBinding.labelSix.setText(detail.getSEX());
+            viewBinding.tvName.setText(detail.getName());
+            viewBinding.tvSex.setText(detail.getSEX());
 
             if (!TextUtils.isEmpty(detail.getDdob())) {
                 if (AppUtils.isRealDate(detail.getDdob())) {
                     StringBuilder append = new StringBuilder().append(AppUtils.toDisplayDate(detail.getDdob())).append(" ")
                             .append(getString(2131952199,
                                     String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(detail.getDdob())))));
-                    viewBinding.labelNine.setText(append);
+                    viewBinding.tvDob.setText(append);
                 }
             }
 
@@ -461,58 +464,58 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
             } else {
                 str3 = "";
             }
-            viewBinding.labelEleven.setText(str3);
+            viewBinding.tvMedicare.setText(str3);
 
             String strTrim = StringsKt.trim(detail.getMobile()).toString();
-            viewBinding.labelTen.setText(strTrim);
+            viewBinding.edtMob.setText(strTrim);
 
-            viewBinding.labelTwelve.setText(detail.getFundName());
+            viewBinding.tvFundName.setText(detail.getFundName());
 
-            ImageView ivAllergies = viewBinding.iconTwo;
+            ImageView ivAllergies = viewBinding.ivAllergies;
             AppUtils.setVisibilityByText(ivAllergies, detail.getCallergy());
 
-            ImageView ivNotes = viewBinding.iconFour;
+            ImageView ivNotes = viewBinding.ivNotes;
             AppUtils.setVisibilityByText(ivNotes, detail.getPatientNotes());
 
-            ImageView ivAlerts = viewBinding.iconOne;
+            ImageView ivAlerts = viewBinding.ivAlerts;
             AppUtils.setVisibilityByText(ivAlerts, detail.getPatalert());
 
-            ImageView ivDocumentAlert = viewBinding.iconThree;
+            ImageView ivDocumentAlert = viewBinding.ivDocumentAlert;
             AppUtils.setVisibilityByText(ivDocumentAlert, detail.getDocumentAlert());
 
             // 8 and 0 are View.GONE and View.VISIBLE, so the card label shows only for card type
             // 2.
             int cardLabelVisibility = detail.getCardType() != 2 ? 8 : 0;
-            viewBinding.iconNine.setVisibility(cardLabelVisibility);
+            viewBinding.viewCardType.setVisibility(cardLabelVisibility);
 
             String str6 = getResources().getString(2131951932, Double.valueOf(detail.getClinicTotal()));
-            viewBinding.headingTwo.setText(str6);
+            viewBinding.tvClinicAmount.setText(str6);
 
             String str7 = getResources().getString(2131951932, Double.valueOf(detail.getHospitalTotal()));
-            viewBinding.headingFour.setText(str7);
+            viewBinding.tvHospitalAmount.setText(str7);
 
             String str8 = getResources().getString(2131951932, Double.valueOf(detail.getGrandTotal()));
-            viewBinding.headingSix.setText(str8);
+            viewBinding.tvTotalAmount.setText(str8);
 
             double d = detail.getClinicTotal();
-            MaterialTextView tvClinicAmount = viewBinding.headingTwo;
-            AppUtils.setAmountTextColor(this, d, tvClinicAmount);
+            MaterialTextView tvClinicAmount = viewBinding.tvClinicAmount;
+            AppUtils.setAmountColor(this, d, tvClinicAmount);
 
             double d5 = detail.getHospitalTotal();
-            MaterialTextView tvHospitalAmount = viewBinding.headingFour;
-            AppUtils.setAmountTextColor(this, d5, tvHospitalAmount);
+            MaterialTextView tvHospitalAmount = viewBinding.tvHospitalAmount;
+            AppUtils.setAmountColor(this, d5, tvHospitalAmount);
 
             double d6 = detail.getGrandTotal();
-            MaterialTextView tvTotalAmount = viewBinding.headingSix;
-            AppUtils.setAmountTextColor(this, d6, tvTotalAmount);
+            MaterialTextView tvTotalAmount = viewBinding.tvTotalAmount;
+            AppUtils.setAmountColor(this, d6, tvTotalAmount);
 
             this.doctorId = String.valueOf(detail.getDocID());
             this.doctorProviderNo = detail.getDoc_providerNo();
 
-            viewBinding.labelSeven.setText(detail.getDocID_Desc());
+            viewBinding.edtDoctor.setText(detail.getDocID_Desc());
 
             String str9 = AppUtils.reformatDate(this.selectedDate, "yyyy-MM-dd", "dd/MM/yyyy");
-            viewBinding.labelFive.setText(str9);
+            viewBinding.edtDate.setText(str9);
 
             if (detail.getTime().length() > 0) {
                 // A 24-hour time is shown in 12-hour form, for example "14:30" becomes "02:30 PM".
@@ -523,9 +526,9 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
                     Date date = new SimpleDateFormat("HH:mm", Locale.getDefault()).parse(inputTime);
                     String value = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
 
-                    viewBinding.inputOne.setText(value);
+                    viewBinding.edtTime.setText(value);
                 } else {
-                    viewBinding.inputOne.setText(detail.getTime());
+                    viewBinding.edtTime.setText(detail.getTime());
                 }
             }
 
@@ -533,38 +536,38 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
             // launching intent. An existing booking takes them from the loaded detail.
             if (TextUtils.isEmpty(this.appointmentBookingId)) {
                 this.appointmentTypeId = AppUtils.safeParseInt(this.appointmentTypeNoId);
-                viewBinding.labelNineteen.setText(this.appointmentType);
-                viewBinding.titleText.setText(this.totalLength);
+                viewBinding.edtAppointmentType.setText(this.appointmentType);
+                viewBinding.edtLength.setText(this.totalLength);
             } else {
                 this.appointmentTypeId = detail.getAppointmenttype();
-                viewBinding.labelNineteen.setText(detail.getAppointmenttype_Desc());
+                viewBinding.edtAppointmentType.setText(detail.getAppointmenttype_Desc());
                 String string = String.valueOf(detail.getMins());
-                viewBinding.titleText.setText(string);
+                viewBinding.edtLength.setText(string);
             }
 
             this.bookingCode1 = detail.getBookingcode1();
-            viewBinding.labelOne.setText(detail.getBookingcode1_desc());
+            viewBinding.edtBookingCode1.setText(detail.getBookingcode1_desc());
 
             this.bookingCode2 = detail.getBookingcode2();
-            viewBinding.labelTwo.setText(detail.getBookingcode2_desc());
+            viewBinding.edtBookingCode2.setText(detail.getBookingcode2_desc());
 
             this.confirmed = detail.getConfirm();
-            viewBinding.labelFour.setText(detail.getConfirm_Desc());
+            viewBinding.edtConfirmed.setText(detail.getConfirm_Desc());
 
             this.cancelledReason = detail.getCancelled();
-            viewBinding.labelThirteen.setText(detail.getCancelled_Desc());
+            viewBinding.edtCancelled.setText(detail.getCancelled_Desc());
 
             // "0" means no arrived time and shows as an empty field. The same applies to the seen
             // time below.
             String arrived = Objects.equals(detail.getPatientArrived(), "0") ? "" : detail.getPatientArrived();
-            viewBinding.labelThree.setText(arrived);
+            viewBinding.edtArrivedTime.setText(arrived);
 
             String seen = Objects.equals(detail.getPatientSeen(), "0") ? "" : detail.getPatientSeen();
-            viewBinding.labelFourteen.setText(seen);
+            viewBinding.edtSeenTime.setText(seen);
 
             this.patrefId = detail.getRefferenceID();
 
-            viewBinding.inputTwo.setText(detail.getNotes());
+            viewBinding.edtNotes.setText(detail.getNotes());
 
             // Existing bookings replace the list with their items and then append the blank entry
             // row. A new appointment gets only the blank row.
@@ -592,6 +595,11 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** bindDetail under the name its callers use. */
+    public final void showAppointmentDetail(AppointmentDataDetail detail) {
+        bindDetail(detail);
     }
 
     /**
@@ -623,9 +631,18 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
                 0
         );
 
-        ApiRequestHelper.enqueue(
-                HttpUtils.createApiService(this).getBillingItemDropDowns(hashMap), callback, this, z, true
+        ApiRequestHelper.execute(
+                HttpUtils.createApiService(this).searchPatients(hashMap), callback, this, z, true
         );
+    }
+
+    /** searchPatients under the names its callers use. */
+    public final void loadDataList(View view, boolean z) {
+        searchPatients(view, z);
+    }
+
+    public final void loadItemNumbers(View view, boolean z) {
+        searchPatients(view, z);
     }
 
     /**
@@ -666,12 +683,21 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
                 1
         );
 
-        ApiRequestHelper.enqueue(
-                HttpUtils.createApiService(this).getIxdeTecDropDowns(hashMap),
+        ApiRequestHelper.execute(
+                HttpUtils.createApiService(this).searchDoctors(hashMap),
                 callback,
                 this, z,
                 true
         );
+    }
+
+    /** searchDoctors under the names its callers use. */
+    public final void loadReferringDrs(View view, boolean z) {
+        searchDoctors(view, z);
+    }
+
+    public final void loadReferringDoctors(View view, boolean z) {
+        searchDoctors(view, z);
     }
 
     /**
@@ -702,7 +728,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
                 this,
                 tvFees
         );
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDropdownOptions(hashMap), callback, this, true, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDropdown(hashMap), callback, this, true, true);
     }
 
     /**
@@ -794,52 +820,57 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
         if (referralEnabled) {
             Drawable b = AppCompatResources.getDrawable(this, 2131230843);
-            viewBinding.headingOne.setBackground(b);
-            viewBinding.headingOne.setEnabled(true);
-            viewBinding.labelSeventeen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelSeventeen, 2130968639));
-            viewBinding.labelSeventeen.setEnabled(true);
-            viewBinding.labelEighteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEighteen, 2130968639));
-            viewBinding.labelEighteen.setEnabled(true);
-            viewBinding.labelSixteen.setEnabled(true);
-            viewBinding.labelSixteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
-            viewBinding.labelEight.setEnabled(true);
-            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
-            viewBinding.inputThree.setEnabled(true);
-            viewBinding.inputThree.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
-            viewBinding.checkBox.setEnabled(true);
-            viewBinding.card.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
-            viewBinding.headingFive.setEnabled(true);
+            viewBinding.tvReferralPicker.setBackground(b);
+            viewBinding.tvReferralPicker.setEnabled(true);
+            viewBinding.edtRefNo.getBackground().setTint(MaterialColors.getColor(viewBinding.edtRefNo, 2130968639));
+            viewBinding.edtRefNo.setEnabled(true);
+            viewBinding.edtRefTo.getBackground().setTint(MaterialColors.getColor(viewBinding.edtRefTo, 2130968639));
+            viewBinding.edtRefTo.setEnabled(true);
+            viewBinding.edtRefDate.setEnabled(true);
+            viewBinding.edtRefDate.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968639));
+            viewBinding.edtFirstConsult.setEnabled(true);
+            viewBinding.edtFirstConsult.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968639));
+            viewBinding.edtPeriod.setEnabled(true);
+            viewBinding.edtPeriod.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968639));
+            viewBinding.cbSiteRef.setEnabled(true);
+            viewBinding.layoutSiteRef.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968639));
+            viewBinding.btnReferral.setEnabled(true);
         } else {
             Drawable b = AppCompatResources.getDrawable(this, 2131230844);
-            viewBinding.headingOne.setBackground(b);
-            viewBinding.headingOne.setEnabled(false);
-            viewBinding.labelSeventeen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelSeventeen, 2130968646));
-            viewBinding.labelSeventeen.setEnabled(false);
-            viewBinding.labelEighteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEighteen, 2130968646));
-            viewBinding.labelEighteen.setEnabled(false);
-            viewBinding.labelEight.setEnabled(false);
-            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
-            viewBinding.labelSixteen.setEnabled(false);
-            viewBinding.labelSixteen.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
-            viewBinding.inputThree.setEnabled(false);
-            viewBinding.inputThree.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
-            viewBinding.checkBox.setEnabled(false);
-            viewBinding.card.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
-            viewBinding.headingFive.setEnabled(false);
+            viewBinding.tvReferralPicker.setBackground(b);
+            viewBinding.tvReferralPicker.setEnabled(false);
+            viewBinding.edtRefNo.getBackground().setTint(MaterialColors.getColor(viewBinding.edtRefNo, 2130968646));
+            viewBinding.edtRefNo.setEnabled(false);
+            viewBinding.edtRefTo.getBackground().setTint(MaterialColors.getColor(viewBinding.edtRefTo, 2130968646));
+            viewBinding.edtRefTo.setEnabled(false);
+            viewBinding.edtFirstConsult.setEnabled(false);
+            viewBinding.edtFirstConsult.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968646));
+            viewBinding.edtRefDate.setEnabled(false);
+            viewBinding.edtRefDate.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968646));
+            viewBinding.edtPeriod.setEnabled(false);
+            viewBinding.edtPeriod.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968646));
+            viewBinding.cbSiteRef.setEnabled(false);
+            viewBinding.layoutSiteRef.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968646));
+            viewBinding.btnReferral.setEnabled(false);
             // Zero and empty strings here are the "no referral" state that submitAppointment
             // sends.
-            viewBinding.headingOne.setText("");
+            viewBinding.tvReferralPicker.setText("");
             this.refNo = 0;
             pendingDate = "";
             this.refTo = 0;
             this.refStatus = 0;
-            viewBinding.labelSeventeen.setText("");
-            viewBinding.inputThree.setText("");
-            viewBinding.labelEight.setText("");
-            viewBinding.labelSixteen.setText("");
-            viewBinding.labelEighteen.setText("");
-            viewBinding.checkBox.setChecked(false);
+            viewBinding.edtRefNo.setText("");
+            viewBinding.edtPeriod.setText("");
+            viewBinding.edtFirstConsult.setText("");
+            viewBinding.edtRefDate.setText("");
+            viewBinding.edtRefTo.setText("");
+            viewBinding.cbSiteRef.setChecked(false);
         }
+    }
+
+    /** updateFieldStates under the name its callers use. */
+    public final void onDoctorTypeSelected(String doctp) {
+        updateFieldStates(doctp);
     }
 
     // Bit 2 of the mask drops the target view.
@@ -865,30 +896,30 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
             List list = this.spinnerFirstItems;
             // getOrNull gives null when the spinner position is out of range, such as -1 with
             // nothing selected. The codes below then fall back instead of throwing.
-            CommonResponseDropdown commonResponseDropdown = (CommonResponseDropdown) CollectionsKt.getOrNull(list, viewBinding.spinnerSecond.getSelectedItemPosition());
+            CommonResponseDropdown commonResponseDropdown = (CommonResponseDropdown) CollectionsKt.getOrNull(list, viewBinding.spinnerBillType.getSelectedItemPosition());
             String code = (commonResponseDropdown == null ? null : commonResponseDropdown.getCode());
 
             List list2 = this.spinnerSecondItems;
-            CommonResponseDropdown commonResponseDropdown2 = (CommonResponseDropdown) CollectionsKt.getOrNull(list2, viewBinding.spinnerFirst.getSelectedItemPosition());
+            CommonResponseDropdown commonResponseDropdown2 = (CommonResponseDropdown) CollectionsKt.getOrNull(list2, viewBinding.spinnerFeeList.getSelectedItemPosition());
             final String code2 = (commonResponseDropdown2 == null ? null : commonResponseDropdown2.getCode());
 
             List list3 = this.spinnerThirdItems;
-            CommonResponseDropdown commonResponseDropdown3 = (CommonResponseDropdown) CollectionsKt.getOrNull(list3, viewBinding.spinnerThird.getSelectedItemPosition());
+            CommonResponseDropdown commonResponseDropdown3 = (CommonResponseDropdown) CollectionsKt.getOrNull(list3, viewBinding.spinnerLocation.getSelectedItemPosition());
             final String code3 = (commonResponseDropdown3 == null ? null : commonResponseDropdown3.getCode());
 
-            if (!TextUtils.isEmpty(viewBinding.labelSixteen.getText())) {
-                strIsoDateTime = AppUtils.toIsoDateTime(viewBinding.labelSixteen.getText().toString());
+            if (!TextUtils.isEmpty(viewBinding.edtRefDate.getText())) {
+                strIsoDateTime = AppUtils.toIsoDateTime(viewBinding.edtRefDate.getText().toString());
             } else {
                 strIsoDateTime = "1753-01-01T00:00:00";
             }
 
-            final int iSafeParseInt = AppUtils.safeParseInt(viewBinding.inputThree.getText().toString());
+            final int iSafeParseInt = AppUtils.safeParseInt(viewBinding.edtPeriod.getText().toString());
 
-            if (!TextUtils.isEmpty(viewBinding.labelEight.getText())) {
-                strIsoDateTime2 = AppUtils.toIsoDateTime(viewBinding.labelEight.getText().toString());
+            if (!TextUtils.isEmpty(viewBinding.edtFirstConsult.getText())) {
+                strIsoDateTime2 = AppUtils.toIsoDateTime(viewBinding.edtFirstConsult.getText().toString());
             }
 
-            CharSequence text = viewBinding.labelSeventeen.getText();
+            CharSequence text = viewBinding.edtRefNo.getText();
 
             // logID is 0 whenever the referral number field is blank, even if refNo still holds an
             // older value.
@@ -901,7 +932,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
                 str = CollectionsKt.joinToString(this.appointmentItems, "-  |", "", "", -1, "...", null);
             }
 
-            String str6 = viewBinding.inputOne.getText().toString();
+            String str6 = viewBinding.edtTime.getText().toString();
 
             // The shown time is converted back to 24-hour form before extracting the number. For
             // example, "02:30 PM" becomes "14:30".
@@ -912,22 +943,22 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
             int iExtractNumber = AppUtils.extractNumber(formattedDateTime);
 
-            hashMap.put("adate", AppUtils.toIsoDateTime(viewBinding.labelFive.getText().toString()));
+            hashMap.put("adate", AppUtils.toIsoDateTime(viewBinding.edtDate.getText().toString()));
 
             hashMap.put("atime", Integer.valueOf(iExtractNumber));
-            hashMap.put("arrivedTime", viewBinding.labelThree.getText().toString());
+            hashMap.put("arrivedTime", viewBinding.edtArrivedTime.getText().toString());
 
-            hashMap.put("timei", Integer.valueOf(AppUtils.extractNumber(viewBinding.labelThree.getText().toString())));
+            hashMap.put("timei", Integer.valueOf(AppUtils.extractNumber(viewBinding.edtArrivedTime.getText().toString())));
 
             AppointmentDataDetail appointmentDataDetail = this.appointmentDetail;
             // With no appointment detail loaded, this sends the text "null" as patID.
             hashMap.put("patID", String.valueOf(appointmentDataDetail != null ? appointmentDataDetail.getPatID() : null));
 
-            com.google.android.material.datepicker.i.w(viewBinding.inputTwo, hashMap, "inst");
+            com.google.android.material.datepicker.i.w(viewBinding.edtNotes, hashMap, "inst");
 
             hashMap.put("dr", Integer.valueOf(AppUtils.safeParseInt(this.doctorId)));
-            hashMap.put("docName", viewBinding.labelSeven.getText().toString());
-            hashMap.put("alength", Integer.valueOf(AppUtils.safeParseInt(viewBinding.titleText.getText().toString())));
+            hashMap.put("docName", viewBinding.edtDoctor.getText().toString());
+            hashMap.put("alength", Integer.valueOf(AppUtils.safeParseInt(viewBinding.edtLength.getText().toString())));
             hashMap.put("area", "");
             hashMap.put("vstatus", "");
 
@@ -950,9 +981,9 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
             hashMap.put("name", "");
             hashMap.put("appointment", 1);
             hashMap.put("cancelledReason", this.cancelledReason);
-            hashMap.put("seenTime", viewBinding.labelFourteen.getText().toString());
+            hashMap.put("seenTime", viewBinding.edtSeenTime.getText().toString());
 
-            int iExtractNumber2 = AppUtils.extractNumber(viewBinding.labelFourteen.getText().toString());
+            int iExtractNumber2 = AppUtils.extractNumber(viewBinding.edtSeenTime.getText().toString());
             hashMap.put("times", Integer.valueOf(iExtractNumber2));
 
             hashMap.put("confirmed", this.confirmed);
@@ -977,7 +1008,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
             AppointmentResponseHandler callback = new AppointmentResponseHandler(this, 0);
 
-            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).makeClinicAppointment(hashMap), callback, this, true, true);
+            ApiRequestHelper.execute(HttpUtils.createApiService(this).saveAppointment(hashMap), callback, this, true, true);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -987,11 +1018,24 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
      * Recomputes the expired-referral label from the raw text of the three referral fields.
      */
     public final void updateReferralExpiry() {
-        String refDate = viewBinding.labelSixteen.getText().toString();
-        String firstConsult = viewBinding.labelEight.getText().toString();
-        String period = viewBinding.inputThree.getText().toString();
-        TextView tvExpiredRef = viewBinding.headingThree;
-        AppUtils.setVisibilityForPeriod(refDate, firstConsult, period, tvExpiredRef);
+        String refDate = viewBinding.edtRefDate.getText().toString();
+        String firstConsult = viewBinding.edtFirstConsult.getText().toString();
+        String period = viewBinding.edtPeriod.getText().toString();
+        TextView tvExpiredRef = viewBinding.tvExpiredRef;
+        AppUtils.showExpiredReference(refDate, firstConsult, period, tvExpiredRef);
+    }
+
+    /** updateReferralExpiry under the names its callers use. */
+    public final void applyReferralSelection() {
+        updateReferralExpiry();
+    }
+
+    public final void onInputChanged() {
+        updateReferralExpiry();
+    }
+
+    public final void handleMessage() {
+        updateReferralExpiry();
     }
 
     /**
@@ -1011,7 +1055,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         if (!this.spinnerThirdItems.isEmpty()) {
             List spinnerThirdList = this.spinnerThirdItems;
 
-            int pos = viewBinding.spinnerThird.getSelectedItemPosition();
+            int pos = viewBinding.spinnerLocation.getSelectedItemPosition();
             location = ((CommonResponseDropdown) spinnerThirdList.get(pos)).getCode();
         }
 
@@ -1034,7 +1078,7 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         billSheet.target = target;
         billSheet.index = parentIndex;
 
-        ApiRequestHelper.enqueue(apiCallM, billSheet, this, true, true);
+        ApiRequestHelper.execute(apiCallM, billSheet, this, true, true);
     }
 
     /**
@@ -1084,6 +1128,11 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         documentAdapter.notifyDataSetChanged();
     }
 
+    /** filterList under the name its callers use. */
+    public final void filterDropdownList(String str, List list) {
+        filterList(str, list);
+    }
+
     /**
      * The result is returned only when both the admission date and the theatre ID are present.
      * Otherwise the screen stays open. -1 is Activity.RESULT_OK.
@@ -1104,15 +1153,20 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
      * disabled.
      */
     public final void updateSaveState() {
-        if (com.google.android.material.datepicker.i.z(viewBinding.labelSixteen)) {
-            viewBinding.labelEight.setEnabled(false);
+        if (com.google.android.material.datepicker.i.z(viewBinding.edtRefDate)) {
+            viewBinding.edtFirstConsult.setEnabled(false);
 
-            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968646));
+            viewBinding.edtFirstConsult.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968646));
         } else {
-            viewBinding.labelEight.setEnabled(true);
+            viewBinding.edtFirstConsult.setEnabled(true);
 
-            viewBinding.labelEight.getBackground().setTint(MaterialColors.getColor(viewBinding.labelEight, 2130968639));
+            viewBinding.edtFirstConsult.getBackground().setTint(MaterialColors.getColor(viewBinding.edtFirstConsult, 2130968639));
         }
+    }
+
+    /** updateSaveState under the name its callers use. */
+    public final void refreshReferralViews() {
+        updateSaveState();
     }
 
     /**
@@ -1148,18 +1202,18 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
                     return;
                 }
                 Drawable enabledBackground = AppCompatResources.getDrawable(this, 2131230843);
-                viewBinding.spinnerFirst.setBackground(enabledBackground);
-                viewBinding.spinnerFirst.setEnabled(true);
+                viewBinding.spinnerFeeList.setBackground(enabledBackground);
+                viewBinding.spinnerFeeList.setEnabled(true);
                 return;
             default:
                 return;
         }
 
         Drawable drawable = AppCompatResources.getDrawable(this, 2131230844);
-        viewBinding.spinnerFirst.setBackground(drawable);
+        viewBinding.spinnerFeeList.setBackground(drawable);
 
-        viewBinding.spinnerFirst.setSelection(0);
-        viewBinding.spinnerFirst.setEnabled(false);
+        viewBinding.spinnerFeeList.setSelection(0);
+        viewBinding.spinnerFeeList.setEnabled(false);
     }
 
     /**

@@ -77,6 +77,8 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
     public final ReadWriteProperty itemSelector = Delegates.INSTANCE.notNull();
     public final ArrayList<ItemNumberData> itemNumberList = new ArrayList<>();
     public final int pageSize;
+    public final ArrayList dataList;
+    /** dataList under the name its callers read. */
     public final ArrayList<com.britetor.models.BillMethodDataList> submittedItems;
     public final CallbackDispatcher itemClickListener;
 
@@ -89,7 +91,8 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
     public AddItemNumbersActivity() {
         // Page size sent with every item-number search.
         this.pageSize = 10;
-        this.submittedItems = new ArrayList<>();
+        this.dataList = new ArrayList<>();
+        this.submittedItems = this.dataList;
         this.itemClickListener = new CallbackDispatcher(this, 12);
     }
 
@@ -172,11 +175,11 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
             // rows the new row gets id 2 and sits at index 3.
             int nextNoteId = itemNumberList.size() - 1;
             // the new empty row takes the last row's date of service when it has one
-            String rowDos = lastDos.length() <= 0 ? AppUtils.toDisplayDate(dateOfService) : lastDos;
+            String rowDos = lastDos.length() <= 0 ? AppUtils.formatDate(dateOfService) : lastDos;
             itemNumberList.add(new ItemNumberData(nextNoteId, rowDos, "", "", ""));
         } else {
             // New entry: a single empty row with id 0, dated from dateOfService.
-            itemNumberList.add(new ItemNumberData(0, AppUtils.toDisplayDate(dateOfService), "", "", ""));
+            itemNumberList.add(new ItemNumberData(0, AppUtils.formatDate(dateOfService), "", "", ""));
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.rvItemNumbers.setLayoutManager(manager);
@@ -190,7 +193,7 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
         if (detail != null) {
             // Date of birth is shown only when present and valid; otherwise it stays empty.
             if (!TextUtils.isEmpty(detail.getDdob()) && AppUtils.isValidDate(detail.getDdob())) {
-                dateOfBirth = AppUtils.toDisplayDate(detail.getDdob());
+                dateOfBirth = AppUtils.formatDate(detail.getDdob());
             }
             binding.tvPatientName.setText(detail.getPatientName());
             // Gender and date of birth are combined through the format string only when a gender

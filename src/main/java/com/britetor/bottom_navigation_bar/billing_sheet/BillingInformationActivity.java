@@ -224,7 +224,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         bodyMap.put("patID",patientId);
         bodyMap.put("bsid",bsId);
         bodyMap.put("bsRecordID",bsRecordId);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getSubmittedBillingSummary(bodyMap),
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingRecord(bodyMap),
                 new PatientDetailCallback(this,1),this,
                         true,true);
     }
@@ -468,7 +468,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
         HashMap<String,Object> bodyMap = new HashMap<>();
         bodyMap.put("dropdownEnum",23);
         bodyMap.put("patID",String.valueOf(patientId));
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingSheetDropDowns(bodyMap),
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingDropdown(bodyMap),
                 new BillingSheetCallback(this,0), this, true, true);
 
         //location API Calling

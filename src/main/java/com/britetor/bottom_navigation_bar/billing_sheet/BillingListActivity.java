@@ -9,7 +9,7 @@ import A1.RefreshHandler;
 
 import app.network.ApiRequestHelper;
 
-import app.binding.ListBindingBase;
+import app.binding.ActivityBillingListBinding;
 
 import app.api.HttpUtils;
 
@@ -53,7 +53,7 @@ public final class BillingListActivity extends AppCompatActivity
         DEFAULT_VALUE = 0;
     }
 
-    public ListBindingBase binding;
+    public ActivityBillingListBinding binding;
 
     public BillingListAdapter adapterBillingList;
 
@@ -108,11 +108,16 @@ public final class BillingListActivity extends AppCompatActivity
         ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillingPatientList(map),new CallbackDispatcher(this,13),this,isSearh,true);
 
     }
+
+    /** loadBillingList under the name its callers use. */
+    public final void loadBillings(boolean isSearh) {
+        loadBillingList(isSearh);
+    }
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ListBindingBase activityBinding = (ListBindingBase) DataBindingUtil.inflate(getLayoutInflater(), 2131558435, null, false, null);
+        ActivityBillingListBinding activityBinding = (ActivityBillingListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558435, null, false, null);
         this.binding = activityBinding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,24 +142,24 @@ public final class BillingListActivity extends AppCompatActivity
             billingId = String.valueOf(AppUtils.openSecurePrefs(this, "Security_Prefs", masterKey).getString("selected_billing_id_pref", ""));
         }
 
-        ListBindingBase toolbarBinding = this.binding;
+        ActivityBillingListBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View viewFindViewById = com.google.android.material.datepicker.i.l(toolbarBinding.overlay, 2131362515, "findViewById(...)");
-        ListBindingBase titleBinding = this.binding;
+        View viewFindViewById = com.google.android.material.datepicker.i.l(toolbarBinding.toolbarLayout, 2131362515, "findViewById(...)");
+        ActivityBillingListBinding titleBinding = this.binding;
         if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView tvTitle = (TextView) com.google.android.material.datepicker.i.l(titleBinding.overlay, 2131362937, "findViewById(...)");
-        ListBindingBase iconBinding = this.binding;
+        TextView tvTitle = (TextView) com.google.android.material.datepicker.i.l(titleBinding.toolbarLayout, 2131362937, "findViewById(...)");
+        ActivityBillingListBinding iconBinding = this.binding;
         if (iconBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView rightIcon = (ImageView) com.google.android.material.datepicker.i.l(iconBinding.overlay, 2131362520, "findViewById(...)");
+        ImageView rightIcon = (ImageView) com.google.android.material.datepicker.i.l(iconBinding.toolbarLayout, 2131362520, "findViewById(...)");
         // The title follows the same rule as the id: the intent extra first, then the saved
         // preference.
         if (stringExtra2 != null) {
@@ -169,20 +174,20 @@ public final class BillingListActivity extends AppCompatActivity
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setOnTouchListener(new ButtonTouchListener());
         viewFindViewById.setOnTouchListener(new ButtonTouchListener());
-        ListBindingBase searchBinding = this.binding;
+        ActivityBillingListBinding searchBinding = this.binding;
         if (searchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The search field and filter icon are looked up from the root view rather than from
         // searchLayout itself.
-        this.searchBar = (EditText) searchBinding.divider.getRootView().findViewById(2131362361);
-        ListBindingBase filterBinding = this.binding;
+        this.searchBar = (EditText) searchBinding.searchLayout.getRootView().findViewById(2131362361);
+        ActivityBillingListBinding filterBinding = this.binding;
         if (filterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.filter = (ImageView) filterBinding.divider.getRootView().findViewById(2131362544);
+        this.filter = (ImageView) filterBinding.searchLayout.getRootView().findViewById(2131362544);
         TextView searchEditText = this.searchBar;
         if (searchEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchBar");
@@ -208,12 +213,12 @@ public final class BillingListActivity extends AppCompatActivity
             rightIcon.setEnabled(true);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        ListBindingBase layoutBinding = this.binding;
+        ActivityBillingListBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutBinding.listView.setLayoutManager(linearLayoutManager);
+        layoutBinding.recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList arrayList = this.billingList;
         Integer num = this.billingStatus;
         Intrinsics.checkNotNull(num);
@@ -221,12 +226,12 @@ public final class BillingListActivity extends AppCompatActivity
         BillingListItemListener itemListener = this.billingItemListener;
         BillingListAdapter billingListAdapter = new BillingListAdapter(arrayList, itemListener, iIntValue);
         this.adapterBillingList = billingListAdapter;
-        ListBindingBase adapterBinding = this.binding;
+        ActivityBillingListBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adapterBinding.listView.setAdapter(billingListAdapter);
+        adapterBinding.recyclerView.setAdapter(billingListAdapter);
         rightIcon.setOnClickListener(new BillingListClickListener(this, 1));
         TextView searchEditText2 = this.searchBar;
         if (searchEditText2 == null) {
@@ -234,20 +239,20 @@ public final class BillingListActivity extends AppCompatActivity
             throw null;
         }
         searchEditText2.setOnEditorActionListener(new EditorActionHandler(this, 15));
-        ListBindingBase refreshBinding = this.binding;
+        ActivityBillingListBinding refreshBinding = this.binding;
         if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RefreshHandler fi = new RefreshHandler(this, 28);
-        refreshBinding.refreshLayout.setOnRefreshListener(fi);
-        ListBindingBase scrollBinding = this.binding;
+        refreshBinding.swipeRefreshLayout.setOnRefreshListener(fi);
+        ActivityBillingListBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PagingScrollListener rtsiOnScrollListener = new PagingScrollListener(this, 12);
-        scrollBinding.listView.addOnScrollListener(rtsiOnScrollListener);
+        scrollBinding.recyclerView.addOnScrollListener(rtsiOnScrollListener);
     }
 
     @Override

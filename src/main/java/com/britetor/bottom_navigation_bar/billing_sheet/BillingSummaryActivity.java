@@ -774,11 +774,16 @@ public final class BillingSummaryActivity extends AppCompatActivity {
         AppUtils.setVisibilityForPeriod(refDate3, fconsoultDate, refPeriod, expiredRef);
     }
 
+    /** toggleContentVisibility under the name its callers use. */
+    public final void proceed() {
+        toggleContentVisibility();
+    }
+
     /**
      * Hides or shows contentLayout and btnSubmit with a fade of duration 400 on contentLayout. The
      * transition is begun before the visibility changes it is meant to cover.
      */
-    public final void proceed() {
+    public final void toggleContentVisibility() {
         Fade fadeTransition = new Fade();
         fadeTransition.setDuration(400L);
         BillingSummaryBinding billingSummaryBinding = binding;
@@ -792,7 +797,7 @@ public final class BillingSummaryActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TransitionManager.beginDelayedTransition(billingSummaryBinding2.rootLayout, fadeTransition);
+        TransitionManager.beginDelayedTransition(billingSummaryBinding2.transitionRoot, fadeTransition);
         BillingSummaryBinding billingSummaryBinding3 = binding;
         if (billingSummaryBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -388,7 +388,7 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
                                     SubmittedSummaryDataDetail patientSummaryData = this.patientSummary;
                                     if (patientSummaryData != null) {
                                         // The date of birth is shown only when the raw value is
-                                        // non-empty and AppUtils.isRealDate accepts it; otherwise it stays
+                                        // non-empty and AppUtils.z accepts it; otherwise it stays
                                         // "".
                                         String dob = "";
                                         if (!TextUtils.isEmpty(patientSummaryData.getDdob())) {

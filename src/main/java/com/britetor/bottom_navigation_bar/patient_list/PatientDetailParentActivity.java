@@ -62,23 +62,23 @@ public final class PatientDetailParentActivity extends AppCompatActivity {
         this.binding = itemBinding;
 
         // Toolbar
-        View view = this.binding.footerView.getRootView().findViewById(R.id.toolbar_title);
+        View view = this.binding.contentLayout.getRootView().findViewById(R.id.toolbar_title);
         this.toolbarTitle = (TextView) view;
 
-        view = this.binding.footerView.getRootView().findViewById(R.id.img_back);
+        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_back);
         this.imgBack = (ImageView) view;
 
-        view = this.binding.footerView.getRootView().findViewById(R.id.img_menu);
+        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_menu);
         ImageView imgMenu = (ImageView) view;
         this.imgMenu = imgMenu;
 
-        view = this.binding.footerView.getRootView().findViewById(R.id.img_filter);
+        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_filter);
         this.imgFilter = (ImageView) view;
 
-        view = this.binding.footerView.getRootView().findViewById(R.id.img_search_id);
+        view = this.binding.contentLayout.getRootView().findViewById(R.id.img_search_id);
         this.imgSearch = (ImageView) view;
 
-        ImageView imgAdd = (ImageView) this.binding.footerView.getRootView()
+        ImageView imgAdd = (ImageView) this.binding.contentLayout.getRootView()
                 .findViewById(R.id.img_add);
 
         this.imgAdd = imgAdd;
@@ -117,7 +117,7 @@ public final class PatientDetailParentActivity extends AppCompatActivity {
         ViewPager2 pager = this.binding.pager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, patientTabs);
 
-        // Attaching twice throws, so this must run once per mediator.
+        // Attaching twice throws, so this block must run once per mediator.
         mediator.attach();
 
         // Page Change Callback

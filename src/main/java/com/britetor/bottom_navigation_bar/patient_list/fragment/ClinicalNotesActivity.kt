@@ -333,7 +333,7 @@ class ClinicalNotesActivity : AppCompatActivity() {
         // The response goes to TaggedCallback with tag 21.
         ApiRequestHelper.enqueue(
             HttpUtils.createApiService(this@ClinicalNotesActivity)
-                .addUpdateClinicalNotesCall(requestData),
+                .addClinicalNotes(requestData),
             TaggedCallback(this@ClinicalNotesActivity, 21),
             this, true, true
         )

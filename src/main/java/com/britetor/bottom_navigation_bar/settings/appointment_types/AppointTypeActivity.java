@@ -245,7 +245,7 @@ public final class AppointTypeActivity extends AppCompatActivity {
             CheckBox checkBox = this.cbInActive;
             if (checkBox != null) {
                 hashMap.put("status", Boolean.valueOf(checkBox.isChecked()));
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getAllAppointmentTypeList(hashMap), new AppointTypeListCallback(this), this, z, true);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(this).fetchAppointmentTypes(hashMap), new AppointTypeListCallback(this), this, z, true);
                 return;
             }
             // Reached only if this is called before onCreate has set the views; the request is

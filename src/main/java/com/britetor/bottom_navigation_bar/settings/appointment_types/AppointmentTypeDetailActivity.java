@@ -217,7 +217,7 @@ public final class AppointmentTypeDetailActivity extends AppCompatActivity {
         }
         CheckBox cbActive = activityAppointmentTypeDetailBinding4.cbActive;
         Intrinsics.checkNotNullExpressionValue(cbActive, "cbActive");
-        AppUtils.bindCheckListener(cbActive);
+        AppUtils.setupCheckBox(cbActive);
         ImageView imageView5 = this.imgSaveEdit;
         if (imageView5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
@@ -414,5 +414,10 @@ public final class AppointmentTypeDetailActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
+    }
+
+    /** setEditMode under the name its callers use. */
+    public final void loadData(boolean z) {
+        setEditMode(z);
     }
 }

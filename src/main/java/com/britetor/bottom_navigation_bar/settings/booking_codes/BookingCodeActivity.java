@@ -97,7 +97,7 @@ public final class BookingCodeActivity extends AppCompatActivity {
             // A checked box sends status true and an unchecked box sends false. Each request gets
             // its own AppointmentTypeCallback rather than the selectListener field.
             hashMap.put("status", Boolean.valueOf(checkBox.isChecked()));
-            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBookingCodeList(hashMap), new AppointmentTypeCallback(this), this, z2, true);
+            ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBookingCodes(hashMap), new AppointmentTypeCallback(this), this, z2, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("cbInActive");
             throw null;

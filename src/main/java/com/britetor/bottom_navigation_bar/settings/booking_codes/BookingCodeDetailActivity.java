@@ -297,7 +297,7 @@ public final class BookingCodeDetailActivity extends AppCompatActivity {
             throw null;
         }
         imageView3.setOnTouchListener(new PressHighlightListener());
-        // The key from AppUtils.getOrCreateMasterKey opens the "Security_Prefs" store, and the
+        // The key from MasterKeyProvider.getOrCreate opens the "Security_Prefs" store, and the
         // record is read from "pref_booking_code_info". A missing entry gives "", and
         // String.valueOf turns a null into "null", so bookingCodeInfo is never null.
         String strA = AppUtils.getOrCreateMasterKey();

@@ -278,7 +278,7 @@ public final class CancelledReasonDetailActivity extends AppCompatActivity {
         imageView3.setOnTouchListener(new PressHighlightListener());
         // The stored reason is kept in encrypted preferences as JSON.
         String orCreate = AppUtils.getOrCreateMasterKey();
-        // A null key from AppUtils.getOrCreateMasterKey throws NullPointerException here, before the
+        // A null key from KeyGenerator.getOrCreate throws NullPointerException here, before the
         // preferences are opened.
         Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
         // A missing entry yields "". Because String.valueOf is used, a null result would become

@@ -103,7 +103,7 @@ public final class TorvoBexActivity extends AppCompatActivity {
         map.put("status", Boolean.valueOf(checkBox.isChecked()));
         // Each request gets a new AppointmentTypeCallback instance, separate from
         // itemClickListener.
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getCancelledReasonList(map), new AppointmentTypeCallback(this), this, showLoading, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getTorvoBex(map), new AppointmentTypeCallback(this), this, showLoading, true);
     }
 
     /**

@@ -192,12 +192,17 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
     }
 
+    /** loadSearchPage under the name its callers use. */
+    public final void loadSearchResults(View dialogView, boolean showProgress) {
+        loadSearchPage(dialogView, showProgress);
+    }
+
     /**
      * Sends one search request for the text now in the dialog's search field. pageIndex is sent as
      * it stands, so callers move it before asking for the next page; with pageIndex 2, the request
      * carries pageIndex 2 and pageSize 10.
      */
-    public final void loadSearchResults(View dialogView, boolean showProgress) {
+    public final void loadSearchPage(View dialogView, boolean showProgress) {
         AppCompatEditText searchField = (AppCompatEditText) dialogView.findViewById(2131362361);
         ProgressBar progress = (ProgressBar) dialogView.findViewById(2131362729);
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) dialogView.findViewById(2131362732);
@@ -276,7 +281,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView docId = binding.textLabel4;
+        TextView docId = binding.edtDocCode;
         String newText = String.valueOf(detail.getDocID());
         docId.setText(newText);
 
@@ -285,56 +290,56 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.editField25.setText(detail.getCtitle());
+        binding1.edtTitle.setText(detail.getCtitle());
 
         FormFieldsBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.editField12.setText(detail.getCgivenname());
+        binding2.edtGivenName.setText(detail.getCgivenname());
 
         FormFieldsBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.editField24.setText(detail.getCsurname());
+        binding3.edtSurname.setText(detail.getCsurname());
 
         FormFieldsBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.editField3.setText(detail.getCaddress1());
+        binding4.edtAddress1.setText(detail.getCaddress1());
 
         FormFieldsBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.editField4.setText(detail.getCaddress2());
+        binding5.edtAddress2.setText(detail.getCaddress2());
 
         FormFieldsBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.editField23.setText(detail.getCsuburb());
+        binding6.edtSuburb.setText(detail.getCsuburb());
 
         FormFieldsBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding7.editField31.setText(detail.getCstate());
+        binding7.edtState.setText(detail.getCstate());
 
         FormFieldsBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding8.editField19.setText(detail.getCpostcode());
+        binding8.edtPostcode.setText(detail.getCpostcode());
 
         // TextUtils.isEmpty is true for both null and "", so either one shows as an empty phone
         // field.
@@ -342,14 +347,14 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(phone)) {
 
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.editField17.setText("");
+            if (b9 != null) b9.edtPhone.setText("");
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.editField17.setText(detail.getCphoneno());
+            if (b9 != null) b9.edtPhone.setText(detail.getCphoneno());
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -360,14 +365,14 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(fax)) {
 
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.editField11.setText("");
+            if (b9 != null) b9.edtFax.setText("");
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             FormFieldsBinding b9 = this.binding;
-            if (b9 != null) b9.editField11.setText(detail.getCfaxno());
+            if (b9 != null) b9.edtFax.setText(detail.getCfaxno());
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -381,35 +386,35 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         // Text set here already passes through the contact watcher, because onCreate adds the
         // watchers before calling this.
-        binding9.editField9.setText(detail.getCmobile());
+        binding9.edtContact.setText(detail.getCmobile());
 
         FormFieldsBinding binding10 = this.binding;
         if (binding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.editField27.setText(detail.getCemailaddress());
+        binding10.edtEmail.setText(detail.getCemailaddress());
 
         FormFieldsBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding11.editField28.setText(detail.getCemailaddress2());
+        binding11.edtEmail2.setText(detail.getCemailaddress2());
 
         FormFieldsBinding binding12 = this.binding;
         if (binding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding12.editField21.setText(detail.getQualif());
+        binding12.edtQualification.setText(detail.getQualif());
 
         FormFieldsBinding binding13 = this.binding;
         if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CheckBox activeCb = binding13.firstCheckBox;
+        CheckBox activeCb = binding13.cbActive;
         // Only the value 1 counts as active; 0, negatives and any other number leave the box
         // unchecked.
         boolean active = detail.getNactive() == 1;
@@ -424,7 +429,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         // current filters, so state was filled above before its filter existed. Provider number,
         // payees and AHPRN are filled below, after theirs, and their stored values do pass through
         // the filter.
-        TextView stateField = binding14.editField31;
+        TextView stateField = binding14.edtState;
         android.text.InputFilter[] f = new android.text.InputFilter[1];
         AppUtils appInstance = AppUtils.INSTANCE;
         f[0] = AppUtils.sharedHelper;
@@ -435,7 +440,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView providerNoField = binding15.editField20;
+        TextView providerNoField = binding15.edtProviderNo;
         android.text.InputFilter[] f1 = new android.text.InputFilter[1];
         f1[0] = AppUtils.sharedHelper;
         providerNoField.setFilters(f1);
@@ -445,7 +450,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView payeeProv = binding16.editField16;
+        TextView payeeProv = binding16.edtPayeeProvider;
         android.text.InputFilter[] f2 = new android.text.InputFilter[1];
         f2[0] = AppUtils.sharedHelper;
         payeeProv.setFilters(f2);
@@ -455,7 +460,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView fundPayee = binding17.editField13;
+        TextView fundPayee = binding17.edtFundPayee;
         android.text.InputFilter[] f3 = new android.text.InputFilter[1];
         f3[0] = AppUtils.sharedHelper;
         fundPayee.setFilters(f3);
@@ -465,7 +470,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView ahprnField = binding18.editField5;
+        TextView ahprnField = binding18.edtAhprn;
         android.text.InputFilter[] f4 = new android.text.InputFilter[1];
         f4[0] = AppUtils.sharedHelper;
         ahprnField.setFilters(f4);
@@ -475,7 +480,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView locDesc = binding19.textLabel9;
+        TextView locDesc = binding19.edtLocation;
         String s2 = detail.getLocation_Desc();
         locDesc.setText(s2);
 
@@ -484,7 +489,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView docNo = binding20.editField20;
+        TextView docNo = binding20.edtProviderNo;
         String s3 = detail.getCproviderno();
         docNo.setText(s3);
 
@@ -499,7 +504,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         DoctorDetailsClinicDataDetail detailRef = this.clinicDetail;
         Intrinsics.checkNotNull(detailRef);
         int sel = detailRef.getEclipseAcc();
-        binding21.spinner3.setSelection(sel);
+        binding21.edtECLIPSE.setSelection(sel);
 
         String dob = detail.getDob();
         // An empty date or one that fails the real-date check clears both birth date and age, so
@@ -514,7 +519,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 }
                 String s6 = detail.getDob();
                 String ddmm = AppUtils.toDisplayDate(s6);
-                TextView bd = b22.textLabel2;
+                TextView bd = b22.edtBirthDate;
                 bd.setText(ddmm);
 
                 FormFieldsBinding b23 = this.binding;
@@ -525,8 +530,8 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 String s7 = detail.getDob();
                 // Age is worked out from the display form of the date, not the raw stored string.
                 String ddmm2 = AppUtils.toDisplayDate(s7);
-                String ageStr = String.valueOf(AppUtils.calculateAge(ddmm2));
-                TextView ageField = b23.textLabel1;
+                String ageStr = String.valueOf(AppUtils.getAgeFromDate(ddmm2));
+                TextView ageField = b23.edtAge;
                 ageField.setText(ageStr);
             } else {
                 // invalid date
@@ -535,13 +540,13 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b22.textLabel2.setText("");
+                b22.edtBirthDate.setText("");
                 FormFieldsBinding b23 = this.binding;
                 if (b23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b23.textLabel1.setText("");
+                b23.edtAge.setText("");
             }
         } else {
             // empty date
@@ -550,13 +555,13 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b22.textLabel2.setText("");
+            b22.edtBirthDate.setText("");
             FormFieldsBinding b23 = this.binding;
             if (b23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b23.textLabel1.setText("");
+            b23.edtAge.setText("");
         }
 
         FormFieldsBinding binding22 = this.binding;
@@ -564,7 +569,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView payeeProv2 = binding22.editField16;
+        TextView payeeProv2 = binding22.edtPayeeProvider;
         String s8 = detail.getCpayeeprov();
         payeeProv2.setText(s8);
 
@@ -573,7 +578,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView fundPayee2 = binding23.editField13;
+        TextView fundPayee2 = binding23.edtFundPayee;
         String s9 = detail.getFundpayee();
         fundPayee2.setText(s9);
 
@@ -582,7 +587,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView abn = binding24.editField10;
+        TextView abn = binding24.edtDocABN;
         String s10 = detail.getABN();
         abn.setText(s10);
 
@@ -591,7 +596,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView lspn = binding25.editField15;
+        TextView lspn = binding25.edtLspn;
         String lspnStr = String.valueOf(detail.getLspn());
         lspn.setText(lspnStr);
 
@@ -615,7 +620,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (match != null) {
             FormFieldsBinding b26 = this.binding;
-            if (b26 != null) b26.spinner5.setSelection(match);
+            if (b26 != null) b26.spDocType.setSelection(match);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -642,7 +647,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (match2 != null) {
             FormFieldsBinding b26 = this.binding;
-            if (b26 != null) b26.spinner8.setSelection(match2);
+            if (b26 != null) b26.spVr.setSelection(match2);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -668,7 +673,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (match3 != null) {
             FormFieldsBinding b26 = this.binding;
-            if (b26 != null) b26.spinner1.setSelection(match3);
+            if (b26 != null) b26.spVaah.setSelection(match3);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -682,7 +687,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             throw null;
         }
         boolean gap = detail.getKnowngap();
-        binding26.fourthCheckBox.setChecked(gap);
+        binding26.cbKnownGap.setChecked(gap);
 
         // gapAmt text
         FormFieldsBinding binding27 = this.binding;
@@ -690,7 +695,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView gapText = binding27.editField14;
+        TextView gapText = binding27.edtGapAmount;
         // The gap amount goes through a format string resource. onCreate's AmountInputFilter is
         // already on this field, so the formatted text is filtered as it is set.
         String gapStr = getString(2131952162, detail.getGapAmt());
@@ -721,7 +726,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (match4 != null) {
             FormFieldsBinding b28 = this.binding;
-            if (b28 != null) b28.spinner2.setSelection(match4);
+            if (b28 != null) b28.spBillMethod.setSelection(match4);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -749,7 +754,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (this.clinicDetail != null && match5 != null) {
             FormFieldsBinding b29 = this.binding;
-            if (b29 != null) b29.spinner4.setSelection(match5);
+            if (b29 != null) b29.spFeeLevel.setSelection(match5);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -778,7 +783,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (match6 != null) {
             FormFieldsBinding b29 = this.binding;
-            if (b29 != null) b29.spinner7.setSelection(match6);
+            if (b29 != null) b29.spBillType.setSelection(match6);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -791,7 +796,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView hosDesc = binding29.textLabel8;
+        TextView hosDesc = binding29.edtHospital;
         String hosDescStr = detail.getHospital_desc();
         hosDesc.setText(hosDescStr);
         // The field shows the hospital description, and the id is kept apart in hospitalId. Both
@@ -804,7 +809,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView stdConst = binding30.editField22;
+        TextView stdConst = binding30.edtStdConst;
         String stdconst = detail.getStdconst();
         stdConst.setText(stdconst);
 
@@ -814,7 +819,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView specWA = binding31.textLabel11;
+        TextView specWA = binding31.edtSpecialityWa;
         String specWADesc = detail.getSpecialityWA_Desc();
         specWA.setText(specWADesc);
         // As with hospital, the description is shown and the code is kept in its own field.
@@ -826,7 +831,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView spec = binding32.textLabel10;
+        TextView spec = binding32.edtSpeciality;
         String specDesc = detail.getSpeciality_Desc();
         spec.setText(specDesc);
         this.specialityCode = detail.getSpeciality();
@@ -851,7 +856,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         if (match7 != null) {
             FormFieldsBinding b31 = this.binding;
-            if (b31 != null) b31.spinner6.setSelection(match7);
+            if (b31 != null) b31.spDocTypeHos.setSelection(match7);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -864,7 +869,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView ahprn = binding33.editField5;
+        TextView ahprn = binding33.edtAhprn;
         String ahpr = detail.getAHPRN();
         ahprn.setText(ahpr);
 
@@ -883,7 +888,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 }
                 String s12 = detail.getAPHRAexpiry();
                 String ddmm3 = AppUtils.toDisplayDate(s12);
-                TextView exp = b33.textLabel5;
+                TextView exp = b33.edtExpDate;
                 exp.setText(ddmm3);
             } else {
                 FormFieldsBinding b33 = this.binding;
@@ -891,7 +896,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b33.textLabel5.setText("");
+                b33.edtExpDate.setText("");
             }
         } else {
             FormFieldsBinding b33 = this.binding;
@@ -899,7 +904,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b33.textLabel5.setText("");
+            b33.edtExpDate.setText("");
         }
 
         // DVAREGISTERED checkbox
@@ -909,7 +914,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             throw null;
         }
         boolean dvareg = detail.getDVAREGISTERED();
-        binding34.secondCheckBox.setChecked(dvareg);
+        binding34.cbDvaRegistered.setChecked(dvareg);
 
         // occuther checkbox
         FormFieldsBinding binding35 = this.binding;
@@ -918,7 +923,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             throw null;
         }
         boolean occuther = detail.getOccuther();
-        binding35.fifthCheckBox.setChecked(occuther);
+        binding35.cbOccuther.setChecked(occuther);
 
         // VAGSTEXEMPT
         FormFieldsBinding binding36 = this.binding;
@@ -927,7 +932,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             throw null;
         }
         boolean vagst = detail.getVaGSTexempt();
-        binding36.thirdCheckBox.setChecked(vagst);
+        binding36.cbVaGstExempt.setChecked(vagst);
 
         // cinsurance
         FormFieldsBinding binding37 = this.binding;
@@ -935,7 +940,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView insurance = binding37.editField29;
+        TextView insurance = binding37.edtInsurance;
         String cinsu = detail.getCinsurance();
         insurance.setText(cinsu);
 
@@ -945,7 +950,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView policy = binding38.editField18;
+        TextView policy = binding38.edtPolicyNo;
         String pol = detail.getCpolicyno();
         policy.setText(pol);
 
@@ -963,7 +968,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 }
                 String s14 = detail.getDinsuto();
                 String ddmm4 = AppUtils.toDisplayDate(s14);
-                TextView ins = b35.textLabel7;
+                TextView ins = b35.edtInsuredTo;
                 ins.setText(ddmm4);
             } else {
                 FormFieldsBinding b35 = this.binding;
@@ -971,7 +976,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b35.textLabel7.setText("");
+                b35.edtInsuredTo.setText("");
             }
         } else {
             FormFieldsBinding b35 = this.binding;
@@ -979,7 +984,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b35.textLabel7.setText("");
+            b35.edtInsuredTo.setText("");
         }
 
         // account details
@@ -988,7 +993,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView ac = binding39.editField2;
+        TextView ac = binding39.edtAccName;
         String accName = detail.getAccName();
         ac.setText(accName);
 
@@ -997,7 +1002,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView bsb = binding40.editField26;
+        TextView bsb = binding40.edtbsbNum;
         // The BSB field has a DashFormatWatcher from onCreate, so the stored value is reformatted
         // as it is set. The account number and ABN fields work the same way.
         String accBsb = detail.getAccBSB();
@@ -1008,7 +1013,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView accNum = binding41.editField1;
+        TextView accNum = binding41.edtAcNumber;
         String accNumStr = detail.getAccNum();
         accNum.setText(accNumStr);
 
@@ -1017,7 +1022,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView bankName = binding42.editField7;
+        TextView bankName = binding42.edtBankName;
         String bn = detail.getBankname();
         bankName.setText(bn);
 
@@ -1026,7 +1031,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView bankAdd = binding43.editField6;
+        TextView bankAdd = binding43.edtBankAddress;
         String ba = detail.getBankAdd();
         bankAdd.setText(ba);
 
@@ -1044,7 +1049,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 }
                 String s16 = detail.getCredentialsFrom();
                 String ddmm5 = AppUtils.toDisplayDate(s16);
-                TextView cr = b43.textLabel3;
+                TextView cr = b43.edtDateofCred;
                 cr.setText(ddmm5);
             } else {
                 FormFieldsBinding b43 = this.binding;
@@ -1052,7 +1057,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b43.textLabel3.setText("");
+                b43.edtDateofCred.setText("");
             }
         } else {
             FormFieldsBinding b43 = this.binding;
@@ -1060,7 +1065,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b43.textLabel3.setText("");
+            b43.edtDateofCred.setText("");
         }
 
         // credentialsTo
@@ -1077,7 +1082,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 }
                 String s18 = detail.getCredentialsTo();
                 String ddmm6 = AppUtils.toDisplayDate(s18);
-                TextView crTo = b43.textLabel6;
+                TextView crTo = b43.edtExpirydate;
                 crTo.setText(ddmm6);
             } else {
                 FormFieldsBinding b43 = this.binding;
@@ -1085,7 +1090,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b43.textLabel6.setText("");
+                b43.edtExpirydate.setText("");
             }
         } else {
             FormFieldsBinding b43 = this.binding;
@@ -1093,7 +1098,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            b43.textLabel6.setText("");
+            b43.edtExpirydate.setText("");
         }
 
         // category
@@ -1102,7 +1107,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView category = binding44.editField8;
+        TextView category = binding44.edtCategory;
         String catS = detail.getCategory();
         category.setText(catS);
 
@@ -1112,7 +1117,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView notes = binding45.editField30;
+        TextView notes = binding45.edtNotes;
         String notesS = detail.getNotes();
         notes.setText(notesS);
     }
@@ -1134,7 +1139,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 throw null;
             }
             // The tint colour is resolved against layoutFields, so it follows that view's theme.
-            int color = MaterialColors.getColor(b.cardView1, 2130968639);
+            int color = MaterialColors.getColor(b.layoutFields, 2130968639);
 
             Iterator it = fields.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
@@ -1161,13 +1166,13 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             }
 
             AppUtils appInstance = AppUtils.INSTANCE;
-            TextView docCode = this.binding.textLabel4;
+            TextView docCode = this.binding.edtDocCode;
             AppUtils.tintBackground(docCode);
-            TextView locationEditText = this.binding.textLabel9;
+            TextView locationEditText = this.binding.edtLocation;
             AppUtils.tintBackground(locationEditText);
-            TextView ageTextView = this.binding.textLabel1;
+            TextView ageTextView = this.binding.edtAge;
             AppUtils.tintBackground(ageTextView);
-            ConstraintLayout clParent = this.binding.rootLayout;
+            ConstraintLayout clParent = this.binding.clParent;
             Intrinsics.checkNotNullExpressionValue(clParent, "clParent");
             // Enabling the whole clParent tree also turns on views that are not in editableViews.
             setEnabledRecursively(clParent, true);
@@ -1176,7 +1181,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             // Only the date fields get this end icon, and view mode clears it again.
             Drawable d1 = ResourcesCompat.getDrawable(res1, 2131755018, theme1);
             if (d1 != null) {
-                TextView bd = this.binding.textLabel2;
+                TextView bd = this.binding.edtBirthDate;
                 Intrinsics.checkNotNullExpressionValue(bd, "edtBirthDate");
                 AppUtils.setEndDrawable(bd, d1);
             }
@@ -1184,7 +1189,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Resources.Theme theme2 = this.getTheme();
             Drawable d2 = ResourcesCompat.getDrawable(res2, 2131755018, theme2);
             if (d2 != null) {
-                TextView exp = this.binding.textLabel5;
+                TextView exp = this.binding.edtExpDate;
                 Intrinsics.checkNotNullExpressionValue(exp, "edtExpDate");
                 AppUtils.setEndDrawable(exp, d2);
             }
@@ -1192,7 +1197,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Resources.Theme theme3 = this.getTheme();
             Drawable d3 = ResourcesCompat.getDrawable(res3, 2131755018, theme3);
             if (d3 != null) {
-                TextView ins = this.binding.textLabel7;
+                TextView ins = this.binding.edtInsuredTo;
                 Intrinsics.checkNotNullExpressionValue(ins, "edtInsuredTo");
                 AppUtils.setEndDrawable(ins, d3);
             }
@@ -1200,7 +1205,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Resources.Theme theme4 = this.getTheme();
             Drawable d4 = ResourcesCompat.getDrawable(res4, 2131755018, theme4);
             if (d4 != null) {
-                TextView cr = this.binding.textLabel3;
+                TextView cr = this.binding.edtDateofCred;
                 Intrinsics.checkNotNullExpressionValue(cr, "edtDateofCred");
                 AppUtils.setEndDrawable(cr, d4);
             }
@@ -1208,7 +1213,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Resources.Theme theme5 = this.getTheme();
             Drawable d5 = ResourcesCompat.getDrawable(res5, 2131755018, theme5);
             if (d5 != null) {
-                TextView expAlt = this.binding.textLabel6;
+                TextView expAlt = this.binding.edtExpirydate;
                 Intrinsics.checkNotNullExpressionValue(expAlt, "edtExpirydate");
                 AppUtils.setEndDrawable(expAlt, d5);
             }
@@ -1218,7 +1223,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             // is different from the date icon.
             Drawable d6 = ResourcesCompat.getDrawable(res6, 2131230877, theme6);
             if (d6 != null) {
-                TextView hospitalField = this.binding.textLabel8;
+                TextView hospitalField = this.binding.edtHospital;
                 Intrinsics.checkNotNullExpressionValue(hospitalField, "edtHospital");
                 AppUtils.setEndDrawable(hospitalField, d6);
             }
@@ -1226,7 +1231,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Resources.Theme theme7 = this.getTheme();
             Drawable d7 = ResourcesCompat.getDrawable(res7, 2131230877, theme7);
             if (d7 != null) {
-                TextView specField = this.binding.textLabel11;
+                TextView specField = this.binding.edtSpecialityWa;
                 Intrinsics.checkNotNullExpressionValue(specField, "edtSpecialityWa");
                 AppUtils.setEndDrawable(specField, d7);
             }
@@ -1234,7 +1239,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Resources.Theme theme8 = this.getTheme();
             Drawable d8 = ResourcesCompat.getDrawable(res8, 2131230877, theme8);
             if (d8 != null) {
-                TextView spec2 = this.binding.textLabel10;
+                TextView spec2 = this.binding.edtSpeciality;
                 Intrinsics.checkNotNullExpressionValue(spec2, "edtSpeciality");
                 AppUtils.setEndDrawable(spec2, d8);
             }
@@ -1265,7 +1270,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int themeColor = MaterialColors.getColor(b.cardView1, 2130968658);
+            int themeColor = MaterialColors.getColor(b.layoutFields, 2130968658);
             Iterator it3 = fields.iterator();
             Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
             while (it3.hasNext()) {
@@ -1290,31 +1295,31 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             }
 
             AppUtils appInstance2 = AppUtils.INSTANCE;
-            TextView birthField = this.binding.textLabel2;
+            TextView birthField = this.binding.edtBirthDate;
             Intrinsics.checkNotNullExpressionValue(birthField, "edtBirthDate");
             AppUtils.clearDrawables(birthField);
-            TextView expField = this.binding.textLabel5;
+            TextView expField = this.binding.edtExpDate;
             Intrinsics.checkNotNullExpressionValue(expField, "edtExpDate");
             AppUtils.clearDrawables(expField);
-            TextView insuredField = this.binding.textLabel7;
+            TextView insuredField = this.binding.edtInsuredTo;
             Intrinsics.checkNotNullExpressionValue(insuredField, "edtInsuredTo");
             AppUtils.clearDrawables(insuredField);
-            TextView credField = this.binding.textLabel3;
+            TextView credField = this.binding.edtDateofCred;
             Intrinsics.checkNotNullExpressionValue(credField, "edtDateofCred");
             AppUtils.clearDrawables(credField);
-            TextView expField2 = this.binding.textLabel6;
+            TextView expField2 = this.binding.edtExpirydate;
             Intrinsics.checkNotNullExpressionValue(expField2, "edtExpirydate");
             AppUtils.clearDrawables(expField2);
-            TextView hospField = this.binding.textLabel8;
+            TextView hospField = this.binding.edtHospital;
             Intrinsics.checkNotNullExpressionValue(hospField, "edtHospital");
             AppUtils.clearDrawables(hospField);
-            TextView specializationField = this.binding.textLabel11;
+            TextView specializationField = this.binding.edtSpecialityWa;
             Intrinsics.checkNotNullExpressionValue(specializationField, "edtSpecialityWa");
             AppUtils.clearDrawables(specializationField);
-            TextView specializationField2 = this.binding.textLabel10;
+            TextView specializationField2 = this.binding.edtSpeciality;
             Intrinsics.checkNotNullExpressionValue(specializationField2, "edtSpeciality");
             AppUtils.clearDrawables(specializationField2);
-            ConstraintLayout clView = this.binding.rootLayout;
+            ConstraintLayout clView = this.binding.clParent;
             Intrinsics.checkNotNullExpressionValue(clView, "clParent");
             // Disabling clParent is what stops editing in view mode; the tint alone does not.
             setEnabledRecursively(clView, false);
@@ -1358,13 +1363,13 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         // binding must be set first, because every later step reads views from it.
         this.binding = (FormFieldsBinding) DataBindingUtil.setContentView(this, 2131558445);
 
-        TextView titleView = (TextView) this.binding.guideline1.getRootView().findViewById(2131362937);
+        TextView titleView = (TextView) this.binding.layoutToolbar.getRootView().findViewById(2131362937);
         this.toolbarTitle = titleView;
 
-        ImageView backImg = (ImageView) this.binding.guideline1.getRootView().findViewById(2131362515);
+        ImageView backImg = (ImageView) this.binding.layoutToolbar.getRootView().findViewById(2131362515);
         this.imgBack = backImg;
 
-        ImageView saveImg = (ImageView) this.binding.guideline1.getRootView().findViewById(2131362520);
+        ImageView saveImg = (ImageView) this.binding.layoutToolbar.getRootView().findViewById(2131362520);
         this.imgSaveEdit = saveImg;
         if (this.imgSaveEdit == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
@@ -1449,7 +1454,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         com.google.android.material.datepicker.i.u(13, params2, key2, "locationID", "0");
         params2.put("isFlagLocation", 0);
 
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitalDoctorDropDowns(params2), new ClinicSpinnerCallback(this, 2), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getVaahOptions(params2), new ClinicSpinnerCallback(this, 2), this, false, true);
 
         HashMap params3 = new HashMap();
         String key3 = "dDno";
@@ -1494,7 +1499,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         com.google.android.material.datepicker.i.u(14, params8, key8, locationKey8, "0");
 
         params8.put("isFlagLocation", 0);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDocTypes(params8), new ClinicListCallback(this, 3), this, false, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitalDocTypes(params8), new ClinicListCallback(this, 3), this, false, true);
 
         // The spinners and editableViews lists must be filled before setEditMode(false) runs
         // below; any view added later would keep its old tint and background.
@@ -1504,7 +1509,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList.add(binding2.spinner3);
+        spinnerList.add(binding2.edtECLIPSE);
 
         List spinnerList1 = this.spinners;
         FormFieldsBinding binding3 = this.binding;
@@ -1512,7 +1517,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList1.add(binding3.spinner5);
+        spinnerList1.add(binding3.spDocType);
 
         List spinnerList2 = this.spinners;
         FormFieldsBinding binding4 = this.binding;
@@ -1520,7 +1525,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList2.add(binding4.spinner8);
+        spinnerList2.add(binding4.spVr);
 
         List spinnerList3 = this.spinners;
         FormFieldsBinding binding5 = this.binding;
@@ -1528,7 +1533,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList3.add(binding5.spinner1);
+        spinnerList3.add(binding5.spVaah);
 
         List spinnerList4 = this.spinners;
         FormFieldsBinding binding6 = this.binding;
@@ -1536,7 +1541,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList4.add(binding6.spinner2);
+        spinnerList4.add(binding6.spBillMethod);
 
         List spinnerList5 = this.spinners;
         FormFieldsBinding binding7 = this.binding;
@@ -1544,7 +1549,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList5.add(binding7.spinner4);
+        spinnerList5.add(binding7.spFeeLevel);
 
         List spinnerList6 = this.spinners;
         FormFieldsBinding binding8 = this.binding;
@@ -1552,7 +1557,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList6.add(binding8.spinner7);
+        spinnerList6.add(binding8.spBillType);
 
         List spinnerList7 = this.spinners;
         FormFieldsBinding binding9 = this.binding;
@@ -1560,7 +1565,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spinnerList7.add(binding9.spinner6);
+        spinnerList7.add(binding9.spDocTypeHos);
 
         List editableList = this.editableViews;
         FormFieldsBinding binding10 = this.binding;
@@ -1568,7 +1573,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList.add(binding10.textLabel4);
+        editableList.add(binding10.edtDocCode);
 
         List editableList1 = this.editableViews;
         FormFieldsBinding binding11 = this.binding;
@@ -1576,7 +1581,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList1.add(binding11.editField25);
+        editableList1.add(binding11.edtTitle);
 
         List editableList2 = this.editableViews;
         FormFieldsBinding binding12 = this.binding;
@@ -1584,7 +1589,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList2.add(binding12.editField12);
+        editableList2.add(binding12.edtGivenName);
 
         List editableList3 = this.editableViews;
         FormFieldsBinding binding13 = this.binding;
@@ -1592,7 +1597,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList3.add(binding13.editField24);
+        editableList3.add(binding13.edtSurname);
 
         List editableList4 = this.editableViews;
         FormFieldsBinding binding14 = this.binding;
@@ -1600,7 +1605,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList4.add(binding14.editField3);
+        editableList4.add(binding14.edtAddress1);
 
         List editableList5 = this.editableViews;
         FormFieldsBinding binding15 = this.binding;
@@ -1608,7 +1613,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList5.add(binding15.editField4);
+        editableList5.add(binding15.edtAddress2);
 
         List editableList6 = this.editableViews;
         FormFieldsBinding binding16 = this.binding;
@@ -1616,7 +1621,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList6.add(binding16.editField23);
+        editableList6.add(binding16.edtSuburb);
 
         List editableList7 = this.editableViews;
         FormFieldsBinding binding17 = this.binding;
@@ -1624,7 +1629,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList7.add(binding17.editField31);
+        editableList7.add(binding17.edtState);
 
         List editableList8 = this.editableViews;
         FormFieldsBinding binding18 = this.binding;
@@ -1632,7 +1637,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList8.add(binding18.editField19);
+        editableList8.add(binding18.edtPostcode);
 
         List editableList9 = this.editableViews;
         FormFieldsBinding binding19 = this.binding;
@@ -1640,7 +1645,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList9.add(binding19.editField17);
+        editableList9.add(binding19.edtPhone);
 
         List editableList10 = this.editableViews;
         FormFieldsBinding binding20 = this.binding;
@@ -1648,7 +1653,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList10.add(binding20.editField11);
+        editableList10.add(binding20.edtFax);
 
         List editableList11 = this.editableViews;
         FormFieldsBinding binding21 = this.binding;
@@ -1656,7 +1661,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList11.add(binding21.editField9);
+        editableList11.add(binding21.edtContact);
 
         List editableList12 = this.editableViews;
         FormFieldsBinding binding22 = this.binding;
@@ -1664,7 +1669,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList12.add(binding22.editField27);
+        editableList12.add(binding22.edtEmail);
 
         List editableList13 = this.editableViews;
         FormFieldsBinding binding23 = this.binding;
@@ -1672,7 +1677,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList13.add(binding23.editField28);
+        editableList13.add(binding23.edtEmail2);
 
         List editableList14 = this.editableViews;
         FormFieldsBinding binding24 = this.binding;
@@ -1680,7 +1685,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList14.add(binding24.editField21);
+        editableList14.add(binding24.edtQualification);
 
         List editableList15 = this.editableViews;
         FormFieldsBinding binding25 = this.binding;
@@ -1690,7 +1695,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         // layoutFields is tinted like a field, and it is also the view that setEditMode resolves
         // its colour against.
-        editableList15.add(binding25.cardView1);
+        editableList15.add(binding25.layoutFields);
 
         List editableList16 = this.editableViews;
         FormFieldsBinding binding26 = this.binding;
@@ -1698,7 +1703,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList16.add(binding26.textLabel9);
+        editableList16.add(binding26.edtLocation);
 
         List editableList17 = this.editableViews;
         FormFieldsBinding binding27 = this.binding;
@@ -1706,7 +1711,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList17.add(binding27.editField20);
+        editableList17.add(binding27.edtProviderNo);
 
         List editableList18 = this.editableViews;
         FormFieldsBinding binding28 = this.binding;
@@ -1714,7 +1719,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList18.add(binding28.spinner3);
+        editableList18.add(binding28.edtECLIPSE);
 
         List editableList19 = this.editableViews;
         FormFieldsBinding binding29 = this.binding;
@@ -1722,7 +1727,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList19.add(binding29.textLabel2);
+        editableList19.add(binding29.edtBirthDate);
 
         List editableList20 = this.editableViews;
         FormFieldsBinding binding30 = this.binding;
@@ -1730,7 +1735,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList20.add(binding30.textLabel1);
+        editableList20.add(binding30.edtAge);
 
         List editableList21 = this.editableViews;
         FormFieldsBinding binding31 = this.binding;
@@ -1738,7 +1743,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList21.add(binding31.editField16);
+        editableList21.add(binding31.edtPayeeProvider);
 
         List editableList22 = this.editableViews;
         FormFieldsBinding binding32 = this.binding;
@@ -1746,7 +1751,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList22.add(binding32.editField13);
+        editableList22.add(binding32.edtFundPayee);
 
         List editableList23 = this.editableViews;
         FormFieldsBinding binding33 = this.binding;
@@ -1754,7 +1759,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList23.add(binding33.editField10);
+        editableList23.add(binding33.edtDocABN);
 
         List editableList24 = this.editableViews;
         FormFieldsBinding binding34 = this.binding;
@@ -1762,7 +1767,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList24.add(binding34.editField15);
+        editableList24.add(binding34.edtLspn);
 
         List editableList25 = this.editableViews;
         FormFieldsBinding binding35 = this.binding;
@@ -1770,7 +1775,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList25.add(binding35.spinner5);
+        editableList25.add(binding35.spDocType);
 
         List editableList26 = this.editableViews;
         FormFieldsBinding binding36 = this.binding;
@@ -1778,7 +1783,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList26.add(binding36.spinner8);
+        editableList26.add(binding36.spVr);
 
         List editableList27 = this.editableViews;
         FormFieldsBinding binding37 = this.binding;
@@ -1786,7 +1791,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList27.add(binding37.spinner1);
+        editableList27.add(binding37.spVaah);
 
         List editableList28 = this.editableViews;
         FormFieldsBinding binding38 = this.binding;
@@ -1794,7 +1799,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList28.add(binding38.cardView3);
+        editableList28.add(binding38.layoutKnownGap);
 
         List editableList29 = this.editableViews;
         FormFieldsBinding binding39 = this.binding;
@@ -1802,7 +1807,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList29.add(binding39.editField14);
+        editableList29.add(binding39.edtGapAmount);
 
         List editableList30 = this.editableViews;
         FormFieldsBinding binding40 = this.binding;
@@ -1810,7 +1815,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList30.add(binding40.spinner2);
+        editableList30.add(binding40.spBillMethod);
 
         List editableList31 = this.editableViews;
         FormFieldsBinding binding41 = this.binding;
@@ -1818,7 +1823,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList31.add(binding41.spinner4);
+        editableList31.add(binding41.spFeeLevel);
 
         List editableList32 = this.editableViews;
         FormFieldsBinding binding42 = this.binding;
@@ -1826,7 +1831,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList32.add(binding42.spinner7);
+        editableList32.add(binding42.spBillType);
 
         List editableList33 = this.editableViews;
         FormFieldsBinding binding43 = this.binding;
@@ -1834,7 +1839,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList33.add(binding43.textLabel8);
+        editableList33.add(binding43.edtHospital);
 
         List editableList34 = this.editableViews;
         FormFieldsBinding binding44 = this.binding;
@@ -1842,7 +1847,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList34.add(binding44.editField22);
+        editableList34.add(binding44.edtStdConst);
 
         List editableList35 = this.editableViews;
         FormFieldsBinding binding45 = this.binding;
@@ -1850,7 +1855,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList35.add(binding45.textLabel11);
+        editableList35.add(binding45.edtSpecialityWa);
 
         List editableList36 = this.editableViews;
         FormFieldsBinding binding46 = this.binding;
@@ -1858,7 +1863,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList36.add(binding46.textLabel10);
+        editableList36.add(binding46.edtSpeciality);
 
         List editableList37 = this.editableViews;
         FormFieldsBinding binding47 = this.binding;
@@ -1866,7 +1871,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList37.add(binding47.spinner6);
+        editableList37.add(binding47.spDocTypeHos);
 
         List editableList38 = this.editableViews;
         FormFieldsBinding binding48 = this.binding;
@@ -1874,7 +1879,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList38.add(binding48.editField5);
+        editableList38.add(binding48.edtAhprn);
 
         List editableList39 = this.editableViews;
         FormFieldsBinding binding49 = this.binding;
@@ -1882,7 +1887,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList39.add(binding49.textLabel5);
+        editableList39.add(binding49.edtExpDate);
 
         List editableList40 = this.editableViews;
         FormFieldsBinding binding50 = this.binding;
@@ -1890,7 +1895,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList40.add(binding50.cardView2);
+        editableList40.add(binding50.layoutDva);
 
         List editableList41 = this.editableViews;
         FormFieldsBinding binding51 = this.binding;
@@ -1898,7 +1903,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList41.add(binding51.cardView4);
+        editableList41.add(binding51.layoutOccuther);
 
         List editableList42 = this.editableViews;
         FormFieldsBinding binding52 = this.binding;
@@ -1906,7 +1911,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList42.add(binding52.cardView5);
+        editableList42.add(binding52.layoutVaGst);
 
         List editableList43 = this.editableViews;
         FormFieldsBinding binding53 = this.binding;
@@ -1914,7 +1919,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList43.add(binding53.editField29);
+        editableList43.add(binding53.edtInsurance);
 
         List editableList44 = this.editableViews;
         FormFieldsBinding binding54 = this.binding;
@@ -1922,7 +1927,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList44.add(binding54.editField18);
+        editableList44.add(binding54.edtPolicyNo);
 
         List editableList45 = this.editableViews;
         FormFieldsBinding binding55 = this.binding;
@@ -1930,7 +1935,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList45.add(binding55.textLabel7);
+        editableList45.add(binding55.edtInsuredTo);
 
         List editableList46 = this.editableViews;
         FormFieldsBinding binding56 = this.binding;
@@ -1938,7 +1943,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList46.add(binding56.editField2);
+        editableList46.add(binding56.edtAccName);
 
         List editableList47 = this.editableViews;
         FormFieldsBinding binding57 = this.binding;
@@ -1946,7 +1951,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList47.add(binding57.editField26);
+        editableList47.add(binding57.edtbsbNum);
 
         List editableList48 = this.editableViews;
         FormFieldsBinding binding58 = this.binding;
@@ -1954,7 +1959,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList48.add(binding58.editField1);
+        editableList48.add(binding58.edtAcNumber);
 
         List editableList49 = this.editableViews;
         FormFieldsBinding binding59 = this.binding;
@@ -1962,7 +1967,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList49.add(binding59.editField7);
+        editableList49.add(binding59.edtBankName);
 
         List editableList50 = this.editableViews;
         FormFieldsBinding binding60 = this.binding;
@@ -1970,7 +1975,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList50.add(binding60.editField6);
+        editableList50.add(binding60.edtBankAddress);
 
         List editableList51 = this.editableViews;
         FormFieldsBinding binding61 = this.binding;
@@ -1978,7 +1983,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList51.add(binding61.textLabel3);
+        editableList51.add(binding61.edtDateofCred);
 
         List editableList52 = this.editableViews;
         FormFieldsBinding binding62 = this.binding;
@@ -1986,7 +1991,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList52.add(binding62.textLabel6);
+        editableList52.add(binding62.edtExpirydate);
 
         List editableList53 = this.editableViews;
         FormFieldsBinding binding63 = this.binding;
@@ -1994,7 +1999,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList53.add(binding63.editField8);
+        editableList53.add(binding63.edtCategory);
 
         List editableList54 = this.editableViews;
         FormFieldsBinding binding64 = this.binding;
@@ -2002,14 +2007,14 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editableList54.add(binding64.editField30);
+        editableList54.add(binding64.edtNotes);
 
         // Runs after the toolbar views and both view lists exist, so the form opens read-only with
         // all of clParent disabled.
         this.setEditMode(false);
 
         AppUtils appInstance = AppUtils.INSTANCE;
-        CheckBox cbActiveView = this.binding.firstCheckBox;
+        CheckBox cbActiveView = this.binding.cbActive;
         Intrinsics.checkNotNullExpressionValue(cbActiveView, "cbActive");
         AppUtils.bindCheckListener(cbActiveView);
 
@@ -2021,14 +2026,14 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         // Only the known gap box gets this listener. The active box goes through
         // AppUtils.bindCheckListener instead.
         CheckChangeListener listener = new CheckChangeListener(this, 2);
-        binding65.fourthCheckBox.setOnCheckedChangeListener(listener);
+        binding65.cbKnownGap.setOnCheckedChangeListener(listener);
 
         FormFieldsBinding binding66 = this.binding;
         if (binding66 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView gapAmount = binding66.editField14;
+        TextView gapAmount = binding66.edtGapAmount;
         android.text.InputFilter[] filter = new android.text.InputFilter[1];
         AmountInputFilter amountFilter = new AmountInputFilter(0);
         filter[0] = amountFilter;
@@ -2041,7 +2046,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText edtMobileNum = binding67.editField17;
+        EditText edtMobileNum = binding67.edtPhone;
         Intrinsics.checkNotNullExpressionValue(edtMobileNum, "edtPhone");
         // Phone and fax pass true and the contact field passes false, so the contact number is
         // handled differently from the two landline fields.
@@ -2053,7 +2058,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText edtFax = binding68.editField11;
+        EditText edtFax = binding68.edtFax;
         Intrinsics.checkNotNullExpressionValue(edtFax, "edtFax");
         PhoneNumberWatcher faxWatcher = new PhoneNumberWatcher(edtFax, true);
         edtFax.addTextChangedListener(faxWatcher);
@@ -2063,7 +2068,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText edtContact = binding69.editField9;
+        EditText edtContact = binding69.edtContact;
         Intrinsics.checkNotNullExpressionValue(edtContact, "edtContact");
         PhoneNumberWatcher contactWatcher = new PhoneNumberWatcher(edtContact, false);
         edtContact.addTextChangedListener(contactWatcher);
@@ -2073,7 +2078,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtDocAbn = binding70.editField10;
+        TextView edtDocAbn = binding70.edtDocABN;
         Intrinsics.checkNotNullExpressionValue(edtDocAbn, "edtDocABN");
         // The ABN, BSB and account number fields each use a different DashFormatWatcher mode.
         // Moving a mode to another field changes how that field is formatted.
@@ -2085,7 +2090,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtBsbNo = binding71.editField26;
+        TextView edtBsbNo = binding71.edtbsbNum;
         Intrinsics.checkNotNullExpressionValue(edtBsbNo, "edtbsbNum");
         DashFormatWatcher dashFormatWatcher2 = new DashFormatWatcher(2);
         edtBsbNo.addTextChangedListener(dashFormatWatcher2);
@@ -2095,7 +2100,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtAcNo = binding72.editField1;
+        TextView edtAcNo = binding72.edtAcNumber;
         Intrinsics.checkNotNullExpressionValue(edtAcNo, "edtAcNumber");
         DashFormatWatcher digitWatcher = new DashFormatWatcher(1);
         edtAcNo.addTextChangedListener(digitWatcher);
@@ -2112,7 +2117,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatSpinner eclipseSpinner = binding73.spinner3;
+        AppCompatSpinner eclipseSpinner = binding73.edtECLIPSE;
         Intrinsics.checkNotNullExpressionValue(eclipseSpinner, "edtECLIPSE");
         setupSpinner(eclipseSpinner, eclipseList);
 
@@ -2126,7 +2131,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
                 throw null;
             }
             int accVal = savedDetail.getEclipseAcc();
-            binding74.spinner3.setSelection(accVal);
+            binding74.edtECLIPSE.setSelection(accVal);
         }
 
         ImageView backBtn = this.imgBack;
@@ -2153,7 +2158,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             throw null;
         }
         EditorActionHandler suburbActionListener = new EditorActionHandler(this, 2);
-        binding75.editField23.setOnEditorActionListener(suburbActionListener);
+        binding75.edtSuburb.setOnEditorActionListener(suburbActionListener);
 
         FormFieldsBinding binding76 = this.binding;
         if (binding76 == null) {
@@ -2162,7 +2167,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
         }
         // Each date field opens its own picker through a separate listener mode. These fields are
         // disabled in view mode, so taps only reach them while editing.
-        TextView edtBirthDateClick = binding76.textLabel2;
+        TextView edtBirthDateClick = binding76.edtBirthDate;
         DoctorClinicClickListener bdClickListener = new DoctorClinicClickListener(this, 7);
         edtBirthDateClick.setOnClickListener(bdClickListener);
 
@@ -2171,7 +2176,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtExpDateClick = binding77.textLabel5;
+        TextView edtExpDateClick = binding77.edtExpDate;
         DoctorClinicClickListener expDateClickListener = new DoctorClinicClickListener(this, 8);
         edtExpDateClick.setOnClickListener(expDateClickListener);
 
@@ -2180,7 +2185,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtDateInsurance = binding78.textLabel7;
+        TextView edtDateInsurance = binding78.edtInsuredTo;
         DoctorClinicClickListener insuredToClickListener = new DoctorClinicClickListener(this, 9);
         edtDateInsurance.setOnClickListener(insuredToClickListener);
 
@@ -2189,7 +2194,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtFromDateClick = binding79.textLabel3;
+        TextView edtFromDateClick = binding79.edtDateofCred;
         DoctorClinicClickListener fromDateClickListener = new DoctorClinicClickListener(this, 10);
         edtFromDateClick.setOnClickListener(fromDateClickListener);
 
@@ -2198,7 +2203,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtToDateClick = binding80.textLabel6;
+        TextView edtToDateClick = binding80.edtExpirydate;
         DoctorClinicClickListener toDateClickListener = new DoctorClinicClickListener(this, 0);
         edtToDateClick.setOnClickListener(toDateClickListener);
 
@@ -2207,7 +2212,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtSpecialityWaClick = binding81.textLabel11;
+        TextView edtSpecialityWaClick = binding81.edtSpecialityWa;
         DoctorClinicClickListener specialityWaClickListener = new DoctorClinicClickListener(this, 1);
         edtSpecialityWaClick.setOnClickListener(specialityWaClickListener);
 
@@ -2216,7 +2221,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtSpecialityClick = binding82.textLabel10;
+        TextView edtSpecialityClick = binding82.edtSpeciality;
         DoctorClinicClickListener specialityClickListener = new DoctorClinicClickListener(this, 3);
         edtSpecialityClick.setOnClickListener(specialityClickListener);
 
@@ -2225,7 +2230,7 @@ public final class DoctorDetailClinicActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView edtHospitalClick = binding83.textLabel8;
+        TextView edtHospitalClick = binding83.edtHospital;
         DoctorClinicClickListener hospitalClickListener = new DoctorClinicClickListener(this, 4);
         edtHospitalClick.setOnClickListener(hospitalClickListener);
 

@@ -216,10 +216,10 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        b.eleventhEditText.setText(String.valueOf(detail.getDocID()));
+        b.edtDocCode.setText(String.valueOf(detail.getDocID()));
         b.twentiethEditText.setText(detail.getCtitle());
         b.twelfthEditText.setText(detail.getCgivenname());
-        b.twentyFourthEditText.setText(detail.getCsurname());
+        b.surnameEditText.setText(detail.getCsurname());
         b.thirdEditText.setText(detail.getCaddress1());
         b.fourthEditText.setText(detail.getCaddress2());
         b.eighteenthEditText.setText(detail.getCsuburb());
@@ -228,50 +228,50 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
 
         // TextUtils.isEmpty treats null and an empty string alike, so both leave the field blank.
         if (!TextUtils.isEmpty(detail.getCphoneno())) {
-            b.fifthEditText.setText(detail.getCphoneno());
+            b.edtPhone.setText(detail.getCphoneno());
         } else {
-            b.fifthEditText.setText("");
+            b.edtPhone.setText("");
         }
         if (!TextUtils.isEmpty(detail.getCfaxno())) {
-            b.secondEditText.setText(detail.getCfaxno());
+            b.edtFax.setText(detail.getCfaxno());
         } else {
-            b.secondEditText.setText("");
+            b.edtFax.setText("");
         }
-        b.firstEditText.setText(detail.getCmobile());
-        b.thirteenthEditText.setText(detail.getCemailaddress());
-        b.fourteenthEditText.setText(detail.getCemailaddress2());
-        b.twentyThirdEditText.setText(detail.getQualif());
+        b.edtContact.setText(detail.getCmobile());
+        b.edtEmail.setText(detail.getCemailaddress());
+        b.edtEmail2.setText(detail.getCemailaddress2());
+        b.edtQualification.setText(detail.getQualif());
         // Only the value 1 counts as active. Any other value leaves the box unchecked.
-        b.firstCheckBox.setChecked(detail.getNactive() == 1);
+        b.cbActive.setChecked(detail.getNactive() == 1);
 
-        UpperCaseFilter filter = AppUtils.sharedHelper;
+        UpperCaseFilter filter = AppUtils.upperCaseFilter;
         // setFilters replaces any earlier filters on these fields, so binding again does not stack
         // them. TextView.setText runs the installed filters, so the provider number and AHPRN set
         // below pass through the upper-case filter. On the first bind, twentySixthEditText was
         // already filled above, before its filter existed.
         b.twentySixthEditText.setFilters(new InputFilter[]{filter});
-        b.twentySecondEditText.setFilters(new InputFilter[]{filter});
-        b.seventhEditText.setFilters(new InputFilter[]{filter});
+        b.edtProviderNo.setFilters(new InputFilter[]{filter});
+        b.edtAhprn.setFilters(new InputFilter[]{filter});
 
-        b.seventeenthEditText.setText(detail.getLocation_Desc());
-        b.twentySecondEditText.setText(detail.getCproviderno());
+        b.edtLocation.setText(detail.getLocation_Desc());
+        b.edtProviderNo.setText(detail.getCproviderno());
         // Both fields are cleared when the date is missing or invalid, so binding again never
         // leaves an older value showing.
         if (!TextUtils.isEmpty(detail.getDob()) && AppUtils.isValidDate(detail.getDob())) {
-            b.secondTextView.setText(AppUtils.toDisplayDate(detail.getDob()));
+            b.edtBirthDate.setText(AppUtils.formatDate(detail.getDob()));
             // calculateAge is given the formatted date, not the raw value, so it must accept the
             // format that formatDate produces.
-            b.firstTextView.setText(String.valueOf(AppUtils.calculateAge(AppUtils.toDisplayDate(detail.getDob()))));
+            b.edtAge.setText(String.valueOf(AppUtils.calculateAge(AppUtils.formatDate(detail.getDob()))));
         } else {
-            b.secondTextView.setText("");
-            b.firstTextView.setText("");
+            b.edtBirthDate.setText("");
+            b.edtAge.setText("");
         }
-        b.fifthTextView.setText(detail.getABN());
+        b.edtDocABN.setText(detail.getABN());
         // The field shows the description, while the matching code is kept separately in
         // specialityWaCode. The same split applies to the speciality below.
-        b.tenthTextView.setText(detail.getSpecialityWA_Desc());
+        b.edtSpecialityWa.setText(detail.getSpecialityWA_Desc());
         specialityWaCode = detail.getSpecialityWA();
-        b.ninthTextView.setText(detail.getSpeciality_Desc());
+        b.edtSpeciality.setText(detail.getSpeciality_Desc());
         specialityCode = detail.getSpeciality();
 
         // Find the first doctor type whose code matches the saved one
@@ -291,40 +291,40 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
         } while (!Intrinsics.areEqual(((BillMethodDataList) billMethods.get(index)).getCode(), detail.getDoctypehos()));
         Integer docTypeIndex = (Integer) match;
         if (docTypeIndex != null) {
-            b.firstSpinner.setSelection(docTypeIndex.intValue());
+            b.spinnerDocType.setSelection(docTypeIndex.intValue());
         }
 
-        b.seventhEditText.setText(detail.getAHPRN());
+        b.edtAhprn.setText(detail.getAHPRN());
         if (!TextUtils.isEmpty(detail.getAPHRAexpiry()) && AppUtils.isValidDate(detail.getAPHRAexpiry())) {
-            b.sixthTextView.setText(AppUtils.toDisplayDate(detail.getAPHRAexpiry()));
+            b.edtExpDate.setText(AppUtils.formatDate(detail.getAPHRAexpiry()));
         } else {
-            b.sixthTextView.setText("");
+            b.edtExpDate.setText("");
         }
-        b.secondCheckBox.setChecked(detail.getOccuther());
-        b.sixteenthEditText.setText(detail.getCinsurance());
-        b.twentyFirstEditText.setText(detail.getCpolicyno());
+        b.cbOccuther.setChecked(detail.getOccuther());
+        b.edtInsurance.setText(detail.getCinsurance());
+        b.edtPolicyNo.setText(detail.getCpolicyno());
         if (!TextUtils.isEmpty(detail.getDinsuto()) && AppUtils.isValidDate(detail.getDinsuto())) {
-            b.eighthTextView.setText(AppUtils.toDisplayDate(detail.getDinsuto()));
+            b.edtInsuredTo.setText(AppUtils.formatDate(detail.getDinsuto()));
         } else {
-            b.eighthTextView.setText("");
+            b.edtInsuredTo.setText("");
         }
-        b.sixthEditText.setText(detail.getAccName());
-        b.twentyFifthEditText.setText(detail.getAccBSB());
-        b.thirdTextView.setText(detail.getAccNum());
-        b.ninthEditText.setText(detail.getBankname());
-        b.eighthEditText.setText(detail.getBankAdd());
+        b.edtAccName.setText(detail.getAccName());
+        b.edtbsbNum.setText(detail.getAccBSB());
+        b.edtAcNumber.setText(detail.getAccNum());
+        b.edtBankName.setText(detail.getBankname());
+        b.edtBankAddress.setText(detail.getBankAdd());
         if (!TextUtils.isEmpty(detail.getCredentialsFrom()) && AppUtils.isValidDate(detail.getCredentialsFrom())) {
-            b.fourthTextView.setText(AppUtils.toDisplayDate(detail.getCredentialsFrom()));
+            b.edtDateofCred.setText(AppUtils.formatDate(detail.getCredentialsFrom()));
         } else {
-            b.fourthTextView.setText("");
+            b.edtDateofCred.setText("");
         }
         if (!TextUtils.isEmpty(detail.getCredentialsTo()) && AppUtils.isValidDate(detail.getCredentialsTo())) {
-            b.seventhTextView.setText(AppUtils.toDisplayDate(detail.getCredentialsTo()));
+            b.edtExpirydate.setText(AppUtils.formatDate(detail.getCredentialsTo()));
         } else {
-            b.seventhTextView.setText("");
+            b.edtExpirydate.setText("");
         }
-        b.tenthEditText.setText(detail.getCategory());
-        b.nineteenthEditText.setText(detail.getNotes());
+        b.edtCategory.setText(detail.getCategory());
+        b.edtNotes.setText(detail.getNotes());
     }
 
     // Switches the form between editing and read-only display.
@@ -338,7 +338,7 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = com.google.android.material.color.MaterialColors.getColor(b.secondCard, 2130968639);
+            int color = com.google.android.material.color.MaterialColors.getColor(b.layoutLocationBox, 2130968639);
             // Every view in editableViews must have a non-null background, or this tint throws.
             Iterator iterator = views.iterator();
             while (iterator.hasNext()) {
@@ -346,45 +346,45 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
                 view.getBackground().setTint(color);
             }
             // These three fields keep the read-only style even in edit mode.
-            AppUtils.tintBackground(b.eleventhEditText);
-            AppUtils.tintBackground(b.seventeenthEditText);
-            AppUtils.tintBackground(b.firstTextView);
+            AppUtils.applyReadOnlyStyle(b.edtDocCode);
+            AppUtils.applyReadOnlyStyle(b.edtLocation);
+            AppUtils.applyReadOnlyStyle(b.edtAge);
             // Edit mode swaps in a new spinner background, while read-only mode only tints the
             // current one.
             Drawable spinnerBackground = getResources().getDrawable(2131230843, getTheme());
-            b.firstSpinner.setBackgroundDrawable(spinnerBackground);
-            setViewTreeEnabled(b.rootLayout, true);
+            b.spinnerDocType.setBackgroundDrawable(spinnerBackground);
+            setViewTreeEnabled(b.clParent, true);
             Resources resources = getResources();
             Resources.Theme theme = getTheme();
             // An icon is added only when its drawable loads. Read-only mode removes these icons
             // again with clearEndDrawable.
             Drawable birthDateIcon = ResourcesCompat.getDrawable(resources, 2131755018, theme);
             if (birthDateIcon != null) {
-                AppUtils.setEndDrawable(b.secondTextView, birthDateIcon);
+                AppUtils.setEndDrawable(b.edtBirthDate, birthDateIcon);
             }
             Drawable expDateIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (expDateIcon != null) {
-                AppUtils.setEndDrawable(b.sixthTextView, expDateIcon);
+                AppUtils.setEndDrawable(b.edtExpDate, expDateIcon);
             }
             Drawable insuredToIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (insuredToIcon != null) {
-                AppUtils.setEndDrawable(b.eighthTextView, insuredToIcon);
+                AppUtils.setEndDrawable(b.edtInsuredTo, insuredToIcon);
             }
             Drawable credDateIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (credDateIcon != null) {
-                AppUtils.setEndDrawable(b.fourthTextView, credDateIcon);
+                AppUtils.setEndDrawable(b.edtDateofCred, credDateIcon);
             }
             Drawable expiryDateIcon = ResourcesCompat.getDrawable(getResources(), 2131755018, getTheme());
             if (expiryDateIcon != null) {
-                AppUtils.setEndDrawable(b.seventhTextView, expiryDateIcon);
+                AppUtils.setEndDrawable(b.edtExpirydate, expiryDateIcon);
             }
             Drawable specialityWaIcon = ResourcesCompat.getDrawable(getResources(), 2131230877, getTheme());
             if (specialityWaIcon != null) {
-                AppUtils.setEndDrawable(b.tenthTextView, specialityWaIcon);
+                AppUtils.setEndDrawable(b.edtSpecialityWa, specialityWaIcon);
             }
             Drawable specialityIcon = ResourcesCompat.getDrawable(getResources(), 2131230877, getTheme());
             if (specialityIcon != null) {
-                AppUtils.setEndDrawable(b.ninthTextView, specialityIcon);
+                AppUtils.setEndDrawable(b.edtSpeciality, specialityIcon);
             }
             ImageView saveEdit = imgSaveEdit;
             if (saveEdit == null) {
@@ -412,21 +412,21 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int color = com.google.android.material.color.MaterialColors.getColor(b.secondCard, 2130968658);
+            int color = com.google.android.material.color.MaterialColors.getColor(b.layoutLocationBox, 2130968658);
             Iterator iterator = views.iterator();
             while (iterator.hasNext()) {
                 View view = (View) iterator.next();
                 view.getBackground().setTint(color);
             }
-            b.firstSpinner.getBackground().setTint(color);
-            AppUtils.clearDrawables(b.secondTextView);
-            AppUtils.clearDrawables(b.sixthTextView);
-            AppUtils.clearDrawables(b.eighthTextView);
-            AppUtils.clearDrawables(b.fourthTextView);
-            AppUtils.clearDrawables(b.seventhTextView);
-            AppUtils.clearDrawables(b.tenthTextView);
-            AppUtils.clearDrawables(b.ninthTextView);
-            setViewTreeEnabled(b.rootLayout, false);
+            b.spinnerDocType.getBackground().setTint(color);
+            AppUtils.clearEndDrawable(b.edtBirthDate);
+            AppUtils.clearEndDrawable(b.edtExpDate);
+            AppUtils.clearEndDrawable(b.edtInsuredTo);
+            AppUtils.clearEndDrawable(b.edtDateofCred);
+            AppUtils.clearEndDrawable(b.edtExpirydate);
+            AppUtils.clearEndDrawable(b.edtSpecialityWa);
+            AppUtils.clearEndDrawable(b.edtSpeciality);
+            setViewTreeEnabled(b.clParent, false);
             ImageView saveEdit = imgSaveEdit;
             if (saveEdit == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
@@ -458,9 +458,9 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
             throw null;
         }
         // The toolbar views are looked up from the root view of the included toolbar.
-        toolbarTitle = (TextView) b.footerView.getRootView().findViewById(2131362937);
-        imgBack = (ImageView) b.footerView.getRootView().findViewById(2131362515);
-        ImageView saveEdit = (ImageView) b.footerView.getRootView().findViewById(2131362520);
+        toolbarTitle = (TextView) b.includeToolbar.getRootView().findViewById(2131362937);
+        imgBack = (ImageView) b.includeToolbar.getRootView().findViewById(2131362515);
+        ImageView saveEdit = (ImageView) b.includeToolbar.getRootView().findViewById(2131362520);
         imgSaveEdit = saveEdit;
         if (saveEdit == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
@@ -504,71 +504,71 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
         // These views are collected once here. setEditMode tints this whole list on every switch,
         // so a field left out keeps its old tint.
         ArrayList views = editableViews;
-        views.add(b.eleventhEditText);
+        views.add(b.edtDocCode);
         views.add(b.twentiethEditText);
         views.add(b.twelfthEditText);
-        views.add(b.twentyFourthEditText);
+        views.add(b.surnameEditText);
         views.add(b.thirdEditText);
         views.add(b.fourthEditText);
         views.add(b.eighteenthEditText);
         views.add(b.twentySixthEditText);
         views.add(b.fifteenthEditText);
-        views.add(b.fifthEditText);
-        views.add(b.secondEditText);
-        views.add(b.firstEditText);
-        views.add(b.thirteenthEditText);
-        views.add(b.fourteenthEditText);
-        views.add(b.twentyThirdEditText);
-        views.add(b.secondCard);
-        views.add(b.seventeenthEditText);
-        views.add(b.twentySecondEditText);
-        views.add(b.secondTextView);
-        views.add(b.firstTextView);
-        views.add(b.fifthTextView);
-        views.add(b.tenthTextView);
-        views.add(b.ninthTextView);
-        views.add(b.firstSpinner);
-        views.add(b.seventhEditText);
-        views.add(b.sixthTextView);
-        views.add(b.firstCard);
-        views.add(b.sixteenthEditText);
-        views.add(b.twentyFirstEditText);
-        views.add(b.eighthTextView);
-        views.add(b.sixthEditText);
-        views.add(b.twentyFifthEditText);
-        views.add(b.thirdTextView);
-        views.add(b.ninthEditText);
-        views.add(b.eighthEditText);
-        views.add(b.fourthTextView);
-        views.add(b.seventhTextView);
-        views.add(b.tenthEditText);
-        views.add(b.nineteenthEditText);
+        views.add(b.edtPhone);
+        views.add(b.edtFax);
+        views.add(b.edtContact);
+        views.add(b.edtEmail);
+        views.add(b.edtEmail2);
+        views.add(b.edtQualification);
+        views.add(b.layoutLocationBox);
+        views.add(b.edtLocation);
+        views.add(b.edtProviderNo);
+        views.add(b.edtBirthDate);
+        views.add(b.edtAge);
+        views.add(b.edtDocABN);
+        views.add(b.edtSpecialityWa);
+        views.add(b.edtSpeciality);
+        views.add(b.spinnerDocType);
+        views.add(b.edtAhprn);
+        views.add(b.edtExpDate);
+        views.add(b.layoutInsuranceBox);
+        views.add(b.edtInsurance);
+        views.add(b.edtPolicyNo);
+        views.add(b.edtInsuredTo);
+        views.add(b.edtAccName);
+        views.add(b.edtbsbNum);
+        views.add(b.edtAcNumber);
+        views.add(b.edtBankName);
+        views.add(b.edtBankAddress);
+        views.add(b.edtDateofCred);
+        views.add(b.edtExpirydate);
+        views.add(b.edtCategory);
+        views.add(b.edtNotes);
         // This must run after editableViews is filled, since it tints every entry. The form
         // therefore opens read-only with editMode 0.
         setEditMode(false);
-        AppUtils.bindCheckListener(b.firstCheckBox);
-        EditText phone = b.fifthEditText;
+        AppUtils.applyCheckBoxStyle(b.cbActive);
+        EditText phone = b.edtPhone;
         phone.addTextChangedListener(new PhoneNumberWatcher(phone, true));
-        EditText fax = b.secondEditText;
+        EditText fax = b.edtFax;
         fax.addTextChangedListener(new PhoneNumberWatcher(fax, true));
-        EditText contact = b.firstEditText;
+        EditText contact = b.edtContact;
         contact.addTextChangedListener(new PhoneNumberWatcher(contact, false));
-        TextView abn = b.fifthTextView;
+        TextView abn = b.edtDocABN;
         abn.addTextChangedListener(new DashFormatWatcher(0));
-        TextView bsbNumber = b.twentyFifthEditText;
+        TextView bsbNumber = b.edtbsbNum;
         bsbNumber.addTextChangedListener(new DashFormatWatcher(2));
-        TextView accountNumber = b.thirdTextView;
+        TextView accountNumber = b.edtAcNumber;
         accountNumber.addTextChangedListener(new DashFormatWatcher(1));
         HashMap<String, Object> detailParams = new HashMap<>();
         // Both requests are sent with isFlagLocation 0. Their results are handled by the given
         // callbacks, not in this method.
         com.google.android.material.datepicker.i.u(5, detailParams, "dDno", "locationID", "0");
         detailParams.put("isFlagLocation", 0);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDocTypes(detailParams), new ResponseCallback(this, 1), this, false, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).fetchDoctorDetails(detailParams), new ResponseCallback(this, 1), this, false, true);
         HashMap<String, Object> optionParams = new HashMap<>();
         com.google.android.material.datepicker.i.u(6, optionParams, "dDno", "locationID", "0");
         optionParams.put("isFlagLocation", 0);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getVrOptions(optionParams), new SuburbPickerCallback(this), this, false, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).fetchDoctorOptions(optionParams), new SuburbPickerCallback(this), this, false, true);
         View backView = imgBack;
         if (backView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");
@@ -582,13 +582,13 @@ public final class DoctorDetailHospitalActivity extends AppCompatActivity {
         }
         saveView.setOnClickListener(new HospitalClickListener(this, 2));
         b.eighteenthEditText.setOnEditorActionListener(new EditorActionHandler(this, 3));
-        b.secondTextView.setOnClickListener(new HospitalClickListener(this, 3));
-        b.sixthTextView.setOnClickListener(new HospitalClickListener(this, 4));
-        b.eighthTextView.setOnClickListener(new HospitalClickListener(this, 5));
-        b.fourthTextView.setOnClickListener(new HospitalClickListener(this, 6));
-        b.seventhTextView.setOnClickListener(new HospitalClickListener(this, 7));
-        b.tenthTextView.setOnClickListener(new HospitalClickListener(this, 8));
-        b.ninthTextView.setOnClickListener(new HospitalClickListener(this, 9));
+        b.edtBirthDate.setOnClickListener(new HospitalClickListener(this, 3));
+        b.edtExpDate.setOnClickListener(new HospitalClickListener(this, 4));
+        b.edtInsuredTo.setOnClickListener(new HospitalClickListener(this, 5));
+        b.edtDateofCred.setOnClickListener(new HospitalClickListener(this, 6));
+        b.edtExpirydate.setOnClickListener(new HospitalClickListener(this, 7));
+        b.edtSpecialityWa.setOnClickListener(new HospitalClickListener(this, 8));
+        b.edtSpeciality.setOnClickListener(new HospitalClickListener(this, 9));
         // doctorDetail is null when the cached JSON gave no usable object, and the form is then
         // left empty.
         DoctorDetailsHospitalDataDetail detail = doctorDetail;

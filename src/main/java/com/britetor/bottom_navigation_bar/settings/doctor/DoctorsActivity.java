@@ -3,7 +3,7 @@ package com.britetor.bottom_navigation_bar.settings.doctor;
 import app.adapters.MultiTypeListAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import app.binding.ActivityDoctorsBinding;
+import app.binding.DoctorsBinding;
 import app.doctors.DoctorsApiCallback;
 import app.doctors.DoctorsClickListener;
 import app.doctors.DoctorsListCallback;
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class DoctorsActivity extends AppCompatActivity {
-    public ActivityDoctorsBinding binding;
+    public DoctorsBinding binding;
     public int totalPages;
     public MultiTypeListAdapter adapterDoctor;
     public int pageIndex;
@@ -125,7 +125,7 @@ public final class DoctorsActivity extends AppCompatActivity {
         hashMap.put("pageSize", Integer.valueOf(this.pageSize));
         // The flag z is forwarded to ApiRequestHelper.enqueue. DoctorsListCallback receives the
         // response.
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDoctorList(hashMap), new DoctorsListCallback(this, 0), this, z, true);
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDoctors(hashMap), new DoctorsListCallback(this, 0), this, z, true);
     }
 
     public final void loadLocations(boolean z) {
@@ -133,7 +133,7 @@ public final class DoctorsActivity extends AppCompatActivity {
         com.google.android.material.datepicker.i.u(9, hashMap, "dDno", "locationID", "0");
         hashMap.put("isFlagLocation", Integer.valueOf(0));
         // Unlike loadDoctors, the fourth enqueue argument here is always true. The caller's z goes
-        // to CallbackDispatcher instead.
+        // to LocationsCallback instead.
         ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocations(hashMap), new CallbackDispatcher(this, z, 0), this, true, true);
     }
 
@@ -160,7 +160,7 @@ public final class DoctorsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityDoctorsBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558447, null, false, null);
+        this.binding = (DoctorsBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558447, null, false, null);
         setContentView(this.binding.getRoot());
         this.bottomSheetDialog = new BottomSheetDialog(this);
         this.bottomSheetView = LayoutInflater.from(this).inflate(2131558482, null);

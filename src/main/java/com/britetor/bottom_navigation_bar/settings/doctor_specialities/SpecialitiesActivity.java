@@ -117,7 +117,7 @@ public final class SpecialitiesActivity extends AppCompatActivity {
 
         binding.icClearSearch.setOnClickListener(new SpecialitiesClickListener(this, 3));
 
-        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 4));
+        binding.reloadContent.setOnRefreshListener(new RefreshListener(this, 4));
 
         binding.rcSpecialities.addOnScrollListener(new PagingScrollListener(this, 4));
     }
@@ -147,8 +147,8 @@ public final class SpecialitiesActivity extends AppCompatActivity {
         map.put("pageSize", pageSize);
         // The checkbox state is sent as-is under "status".
         map.put("status", inactiveCheckBox.isChecked());
-        ApiRequestHelper.enqueue(
-                HttpUtils.createApiService(this).getSpecialitiesList(map),
+        ApiRequestHelper.execute(
+                HttpUtils.createApiService(this).getSpecialities(map),
                 new ItemFactory(this, 7),
                 this, showLoading, true
         );

@@ -147,4 +147,9 @@ public final class SpecialitiesDetailsActivity extends AppCompatActivity {
             toolbarTitle.setText(getString(R.string.doctor_specialities));
         }
     }
+
+    /** applyEditMode under the name its callers use. */
+    public final void setEditMode(boolean z) {
+        applyEditMode(z);
+    }
 }

@@ -83,6 +83,11 @@ public final class DocumentTypeActivity extends AppCompatActivity {
         ApiRequestHelper.enqueue(HttpUtils.createApiService(documentTypeActivity).getDocumentTypeByCode(map), new DocumentTypeCallback(documentTypeActivity, 1), documentTypeActivity, true, true);
     }
 
+    /** deleteDocumentType under the name its callers use. */
+    public static final void deleteByCode(DocumentTypeActivity documentTypeActivity, String code) {
+        deleteDocumentType(documentTypeActivity, code);
+    }
+
     /**
      * Only valid after onCreate, because searchBar and cbInActive are assigned there. The request
      * carries searchKeyword, pageIndex, pageSize and a status flag taken from the checkbox.
@@ -106,7 +111,7 @@ public final class DocumentTypeActivity extends AppCompatActivity {
         // The status flag is the checkbox's checked state, so toggling it changes which rows the
         // next load asks for.
         hashMap.put("status", Boolean.valueOf(checkBox.isChecked()));
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDocumentTypeList(hashMap), new DocumentTypeListCallback(this), this, isProgress, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getDocumentTypes(hashMap), new DocumentTypeListCallback(this), this, isProgress, true);
     }
 
     @Override
@@ -172,7 +177,7 @@ public final class DocumentTypeActivity extends AppCompatActivity {
         }
         editText2.setOnEditorActionListener(new EditorActionHandler(this, 6));
         this.binding.addButton.setOnClickListener(new DocumentTypeClickListener(this, 3));
-        this.binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 5));
+        this.binding.swipeLayout.setOnRefreshListener(new RefreshListener(this, 5));
         // Loads further pages while scrolling
         this.binding.rvDocumentTypes.addOnScrollListener(new PagingScrollListener(this, 5));
     }

@@ -149,6 +149,11 @@ public final class DocumentTypeDetailActivity extends AppCompatActivity {
         }
     }
 
+    /** bindData under the name its callers use. */
+    public final void bindDocumentType(AppointmentDetailData1 appointmentDetailData1) {
+        bindData(appointmentDetailData1);
+    }
+
     /**
      * Needs binding, imgSaveEdit and imgBack to be set. Both branches retint the same fields,
      * toggle the action button, change the enabled state of the whole card and swap both toolbar

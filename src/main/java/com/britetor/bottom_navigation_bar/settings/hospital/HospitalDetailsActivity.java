@@ -68,6 +68,8 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
     public ImageView imgBack;
     public TextView toolbarTitle;
     public HospitalData hospitalData;
+    /** hospitalData under the name HospitalDetailsClickListener reads; set together with it. */
+    public HospitalData hospital;
     public ImageView saveEditImage;
 
     /**
@@ -131,7 +133,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
         hashMap.put("searchText", String.valueOf(appCompatEditText.getText()));
         hashMap.put("pageIndex", Integer.valueOf(pageIndex));
         hashMap.put("pageSize", Integer.valueOf(pageSize));
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).searchList(hashMap), new ListLoadCallback(progressBar, swipeRefreshLayout, this, textView, 6), this, z, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getHospitalSearch(hashMap), new ListLoadCallback(progressBar, swipeRefreshLayout, this, textView, 6), this, z, true);
     }
 
     /**
@@ -143,49 +145,49 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.titleText.setText(hospitalData.getNumber());
+        settingsFormBinding.edtNumber.setText(hospitalData.getNumber());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputEleven.setText(hospitalData.getProvider());
+        settingsFormBinding.edtProvider.setText(hospitalData.getProvider());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputNine.setText(hospitalData.getName());
+        settingsFormBinding.edtName.setText(hospitalData.getName());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputOne.setText(hospitalData.getAddress1());
+        settingsFormBinding.edtAddress1.setText(hospitalData.getAddress1());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputTwo.setText(hospitalData.getAddress2());
+        settingsFormBinding.edtAddress2.setText(hospitalData.getAddress2());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputTwelve.setText(hospitalData.getSuburb());
+        settingsFormBinding.edtSuburb.setText(hospitalData.getSuburb());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputFifteen.setText(hospitalData.getState());
+        settingsFormBinding.edtState.setText(hospitalData.getState());
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputTen.setText(hospitalData.getPostCode());
+        settingsFormBinding.edtPostCode.setText(hospitalData.getPostCode());
 
         // The upper-case filter replaces any filters already on these three fields. It is attached
         // after provider and state have received their text, so those two show their values as
@@ -196,20 +198,20 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UpperCaseFilter upperCaseFilter = AppUtils.sharedHelper;
-        settingsFormBinding.inputEleven.setFilters(new InputFilter[]{upperCaseFilter});
+        UpperCaseFilter upperCaseFilter = AppUtils.upperCaseFilter;
+        settingsFormBinding.edtProvider.setFilters(new InputFilter[]{upperCaseFilter});
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputFifteen.setFilters(new InputFilter[]{upperCaseFilter});
+        settingsFormBinding.edtState.setFilters(new InputFilter[]{upperCaseFilter});
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputSix.setFilters(new InputFilter[]{upperCaseFilter});
+        settingsFormBinding.edtHosCode.setFilters(new InputFilter[]{upperCaseFilter});
 
         // Phone and fax are set to "" when the value is empty or null, so no earlier text stays in
         // the field.
@@ -219,14 +221,14 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingsFormBinding.inputEight.setText(hospitalData.getPhone());
+            settingsFormBinding.edtPhone.setText(hospitalData.getPhone());
         } else {
             SettingsFormBinding adapterHospitals = this.binding;
             if (adapterHospitals == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            adapterHospitals.inputEight.setText("");
+            adapterHospitals.edtPhone.setText("");
         }
 
         if (!TextUtils.isEmpty(hospitalData.getFax())) {
@@ -235,14 +237,14 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingsFormBinding.inputFive.setText(hospitalData.getFax());
+            settingsFormBinding.edtFax.setText(hospitalData.getFax());
         } else {
             SettingsFormBinding activeCheck = this.binding;
             if (activeCheck == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activeCheck.inputFive.setText("");
+            activeCheck.edtFax.setText("");
         }
 
         settingsFormBinding = this.binding;
@@ -250,49 +252,49 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputThirteen.setText(hospitalData.getContact());
+        settingsFormBinding.edtContact.setText(hospitalData.getContact());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputThree.setText(hospitalData.getEmail());
+        settingsFormBinding.edtEmail.setText(hospitalData.getEmail());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputSix.setText(hospitalData.getHoscode());
+        settingsFormBinding.edtHosCode.setText(hospitalData.getHoscode());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputSeven.setText(hospitalData.getContractCode());
+        settingsFormBinding.edtContractCode.setText(hospitalData.getContractCode());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputFour.setText(hospitalData.getLspn());
+        settingsFormBinding.edtLspn.setText(hospitalData.getLspn());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.checkBoxTwo.setChecked(hospitalData.getNursingHome());
+        settingsFormBinding.cbNursingHome.setChecked(hospitalData.getNursingHome());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.inputFourteen.setText(hospitalData.getNotes());
+        settingsFormBinding.edtNotes.setText(hospitalData.getNotes());
 
         settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
@@ -300,7 +302,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
         boolean inactive = !hospitalData.getActive();
-        settingsFormBinding.checkBoxOne.setChecked(inactive);
+        settingsFormBinding.cbActive.setChecked(inactive);
     }
 
     /**
@@ -317,7 +319,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int themeColor = MaterialColors.getColor(settingsFormBinding2.cardOne, 2130968639);
+            int themeColor = MaterialColors.getColor(settingsFormBinding2.layoutActive, 2130968639);
             Iterator it = this.editableViews.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
@@ -333,19 +335,19 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             // edtNumber is also in editableViews. This tint runs after the loop, so it overrides
             // the shared edit-mode tint for that one field. In read-only mode the field keeps the
             // shared tint.
-            Drawable background = settingsFormBinding3.titleText.getBackground();
+            Drawable background = settingsFormBinding3.edtNumber.getBackground();
             SettingsFormBinding settingsFormBinding4 = this.binding;
             if (settingsFormBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            background.setTint(MaterialColors.getColor(settingsFormBinding4.cardOne, 2130968646));
+            background.setTint(MaterialColors.getColor(settingsFormBinding4.layoutActive, 2130968646));
             SettingsFormBinding settingsFormBinding5 = this.binding;
             if (settingsFormBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialCardView materialCardView = settingsFormBinding5.cardThree;
+            MaterialCardView materialCardView = settingsFormBinding5.cvUserDetailActivity;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "cvUserDetailActivity");
             // Enabling the whole card also enables views that are not in editableViews, so they
             // are editable even though they are not retinted.
@@ -376,7 +378,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int themeColor2 = MaterialColors.getColor(settingsFormBinding6.cardOne, 2130968658);
+        int themeColor2 = MaterialColors.getColor(settingsFormBinding6.layoutActive, 2130968658);
         Iterator it2 = this.editableViews.iterator();
         Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
         while (it2.hasNext()) {
@@ -389,7 +391,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView materialCardView2 = settingsFormBinding.cardThree;
+        MaterialCardView materialCardView2 = settingsFormBinding.cvUserDetailActivity;
         Intrinsics.checkNotNullExpressionValue(materialCardView2, "cvUserDetailActivity");
         setEnabledRecursive(materialCardView2, false);
         ImageView imageView3 = this.saveEditImage;
@@ -427,13 +429,13 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.toolbarTitle = (TextView) settingsFormBinding.divider.getRootView().findViewById(2131362937);
+        this.toolbarTitle = (TextView) settingsFormBinding.toolbar.getRootView().findViewById(2131362937);
         SettingsFormBinding settingsFormBinding2 = this.binding;
         if (settingsFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.imgBack = (ImageView) settingsFormBinding2.divider.getRootView().findViewById(2131362515);
+        this.imgBack = (ImageView) settingsFormBinding2.toolbar.getRootView().findViewById(2131362515);
 
         SettingsFormBinding activeCheck;
         activeCheck = this.binding;
@@ -442,7 +444,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
 
-        ImageView imageView = (ImageView) activeCheck.divider.getRootView().findViewById(2131362520);
+        ImageView imageView = (ImageView) activeCheck.toolbar.getRootView().findViewById(2131362520);
         this.saveEditImage = imageView;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgSaveEdit");
@@ -480,6 +482,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
         // hospitalData stays null when parsing yields null, and the form is then left blank at the
         // end of onCreate.
         this.hospitalData = (HospitalData) new Gson().fromJson(this.hospitalJson, HospitalData.class);
+        this.hospital = this.hospitalData;
 
         ImageView imageView4 = this.imgBack;
         if (imageView4 != null) {
@@ -497,42 +500,42 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(number.titleText);
+        formViews.add(number.edtNumber);
 
         SettingsFormBinding provider = this.binding;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(provider.inputEleven);
+        formViews.add(provider.edtProvider);
 
         SettingsFormBinding name = this.binding;
         if (name == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(name.inputNine);
+        formViews.add(name.edtName);
 
         SettingsFormBinding address = this.binding;
         if (address == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(address.inputOne);
+        formViews.add(address.edtAddress1);
 
         SettingsFormBinding tvLabel = this.binding;
         if (tvLabel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(tvLabel.inputTwo);
+        formViews.add(tvLabel.edtAddress2);
 
         SettingsFormBinding settingsFormBinding3 = this.binding;
         if (settingsFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(settingsFormBinding3.inputTwelve);
+        formViews.add(settingsFormBinding3.edtSuburb);
 
         SettingsFormBinding breakfastSwitch = this.binding;
         if (breakfastSwitch == null) {
@@ -540,14 +543,14 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
 
-        formViews.add(breakfastSwitch.inputFifteen);
+        formViews.add(breakfastSwitch.edtState);
 
         SettingsFormBinding activeCheck1 = this.binding;
         if (activeCheck1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(activeCheck1.inputTen);
+        formViews.add(activeCheck1.edtPostCode);
 
         SettingsFormBinding edtPhone = this.binding;
         if (edtPhone == null) {
@@ -555,28 +558,28 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
 
-        formViews.add(edtPhone.inputEight);
+        formViews.add(edtPhone.edtPhone);
 
         SettingsFormBinding edtFax = this.binding;
         if (edtFax == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtFax.inputFive);
+        formViews.add(edtFax.edtFax);
 
         SettingsFormBinding edtContact = this.binding;
         if (edtContact == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtContact.inputThirteen);
+        formViews.add(edtContact.edtContact);
 
         SettingsFormBinding edtEmail = this.binding;
         if (edtEmail == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtEmail.inputThree);
+        formViews.add(edtEmail.edtEmail);
 
         SettingsFormBinding edtNits = this.binding;
 
@@ -585,7 +588,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
 
-        formViews.add(edtNits.inputSix);
+        formViews.add(edtNits.edtHosCode);
 
         SettingsFormBinding edtContractCode = this.binding;
 
@@ -593,21 +596,21 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtContractCode.inputSeven);
+        formViews.add(edtContractCode.edtContractCode);
 
         SettingsFormBinding edtDepartment = this.binding;
         if (edtDepartment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(edtDepartment.inputFour);
+        formViews.add(edtDepartment.edtLspn);
 
         SettingsFormBinding lblNursingHome = this.binding;
         if (lblNursingHome == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formViews.add(lblNursingHome.cardTwo);
+        formViews.add(lblNursingHome.layoutNursingHome);
 
         SettingsFormBinding cbActive = this.binding;
         if (cbActive == null) {
@@ -615,7 +618,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
 
         }
-        formViews.add(cbActive.inputFourteen);
+        formViews.add(cbActive.edtNotes);
 
         SettingsFormBinding notesException = this.binding;
         if (notesException == null) {
@@ -623,7 +626,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
 
-        formViews.add(notesException.cardOne);
+        formViews.add(notesException.layoutActive);
         // This call must follow the registrations above because it tints every entry in
         // editableViews. It makes the screen open read-only.
         setEditMode(false);
@@ -635,7 +638,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             throw null;
         }
 
-        CheckBox activeBox = sourceFacilityLabel.checkBoxOne;
+        CheckBox activeBox = sourceFacilityLabel.cbActive;
         Intrinsics.checkNotNullExpressionValue(activeBox, "cbActive");
         AppUtils.bindCheckListener(activeBox);
 
@@ -644,7 +647,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText phoneField = tvTypeLabel.inputEight;
+        EditText phoneField = tvTypeLabel.edtPhone;
         Intrinsics.checkNotNullExpressionValue(phoneField, "edtPhone");
         // Phone and fax get the formatting watcher before bindHospital runs, so stored numbers are
         // formatted as they are loaded.
@@ -655,7 +658,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText faxField = destinationFacilityLabel.inputFive;
+        EditText faxField = destinationFacilityLabel.edtFax;
         Intrinsics.checkNotNullExpressionValue(faxField, "edtFax");
         faxField.addTextChangedListener(new PhoneNumberWatcher(faxField, true));
 
@@ -673,7 +676,7 @@ public final class HospitalDetailsActivity extends AppCompatActivity {
         }
 
         EditorActionHandler editorActionHandler = new EditorActionHandler(this, 7);
-        tvTypeLabel1.inputTwelve.setOnEditorActionListener(editorActionHandler);
+        tvTypeLabel1.edtSuburb.setOnEditorActionListener(editorActionHandler);
         // Without a parsed record the form stays empty, but it is still read-only.
         HospitalData toolbar1 = this.hospitalData;
 

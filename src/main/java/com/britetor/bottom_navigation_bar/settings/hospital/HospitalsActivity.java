@@ -55,6 +55,8 @@ public final class HospitalsActivity extends AppCompatActivity {
     public ImageView filter;
     public BottomSheetDialog pendingHelper;
     public MultiTypeListAdapter adapter;
+    /** The adapter under the name HospitalListCallback reads; set together with adapter. */
+    public MultiTypeListAdapter adapterHospitals;
     /**
      * Each request asks for 10 rows per page. pageIndex is reset to 0 on every onResume.
      */
@@ -82,7 +84,7 @@ public final class HospitalsActivity extends AppCompatActivity {
         hashMap.put("provider",
                 ((EditText) i.n((EditText) view.findViewById(2131362289), hashMap, "name", view, 2131362347)).getText()
                 .toString());
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).checkHospitalProvider(hashMap), new HospitalDetailsCallback(hospitalsActivity, 0), hospitalsActivity, true, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(hospitalsActivity).getHospitalsByProvider(hashMap), new HospitalDetailsCallback(hospitalsActivity, 0), hospitalsActivity, true, true);
     }
 
     /**
@@ -108,7 +110,7 @@ public final class HospitalsActivity extends AppCompatActivity {
         }
         hashMap.put("status", bl.isChecked());
 
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getHospitalList(hashMap), new HospitalListCallback(this), this, z, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getHospitals(hashMap), new HospitalListCallback(this), this, z, true);
     }
 
     @Override
@@ -205,6 +207,7 @@ public final class HospitalsActivity extends AppCompatActivity {
         // The adapter wraps the same hospitals list that the callbacks and onResume modify.
         MultiTypeListAdapter adapter = new MultiTypeListAdapter(this.hospitals, itemListener);
         this.adapter = adapter;
+        this.adapterHospitals = adapter;
         HospitalsBinding adapterHospitals = this.binding;
         if (adapterHospitals == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -115,7 +115,7 @@ public final class ItemsActivity extends AppCompatActivity {
         }
         // The checkbox's checked state is sent as "status" unchanged.
         params.put("status", checkBox.isChecked());
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getItemList(params), new ItemsListCallback(this, 0), this, showProgress, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getItems(params), new ItemsListCallback(this, 0), this, showProgress, true);
     }
 
     // Animates the filter panel and its overlay in or out together, then flips the flag.

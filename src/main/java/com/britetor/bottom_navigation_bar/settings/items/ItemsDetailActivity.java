@@ -117,10 +117,10 @@ public final class ItemsDetailActivity extends AppCompatActivity {
         
         Integer matchIndex = (Integer) match;
         if (matchIndex != null) {
-            this.binding.edtRule.setSelection(matchIndex.intValue());
+            this.binding.spinnerRule.setSelection(matchIndex.intValue());
         } else {
             // No match, including when billMethods is empty, falls back to position 0.
-            this.binding.edtRule.setSelection(0);
+            this.binding.spinnerRule.setSelection(0);
         }
         
         this.binding.cbNewReb.setChecked(detail.getNewreb());
@@ -149,7 +149,7 @@ public final class ItemsDetailActivity extends AppCompatActivity {
             // The spinner gets a new drawable here. The read-only branch later tints whatever
             // background the spinner has at that point.
             Drawable d = this.getResources().getDrawable(2131230843, this.getTheme());
-            this.binding.edtRule.setBackgroundDrawable(d);
+            this.binding.spinnerRule.setBackgroundDrawable(d);
             this.binding.edtName.getBackground().setTint(color);
             this.binding.edtNotes.getBackground().setTint(color);
             this.binding.optionsBox.getBackground().setTint(color);
@@ -187,7 +187,7 @@ public final class ItemsDetailActivity extends AppCompatActivity {
             back.setTint(color);
             this.binding.edtName.getBackground().setTint(color);
             this.binding.edtNotes.getBackground().setTint(color);
-            this.binding.edtRule.getBackground().setTint(color);
+            this.binding.spinnerRule.getBackground().setTint(color);
             this.binding.optionsBox.getBackground().setTint(color);
             this.binding.flagsBox.getBackground().setTint(color);
             this.binding.formCard.getBackground().setTint(color);
@@ -303,7 +303,7 @@ public final class ItemsDetailActivity extends AppCompatActivity {
         
         // billMethods is the list fillDetail matches rules against. If it is still empty when
         // fillDetail runs, the spinner lands on position 0.
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getBillMethods(billParams), new ItemFactory(this, 14), this, true, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getBillMethods(billParams), new ItemFactory(this, 14), this, true, true);
         
         if (this.backIcon == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");

@@ -66,7 +66,9 @@ public final class PracticesActivity extends AppCompatActivity {
      * The adapter is built on this same list, so items are cleared and added here, followed by a
      * notify on the adapter.
      */
-    public final ArrayList practices = new ArrayList<>();
+    public final ArrayList items = new ArrayList<>();
+    /** items under the name its callers read. */
+    public final ArrayList practices = items;
     public int count = 0;
 
     @Override
@@ -100,7 +102,7 @@ public final class PracticesActivity extends AppCompatActivity {
         binding.rvPractices.setLayoutManager(llManager);
 
         // itemListener is a field initializer, so it is already set by the time onCreate runs.
-        adapterPractices = new MultiTypeListAdapter(practices, itemListener);
+        adapterPractices = new MultiTypeListAdapter(items, itemListener);
         binding.rvPractices.setAdapter(adapterPractices);
 
         imgSaveEdit.setOnClickListener(new PracticesClickListener(this, 1));
@@ -112,7 +114,7 @@ public final class PracticesActivity extends AppCompatActivity {
         etSearch.setOnEditorActionListener(new EditorActionHandler(this, 10));
 
         binding.imgClearFilter.setOnClickListener(new PracticesClickListener(this, 3));
-        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 8));
+        binding.rlRefreshRoot.setOnRefreshListener(new RefreshListener(this, 8));
         binding.rvPractices.addOnScrollListener(new PagingScrollListener(this, 8));
 
     }
@@ -124,7 +126,7 @@ public final class PracticesActivity extends AppCompatActivity {
         // screen always starts again at an unfiltered first page.
         pageIndex = START_INDEX;
         etSearch.setText("");
-        practices.clear();
+        items.clear();
         adapterPractices.notifyDataSetChanged();
         loadPractices(true);
     }
@@ -141,7 +143,7 @@ public final class PracticesActivity extends AppCompatActivity {
         params.put("pageSize", pageSize);
         params.put("status", cbInActive.isChecked());
 
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getAllPractices(params),
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getPractices(params),
                 new PracticesListCallback(this), this, showDialog, true);
     }
 

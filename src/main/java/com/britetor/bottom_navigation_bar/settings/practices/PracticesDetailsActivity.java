@@ -75,7 +75,9 @@ public final class PracticesDetailsActivity extends AppCompatActivity {
      */
     public final ArrayList<View> viewsToEnableDisable = new ArrayList<>();
     public String jsonString = "";
-    public final ArrayList<PracticesDetailData> fieldList = new ArrayList<>();
+    public final ArrayList<PracticesDetailData> fields = new ArrayList<>();
+    /** fields under the name its callers read. */
+    public final ArrayList<PracticesDetailData> fieldList = fields;
     /** The same list as fieldList, under the name the suburb picker (ItemFactory) reads. */
     public final ArrayList suburbList = fieldList;
     public PracticesDetailData data;
@@ -206,7 +208,7 @@ public final class PracticesDetailsActivity extends AppCompatActivity {
         binding.etPostCode.setText(data.getPostcode());
         // setText runs a TextView's input filters. Because the filter is set after the text, it
         // restricts later edits but not the stored state value just shown.
-        binding.etState.setFilters(new InputFilter[]{AppUtils.sharedHelper});
+        binding.etState.setFilters(new InputFilter[]{AppUtils.stateFilter});
 
         // A null or empty phone (and fax below) is shown as a blank field.
         if (!TextUtils.isEmpty(data.getPhone())) {
@@ -238,7 +240,7 @@ public final class PracticesDetailsActivity extends AppCompatActivity {
         values.put("pageIndex", pageIndex);
         values.put("pageSize", pageSize);
 
-        ApiRequestHelper.enqueue(
+        ApiRequestHelper.execute(
                 HttpUtils.createApiService(this).searchList(values),
                 new SearchListCallback(progressBar, rlRefreshRoot, this, tvCount, 8),
                 this,

@@ -700,7 +700,7 @@ public final class IxdeTecDetailsActivity extends AppCompatActivity {
         // TextView.setText runs the current input filters. Because this filter is added after the
         // provider number is set, the stored value is shown unfiltered and only later edits are
         // filtered.
-        binding.edtProviderNo.setFilters(new InputFilter[]{AppUtils.sharedHelper});
+        binding.edtProviderNo.setFilters(new InputFilter[]{AppUtils.providerNoFilter});
 
         binding = this.binding;
         if (binding == null) {

@@ -136,7 +136,7 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
         input.put("type",doctorType);
         input.put("refType",refType);
         input.put("speciality",speciality);
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(ReferringDoctorsActivity.this).getAllReferringDoctors(input), new ReferringDoctorsLoadCallback(this, zeroValue), ReferringDoctorsActivity.this, showLoading, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(ReferringDoctorsActivity.this).searchReferringDoctors(input), new ReferringDoctorsLoadCallback(this, zeroValue), ReferringDoctorsActivity.this, showLoading, true);
     }
     /**
      * Position 0 and an empty list both give "", meaning no filter. Otherwise the position indexes
@@ -212,7 +212,7 @@ public final class ReferringDoctorsActivity extends AppCompatActivity {
         locationInput.put("userID",zeroValue);
         // Loads the location list once, without the loading indicator, while the screen is being
         // built.
-        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getLocationList(locationInput), new ReferringDoctorsLoadCallback(this, 1), ReferringDoctorsActivity.this, false, true);
+        ApiRequestHelper.execute(HttpUtils.createApiService(this).getLocationList(locationInput), new ReferringDoctorsLoadCallback(this, 1), ReferringDoctorsActivity.this, false, true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a list screen: a refreshable RecyclerView, a loading bar, an empty-state
  * container and text, and divider and overlay views. Each is set once from the subclass.
  */
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ActivityBillingListBinding extends ViewDataBinding {
 
 	public static final int sDefaultIndex = 0;
 
@@ -28,27 +28,42 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
 	public final ProgressBar loadingBar;
 
+	public final ProgressBar pbLoader;
+
 	public final SwipeRefreshLayout refreshLayout;
 
-	public final RecyclerView listView;
+	public final SwipeRefreshLayout swipeRefreshLayout;
+
+	public final SwipeRefreshLayout refreshList;
+
+	public final RecyclerView recyclerView;
 
 	public final View divider;
 
-	public final View overlay;
+	public final View searchLayout;
+
+	public final View toolbarLayout;
 
 	public final TextView emptyText;
 
-	public ListBindingBase(final View view, final ConstraintLayout rootLayout, final FrameLayout contentFrame, final LinearLayout emptyContainer, final ProgressBar loadingBar, final SwipeRefreshLayout refreshLayout, final RecyclerView listView, final View divider, final View overlay, final TextView emptyText) {
+	public final TextView tvNoData;
+
+	public ActivityBillingListBinding(final View view, final ConstraintLayout rootLayout, final FrameLayout contentFrame, final LinearLayout emptyContainer, final ProgressBar loadingBar, final SwipeRefreshLayout refreshLayout, final RecyclerView listView, final View divider, final View overlay, final TextView emptyText) {
 		// Passes the same fixed index 0 and null argument as the other base bindings.
 		super(null, view, sDefaultIndex);
 		this.rootLayout = rootLayout;
 		this.contentFrame = contentFrame;
 		this.emptyContainer = emptyContainer;
 		this.loadingBar = loadingBar;
+		this.pbLoader = loadingBar;
 		this.refreshLayout = refreshLayout;
-		this.listView = listView;
+		this.swipeRefreshLayout = refreshLayout;
+		this.refreshList = refreshLayout;
+		this.recyclerView = listView;
 		this.divider = divider;
-		this.overlay = overlay;
+		this.searchLayout = divider;
+		this.toolbarLayout = overlay;
 		this.emptyText = emptyText;
+		this.tvNoData = emptyText;
 	}
 }
