@@ -27,6 +27,7 @@ public final class ActivityCallback extends ApiCallbackHandler implements PinFie
         PinVerifyActivity activity = (PinVerifyActivity) target;
         HashMap<String, Object> body = new HashMap<>();
         body.put("OldPin", CryptoUtils.encryptRsa(enteredText.trim()));
+        body.put("NewPin", "");
         body.put("PinChangeFlag", 0);
         ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).changeMobilePin(body), new ItemFactory(activity, 22), activity, true, true);
         // The keyboard stays open, so a refused PIN can be typed again.

@@ -60,6 +60,7 @@ public final class PinTextWatcher implements TextWatcher {
         String pin = s.toString().trim();
         if (pin.equals(String.valueOf(activity.binding.secondPinField.getText()).trim())) {
             HashMap<String, Object> body = new HashMap<>();
+            body.put("OldPin", "");
             body.put("NewPin", CryptoUtils.encryptRsa(pin));
             body.put("PinChangeFlag", 1);
             ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).changeMobilePin(body), new ApiCallbackHandler(activity, 19), activity, true, true);

@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Handles both buttons of the barcode screen. What a click does depends only on id.
  */
 public final class BarcodeAuthClickListener implements View.OnClickListener {
-    // 0 verifies the entered pin, any other value copies the secret key
+    // 1 verifies the entered pin, any other value copies the secret key
     public final int id;
     public final BarcodeAuthActivity activity;
 
@@ -30,7 +30,7 @@ public final class BarcodeAuthClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BarcodeAuthActivity barcodeAuthActivity = this.activity;
         switch (id) {
-            case 0: {
+            case 1: {
                 // An empty pin shows a toast and sends nothing.
                 if (String.valueOf(barcodeAuthActivity.binding.pinInput.getText()).length() == 0) {
                     AppUtils.showToast(barcodeAuthActivity, barcodeAuthActivity.getString(2131952317), false, false);

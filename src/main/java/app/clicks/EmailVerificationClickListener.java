@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Handles the send and verify buttons of the e-mail verification screen.
  */
 public final class EmailVerificationClickListener implements View.OnClickListener {
-    // 0 sends a code to the entered e-mail, any other value verifies the entered code
+    // 1 sends a code to the entered e-mail, any other value verifies the entered code
     public final int id;
     public final EmailVerificationActivity activity;
 
@@ -31,7 +31,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
     public final void onClick(View view) {
         EmailVerificationActivity emailVerificationActivity = this.activity;
         switch (id) {
-            case 0: {
+            case 1: {
                 // Checks run in order: empty input, then address format, then userData. The first
                 // failure stops the request.
                 if (String.valueOf(emailVerificationActivity.binding.emailInput.getText()).length() == 0) {

@@ -34,10 +34,10 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
         toast = new Toast(this);
 
         ActivityForgotPasswordBinding submitBinding = binding;
-        // Index 0 is submit and index 1 is back on the shared listener class.
-        submitBinding.btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        // Index 1 is submit and index 0 is back on the shared listener class.
+        submitBinding.btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 1));
         ActivityForgotPasswordBinding backBinding = binding;
-        backBinding.ivBack.setOnClickListener(new ForgotPasswordClickListener(this, 1));
+        backBinding.ivBack.setOnClickListener(new ForgotPasswordClickListener(this, 0));
 
     }
 

@@ -90,13 +90,13 @@ public final class SignInActivity extends AppCompatActivity {
 
         // handling the click events
         ActivitySignInBinding signInBinding = binding;
-        // Indices 0, 1 and 2 on the shared listener select sign in, forgot password and sign up.
-        signInBinding.btnSignIn.setOnClickListener(new SignInClickListener(this, 0));
+        // Indices 1, 0 and 2 on the shared listener select sign in, forgot password and sign up.
+        signInBinding.btnSignIn.setOnClickListener(new SignInClickListener(this, 1));
         ActivitySignInBinding passwordBinding = binding;
         // Index 13 selects the editor-action behaviour for the password field.
         passwordBinding.edTvPassword.setOnEditorActionListener(new EditorActionHandler(this, 13));
         ActivitySignInBinding forgotBinding = binding;
-        forgotBinding.tvForgotPassword.setOnClickListener(new SignInClickListener(this, 1));
+        forgotBinding.tvForgotPassword.setOnClickListener(new SignInClickListener(this, 0));
         ActivitySignInBinding signUpBinding = binding;
         signUpBinding.tvSignUp.setOnClickListener(new SignInClickListener(this, 2));
     }

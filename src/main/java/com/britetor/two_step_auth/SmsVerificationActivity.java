@@ -120,15 +120,17 @@ public final class SmsVerificationActivity extends AppCompatActivity {
 
         // Handling the click events
         ActivitySmsVerificationBinding sendBinding = binding;
-        SmsVerificationClickListener sendListener = new SmsVerificationClickListener(this, 0);
-        // Indices 0, 1 and 2 select send code, verify and resend on the shared listener class.
+        SmsVerificationClickListener sendListener = new SmsVerificationClickListener(this, 1);
+        // Indices 1, 2 and 1 select send code, verify and resend on the shared listener class;
+        // 0, on the selected code, opens the country code picker.
         sendBinding.btnSendCode.setOnClickListener(sendListener);
         ActivitySmsVerificationBinding verifyBinding = binding;
-        SmsVerificationClickListener verifyListener = new SmsVerificationClickListener(this, 1);
+        SmsVerificationClickListener verifyListener = new SmsVerificationClickListener(this, 2);
         verifyBinding.btnVerify.setOnClickListener(verifyListener);
         ActivitySmsVerificationBinding resendBinding = binding;
-        SmsVerificationClickListener resendListener = new SmsVerificationClickListener(this, 2);
+        SmsVerificationClickListener resendListener = new SmsVerificationClickListener(this, 1);
         resendBinding.tvResendCode.setOnClickListener(resendListener);
+        binding.countryCodeText.setOnClickListener(new SmsVerificationClickListener(this, 0));
         ActivitySmsVerificationBinding mobileBinding = binding;
         // A new watcher per onCreate, added to the mobile number field only.
         MobileNumberWatcher mobileNumberWatcher = new MobileNumberWatcher();

@@ -81,16 +81,16 @@ public class PinTest {
     public void aConfirmationThatDiffersIsRefusedAndBothFieldsStartAgain() throws Exception {
         StandInServer server = AppRunner.server();
         PinSetUpActivity screen = (PinSetUpActivity) AppRunner.signInAs(AppRunner.SEEDED_EMAIL);
-        assertFalse(screen.binding.firstPinField.isEnabled());
+        assertFalse(screen.binding.edTvConfirmPin.isEnabled());
 
-        AppRunner.type(screen, screen.binding.secondPinField, "2580");
-        assertTrue(screen.binding.firstPinField.isEnabled());
-        Activity reached = AppRunner.type(screen, screen.binding.firstPinField, "2581");
+        AppRunner.type(screen, screen.binding.edTvEnterPin, "2580");
+        assertTrue(screen.binding.edTvConfirmPin.isEnabled());
+        Activity reached = AppRunner.type(screen, screen.binding.edTvConfirmPin, "2581");
         reached = AppRunner.waitFor(reached, 1000);
 
         assertEquals(PinSetUpActivity.class, reached.getClass());
-        assertEquals("", screen.binding.secondPinField.getText().toString());
-        assertEquals("", screen.binding.firstPinField.getText().toString());
+        assertEquals("", screen.binding.edTvEnterPin.getText().toString());
+        assertEquals("", screen.binding.edTvConfirmPin.getText().toString());
         assertNull(server.data.userByEmail(AppRunner.SEEDED_EMAIL).pin);
     }
 
@@ -112,7 +112,7 @@ public class PinTest {
         // The prompt opens by itself; the icon opens it again.
         AppRunner.waitFor(screen, 200);
         assertTrue(BiometricSensor.prompting());
-        assertEquals(View.VISIBLE, screen.binding.iconView.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.ivBiometric.getVisibility());
         BiometricSensor.touch(true);
         Activity reached = AppRunner.settle(screen);
 
@@ -128,7 +128,7 @@ public class PinTest {
         AppRunner.waitFor(screen, 200);
 
         assertFalse(BiometricSensor.prompting());
-        assertEquals(View.GONE, screen.binding.iconView.getVisibility());
+        assertEquals(View.GONE, screen.binding.ivBiometric.getVisibility());
     }
 
     @Test
