@@ -18,7 +18,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.host.AppRunner;
 import standin.server.Data;
@@ -31,7 +30,6 @@ import standin.server.Totp;
  * authenticator app is played by Totp, as the app computes codes from the key.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuthenticatorTest {
     private static final String AUTH_USER = "auth@demo.example";
     private static final String NEW_USER = "new@demo.example";
@@ -57,6 +55,8 @@ public class AuthenticatorTest {
         StandInServer server = AppRunner.server();
         String key = server.data.userByEmail(AUTH_USER).authenticatorKey;
         GaVerificationActivity screen = (GaVerificationActivity) AppRunner.signInAs(AUTH_USER);
+        // The server's clock in the middle of a step, so that the step does not change meanwhile.
+        server.data.clockOffsetMs = Totp.STEP_SECONDS * 500L - Math.floorMod(System.currentTimeMillis(), Totp.STEP_SECONDS * 1000L);
         long now = server.data.now();
 
         Activity reached = enterCode(screen, Totp.code(key, now - 3 * Totp.STEP_SECONDS * 1000L));
