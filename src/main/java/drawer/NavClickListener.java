@@ -22,11 +22,12 @@ import utils.SessionData;
 
 /**
  * Click listener of DashboardActivity's side drawer; kind is the drawer entry. 2 opens the user's
- * profile, 3 the PIN change and 4 the security settings (two-step verification). 5 calls support: the call permission is asked for first (the activity's permission
- * result clicks the entry again once it is granted), then a confirm sheet titled with the support
- * number dials it. 6 starts logging out: the user is read again and CallbackDispatcher kind 8
- * shows the logout sheet. 7 is the confirm action of the "go to settings" sheet shown after the
- * permission was refused for good: it opens the app's system settings.
+ * profile, 3 the PIN change and 4 the security settings (two-step verification). 5 calls support:
+ * the call permission is asked for first (the activity's permission result clicks the entry again
+ * once it is granted), then a confirm sheet titled with the support number dials it. 6 starts
+ * logging out: the user is read again and CallbackDispatcher kind 8 shows the logout sheet. 7 is
+ * the confirm action of the "go to settings" sheet shown after the permission was refused for
+ * good: it opens the app's system settings.
  */
 public final class NavClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
