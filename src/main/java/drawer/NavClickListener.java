@@ -13,8 +13,6 @@ import app.callbacks.CallbackDispatcher;
 import app.network.ApiRequestHelper;
 
 import com.britetor.bottom_navigation_bar.DashboardActivity;
-import com.britetor.user_profile.PinForgetActivity;
-import com.britetor.user_profile.SecurityActivity;
 import com.britetor.user_profile.UserProfileActivity;
 
 import utils.AppUtils;
@@ -22,12 +20,12 @@ import utils.SessionData;
 
 /**
  * Click listener of DashboardActivity's side drawer; kind is the drawer entry. 2 opens the user's
- * profile, 3 the PIN change and 4 the security settings (two-step verification). 5 calls support:
- * the call permission is asked for first (the activity's permission result clicks the entry again
- * once it is granted), then a confirm sheet titled with the support number dials it. 6 starts
- * logging out: the user is read again and CallbackDispatcher kind 8 shows the logout sheet. 7 is
- * the confirm action of the "go to settings" sheet shown after the permission was refused for
- * good: it opens the app's system settings.
+ * profile. 5 calls support: the call permission is asked for first (the activity's permission
+ * result clicks the entry again once it is granted), then a confirm sheet titled with the support
+ * number dials it. 6 starts logging out: the user is read again and CallbackDispatcher kind 8
+ * shows the logout sheet. 7 is the confirm action of the "go to settings" sheet shown after the
+ * permission was refused for good: it opens the app's system settings. 3 and 4 only close the
+ * drawer.
  */
 public final class NavClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
@@ -45,14 +43,6 @@ public final class NavClickListener implements View.OnClickListener {
             case 2:
                 activity.closeDrawer();
                 activity.startActivity(new Intent(activity, UserProfileActivity.class));
-                return;
-            case 3:
-                activity.closeDrawer();
-                activity.startActivity(new Intent(activity, PinForgetActivity.class));
-                return;
-            case 4:
-                activity.closeDrawer();
-                activity.startActivity(new Intent(activity, SecurityActivity.class));
                 return;
             case 5: {
                 final String number = SessionData.supportPhoneNumber;

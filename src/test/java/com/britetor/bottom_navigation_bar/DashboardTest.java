@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britetor.R;
 import com.britetor.signIn_forgot_password.SignInActivity;
-import com.britetor.user_profile.PinForgetActivity;
-import com.britetor.user_profile.SecurityActivity;
 import com.britetor.user_profile.UserProfileActivity;
 
 import java.util.ArrayList;
@@ -125,7 +123,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void theDrawerShowsTheUserAndItsItemsOpenTheirScreens() throws Exception {
+    public void theDrawerShowsTheUserAndOpensTheProfile() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
 
         AppRunner.click(dashboard, dashboard.findViewById(R.id.clUserView));
@@ -133,14 +131,11 @@ public class DashboardTest {
         assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(dashboard.binding.sideNavView));
         List<String> header = AppRunner.texts(dashboard.binding.sideNavView);
         assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: LOC-01", "Version 1.4",
-                "User Profile", "Change PIN", "Security")));
-        List<Class<?>> opened = new ArrayList<>();
-        for (View item : new View[]{dashboard.binding.navItemTwo, dashboard.binding.navItemThree, dashboard.binding.navItemFour}) {
-            opened.add(AppRunner.click(dashboard, item).getClass());
-        }
+                "User Profile")));
+        Activity opened = AppRunner.click(dashboard, dashboard.binding.navItemTwo);
         AppRunner.waitFor(dashboard, 500);
 
-        assertEquals(Arrays.asList(UserProfileActivity.class, PinForgetActivity.class, SecurityActivity.class), opened);
+        assertEquals(UserProfileActivity.class, opened.getClass());
         assertFalse(dashboard.binding.drawerLayout.isDrawerOpen(dashboard.binding.sideNavView));
     }
 
