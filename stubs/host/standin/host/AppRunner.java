@@ -52,6 +52,16 @@ public final class AppRunner {
         if (server == null) {
             server = new StandInServer(Data.seeded(), 0).start();
         }
+        // A request that the previous test left under way ends before this test starts (a new
+        // app process has none).
+        okhttp3.OkHttpClient previous = app.api.HttpUtils.client;
+        if (previous != null) {
+            previous.dispatcher().cancelAll();
+            long until = System.currentTimeMillis() + 5_000;
+            while (previous.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < until) {
+                Thread.onSpinWait();
+            }
+        }
         server.reset();
         outside.clear();
         Host.install();
