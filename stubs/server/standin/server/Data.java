@@ -147,15 +147,41 @@ public final class Data {
     /** Wrong codes after which a sign-in ends (redirect 6, back to sign-in). */
     public static final int MAX_CODE_FAILURES = 5;
 
+    /** A patient of the hospital, with the fields the app's patient models read. */
     public static final class Patient {
         public int id;
         public String title;
         public String firstName;
         public String surname;
+        /** yyyy-MM-ddT00:00:00, as the app sends and reads dates. */
         public String dob;
+        /** One of sexes. */
         public String sex;
         public String medicare;
         public String mobile;
+        public String dva = "";
+        /** A fund's id, or 0. */
+        public int fundId;
+        public String membershipNo = "";
+        public String refNo = "";
+        public boolean archived;
+        /** Date of death (as dob), "" while alive. */
+        public String deathDate = "";
+        /** Base64 PNG photo, or "". */
+        public String image = "";
+    }
+
+    /** A health fund: dropdown 2. */
+    public static final class Fund {
+        public final int id;
+        public final String code;
+        public final String name;
+
+        public Fund(int id, String code, String name) {
+            this.id = id;
+            this.code = code;
+            this.name = name;
+        }
     }
 
     /** App versions below this get appUpdate = true with their token. */
@@ -169,6 +195,9 @@ public final class Data {
     public final Map<String, OneTimeCode> codes = new HashMap<>();
     /** Added to the clock, so a test can let time pass (code expiry, authenticator steps). */
     public long clockOffsetMs;
+    /** Dropdown 18; a sex's code is its place in the list, the first standing for none chosen. */
+    public final List<String> sexes = new ArrayList<>(List.of("Not stated", "Male", "Female", "Other"));
+    public final List<Fund> funds = new ArrayList<>();
     /** token -> device id */
     final Map<String, String> tokens = new HashMap<>();
     /** device id -> its sign-in */
@@ -206,6 +235,7 @@ public final class Data {
         data.addPatient("Mr", "John", "Citizen", "1980-04-12", "Male", "2123456701", "0400111222");
         data.addPatient("Ms", "Jane", "Smith", "1975-09-30", "Female", "3123456701", "0400333444");
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
+        PatientEndpoints.seed(data);
         return data;
     }
 
@@ -261,7 +291,7 @@ public final class Data {
         p.title = title;
         p.firstName = firstName;
         p.surname = surname;
-        p.dob = dob;
+        p.dob = dob.length() == 10 ? dob + "T00:00:00" : dob;
         p.sex = sex;
         p.medicare = medicare;
         p.mobile = mobile;
