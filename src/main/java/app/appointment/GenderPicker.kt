@@ -70,10 +70,10 @@ class GenderPicker(
             val editTextGender = view.findViewById<EditText>(R.id.edit_text_gender)
             val editTextCell   = view.findViewById<EditText>(R.id.edit_text_cell)
             val editTextDob    = view.findViewById<EditText>(R.id.edit_text_dob)
-            val editTextFirst  = view.findViewById<EditText>(R.id.edit_text_first_name)
+            val editTextFirst  = view.findViewById<EditText>(R.id.etLastName)
             val editTextMail   = view.findViewById<EditText>(R.id.edit_text_email)
-            val editTextLast   = view.findViewById<EditText>(R.id.edit_text_last_name)
-            val editTextRSA    = view.findViewById<EditText>(R.id.edit_text_rsa_id)
+            val editTextLast   = view.findViewById<EditText>(R.id.etFirstName)
+            val editTextRSA    = view.findViewById<EditText>(R.id.etMedicareNo)
 
             val filter = AppUtils.sharedHelper
             // The same input filter applies to first and last names.

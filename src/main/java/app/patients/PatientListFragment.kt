@@ -57,6 +57,7 @@ import app.form.ShowDialogEvent as UserUpdateEvent
 import paging.pager.PatientListingViewModel
 import paging.pager.PatientListingViewModelFactory
 import watchers.FilterTextWatcher
+import app.ixdetec.SpinnerItemSelectedListener
 
 class PatientListFragment : Fragment() {
 
@@ -131,7 +132,7 @@ class PatientListFragment : Fragment() {
         }
 
         ivAddPatient.setOnClickListener {
-            showFilterDialog(healthFunds)
+            ButtonClickListener(this, 3).onClick(it)
         }
 
         filter.setOnClickListener {
@@ -425,7 +426,7 @@ class PatientListFragment : Fragment() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The spinner position doubles as the gender code sent with the new patient.
                 genderCode = position.toString()
-                etTitle.setText(parent?.getItemAtPosition(position)?.toString())
+                SpinnerItemSelectedListener(5, etTitle, this@PatientListFragment).onItemSelected(parent, view, position, id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -434,7 +435,7 @@ class PatientListFragment : Fragment() {
 
         etCpnFundName.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                showHealthFundDialog(etCpnFundName, etMembershipNo)
+                FieldClickListener(this@PatientListFragment, etCpnFundName, etMembershipNo, 0).onClick(v)
             }
         })
 
@@ -443,7 +444,7 @@ class PatientListFragment : Fragment() {
 
         // Handle Save button click
         btnSave.setOnClickListener {
-            submitNewPatient(dialogView)
+            SaveClickListener(this, dialogView, 0).onClick(it)
         }
     }
 
