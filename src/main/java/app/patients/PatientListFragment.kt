@@ -223,7 +223,9 @@ class PatientListFragment : Fragment() {
             }
         }
 
-
+        // The load state collectors: the loading dialog (mode 0), the empty list and errors (mode 1).
+        lifecycleScope.launch { adapterListSuspend(this@PatientListFragment) }
+        lifecycleScope.launch { adapterFlowSuspend(this@PatientListFragment) }
 
         // The footer's callback reloads from the first page, like every other refresh path.
         binding.rvPatientList.adapter = FilterableListAdapter.withFooter(adapterPatientList,
