@@ -81,8 +81,8 @@ class SecurityActivity : AppCompatActivity() {
         // listener.
         binding.swGoogleAuth.setOnCheckedChangeListener(CheckChangeListener(this, 7))
 
-        binding.btnCopy.setOnClickListener(SecurityClickListener(this, 2))
-        binding.btnSubmit.setOnClickListener(SecurityClickListener(this, 3))
+        binding.btnCopy.setOnClickListener(SecurityClickListener(this, 3))
+        binding.btnSubmit.setOnClickListener(SecurityClickListener(this, 2))
     }
 
 
