@@ -20,10 +20,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.Data;
 import standin.server.StandInServer;
@@ -40,6 +43,8 @@ public final class AppRunner {
 
     private static StandInServer server;
     private static final List<Intent> outside = new ArrayList<>();
+    /** The host's handle on each screen launched, by which its lifecycle is driven. */
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
 
     private AppRunner() {
     }
@@ -54,6 +59,7 @@ public final class AppRunner {
         }
         server.reset();
         outside.clear();
+        screens.clear();
         Host.install();
         // Each test is a new app process: the app's network client, kept in statics with the first
         // caller's Context, starts again.
@@ -75,7 +81,9 @@ public final class AppRunner {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.put(screen.get(), screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -115,6 +123,16 @@ public final class AppRunner {
     /** follow with a short quiet time: the app's reply to one action. */
     public static Activity settle(Activity current) throws InterruptedException {
         return follow(current, SETTLE_MILLIS);
+    }
+
+    /**
+     * After the screen above it closed, a screen comes to the front again as on a device. The host
+     * starts a screen without stopping the one below, so that one is stopped here as being covered
+     * would have done, then restarted and resumed; the app settles and the screen is returned.
+     */
+    public static Activity returnTo(Activity below) throws InterruptedException {
+        screens.get(below).pause().stop().restart().resume();
+        return settle(below);
     }
 
     /** Clicks a view as a user's tap would, then lets the app settle; returns the screen reached. */

@@ -71,6 +71,8 @@ public final class Data {
         public String pendingAuthenticatorKey;
         public String supportPhone = "1300555010";
         public String locationId = "LOC-01";
+        /** The user's time zone (Accounts). */
+        public int timeZoneId;
         /** device id -> until when (ms) the device skips the second step ("remember me"). */
         public final Map<String, Long> rememberedDevices = new HashMap<>();
 
@@ -164,6 +166,7 @@ public final class Data {
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
     public final List<Country> countries = new ArrayList<>();
+    public final List<Accounts.TimeZone> timeZones = new ArrayList<>();
     public final List<Message> outbox = new ArrayList<>();
     public final List<ResetRequest> resetRequests = new ArrayList<>();
     public final Map<String, OneTimeCode> codes = new HashMap<>();
@@ -206,6 +209,7 @@ public final class Data {
         data.addPatient("Mr", "John", "Citizen", "1980-04-12", "Male", "2123456701", "0400111222");
         data.addPatient("Ms", "Jane", "Smith", "1975-09-30", "Female", "3123456701", "0400333444");
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
+        Accounts.seed(data);
         return data;
     }
 

@@ -1,7 +1,8 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}). Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts).
+ * Another list is one more case.
  */
 package standin.server;
 
@@ -30,6 +31,8 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case Accounts.TIME_ZONES:
+                    return Reply.ok(Accounts.timeZoneRows(r.data));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

@@ -1,7 +1,8 @@
 /*
  * The stand-in server's endpoints (see StandInServer), by the paths of api/ApiService.java. The
  * token endpoint is here; each area's endpoints are in a file of their own, registered below
- * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints).
+ * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints;
+ * AccountEndpoints: account details, password, security settings).
  */
 package standin.server;
 
@@ -33,6 +34,7 @@ final class Endpoints {
         AuthEndpoints.register(server);
         ProfileEndpoints.register(server);
         DropDownEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
@@ -63,6 +65,9 @@ final class Endpoints {
         u.addProperty("communicationOptionEnum", user.communicationOption);
         u.addProperty("supportPhNumber", user.supportPhone);
         u.addProperty("locationID", user.locationId);
+        Accounts.TimeZone zone = Accounts.timeZone(data, user.timeZoneId);
+        u.addProperty("timeZoneID", user.timeZoneId);
+        u.addProperty("timeZone_Desc", zone == null ? "" : zone.descr);
         return u;
     }
 }
