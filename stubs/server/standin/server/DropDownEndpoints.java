@@ -1,8 +1,8 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}); 18 and 2, the sexes and health
- * funds (PatientEndpoints). Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
+ * 18 and 2, the sexes and health funds (PatientEndpoints). Another list is one more case.
  */
 package standin.server;
 
@@ -34,6 +34,8 @@ final class DropDownEndpoints {
                 case PatientEndpoints.SEXES:
                 case PatientEndpoints.HEALTH_FUNDS:
                     return Reply.ok(PatientEndpoints.dropDown(r.data, list));
+                case Accounts.TIME_ZONES:
+                    return Reply.ok(Accounts.timeZoneRows(r.data));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
