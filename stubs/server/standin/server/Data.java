@@ -191,6 +191,8 @@ public final class Data {
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
+    public final PatientRecords records = new PatientRecords();
+    public final Suburbs suburbs = Suburbs.seeded();
     public final List<Country> countries = new ArrayList<>();
     public final List<Accounts.TimeZone> timeZones = new ArrayList<>();
     public final List<Message> outbox = new ArrayList<>();
@@ -240,6 +242,7 @@ public final class Data {
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
         PatientEndpoints.seed(data);
         Accounts.seed(data);
+        PatientRecords.seed(data);
         return data;
     }
 

@@ -2,7 +2,8 @@
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
- * 18 and 2, the sexes and health funds (PatientEndpoints). Another list is one more case.
+ * 18 and 2, the sexes and health funds (PatientEndpoints); the patient form's lists
+ * (PatientRecordEndpoints.dropDown). Another list is one more case.
  */
 package standin.server;
 
@@ -20,6 +21,10 @@ final class DropDownEndpoints {
     static void register(StandInServer server) {
         server.on("/api/DropDownList/GetDropDowns", r -> {
             int list = r.number("dropdownEnum");
+            JsonArray record = PatientRecordEndpoints.dropDown(r.data, list, r.text("patID"));
+            if (record != null) {
+                return Reply.ok(record);
+            }
             JsonArray rows = new JsonArray();
             switch (list) {
                 case COUNTRY_CODES:

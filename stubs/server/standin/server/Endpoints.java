@@ -2,7 +2,8 @@
  * The stand-in server's endpoints (see StandInServer), by the paths of api/ApiService.java. The
  * token endpoint is here; each area's endpoints are in a file of their own, registered below
  * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints;
- * AccountEndpoints: account details, password, security settings).
+ * AccountEndpoints: account details, password, security settings; PatientRecordEndpoints: a
+ * patient's record and referrals, with VerificationEndpoints and SuburbEndpoints).
  */
 package standin.server;
 
@@ -36,6 +37,7 @@ final class Endpoints {
         DropDownEndpoints.register(server);
         PatientEndpoints.register(server);
         AccountEndpoints.register(server);
+        PatientRecordEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
@@ -55,7 +57,8 @@ final class Endpoints {
         u.addProperty("userType", user.userType);
         u.addProperty("hospitalID", user.hospital);
         Data.Hospital hospital = data.hospitals.get(user.hospital);
-        u.addProperty("hospitalName", hospital == null ? "" : hospital.name);
+        u.addProperty("hospitalName", hospital == null ? "" : StandInServer.encrypt(hospital.uniqueName));
+        u.addProperty("apiKey", StandInServer.encrypt(data.records.verificationKeys.getOrDefault(user.hospital, "")));
         u.addProperty("isPINSet", user.isPinSet());
         boolean authenticator = user.authenticatorConfirmed && user.authenticatorKey != null;
         u.addProperty("isGoogleAuthconfig", authenticator);

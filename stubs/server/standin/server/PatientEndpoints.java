@@ -226,6 +226,7 @@ final class PatientEndpoints {
         o.addProperty("Archive", p.archived);
         o.addProperty("decease", p.deathDate);
         o.addProperty("PatientImage", p.image);
+        PatientRecordEndpoints.fill(data, p, o);
         return o;
     }
 

@@ -108,6 +108,8 @@ public final class StandInServer {
         final String message;
         final String redirect;
         final Object payload;
+        /** Whether the envelope's fields travel in the clear (inClear()). */
+        boolean clear;
 
         Reply(int http, String code, String status, String message, String redirect, Object payload) {
             this.http = http;
@@ -116,6 +118,12 @@ public final class StandInServer {
             this.message = message;
             this.redirect = redirect;
             this.payload = payload;
+        }
+
+        /** This reply with code, status, message and redirect unencrypted. */
+        public Reply inClear() {
+            clear = true;
+            return this;
         }
 
         public static Reply ok(Object payload) {
@@ -223,10 +231,10 @@ public final class StandInServer {
 
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
         JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", encrypt(reply.code));
-        envelope.addProperty("status", encrypt(reply.status));
-        envelope.addProperty("message", encrypt(reply.message));
-        envelope.addProperty("redirect", encrypt(reply.redirect));
+        envelope.addProperty("code", reply.clear ? reply.code : encrypt(reply.code));
+        envelope.addProperty("status", reply.clear ? reply.status : encrypt(reply.status));
+        envelope.addProperty("message", reply.clear ? reply.message : encrypt(reply.message));
+        envelope.addProperty("redirect", reply.clear ? reply.redirect : encrypt(reply.redirect));
         envelope.add("data", GSON.toJsonTree(reply.payload));
         byte[] out = envelope.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
