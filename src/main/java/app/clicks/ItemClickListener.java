@@ -231,7 +231,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String str = "GP".equals(((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getTYPE()) ? "12" : "SP".equals(((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getTYPE()) ? "3" : "";
                     TabFormBaseBinding tabFormBaseBinding = ixdeTecCallback.fragment.binding;
                     View rootView = tabFormBaseBinding.separatorThree.getRootView();
-                    ((EditText) rootView.findViewById(R.id.input_react_by)).setText(str);
+                    ((EditText) rootView.findViewById(R.id.refDurationValue)).setText(str);
                 } else {
                     ixdeTecCallback.fragment.familyGpId = ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getRefno();
                     ixdeTecCallback.view.setText(ixdeTecCallback.fragment.requireContext().getString(R.string.lbl_doctor_prov_num_pair, ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getName(), ((ReferringDocotorDataList) ixdeTecCallback.fragment.referringDoctors.get(i2)).getProvidernumber()));

@@ -51,7 +51,7 @@ class FormResponseCallback(
                     }
                     // With no options the spinner is not set up.
                     if (fragment.billMethodSpinnerOptions.isNotEmpty()) {
-                        val spinner = view.findViewById<AppCompatSpinner>(R.id.spinnerBillingMethod)
+                        val spinner = view.findViewById<AppCompatSpinner>(R.id.sp_practioner_type)
                         fragment.setupSpinnerWithOptions(view, spinner, fragment.billMethodSpinnerOptions)
                     }
                     //for location
@@ -80,7 +80,7 @@ class FormResponseCallback(
                         fragment.billMethodOptionsWithDefault.add(SpinnerOption(i.toString(), option.billDescription ?: "", expDateRequired = if(option.expiryMandatory == "1" ) true else false))
                     }
                     if (fragment.billMethodOptionsWithDefault.isNotEmpty()) {
-                        val spinner = view.findViewById<AppCompatSpinner>(R.id.dropdownLocation)
+                        val spinner = view.findViewById<AppCompatSpinner>(R.id.sp_spc)
                         fragment.setupSpinnerWithOptions(view, spinner, fragment.billMethodOptionsWithDefault)
                     }
                 }

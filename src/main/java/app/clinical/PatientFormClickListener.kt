@@ -19,7 +19,8 @@ import api.ApiService
 import app.network.HeaderInterceptor
 import app.network.ApiRequestHelper.enqueue as executeApiCall
 import app.crypto.CryptoUtils
-import app.api.HttpUtils as ApiClient
+import com.britetor.R
+import app.client.ApiClient
 import app.clinical.ViewEnabler
 import app.clinical.ViewEnabler as ViewReEnabler
 import utils.AppUtils
@@ -52,7 +53,7 @@ class PatientFormClickListener(
             if (pageState == 1) {
                 // Each failure shows a single toast and stops, so only the first problem found is
                 // reported.
-                if (binding.inputThree.text.toString().length == 0) {
+                if (binding.inputSeven.text.toString().length == 0) {
                     AppUtils.showToast(requireContext(), getString(2131952287), false, false)
                 } else if (binding.inputSix.text.toString().length == 0) {
                     AppUtils.showToast(requireContext(), getString(2131952289), false, false)
@@ -192,19 +193,19 @@ class PatientFormClickListener(
                                 AppUtils.toInteger(genderOptions[binding.genderSpinner.selectedItemPosition].code)
                             )
                         }
-                        getUpdatePatientDetail().setCgivenname(binding.inputThree.text.toString())
+                        getUpdatePatientDetail().setCgivenname(binding.inputSeven.text.toString())
                         getUpdatePatientDetail().setCinitial(binding.initialInput.text.toString())
                         getUpdatePatientDetail().setCsurname(binding.inputSix.text.toString())
                         getUpdatePatientDetail().setMaiden(binding.maidenNameInput.text.toString())
                         getUpdatePatientDetail().setPrefName(binding.preferredNameInput.text.toString())
-                        if (binding.inputOne.text.toString().isNotEmpty()) {
-                            getUpdatePatientDetail().setDdob(AppUtils.toServerDate(binding.inputOne.text.toString()))
+                        if (binding.edtDob.text.toString().isNotEmpty()) {
+                            getUpdatePatientDetail().setDdob(AppUtils.toServerDate(binding.edtDob.text.toString()))
                         }
                         getUpdatePatientDetail().setDobestimate(binding.dobEstimateCheckBox.isChecked)
                         getUpdatePatientDetail().setCaddress1(binding.addressInput.text.toString())
                         getUpdatePatientDetail().setCsuburb(binding.inputSixteen.text.toString())
                         getUpdatePatientDetail().setCstate(binding.stateInput.text.toString())
-                        getUpdatePatientDetail().setCpostcode(binding.inputFourteen.text.toString())
+                        getUpdatePatientDetail().setCpostcode(binding.inputNine.text.toString())
                         getUpdatePatientDetail().setCmailadd1(binding.mailAddressInput.text.toString())
                         getUpdatePatientDetail().setCmailsub(binding.mailSuburbInput.text.toString())
                         getUpdatePatientDetail().setCmailstate(binding.mailStateInput.text.toString())
@@ -347,8 +348,8 @@ class PatientFormClickListener(
                     val medicareNumber = binding.iconEight.rootView.findViewById<EditText>(2131362305).text.toString().replace("-", "")
                     val ref = binding.iconEight.rootView.findViewById<EditText>(2131362352).text.toString()
                     val dvaNumber = binding.iconEight.rootView.findViewById<EditText>(2131362393).text.toString()
-                    val dob = binding.inputOne.text.toString()
-                    val firstName = binding.inputThree.text.toString()
+                    val dob = binding.edtDob.text.toString()
+                    val firstName = binding.inputSeven.text.toString()
                     val familyName = binding.inputSix.text.toString()
                     val alias = binding.iconEight.rootView.findViewById<EditText>(2131362215).text.toString()
                     val aliasLast = binding.iconEight.rootView.findViewById<EditText>(2131362216).text.toString()
@@ -362,7 +363,7 @@ class PatientFormClickListener(
                     // path accepts only ids 1 and 2, and the web-portal check rejects id 0.
                     val genderId = binding.spinnerSecond.selectedItemId.toInt()
                     val suburb = binding.inputSixteen.text.toString()
-                    val postcode = binding.inputFourteen.text.toString()
+                    val postcode = binding.inputNine.text.toString()
                     val cardNumber = binding.iconEight.rootView.findViewById<EditText>(2131362232).text.toString()
                     val selectedCardTypeValue = cardTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362233).selectedItemPosition].value
                     val ochorg = patientData?.orgActv ?: false
@@ -377,7 +378,7 @@ class PatientFormClickListener(
                     var isValidDemographic = false
                     var isValidFields: Boolean
                     val regex = Regex("^[0-9a-zA-Z]+\$")
-                    val tab = opvTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362383).selectedItemPosition].code
+                    val tab = opvTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(R.id.spinnerMedicareCard).selectedItemPosition].code
                     // The checks below never return early. Every failing check shows its own toast
                     // and clears a flag, so one tap can raise several toasts. Only the combined
                     // test before the request decides whether anything is sent.
@@ -558,7 +559,7 @@ class PatientFormClickListener(
 
                         val request =  HashMap<String, Any>()
 
-                        request["opvtype"] = opvTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(2131362383).selectedItemPosition].code
+                        request["opvtype"] = opvTypeOptions[binding.iconEight.rootView.findViewById<AppCompatSpinner>(R.id.spinnerMedicareCard).selectedItemPosition].code
                         request["Ref"] = binding.iconEight.rootView.findViewById<EditText>(2131362352).text.toString()
                         request["PatId"] = patientData?.patID.toString()
                         // A null userData becomes the text "null" through toString(). That text is

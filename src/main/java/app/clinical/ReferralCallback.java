@@ -120,7 +120,7 @@ public final class ReferralCallback implements Callback {
                         }
                         // refinact is the inverse of the checkbox: 1 when it is unchecked, 0 when
                         // it is checked.
-                        int refInactive = !((CheckBox) tabFormBaseBinding.referralLayout.getRootView().findViewById(R.id.cb_Inactive_fg)).isChecked() ? 1 : 0;
+                        int refInactive = !((CheckBox) tabFormBaseBinding.referralLayout.getRootView().findViewById(R.id.referredToCbox)).isChecked() ? 1 : 0;
                         TabFormBaseBinding tabFormBaseBinding2 = this.fragment.binding;
                         if (tabFormBaseBinding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class ReferralCallback implements Callback {
                         int refTo;
                         // refTo priority: a checked box sends 9999. Otherwise a refToSet of 0
                         // leads to the inner check, and any other refToSet sends previousRefTo.
-                        if (((CheckBox) tabFormBaseBinding2.referralLayout.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
+                        if (((CheckBox) tabFormBaseBinding2.referralLayout.getRootView().findViewById(R.id.referredToCheckboxDynamic)).isChecked()) {
                             refTo = 9999;
                         } else if (this.fragment.refFlag == 0) {
                             TabFormBaseBinding tabFormBaseBinding3 = this.fragment.binding;
@@ -139,7 +139,7 @@ public final class ReferralCallback implements Callback {
                             }
                             // This repeats the outer check, which was already false. The branch
                             // therefore normally yields 0.
-                            if (!((CheckBox) tabFormBaseBinding3.referralLayout.getRootView().findViewById(R.id.cb_refto_ta)).isChecked()) {
+                            if (!((CheckBox) tabFormBaseBinding3.referralLayout.getRootView().findViewById(R.id.referredToCheckboxDynamic)).isChecked()) {
                                 refTo = 0;
                             } else {
                                 refTo = this.fragment.previousRefTo;
@@ -154,7 +154,7 @@ public final class ReferralCallback implements Callback {
                         }
                         // An empty referral date falls back to the placeholder string. Non-empty
                         // text is converted by AppUtils.toApiDate.
-                        boolean refDateEmpty = com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding4.referralLayout.getRootView().findViewById(R.id.et_referral_date_month));
+                        boolean refDateEmpty = com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding4.referralLayout.getRootView().findViewById(R.id.refDate));
                         // Placeholder date sent when a date field is left empty.
                         String firstConsult = "1753-01-01T00:00:00";
                         String refDate;
@@ -164,7 +164,7 @@ public final class ReferralCallback implements Callback {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            refDate = AppUtils.toApiDate(((TextView) tabFormBaseBinding5.referralLayout.getRootView().findViewById(R.id.et_referral_date_month)).getText().toString());
+                            refDate = AppUtils.toApiDate(((TextView) tabFormBaseBinding5.referralLayout.getRootView().findViewById(R.id.refDate)).getText().toString());
                         } else {
                             refDate = "1753-01-01T00:00:00";
                         }
@@ -175,20 +175,20 @@ public final class ReferralCallback implements Callback {
                         }
                         // firstConsult keeps the placeholder unless the initial date field has
                         // text.
-                        if (!com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding6.referralLayout.getRootView().findViewById(R.id.et_initial_date_year))) {
+                        if (!com.google.android.material.datepicker.i.z((TextView) tabFormBaseBinding6.referralLayout.getRootView().findViewById(R.id.refFirstDate))) {
                             TabFormBaseBinding tabFormBaseBinding7 = this.fragment.binding;
                             if (tabFormBaseBinding7 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            firstConsult = AppUtils.toApiDate(((TextView) tabFormBaseBinding7.referralLayout.getRootView().findViewById(R.id.et_initial_date_year)).getText().toString());
+                            firstConsult = AppUtils.toApiDate(((TextView) tabFormBaseBinding7.referralLayout.getRootView().findViewById(R.id.refFirstDate)).getText().toString());
                         }
                         TabFormBaseBinding tabFormBaseBinding8 = this.fragment.binding;
                         if (tabFormBaseBinding8 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int period = AppUtils.safeParseInt(((TextView) tabFormBaseBinding8.referralLayout.getRootView().findViewById(R.id.editTextNumberRefPeriod)).getText().toString());
+                        int period = AppUtils.safeParseInt(((TextView) tabFormBaseBinding8.referralLayout.getRootView().findViewById(R.id.refDurationValue)).getText().toString());
                         // While searching, patRefId is forced to 0 before it is put in the
                         // request. The field itself is changed, not just the sent value.
                         if (this.fragment.isSearching) {

@@ -88,13 +88,13 @@ public final class CallbackDispatcher
     public void onPositionSelected(int position) {
         if (flag) {
             ((PatientDetailFragment) target).binding.inputTen.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getSuburb());
-            ((PatientDetailFragment) target).binding.inputThirteen.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getState());
-            ((PatientDetailFragment) target).binding.inputNine.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getPostcode());
+            ((PatientDetailFragment) target).binding.inputEleven.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getState());
+            ((PatientDetailFragment) target).binding.inputFour.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getPostcode());
             ((PatientDetailFragment) target).binding.inputTen.clearFocus();
         } else {
             ((PatientDetailFragment) target).binding.inputSixteen.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getSuburb());
-            ((PatientDetailFragment) target).binding.inputNineteen.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getState());
-            ((PatientDetailFragment) target).binding.inputFourteen.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getPostcode());
+            ((PatientDetailFragment) target).binding.inputFourteen.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getState());
+            ((PatientDetailFragment) target).binding.inputNine.setText(((SuburbDataList) ((PatientDetailFragment) target).searchResults.get(position)).getPostcode());
             ((PatientDetailFragment) target).binding.inputSixteen.clearFocus();
         }
         ((PatientDetailFragment) target).searchDialog.dismiss();

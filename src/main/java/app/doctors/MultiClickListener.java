@@ -108,6 +108,15 @@ public final class MultiClickListener implements View.OnClickListener {
     }
 
     /**
+     * The patient form's suburb search sheet (kind 12) passes its search field, then the sheet:
+     * holder first and payload second, as the all-Object overload takes them. Being more specific
+     * than the two-View overload, this one is picked for such a call.
+     */
+    public MultiClickListener(Object host, AppCompatEditText holder, View payload, int kind) {
+        this(host, (Object) holder, (Object) payload, kind);
+    }
+
+    /**
      * Even kinds 0, 2, 4 and 6, and kind 12, open the shared address dialog. Each installs a
      * confirm listener of the next kind (1, 3, 5, 7, 13), which checks the dialog's fields and
      * sends the address for validation.

@@ -56,7 +56,7 @@ public final class HospitalSelectCallback implements Callback<AddReferringDoc> {
             ((TextView) fragment.binding.separatorThree.getRootView().findViewById(2131362355)).setText(idName.getSecond());
             // "GP" writes "12" and "SP" writes "3", as a pick from the doctor list does.
             String reactBy = "GP".equals(this.type) ? "12" : "SP".equals(this.type) ? "3" : "";
-            ((EditText) fragment.binding.separatorThree.getRootView().findViewById(R.id.input_react_by)).setText(reactBy);
+            ((EditText) fragment.binding.separatorThree.getRootView().findViewById(R.id.refDurationValue)).setText(reactBy);
         } else {
             fragment.familyGpId = id;
             ((TextView) fragment.binding.separatorTwo.getRootView().findViewById(2131362270)).setText(idName.getSecond());

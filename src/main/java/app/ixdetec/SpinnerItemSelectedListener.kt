@@ -462,7 +462,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                     // The referral views are looked up by id from separatorThree's root view
                     // rather than through the binding. Each lookup searches the whole hierarchy,
                     // and a missing id makes the cast throw.
-                    if (spinnerView === binding.separatorThree.rootView.findViewById<View?>(R.id.refDocSpinnerDynamic)) {
+                    if (spinnerView === binding.separatorThree.rootView.findViewById<View?>(R.id.inss_fg)) {
                         if (!fragment.prevRefList.isEmpty()) {
                             (view.getChildAt(0) as TextView).setText("")
                             fragment.previousRefNo =
