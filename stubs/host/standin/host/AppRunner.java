@@ -75,6 +75,7 @@ public final class AppRunner {
         // caller's Context, starts again.
         app.api.HttpUtils.retrofit = null;
         app.api.HttpUtils.client = null;
+        app.client.ApiClient.retrofit = null;
         System.setProperty("britetor.api.url", server.url());
         System.setProperty("britetor.verify.url", server.url());
         return server;
@@ -333,7 +334,9 @@ public final class AppRunner {
     /** Whether the app's network client has a request on its way to or from the server. */
     private static boolean requestsUnderWay() {
         okhttp3.OkHttpClient client = app.api.HttpUtils.client;
-        return client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
+        okhttp3.OkHttpClient verify = app.client.ApiClient.retrofit == null ? null : (okhttp3.OkHttpClient) app.client.ApiClient.retrofit.callFactory();
+        return client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
+                || verify != null && verify.dispatcher().runningCallsCount() + verify.dispatcher().queuedCallsCount() > 0;
     }
 
     /** The texts that a user sees on the screen, top to bottom. */

@@ -1,0 +1,146 @@
+/*
+ * Drives a patient's record (PatientDetailParentActivity's details tab) as a user would (see
+ * AppRunner): the toolbar's menu, the form's sheets and dialogs, its pickers and lists. Not part
+ * of the app; used by the tests.
+ */
+package standin.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.clinical.PatientDetailFragment;
+
+public final class RecordScreens {
+    /** Time for the form to take a reply and draw it. */
+    private static final long DRAW_MILLIS = 100;
+
+    private RecordScreens() {
+    }
+
+    /**
+     * From the launcher, signed in (PatientScreens.openRecord): the record of one of the server's
+     * seeded patients, once its lists and referral have come in.
+     */
+    public static Activity open(int patientId) throws Exception {
+        return AppRunner.waitFor(PatientScreens.openRecord(AppRunner.server(), patientId), 1000);
+    }
+
+    /** The details tab's form. */
+    public static PatientDetailFragment form(Activity record) {
+        return (PatientDetailFragment) ((FragmentActivity) record).getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** Taps the toolbar's menu (read mode) and the item with the given title. */
+    public static Activity menu(Activity record, String title) throws InterruptedException {
+        record = AppRunner.click(record, record.findViewById(AppRunner.id("img_menu")));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                popup.dismiss();
+                return AppRunner.waitFor(record, DRAW_MILLIS);
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+
+    /** Taps the toolbar's save (edit mode); returns the screen reached once the replies are in. */
+    public static Activity save(Activity record) throws InterruptedException {
+        return AppRunner.waitFor(AppRunner.click(record, record.findViewById(AppRunner.id("img_menu"))), DRAW_MILLIS);
+    }
+
+    /** The dialog (or sheet) the app showed last. */
+    public static View dialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && !shown.get(i).getClass().getSimpleName().equals("LoadingDialog")) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("No dialog shown");
+    }
+
+    /** Taps the view of the last dialog with the given text; returns the screen reached. */
+    public static Activity tap(Activity record, String text) throws InterruptedException {
+        return AppRunner.waitFor(AppRunner.click(record, AppRunner.withText(dialog(), text)), DRAW_MILLIS);
+    }
+
+    /** Taps a view; returns the screen reached once the replies are drawn. */
+    public static Activity tap(Activity record, View view) throws InterruptedException {
+        return AppRunner.waitFor(AppRunner.click(record, view), DRAW_MILLIS);
+    }
+
+    /** Picks the item at a place of a spinner (or other list of choices), as a tap on it does. */
+    public static Activity choose(Activity record, AdapterView<?> spinner, int position) throws InterruptedException {
+        spinner.setSelection(position);
+        return AppRunner.waitFor(record, DRAW_MILLIS);
+    }
+
+    /** The place of the item with the given text in a spinner's list. */
+    public static int positionOf(AdapterView<?> spinner, String text) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                return i;
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" in the list");
+    }
+
+    /** Taps the row of the last dialog's list that shows the given text. */
+    public static Activity row(Activity record, String text) throws InterruptedException {
+        RecyclerView list = find(dialog(), RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRunner.texts(list.getChildAt(i)).contains(text)) {
+                return tap(record, list.getChildAt(i));
+            }
+        }
+        throw new AssertionError("No row \"" + text + "\"; shown: " + AppRunner.texts(list));
+    }
+
+    /** Confirms the date picker the form opened (as it opens: today, or the field's date). */
+    public static Activity confirmDate(Activity record, FragmentManager manager) throws InterruptedException {
+        DialogFragment picker = (DialogFragment) manager.findFragmentByTag("MATERIAL_DATE_PICKER");
+        View ok = picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button);
+        return AppRunner.waitFor(AppRunner.click(record, ok), DRAW_MILLIS);
+    }
+
+    /** Presses the keyboard's search key in a field. */
+    public static Activity search(Activity record, TextView field, String text) throws InterruptedException {
+        field.requestFocus();
+        field.setText(text);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        return AppRunner.waitFor(record, DRAW_MILLIS);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
