@@ -174,6 +174,8 @@ public final class Data {
     /** device id -> its sign-in */
     final Map<String, Session> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The settings' code lists (CodeLists: appointment types, booking codes, ...). */
+    public final CodeLists codeLists = CodeLists.seeded();
 
     /** The data set the README names. */
     public static Data seeded() {

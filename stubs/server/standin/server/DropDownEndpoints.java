@@ -2,6 +2,7 @@
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}). Another list is one more case.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types.
  */
 package standin.server;
 
@@ -12,6 +13,7 @@ import standin.server.StandInServer.Reply;
 
 final class DropDownEndpoints {
     static final int COUNTRY_CODES = 16;
+    static final int MHR_TEMPLATES = 23;
 
     private DropDownEndpoints() {
     }
@@ -30,6 +32,16 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                default:
+                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+            }
+        });
+        // The settings screens' lists, by the body's dDno (with locationID and isFlagLocation).
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            int list = r.number("dDno");
+            switch (list) {
+                case MHR_TEMPLATES:
+                    return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
