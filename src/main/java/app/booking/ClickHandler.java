@@ -1,5 +1,6 @@
 package app.booking;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.britetor.bottom_navigation_bar.settings.items.ItemsActivity;
 import com.britetor.bottom_navigation_bar.settings.practices.PracticesActivity;
 import com.britetor.bottom_navigation_bar.settings.referring_doctors.ReferringDoctorsActivity;
 import com.britetor.models.BillMethodDataList;
+import com.britetor.models.SignInData;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
@@ -41,6 +43,9 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.HashMap;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.AppUtils;
 
 /**
@@ -59,6 +64,7 @@ import utils.AppUtils;
  * 21 AppointTypeActivity add sheet save (AddAppointmentType), 22 its colour card.
  * Each save checks that the required fields are filled, sends the request, and leaves the reply
  * to the screen's reply handler (which closes the sheet and opens or reloads the entry).
+ * Kinds 1, 2, 4 and 21 first ask whether the code or name is taken (IsExist...).
  */
 public class ClickHandler implements View.OnClickListener {
     public final Object target;
@@ -102,7 +108,8 @@ public class ClickHandler implements View.OnClickListener {
                 body.put("code", code);
                 body.put("name", name);
                 body.put("color", activity.cardColor);
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addBookingCode(body), new TaggedHandler(activity, 0), activity, true, true);
+                unlessTaken(HttpUtils.createApiService(activity).isBookingCodeExist(body), activity,
+                        () -> ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addBookingCode(body), new TaggedHandler(activity, 0), activity, true, true));
                 return;
             }
             case 2: {
@@ -114,7 +121,8 @@ public class ClickHandler implements View.OnClickListener {
                 }
                 HashMap<String, Object> body = new HashMap<>();
                 body.put("name", name);
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addCancelledReason(body), new TorvoBexCallback(activity, 0), activity, true, true);
+                unlessTaken(HttpUtils.createApiService(activity).isCancelledReasonExist(body), activity,
+                        () -> ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addCancelledReason(body), new TorvoBexCallback(activity, 0), activity, true, true));
                 return;
             }
             case 3: {
@@ -141,7 +149,8 @@ public class ClickHandler implements View.OnClickListener {
                 }
                 HashMap<String, Object> body = new HashMap<>();
                 body.put("name", name);
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addDocumentType(body), new DocumentTypeCallback(activity, 0), activity, true, true);
+                unlessTaken(HttpUtils.createApiService(activity).isDocumentTypeExist(body), activity,
+                        () -> ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addDocumentType(body), new DocumentTypeCallback(activity, 0), activity, true, true));
                 return;
             }
             case 5: {
@@ -255,7 +264,8 @@ public class ClickHandler implements View.OnClickListener {
                 body.put("typelen", AppUtils.safeParseInt(length));
                 body.put("typecolor", activity.defaultColor);
                 body.put("status", true);
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addAppointmentType(body), new app.appointmenttype.AppointTypeCallback(activity, 0), activity, true, true);
+                unlessTaken(HttpUtils.createApiService(activity).isAppointmentTypeExist(name), activity,
+                        () -> ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addAppointmentType(body), new app.appointmenttype.AppointTypeCallback(activity, 0), activity, true, true));
                 return;
             }
             default: {
@@ -264,6 +274,27 @@ public class ClickHandler implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    // The add goes out only when the server finds no entry of that code or name ("200"); otherwise
+    // its message is shown and the sheet stays open.
+    private static void unlessTaken(Call<SignInData> check, Activity activity, Runnable add) {
+        ApiRequestHelper.enqueue(check, new Callback<SignInData>() {
+            @Override
+            public void onResponse(Call<SignInData> call, Response<SignInData> response) {
+                SignInData data = response.body();
+                if ("200".equals(data != null ? data.getCode() : null)) {
+                    add.run();
+                } else {
+                    AppUtils.showToast(activity, String.valueOf(data != null ? data.getMessage() : null), false, false);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SignInData> call, Throwable t) {
+                AppUtils.showMessageToast(activity, t.getMessage());
+            }
+        }, activity, true, true);
     }
 
     // The trimmed text of the sheet's field with this id.

@@ -21,7 +21,7 @@ import android.view.View;
 
 /**
  * One listener covers the list screen. Action 0 is back, 1 opens the add sheet, 2 toggles the
- * filter panel and 3 re-clicks the filter view. Any other value (4, the sheet's save button)
+ * filter panel and 3 re-clicks the filter view. Any other value (4, the sheet's cancel button)
  * dismisses `helper`.
  */
 public final class TorvoBexClickListener implements View.OnClickListener {
@@ -51,8 +51,8 @@ public final class TorvoBexClickListener implements View.OnClickListener {
                     view.postDelayed(new ViewUpdateTask(view, 3), 400);
                 }
                 View dialogView = LayoutInflater.from(reasonsActivity).inflate(2131558481, null);
-                MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R.id.saveBtn);
-                MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.btnCancel);
+                MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R.id.btnCancel);
+                MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.saveBtn);
                 // Each open creates a new sheet in `helper`, so the default branch always
                 // dismisses the most recent one.
                 reasonsActivity.helper = new BottomSheetDialog(reasonsActivity);
