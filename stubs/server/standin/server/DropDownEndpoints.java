@@ -1,7 +1,8 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}). Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
+ * 18 and 2, the sexes and health funds (PatientEndpoints). Another list is one more case.
  * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types.
  */
 package standin.server;
@@ -32,6 +33,11 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case PatientEndpoints.SEXES:
+                case PatientEndpoints.HEALTH_FUNDS:
+                    return Reply.ok(PatientEndpoints.dropDown(r.data, list));
+                case Accounts.TIME_ZONES:
+                    return Reply.ok(Accounts.timeZoneRows(r.data));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
