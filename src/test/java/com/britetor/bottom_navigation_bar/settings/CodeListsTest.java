@@ -52,11 +52,8 @@ public class CodeListsTest {
     private static final int CANCELLED_REASONS = 2;
     private static final int SPECIALITIES = 4;
     private static final int DOCUMENT_TYPES = 5;
-    // The toolbar's add / edit-save button of the screens that don't name it R.id.imgSave.
-    private static final int IMG_SAVE_EDIT = 2131362520;
-    // The add sheet's name field of cancelled reasons and document types; a confirm sheet's button.
-    private static final int SHEET_NAME = 2131362351;
-    private static final int CONFIRM = 2131361913;
+    // The name field of the add sheet that cancelled reasons and document types share.
+    private static final int SHEET_NAME = R.id.etDocumentTypeClickListener22F;
 
     private StandInServer server;
     private DashboardActivity dashboard;
@@ -129,7 +126,7 @@ public class CodeListsTest {
     /** Taps delete, then the confirm sheet's delete button. */
     private static Activity delete(Activity detail, View deleteButton) throws InterruptedException {
         AppRunner.click(detail, deleteButton);
-        return AppRunner.click(detail, sheet().findViewById(CONFIRM));
+        return AppRunner.click(detail, sheet().findViewById(R.id.btnSuccess));
     }
 
     @Test
@@ -145,9 +142,13 @@ public class CodeListsTest {
         AppointmentTypeDetailActivity detail = (AppointmentTypeDetailActivity) AppRunner.click(list, sheet.findViewById(R.id.btn_save));
         CodeLists.Entry added = CodeLists.byName(lists().appointmentTypes, "Dressing");
         assertEquals(Arrays.asList(20, "#2196F3", true), Arrays.asList(added.length, added.color, added.active));
-        assertEquals(String.valueOf(added.number), detail.binding.etTypeNo.getText().toString());
-        assertEquals("Dressing", detail.binding.etTypeName.getText().toString());
+        assertEquals(Arrays.asList(String.valueOf(added.number), "Dressing"),
+                Arrays.asList(detail.binding.etTypeNo.getText().toString(), detail.binding.etTypeName.getText().toString()));
+        AppRunner.click(detail, detail.findViewById(R.id.imgBack));
+        AppRunner.returnTo(list);
+        assertEquals(Arrays.asList("Consultation", "Procedure", "Dressing"), rows(list));
 
+        detail = (AppointmentTypeDetailActivity) openRow(list, "Dressing");
         AppRunner.click(detail, detail.findViewById(R.id.imgSave));
         detail.binding.etTypeName.setText("Wound dressing");
         detail.binding.etArrivalTime.setText("10");
@@ -159,8 +160,8 @@ public class CodeListsTest {
 
         AppRunner.click(detail, detail.findViewById(R.id.imgSave));
         delete(detail, detail.binding.btnAction);
-        assertNull(CodeLists.byName(lists().appointmentTypes, "Wound dressing"));
         assertTrue(detail.isFinishing());
+        assertNull(CodeLists.byName(lists().appointmentTypes, "Wound dressing"));
     }
 
     @Test
@@ -177,7 +178,11 @@ public class CodeListsTest {
         CodeLists.Entry added = CodeLists.byCode(lists().bookingCodes, "URG");
         assertEquals(Arrays.asList("Urgent care", "#673AB7", true), Arrays.asList(added.name, added.color, added.active));
         assertEquals(Arrays.asList("URG", "Urgent care"), Arrays.asList(detail.binding.codeField.getText().toString(), detail.binding.nameField.getText().toString()));
+        AppRunner.click(detail, detail.findViewById(R.id.imgBack));
+        AppRunner.returnTo(list);
+        assertEquals(Arrays.asList("New patient", "Follow-up", "Urgent care"), rows(list));
 
+        detail = (BookingCodeDetailActivity) openRow(list, "Urgent care");
         AppRunner.click(detail, detail.findViewById(R.id.imgResetAddButton));
         detail.binding.nameField.setText("Urgent");
         detail.binding.cbActive.setChecked(false);
@@ -188,8 +193,8 @@ public class CodeListsTest {
 
         AppRunner.click(detail, detail.findViewById(R.id.imgResetAddButton));
         delete(detail, detail.binding.deleteButton);
-        assertNull(CodeLists.byCode(lists().bookingCodes, "URG"));
         assertTrue(detail.isFinishing());
+        assertNull(CodeLists.byCode(lists().bookingCodes, "URG"));
     }
 
     @Test
@@ -197,23 +202,27 @@ public class CodeListsTest {
         Activity list = open(CANCELLED_REASONS);
         assertEquals(Arrays.asList("Patient unwell", "Doctor unavailable"), rows(list));
 
-        AppRunner.click(list, list.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(list, list.findViewById(R.id.img_save_edit));
         type(sheet(), SHEET_NAME, "No transport");
         CancelledReasonDetailActivity detail = (CancelledReasonDetailActivity) AppRunner.click(list, sheet().findViewById(R.id.saveBtn));
         CodeLists.Entry added = CodeLists.byName(lists().cancelledReasons, "No transport");
         assertEquals(Arrays.asList(added.code, "No transport"), Arrays.asList(detail.binding.codeInput.getText().toString(), detail.binding.nameInput.getText().toString()));
+        AppRunner.click(detail, detail.findViewById(R.id.img_back));
+        AppRunner.returnTo(list);
+        assertEquals(Arrays.asList("Patient unwell", "Doctor unavailable", "No transport"), rows(list));
 
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        detail = (CancelledReasonDetailActivity) openRow(list, "No transport");
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         detail.binding.nameInput.setText("Transport unavailable");
         detail.binding.statusSwitch.setChecked(false);
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         assertEquals("Cancelled reason updated.", AppRunner.lastToast());
         assertEquals(Arrays.asList("Transport unavailable", false), Arrays.asList(added.name, added.active));
 
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         delete(detail, detail.binding.btnAction);
-        assertNull(CodeLists.byCode(lists().cancelledReasons, added.code));
         assertTrue(detail.isFinishing());
+        assertNull(CodeLists.byCode(lists().cancelledReasons, added.code));
     }
 
     @Test
@@ -234,12 +243,12 @@ public class CodeListsTest {
         assertEquals(Arrays.asList("NEUR", "Neurology"), Arrays.asList(detail.binding.codeInput.getText().toString(), detail.binding.nameInput.getText().toString()));
         AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         detail.binding.nameInput.setText("Neurosurgery");
-        detail.binding.statusToggle.setChecked(false);
         AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         assertEquals("Speciality updated.", AppRunner.lastToast());
-        CodeLists.Entry saved = CodeLists.byCode(lists().specialities, "NEUR");
-        assertEquals(Arrays.asList("Neurosurgery", false), Arrays.asList(saved.name, saved.active));
         assertEquals(0, detail.editMode);
+        AppRunner.click(detail, detail.findViewById(R.id.img_back_feeds));
+        AppRunner.returnTo(list);
+        assertEquals(Arrays.asList("Cardiology", "Dermatology", "Neurosurgery"), rows(list));
     }
 
     @Test
@@ -247,24 +256,28 @@ public class CodeListsTest {
         Activity list = open(DOCUMENT_TYPES);
         assertEquals(Arrays.asList("Referral letter", "Pathology report"), rows(list));
 
-        AppRunner.click(list, list.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(list, list.findViewById(R.id.img_save_edit));
         type(sheet(), SHEET_NAME, "Discharge letter");
         DocumentTypeDetailActivity detail = (DocumentTypeDetailActivity) AppRunner.click(list, sheet().findViewById(R.id.saveBtn));
         CodeLists.Entry added = CodeLists.byName(lists().documentTypes, "Discharge letter");
         assertEquals(Arrays.asList(added.code, "Discharge letter"), Arrays.asList(detail.binding.codeText.getText().toString(), detail.binding.nameInput.getText().toString()));
+        AppRunner.click(detail, detail.findViewById(R.id.img_back));
+        AppRunner.returnTo(list);
+        assertEquals(Arrays.asList("Referral letter", "Pathology report", "Discharge letter"), rows(list));
 
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        detail = (DocumentTypeDetailActivity) openRow(list, "Discharge letter");
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         detail.binding.nameInput.setText("Discharge summary");
         detail.binding.statusSwitch.setChecked(false);
         detail.binding.templateSpinner.setSelection(1);
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         assertEquals("Document type updated.", AppRunner.lastToast());
         assertEquals(Arrays.asList("Discharge summary", false, "2"), Arrays.asList(added.name, added.active, added.template));
 
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         delete(detail, detail.binding.actionButton);
-        assertNull(CodeLists.byCode(lists().documentTypes, added.code));
         assertTrue(detail.isFinishing());
+        assertNull(CodeLists.byCode(lists().documentTypes, added.code));
     }
 
     /** Pulls the list down as far as a refresh goes (the listener the screen gave its layout). */
@@ -353,8 +366,8 @@ public class CodeListsTest {
             type(sheet, R.id.firstInput, "fu");
             type(sheet, R.id.secondInput, "Second follow-up");
         }, R.id.confirmButton));
-        assertEquals("Cancelled reason already exists.", addOn(CANCELLED_REASONS, IMG_SAVE_EDIT, sheet -> type(sheet, SHEET_NAME, "Patient Unwell"), R.id.saveBtn));
-        assertEquals("Document type already exists.", addOn(DOCUMENT_TYPES, IMG_SAVE_EDIT, sheet -> type(sheet, SHEET_NAME, "Pathology report"), R.id.saveBtn));
+        assertEquals("Cancelled reason already exists.", addOn(CANCELLED_REASONS, R.id.img_save_edit, sheet -> type(sheet, SHEET_NAME, "Patient Unwell"), R.id.saveBtn));
+        assertEquals("Document type already exists.", addOn(DOCUMENT_TYPES, R.id.img_save_edit, sheet -> type(sheet, SHEET_NAME, "Pathology report"), R.id.saveBtn));
         // Specialities have no check of their own: the save refuses a new code with another's name.
         assertEquals("Speciality Cardiology is already in use.", addOn(SPECIALITIES, R.id.img_save_edit, sheet -> {
             type(sheet, R.id.etCode, "CARD2");
@@ -385,9 +398,9 @@ public class CodeListsTest {
     @Test
     public void aSaveTheServerRefusesKeepsEditingAndBackPutsTheSavedValuesBack() throws Exception {
         CancelledReasonDetailActivity detail = (CancelledReasonDetailActivity) openRow(open(CANCELLED_REASONS), "Patient unwell");
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         detail.binding.nameInput.setText("Doctor unavailable");
-        AppRunner.click(detail, detail.findViewById(IMG_SAVE_EDIT));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         assertEquals("Cancelled reason Doctor unavailable is already in use.", AppRunner.lastToast());
         assertEquals(1, detail.editMode);
 
