@@ -4,6 +4,8 @@
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
  * 18 and 2, the sexes and health funds (PatientEndpoints); the patient form's lists
  * (PatientRecordEndpoints.dropDown). Another list is one more case.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types;
+ * 1 to 3, the add-referring-doctor sheet's lists (PatientRecordEndpoints.settingsDropDown).
  */
 package standin.server;
 
@@ -14,6 +16,7 @@ import standin.server.StandInServer.Reply;
 
 final class DropDownEndpoints {
     static final int COUNTRY_CODES = 16;
+    static final int MHR_TEMPLATES = 23;
 
     private DropDownEndpoints() {
     }
@@ -41,6 +44,20 @@ final class DropDownEndpoints {
                     return Reply.ok(PatientEndpoints.dropDown(r.data, list));
                 case Accounts.TIME_ZONES:
                     return Reply.ok(Accounts.timeZoneRows(r.data));
+                default:
+                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+            }
+        });
+        // The settings screens' lists, by the body's dDno (with locationID and isFlagLocation).
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            int list = r.number("dDno");
+            JsonArray sheet = PatientRecordEndpoints.settingsDropDown(r.data, list);
+            if (sheet != null) {
+                return Reply.ok(sheet);
+            }
+            switch (list) {
+                case MHR_TEMPLATES:
+                    return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

@@ -193,37 +193,36 @@ final class PatientRecordEndpoints {
             value.addProperty("value", d.refNo + "|" + d.name() + " (" + d.providerNo + ")");
             return Reply.ok(value, "Referring doctor added successfully.", "0");
         });
+    }
 
-        // The add-referring-doctor sheet's lists: 1 practices, 2 referring types, 3 specialities.
-        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            int dDno = r.number("dDno");
-            JsonArray rows = new JsonArray();
-            if (dDno == PatientRecords.PRACTICES) {
-                for (PatientRecords.Practice p : r.data.records.practices) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("Name", p.name);
-                    row.addProperty("Id", p.id);
-                    row.addProperty("Active", true);
-                    row.addProperty("Address", p.address);
-                    rows.add(row);
-                }
-                return Reply.ok(rows);
-            }
-            if (dDno != PatientRecords.REFERRING_TYPES && dDno != PatientRecords.SPECIALITIES) {
-                return Reply.refuse("400", "Unknown list " + dDno + ".");
-            }
-            for (Option o : r.data.records.list(-dDno)) {
+    /**
+     * GetDropDownsforSettings rows of the add-referring-doctor sheet's lists (1 practices, 2
+     * referring types, 3 specialities), or null for another list.
+     */
+    static JsonArray settingsDropDown(Data data, int dDno) {
+        JsonArray rows = new JsonArray();
+        if (dDno == PatientRecords.PRACTICES) {
+            for (PatientRecords.Practice p : data.records.practices) {
                 JsonObject row = new JsonObject();
-                row.addProperty("Description", o.description);
-                row.addProperty("BillDescription", o.description);
-                row.addProperty("Code", o.code);
+                row.addProperty("Name", p.name);
+                row.addProperty("Id", p.id);
+                row.addProperty("Active", true);
+                row.addProperty("Address", p.address);
                 rows.add(row);
             }
-            return Reply.ok(rows);
-        });
+            return rows;
+        }
+        if (dDno != PatientRecords.REFERRING_TYPES && dDno != PatientRecords.SPECIALITIES) {
+            return null;
+        }
+        for (Option o : data.records.list(-dDno)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Description", o.description);
+            row.addProperty("BillDescription", o.description);
+            row.addProperty("Code", o.code);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** GetDropDowns rows of the patient form's lists, or null for a list not of the form. */
