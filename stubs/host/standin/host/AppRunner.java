@@ -332,7 +332,7 @@ public final class AppRunner {
     }
 
     /** Whether the app's network client has a request on its way to or from the server. */
-    private static boolean requestsUnderWay() {
+    static boolean requestsUnderWay() {
         okhttp3.OkHttpClient client = app.api.HttpUtils.client;
         okhttp3.OkHttpClient verify = app.client.ApiClient.retrofit == null ? null : (okhttp3.OkHttpClient) app.client.ApiClient.retrofit.callFactory();
         return client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0

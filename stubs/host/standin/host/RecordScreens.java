@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +34,8 @@ import app.clinical.PatientDetailFragment;
 public final class RecordScreens {
     /** Time for the form to take a reply and draw it. */
     private static final long DRAW_MILLIS = 100;
+    /** Quiet time (no request under way) after which the replies to an action are in. */
+    private static final long QUIET_MILLIS = 300;
 
     private RecordScreens() {
     }
@@ -38,7 +45,7 @@ public final class RecordScreens {
      * seeded patients, once its lists and referral have come in.
      */
     public static Activity open(int patientId) throws Exception {
-        return AppRunner.waitFor(PatientScreens.openRecord(AppRunner.server(), patientId), 1000);
+        return replies(AppRunner.waitFor(PatientScreens.openRecord(AppRunner.server(), patientId), 1000));
     }
 
     /** The details tab's form. */
@@ -55,7 +62,7 @@ public final class RecordScreens {
             if (title.contentEquals(item.getTitle())) {
                 shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
                 popup.dismiss();
-                return AppRunner.waitFor(record, DRAW_MILLIS);
+                return replies(record);
             }
         }
         throw new AssertionError("No menu item " + title);
@@ -63,7 +70,7 @@ public final class RecordScreens {
 
     /** Taps the toolbar's save (edit mode); returns the screen reached once the replies are in. */
     public static Activity save(Activity record) throws InterruptedException {
-        return AppRunner.waitFor(AppRunner.click(record, record.findViewById(AppRunner.id("img_menu"))), DRAW_MILLIS);
+        return tap(record, record.findViewById(AppRunner.id("img_menu")));
     }
 
     /** The dialog (or sheet) the app showed last. */
@@ -79,18 +86,44 @@ public final class RecordScreens {
 
     /** Taps the view of the last dialog with the given text; returns the screen reached. */
     public static Activity tap(Activity record, String text) throws InterruptedException {
-        return AppRunner.waitFor(AppRunner.click(record, AppRunner.withText(dialog(), text)), DRAW_MILLIS);
+        return tap(record, AppRunner.withText(dialog(), text));
     }
 
-    /** Taps a view; returns the screen reached once the replies are drawn. */
+    /**
+     * Taps a view; returns the screen reached once the replies are in. As on a device, the screen
+     * is drawn (laid out) frame by frame while the replies come in, each reply as it comes.
+     */
     public static Activity tap(Activity record, View view) throws InterruptedException {
-        return AppRunner.waitFor(AppRunner.click(record, view), DRAW_MILLIS);
+        if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
+            throw new AssertionError("Nothing happens on a tap of " + view);
+        }
+        return replies(record);
+    }
+
+    /**
+     * Lets the app take the replies to an action as a device does: a frame is drawn (the screen
+     * laid out) every 16 ms while they come in, each reply handled as it comes.
+     */
+    public static Activity replies(Activity record) throws InterruptedException {
+        View screen = record.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        long quietSince = System.currentTimeMillis();
+        long giveUp = quietSince + 30_000;
+        while (System.currentTimeMillis() - quietSince < QUIET_MILLIS && System.currentTimeMillis() < giveUp) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(new Canvas(frame));
+            if (AppRunner.requestsUnderWay()) {
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(5);
+        }
+        return AppRunner.waitFor(record, DRAW_MILLIS);
     }
 
     /** Picks the item at a place of a spinner (or other list of choices), as a tap on it does. */
     public static Activity choose(Activity record, AdapterView<?> spinner, int position) throws InterruptedException {
         spinner.setSelection(position);
-        return AppRunner.waitFor(record, DRAW_MILLIS);
+        return replies(record);
     }
 
     /** The place of the item with the given text in a spinner's list. */
@@ -118,7 +151,7 @@ public final class RecordScreens {
     public static Activity confirmDate(Activity record, FragmentManager manager) throws InterruptedException {
         DialogFragment picker = (DialogFragment) manager.findFragmentByTag("MATERIAL_DATE_PICKER");
         View ok = picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button);
-        return AppRunner.waitFor(AppRunner.click(record, ok), DRAW_MILLIS);
+        return tap(record, ok);
     }
 
     /** Presses the keyboard's search key in a field. */
@@ -126,7 +159,7 @@ public final class RecordScreens {
         field.requestFocus();
         field.setText(text);
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        return AppRunner.waitFor(record, DRAW_MILLIS);
+        return replies(record);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

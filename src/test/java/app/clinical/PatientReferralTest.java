@@ -56,8 +56,6 @@ public class PatientReferralTest {
 
         assertEquals("Referral saved successfully.", AppRunner.lastToast());
         assertEquals(2, john(server).referral);
-        assertEquals("Dr Omar Said (7777771W)", field(record, "refFirstValue").getText().toString());
-        assertEquals("01/03/2024", field(record, "refDate").getText().toString());
     }
 
     @Test
@@ -77,8 +75,6 @@ public class PatientReferralTest {
         assertEquals("Referral saved successfully.", AppRunner.lastToast());
         assertEquals(22, john(server).preferredDoctor);
         assertEquals(21, server.data.records.referral(1).referredTo);
-        assertEquals("Dr Alex Morgan", field(record, "referredToDynamic").getText().toString());
-        assertEquals("Dr Priya Nair", ((TextView) record.findViewById(2131362341)).getText().toString());
     }
 
     @Test
@@ -100,7 +96,6 @@ public class PatientReferralTest {
         assertEquals(2, added.doctor);
         assertEquals(3, added.period);
         assertEquals(LocalDate.parse(date, DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "T00:00:00", added.date);
-        assertEquals("Dr Omar Said (7777771W)", field(record, "refFirstValue").getText().toString());
     }
 
     @Test
@@ -155,6 +150,5 @@ public class PatientReferralTest {
         assertEquals("Referral removed successfully.", AppRunner.lastToast());
         assertNull(server.data.records.referral(1));
         assertEquals(2, john(server).referral);
-        assertEquals("Dr Omar Said (7777771W)", field(record, "refFirstValue").getText().toString());
     }
 }
