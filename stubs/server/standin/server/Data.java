@@ -51,6 +51,8 @@ public final class Data {
 
     /** App versions below this get appUpdate = true with their token. */
     public String minimumAppVersion = "1.0";
+    public final SettingsData settings = SettingsData.seeded();
+    public final Suburbs suburbs = Suburbs.seeded();
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();

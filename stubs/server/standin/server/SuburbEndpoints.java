@@ -1,0 +1,59 @@
+/*
+ * The stand-in server's suburb search and new suburbs (see StandInServer, registered from
+ * SettingsEndpoints), for every address field of the app: GetSuburb pages the suburbs that match the
+ * typed text; ADDSuburb adds one after checking its state and postcode.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Locale;
+
+import standin.server.StandInServer.Reply;
+
+final class SuburbEndpoints {
+    private SuburbEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        server.on("/api/DropDownList/GetSuburb", r -> {
+            if (r.user() == null) {
+                return SettingsEndpoints.signedOut();
+            }
+            List<Suburbs.Suburb> found = r.data.suburbs.search(r.text("searchText"));
+            JsonArray rows = new JsonArray();
+            int size = Math.max(1, r.number("pageSize")), from = Math.max(0, r.number("pageIndex")) * size;
+            for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("ROW", i + 1);
+                row.addProperty("TotalRows", found.size());
+                row.addProperty("Suburb", found.get(i).name);
+                row.addProperty("State", found.get(i).state);
+                row.addProperty("Postcode", found.get(i).postcode);
+                rows.add(row);
+            }
+            return Reply.ok(rows);
+        });
+        server.on("/api/Patient/ADDSuburb", r -> {
+            if (r.user() == null) {
+                return SettingsEndpoints.signedOut();
+            }
+            String name = r.text("csuburb").trim().toUpperCase(Locale.ROOT);
+            String state = r.text("cstate").trim().toUpperCase(Locale.ROOT);
+            String postcode = r.text("cpostcode").trim();
+            if (name.isEmpty() || !Suburbs.STATES.contains(state)) {
+                return Reply.refuse("400", "Please enter a suburb and an Australian state.");
+            }
+            if (!postcode.matches("\\d{4}")) {
+                return Reply.refuse("400", "A postcode has four digits.");
+            }
+            if (r.data.suburbs.contains(name, state, postcode)) {
+                return Reply.refuse("409", "This suburb is already in the list.");
+            }
+            r.data.suburbs.all.add(new Suburbs.Suburb(name, state, postcode));
+            return Reply.ok(new JsonObject(), "Suburb added successfully.", "0");
+        });
+    }
+}
