@@ -50,7 +50,7 @@ import utils.AppUtils;
  * 2 TorvoBexActivity add sheet save (AddcancelledReason), 3 SpecialitiesActivity add sheet save
  * (AddUpdateSpecialities), 4 DocumentTypeActivity add sheet save (AddDocumentType),
  * 5 ItemsActivity add sheet save (AddItem), 6 PracticesActivity add sheet save (AddPractices),
- * 7 ReferringDoctorsActivity search dialog: clear and close,
+ * 7 ReferringDoctorsActivity add sheet save (AddIxdeTec),
  * 11 PatientListAdapter row: the adapter's onItemClick gets the row's patient,
  * 14 AppointmentDetailActivity add-referring-doctor sheet save (AddIxdeTec),
  * 17 BillingInformationActivity doctor sheet: clear its fields,
@@ -173,11 +173,36 @@ public class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 7: {
+                // The sheet's name field holds the surname; its first spinner lists the doctor
+                // types, the second the specialities (with a blank first), and the practice picked
+                // above them is kept in totalPages.
                 ReferringDoctorsActivity activity = (ReferringDoctorsActivity) target;
-                ((EditText) sheet.findViewById(R.id.etSearchbyName)).setText("");
-                ((Spinner) sheet.findViewById(2131362179)).setSelection(0);
-                ((Spinner) sheet.findViewById(R.id.spinnerReferringType)).setSelection(0);
-                activity.getFilterDialog().dismiss();
+                String firstName = text(sheet, R.id.et_first_name);
+                String lastName = text(sheet, R.id.etSearchbyName);
+                if (firstName.isEmpty()) {
+                    AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_first_name), false, false);
+                    return;
+                }
+                if (lastName.isEmpty()) {
+                    AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_last_name), false, false);
+                    return;
+                }
+                String providerNumber = text(sheet, R.id.et_provider_number);
+                if (!providerNumber.isEmpty() && !AppUtils.isValidProviderNumber(providerNumber)) {
+                    AppUtils.showToast(activity, activity.getString(R.string.valid_provider_number), false, false);
+                    return;
+                }
+                int typeIndex = ((Spinner) sheet.findViewById(2131362179)).getSelectedItemPosition();
+                int specialityIndex = ((Spinner) sheet.findViewById(R.id.spinnerReferringType)).getSelectedItemPosition();
+                HashMap<String, Object> body = new HashMap<>();
+                body.put("title", text(sheet, R.id.et_title));
+                body.put("lastName", lastName);
+                body.put("firstName", firstName);
+                body.put("providerNum", providerNumber);
+                body.put("type", activity.specialityOptions.isEmpty() ? "" : activity.specialityOptions.get(typeIndex).getCode());
+                body.put("speciality", activity.getReferringTypeOptions().isEmpty() ? "" : activity.getReferringTypeOptions().get(specialityIndex).getCode());
+                body.put("practiceID", activity.totalPages);
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).addIxdeTec(body), new app.ixdetec.IxdeTecActionCallback(activity, 0), activity, true, true);
                 return;
             }
             case 14: {

@@ -124,7 +124,7 @@ public final class CallbackDispatcher
                         // the helper returns the next index
                         i = com.google.android.material.datepicker.i.j((BillMethodDataList) ((DoctorsActivity) target).locationItems.get(i), spinnerItems, i, 1);
                     }
-                    AppCompatSpinner patientTypeSpinner = (AppCompatSpinner) ((DoctorsActivity) target).binding.spinnerContainer.findViewById(R.id.icd_list);
+                    AppCompatSpinner patientTypeSpinner = (AppCompatSpinner) ((DoctorsActivity) target).binding.spinnerContainer.findViewById(R.id.spFilterLocation);
 
                     ((DoctorsActivity) target).setupSpinner(null, patientTypeSpinner, ((DoctorsActivity) target).firstSpinnerItems);
                     if (flag) {

@@ -84,7 +84,7 @@ class SpinnerItemListener(
                     }
                 }
                 rootView?.let {
-                    if (spinner == it.findViewById<View>(R.id.doctorServiceSpinner)) {
+                    if (spinner == it.findViewById<View>(R.id.spLocation)) {
                         if (activity.locationItems.isNotEmpty()) {
                             // Only the exact strings "1" and "2" show a layout. Any other product
                             // hides both layouts and sets pageCount to 0.

@@ -166,6 +166,7 @@ class IxdeTecDetailsClickListener(
                 // Picking an item sets the tapped view's text and closes the sheet.
                 adapter = FilterableListAdapter(filteredPractices as List<PracticesDropDownDataList>) { selected ->
                     textView.text = (filteredPractices[selected] as PracticesDropDownDataList).name
+                    practiceId = (filteredPractices[selected] as PracticesDropDownDataList).id
                     dialog!!.dismiss()
                 }
 

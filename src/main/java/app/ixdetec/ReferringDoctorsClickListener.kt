@@ -140,19 +140,19 @@ class ReferringDoctorsClickListener(
             tvCto.text = ""
             cbInActive.isChecked = false
 
-            binding.filterRoot.findViewById<AppCompatSpinner>(R.id.spinnerType).setSelection(0)
-            binding.filterRoot.findViewById<AppCompatSpinner>(R.id.spinnerRegType)
+            binding.filterRoot.findViewById<AppCompatSpinner>(R.id.spDocSpeciality_FilterRefDoctor).setSelection(0)
+            binding.filterRoot.findViewById<AppCompatSpinner>(R.id.spDocType_FilterRefDoctor)
                 .setSelection(0)
-            binding.filterRoot.findViewById<AppCompatSpinner>(R.id.spinnerSpeciality)
+            binding.filterRoot.findViewById<AppCompatSpinner>(R.id.spDocTypeName_FilterRefDoctor)
                 .setSelection(0)
         }
 
             else -> {
                 // Each spinner's code is read from its own options list, so each list must match
                 // its spinner's entries.
-                doctorTypeSpinner = getSpinnerCode(R.id.spinnerType, typeOptions)
-                refTypeSpinner = getSpinnerCode(R.id.spinnerRegType, typeOptions)
-                specialitySpinner = getSpinnerCode(R.id.spinnerSpeciality, specialityOptions)
+                doctorTypeSpinner = getSpinnerCode(R.id.spDocSpeciality_FilterRefDoctor, pendingDoctors)
+                refTypeSpinner = getSpinnerCode(R.id.spDocType_FilterRefDoctor, specialityOptions)
+                specialitySpinner = getSpinnerCode(R.id.spDocTypeName_FilterRefDoctor, typeOptions)
 
                 AppUtils.hideKeyboard(this)
 

@@ -14,4 +14,7 @@ data class BillMethodDataList(
     @SerializedName("BillDescription") val billDescription: String? = null,
     @SerializedName("ExpiryMandatory") val expiryMandatory: String? = null,
 
-    )
+    ) {
+    // A spinner built straight on these rows shows each row's description.
+    override fun toString() = description
+}

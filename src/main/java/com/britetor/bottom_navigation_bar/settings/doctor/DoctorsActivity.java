@@ -250,7 +250,7 @@ public final class DoctorsActivity extends AppCompatActivity {
         arrayAdapter.setDropDownViewResource(17367049);
         appCompatSpinner.setPopupBackgroundResource(2131230998);
         appCompatSpinner.setAdapter(arrayAdapter);
-        appCompatSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, appCompatSpinner, view, 0));
+        appCompatSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, appCompatSpinner, view != null ? view : appCompatSpinner, 0));
     }
 
     /**
