@@ -37,11 +37,7 @@ final class SettingsEndpoints {
 
     /** An endpoint for a signed-in user only (redirect 6 sends the app back to sign-in). */
     private static void on(StandInServer server, String path, Handler handler) {
-        server.on(path, r -> r.user() == null ? signedOut() : handler.handle(r, r.data.settings));
-    }
-
-    static Reply signedOut() {
-        return Reply.refuse("401", "Session expired. Please sign in again.", "6");
+        server.on(path, r -> r.user() == null ? Endpoints.signedOut() : handler.handle(r, r.data.settings));
     }
 
     static void register(StandInServer server) {

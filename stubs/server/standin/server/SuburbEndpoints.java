@@ -20,7 +20,7 @@ final class SuburbEndpoints {
     static void register(StandInServer server) {
         server.on("/api/DropDownList/GetSuburb", r -> {
             if (r.user() == null) {
-                return SettingsEndpoints.signedOut();
+                return Endpoints.signedOut();
             }
             List<Suburbs.Suburb> found = r.data.suburbs.search(r.text("searchText"));
             JsonArray rows = new JsonArray();
@@ -38,7 +38,7 @@ final class SuburbEndpoints {
         });
         server.on("/api/Patient/ADDSuburb", r -> {
             if (r.user() == null) {
-                return SettingsEndpoints.signedOut();
+                return Endpoints.signedOut();
             }
             String name = r.text("csuburb").trim().toUpperCase(Locale.ROOT);
             String state = r.text("cstate").trim().toUpperCase(Locale.ROOT);
