@@ -30,6 +30,9 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case SettingsData.FEE_LEVELS:
+                case SettingsData.BILL_METHODS:
+                    return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

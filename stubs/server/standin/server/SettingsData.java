@@ -147,10 +147,10 @@ public final class SettingsData {
         d.list(FILTER_SPECIALITIES, "GP", "General Practice", "", "CARD", "Cardiology", "", "ORTH", "Orthopaedic Surgery", "");
         d.list(WA_SPECIALITIES, "WGP", "General Practice (WA)", "", "WCARD", "Cardiology (WA)", "");
         d.list(SERVICE_TYPES, "", "Select", "", "CON", "Consultant", "", "GPR", "General Practitioner", "", "REG", "Registrar", "");
-        d.list(HOSPITAL_DOCTOR_TYPES, "VMO", "Visiting Medical Officer", "", "STF", "Staff Specialist", "");
-        d.list(ALLIED_HEALTH, "N", "None", "", "PHY", "Physiotherapy", "");
-        d.list(VOCATIONAL_REGISTRATION, "N", "Not registered", "", "V", "Vocationally registered", "");
-        d.list(BILL_TYPES, "1", "Bulk bill", "", "2", "Private", "");
+        d.list(HOSPITAL_DOCTOR_TYPES, "", "None", "", "VMO", "Visiting Medical Officer", "", "STF", "Staff Specialist", "");
+        d.list(ALLIED_HEALTH, "", "None", "", "PHY", "Physiotherapy", "");
+        d.list(VOCATIONAL_REGISTRATION, "", "Not registered", "", "V", "Vocationally registered", "");
+        d.list(BILL_TYPES, "0", "Not set", "", "1", "Bulk bill", "", "2", "Private", "");
         d.list(AREAS, "N", "North", "", "S", "South", "");
         d.list(BILL_PRINTERS, "P1", "Front desk printer", "1", "P2", "Theatre printer", "2");
         d.list(REFERRING_SPECIALITIES, "GP", "General Practice", "", "CARD", "Cardiology", "", "DERM", "Dermatology", "");
@@ -158,6 +158,7 @@ public final class SettingsData {
         d.list(REFERRING_FILTER_TYPES, "", "All types", "", "GP", "General Practitioner", "", "SP", "Specialist", "");
         d.lists.put(ITEM_RULES, new ArrayList<>());
         d.listRules();
+        d.feeLevels.add(new Option("0", "Not set", "", ""));
         d.feeLevels.add(new Option("1", "Schedule fee", "", ""));
         d.feeLevels.add(new Option("2", "AMA fee", "", ""));
         d.billMethods.add(new Option("E", "Electronic", "", ""));

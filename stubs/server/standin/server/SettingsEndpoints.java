@@ -100,6 +100,24 @@ final class SettingsEndpoints {
         return Reply.ok(options(list));
     }
 
+    /**
+     * The two lists of the doctor's clinic form that GetDropDowns answers (by dropdownEnum): fee
+     * levels ({Description, ID}) and bill methods (option rows).
+     */
+    static JsonArray doctorList(int dropdownEnum, SettingsData s) {
+        if (dropdownEnum == SettingsData.BILL_METHODS) {
+            return options(s.billMethods);
+        }
+        JsonArray rows = new JsonArray();
+        for (Option o : s.feeLevels) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Description", o.description);
+            row.addProperty("ID", Integer.parseInt(o.code));
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** Option rows as the app's BillMethodDataList reads them. */
     static JsonArray options(List<Option> list) {
         JsonArray rows = new JsonArray();
@@ -392,6 +410,11 @@ final class SettingsEndpoints {
     /** A doctor as the app's detail reads it: the stored fields with the codes' descriptions. */
     private static JsonObject doctorDetail(SettingsData s, JsonObject d) {
         JsonObject out = d.deepCopy();
+        for (String key : new String[] {"dob", "APHRAexpiry", "dinsuto", "credentialsFrom", "credentialsTo"}) {
+            if (str(d, key).isEmpty() || str(d, key).equals(NO_DATE)) {
+                out.addProperty(key, "");
+            }
+        }
         out.addProperty("Location_Desc", SettingsData.describe(s.lists.get(SettingsData.LOCATIONS), str(d, "Location")));
         out.addProperty("specialityWA_Desc", SettingsData.describe(s.lists.get(SettingsData.WA_SPECIALITIES), str(d, "specialityWA")));
         out.addProperty("Speciality_Desc", SettingsData.describe(s.lists.get(SettingsData.DOCTOR_SPECIALITIES), str(d, "Speciality")));
