@@ -3,6 +3,8 @@
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
  * 18 and 2, the sexes and health funds (PatientEndpoints). Another list is one more case.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types; the
+ * other lists from SettingsEndpoints.
  */
 package standin.server;
 
@@ -13,6 +15,7 @@ import standin.server.StandInServer.Reply;
 
 final class DropDownEndpoints {
     static final int COUNTRY_CODES = 16;
+    static final int MHR_TEMPLATES = 23;
 
     private DropDownEndpoints() {
     }
@@ -41,6 +44,17 @@ final class DropDownEndpoints {
                     return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
+            }
+        });
+        // The settings screens' lists, by the body's dDno (with locationID and isFlagLocation).
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            int list = r.number("dDno");
+            switch (list) {
+                case MHR_TEMPLATES:
+                    return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
+                default:
+                    // The doctors', hospitals', items' and referring doctors' lists.
+                    return SettingsEndpoints.dropDowns(r);
             }
         });
     }

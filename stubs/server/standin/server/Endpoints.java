@@ -36,6 +36,7 @@ final class Endpoints {
         DropDownEndpoints.register(server);
         PatientEndpoints.register(server);
         AccountEndpoints.register(server);
+        CodeListEndpoints.register(server);
         SettingsEndpoints.register(server);
     }
 

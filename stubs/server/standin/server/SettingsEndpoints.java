@@ -1,11 +1,11 @@
 /*
  * The stand-in server's settings endpoints, part two (see StandInServer, registered from
  * Endpoints): doctors (Setting_Doctor), hospitals (Setting_Hospitals), items (Setting_Items),
- * practices (Setting_Practices), referring doctors (Setting_ReferringDoctors) and the option lists
- * of their screens (GetDropDownsforSettings), on Data.settings. Lists are searched, filtered and
- * paged (pageIndex from 0; each row carries TotalRows); adds and updates are checked (names
- * required, provider numbers by their check character, no two entries with one number) and
- * refused with a message the app shows.
+ * practices (Setting_Practices) and referring doctors (Setting_ReferringDoctors), on Data.settings,
+ * and the option lists of their screens (GetDropDownsforSettings, answered through
+ * DropDownEndpoints). Lists are searched, filtered and paged (pageIndex from 0; each row carries
+ * TotalRows); adds and updates are checked (names required, provider numbers by their check
+ * character, no two entries with one number) and refused with a message the app shows.
  */
 package standin.server;
 
@@ -41,7 +41,6 @@ final class SettingsEndpoints {
     }
 
     static void register(StandInServer server) {
-        on(server, "/api/DropDownList/GetDropDownsforSettings", SettingsEndpoints::dropDowns);
         hospitals(server);
         doctors(server);
         items(server);
@@ -53,7 +52,12 @@ final class SettingsEndpoints {
 
     // ---- Option lists ------------------------------------------------------------------------
 
-    private static Reply dropDowns(Request r, SettingsData s) {
+    /** The lists of these screens that GetDropDownsforSettings answers (from DropDownEndpoints). */
+    static Reply dropDowns(Request r) {
+        if (r.user() == null) {
+            return Endpoints.signedOut();
+        }
+        SettingsData s = r.data.settings;
         int dDno = r.number("dDno");
         if (dDno == SettingsData.HOSPITALS) {
             JsonArray rows = new JsonArray();
