@@ -151,9 +151,14 @@ public class DoctorsTest {
     }
 
     @Test
-    public void theFilterPanelNarrowsTheListByLocationAndSpeciality() throws Exception {
+    public void theListIsSearchedAndNarrowedByLocationAndSpeciality() throws Exception {
         DoctorsActivity list = (DoctorsActivity) SettingsScreens.open("Doctors");
         assertEquals(2, SettingsScreens.rows(list.binding.recyclerView).size());
+        AppRunner.type(list, list.searchBar, "ortiz");
+        SettingsScreens.submit(list, list.searchBar);
+        assertEquals(1, SettingsScreens.rows(list.binding.recyclerView).size());
+        AppRunner.type(list, list.searchBar, "");
+        SettingsScreens.submit(list, list.searchBar);
 
         AppRunner.click(list, list.filter);
         SettingsScreens.pick(list, (Spinner) list.binding.filterPanel.findViewById(R.id.spFilterLocation), "Demo Hospital Theatres");

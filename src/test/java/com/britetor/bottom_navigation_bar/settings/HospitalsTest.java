@@ -91,9 +91,13 @@ public class HospitalsTest {
     }
 
     @Test
-    public void anInactiveHospitalLeavesTheListUntilTheInactiveFilterIsOn() throws Exception {
+    public void theListIsSearchedAndAnInactiveHospitalLeavesItUntilTheInactiveFilterIsOn() throws Exception {
         StandInServer server = AppRunner.server();
         HospitalsActivity list = (HospitalsActivity) SettingsScreens.open("Hospitals");
+        AppRunner.type(list, list.searchBar, "4567890J");
+        SettingsScreens.submit(list, list.searchBar);
+        assertEquals(1, SettingsScreens.rows(list.binding.recyclerView).size());
+        AppRunner.type(list, list.searchBar, "");
         HospitalDetailsActivity detail = (HospitalDetailsActivity) AppRunner.click(list, SettingsScreens.row(list.binding.recyclerView, "Riverside Day Surgery"));
         AppRunner.click(detail, detail.findViewById(ADD));
         AppRunner.click(detail, detail.binding.inactiveCheckBox);

@@ -57,7 +57,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void theListFiltersByRuleAndLoadsTheNextPageAtItsEnd() throws Exception {
+    public void theListPagesAtItsEndAndIsSearchedAndFilteredByRule() throws Exception {
         ItemsActivity list = (ItemsActivity) SettingsScreens.open("Items", settings -> {
             for (int i = 0; i < 10; i++) {
                 settings.addItem(String.valueOf(200 + i), "Procedure " + i, "");
@@ -66,6 +66,10 @@ public class ItemsTest {
         assertEquals(10, list.items.size());
         SettingsScreens.scrollToEnd(list, list.binding.recyclerItems);
         assertEquals(13, list.items.size());
+        AppRunner.type(list, list.searchBar, "procedure 7");
+        SettingsScreens.submit(list, list.searchBar);
+        assertEquals(1, SettingsScreens.rows(list.binding.recyclerItems).size());
+        AppRunner.type(list, list.searchBar, "");
 
         AppRunner.click(list, list.filterButton);
         SettingsScreens.pick(list, (Spinner) list.binding.filterView.findViewById(2131362359), "Not with a level B attendance");

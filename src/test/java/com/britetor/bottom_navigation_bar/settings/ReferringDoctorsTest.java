@@ -64,9 +64,13 @@ public class ReferringDoctorsTest {
     }
 
     @Test
-    public void theFilterPanelNarrowsTheListByTypeAndSpecialityAndClearShowsAll() throws Exception {
+    public void theListIsSearchedAndNarrowedByTypeAndSpecialityAndClearShowsAll() throws Exception {
         ReferringDoctorsActivity list = (ReferringDoctorsActivity) SettingsScreens.open("Referring Doctors");
         assertEquals(2, SettingsScreens.rows(list.binding.recyclerView).size());
+        AppRunner.type(list, list.searchBar, "grace");
+        SettingsScreens.submit(list, list.searchBar);
+        assertEquals(1, SettingsScreens.rows(list.binding.recyclerView).size());
+        AppRunner.type(list, list.searchBar, "");
 
         AppRunner.click(list, list.filterButton);
         SettingsScreens.pick(list, (Spinner) list.binding.filterPanel.findViewById(R.id.spDocSpeciality_FilterRefDoctor), "Specialist");
