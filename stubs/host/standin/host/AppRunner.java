@@ -195,6 +195,10 @@ public final class AppRunner {
     /** On the sign-in screen: fills in the three fields, taps "Sign in"; returns the screen reached. */
     public static Activity signIn(Activity signInScreen, String hospital, String email, String password) throws InterruptedException {
         View root = signInScreen.getWindow().getDecorView();
+        if (root.findViewById(id("edTvHospitalName")) == null) {
+            throw new AssertionError("Not on the sign-in screen but on " + signInScreen.getClass().getName()
+                    + " (last toast: " + lastToast() + ")");
+        }
         ((TextView) root.findViewById(id("edTvHospitalName"))).setText(hospital);
         ((TextView) root.findViewById(id("edTvEmail"))).setText(email);
         ((TextView) root.findViewById(id("edTvPassword"))).setText(password);
