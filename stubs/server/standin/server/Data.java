@@ -188,11 +188,12 @@ public final class Data {
 
     /** App versions below this get appUpdate = true with their token. */
     public String minimumAppVersion = "1.0";
+    public final SettingsData settings = SettingsData.seeded();
+    public final Suburbs suburbs = Suburbs.seeded();
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
     public final PatientRecords records = new PatientRecords();
-    public final Suburbs suburbs = Suburbs.seeded();
     public final List<Country> countries = new ArrayList<>();
     public final List<Accounts.TimeZone> timeZones = new ArrayList<>();
     public final List<Message> outbox = new ArrayList<>();

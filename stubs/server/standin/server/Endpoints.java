@@ -3,7 +3,7 @@
  * token endpoint is here; each area's endpoints are in a file of their own, registered below
  * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints;
  * AccountEndpoints: account details, password, security settings; PatientRecordEndpoints: a
- * patient's record and referrals, with VerificationEndpoints and SuburbEndpoints).
+ * patient's record and referrals, with VerificationEndpoints).
  */
 package standin.server;
 
@@ -38,6 +38,7 @@ final class Endpoints {
         PatientEndpoints.register(server);
         AccountEndpoints.register(server);
         CodeListEndpoints.register(server);
+        SettingsEndpoints.register(server);
         PatientRecordEndpoints.register(server);
     }
 

@@ -1,12 +1,11 @@
 /*
  * The stand-in server's endpoints of a patient's record (see StandInServer, registered from
- * Endpoints, with VerificationEndpoints and SuburbEndpoints), on Data.patients and Data.records: saving the record (UpdatePatient: names required,
+ * Endpoints, with VerificationEndpoints), on Data.patients and Data.records: saving the record (UpdatePatient: names required,
  * e-mail address, Medicare number by its check digit, dates, codes of the form's lists, the
  * photo), deleting a patient (refused, code 401, while the patient has hospital episodes), the
- * patient's referrals (one by id, add or edit, remove), adding a referring doctor (provider
- * number by its check character), the form's option lists (GetDropDowns by dropdownEnum:
- * dropDown(); GetDropDownsforSettings by dDno: 1 practices, 2 referring types, 3 specialities)
- * and the record's fields in the patient's detail (fill()).
+ * patient's referrals (one by id, add or edit, remove; by the referring doctors of Data.settings),
+ * the form's option lists (GetDropDowns by dropdownEnum: dropDown(); the practice's doctors and
+ * referring doctors from Data.settings) and the record's fields in the patient's detail (fill()).
  */
 package standin.server;
 
@@ -23,7 +22,6 @@ import java.util.regex.Pattern;
 import standin.server.PatientRecords.Option;
 import standin.server.PatientRecords.Record;
 import standin.server.PatientRecords.Referral;
-import standin.server.PatientRecords.ReferringDoctor;
 import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Request;
 
@@ -39,9 +37,8 @@ final class PatientRecordEndpoints {
     }
 
     static void register(StandInServer server) {
-        // The record's online card checks and its address fields' suburbs.
+        // The record's online card checks.
         VerificationEndpoints.register(server);
-        SuburbEndpoints.register(server);
         server.on("/api/Patient/UpdatePatient", r -> r.user() == null ? Endpoints.signedOut() : update(r));
 
         server.on("/api/Patient/DeletePatient", r -> {
@@ -70,7 +67,7 @@ final class PatientRecordEndpoints {
             if (ref == null) {
                 return Reply.refuse("404", "Referral not found.");
             }
-            ReferringDoctor doctor = r.data.records.referringDoctor(ref.doctor);
+            SettingsData.ReferringDoctor doctor = r.data.settings.referringDoctor(ref.doctor);
             JsonObject o = new JsonObject();
             o.addProperty("refno", ref.doctor);
             o.addProperty("reffirst", doctor.name());
@@ -78,7 +75,7 @@ final class PatientRecordEndpoints {
             o.addProperty("refperiod", ref.period);
             o.addProperty("reffirstv", ref.firstConsult);
             o.addProperty("refto", ref.referredTo);
-            o.addProperty("reftoName", referredToName(r.data.records, ref));
+            o.addProperty("reftoName", referredToName(r.data, ref));
             o.addProperty("refdocfullname", doctor.name());
             o.addProperty("refinact", ref.inactive ? 1 : 0);
             o.addProperty("SSrefdate", shown(ref.date));
@@ -97,7 +94,7 @@ final class PatientRecordEndpoints {
             if (p == null) {
                 return Reply.refuse("404", "Patient not found.");
             }
-            ReferringDoctor doctor = r.data.records.referringDoctor(number(r.text("refno")));
+            SettingsData.ReferringDoctor doctor = r.data.settings.referringDoctor(number(r.text("refno")));
             if (doctor == null) {
                 return Reply.refuse("400", "Please select the referring doctor.");
             }
@@ -111,7 +108,7 @@ final class PatientRecordEndpoints {
             }
             int period = r.number("period");
             int referredTo = r.number("refTo");
-            if (period < 0 || referredTo != 0 && referredTo != 9999 && r.data.records.doctor(referredTo) == null) {
+            if (period < 0 || referredTo != 0 && referredTo != 9999 && doctor(r.data, referredTo) == null) {
                 return Reply.refuse("400", "The referral's period or doctor referred to is not valid.");
             }
             int id = r.number("patrefid");
@@ -160,69 +157,6 @@ final class PatientRecordEndpoints {
             return Reply.ok(new JsonObject(), "Referral removed successfully.", "0");
         });
 
-        // A new referring doctor; data.value is "refno|name".
-        server.on("/api/Setting_ReferringDoctors/AddIxdeTec", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            PatientRecords s = r.data.records;
-            String first = r.text("firstName").trim();
-            String last = r.text("lastName").trim();
-            String provider = r.text("providerNum").trim().toUpperCase(Locale.ROOT);
-            String type = r.text("type");
-            if (first.isEmpty() || last.isEmpty()) {
-                return Reply.refuse("400", "Please enter the doctor's first name and last name.");
-            }
-            if (type.isEmpty() && provider.isEmpty() || !type.isEmpty() && s.describe(-PatientRecords.REFERRING_TYPES, type).isEmpty()) {
-                return Reply.refuse("400", "Please select the practitioner type.");
-            }
-            if (!provider.isEmpty() && !validProviderNumber(provider)) {
-                return Reply.refuse("400", "The provider number is not valid.");
-            }
-            for (ReferringDoctor d : s.referringDoctors) {
-                if (!provider.isEmpty() && d.providerNo.equals(provider)) {
-                    return Reply.refuse("409", "A referring doctor with this provider number is already on file.");
-                }
-            }
-            String speciality = r.text("speciality");
-            if (!speciality.isEmpty() && s.describe(-PatientRecords.SPECIALITIES, speciality).isEmpty()) {
-                return Reply.refuse("400", "Unknown speciality.");
-            }
-            ReferringDoctor d = s.referringDoctor(r.text("title").trim(), first, last, type, speciality, provider, r.number("practiceID"));
-            JsonObject value = new JsonObject();
-            value.addProperty("value", d.refNo + "|" + d.name() + " (" + d.providerNo + ")");
-            return Reply.ok(value, "Referring doctor added successfully.", "0");
-        });
-    }
-
-    /**
-     * GetDropDownsforSettings rows of the add-referring-doctor sheet's lists (1 practices, 2
-     * referring types, 3 specialities), or null for another list.
-     */
-    static JsonArray settingsDropDown(Data data, int dDno) {
-        JsonArray rows = new JsonArray();
-        if (dDno == PatientRecords.PRACTICES) {
-            for (PatientRecords.Practice p : data.records.practices) {
-                JsonObject row = new JsonObject();
-                row.addProperty("Name", p.name);
-                row.addProperty("Id", p.id);
-                row.addProperty("Active", true);
-                row.addProperty("Address", p.address);
-                rows.add(row);
-            }
-            return rows;
-        }
-        if (dDno != PatientRecords.REFERRING_TYPES && dDno != PatientRecords.SPECIALITIES) {
-            return null;
-        }
-        for (Option o : data.records.list(-dDno)) {
-            JsonObject row = new JsonObject();
-            row.addProperty("Description", o.description);
-            row.addProperty("BillDescription", o.description);
-            row.addProperty("Code", o.code);
-            rows.add(row);
-        }
-        return rows;
     }
 
     /** GetDropDowns rows of the patient form's lists, or null for a list not of the form. */
@@ -232,21 +166,22 @@ final class PatientRecordEndpoints {
         switch (list) {
             case PatientRecords.PREFERRED_DOCTORS:
             case PatientRecords.REFERRAL_TO:
-                for (PatientRecords.Doctor d : s.doctors) {
+                for (JsonObject d : data.settings.doctors) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("DocID", d.id);
-                    row.addProperty("Name", d.name);
-                    row.addProperty("Location", d.location);
-                    row.addProperty("cproviderno", d.providerNo);
-                    row.addProperty("Department", d.department);
-                    row.addProperty("nactive", 1);
+                    row.addProperty("DocID", d.get("DocID").getAsInt());
+                    row.addProperty("Name", doctorName(d));
+                    row.addProperty("Location", s.describe(PatientRecords.LOCATIONS, d.get("Location").getAsString()));
+                    row.addProperty("cproviderno", d.get("cproviderno").getAsString());
+                    row.addProperty("Department", SettingsData.describe(data.settings.lists.get(SettingsData.DOCTOR_SPECIALITIES),
+                            d.get("Speciality").getAsString()));
+                    row.addProperty("nactive", d.get("nactive").getAsInt());
                     rows.add(row);
                 }
                 return rows;
             case PatientRecords.REFERRALS:
                 for (Referral ref : s.referrals) {
                     if (String.valueOf(ref.patient).equals(patientId.trim())) {
-                        ReferringDoctor d = s.referringDoctor(ref.doctor);
+                        SettingsData.ReferringDoctor d = data.settings.referringDoctor(ref.doctor);
                         JsonObject row = new JsonObject();
                         row.addProperty("refno", ref.doctor);
                         row.addProperty("reffirst", d.name() + " (" + d.providerNo + ")");
@@ -255,8 +190,8 @@ final class PatientRecordEndpoints {
                         row.addProperty("refperiod", ref.period);
                         row.addProperty("reffirstv", shown(ref.firstConsult));
                         row.addProperty("strreffirstv", shown(ref.firstConsult));
-                        row.addProperty("ReferralTo", referredToName(s, ref));
-                        row.addProperty("refto", referredToName(s, ref));
+                        row.addProperty("ReferralTo", referredToName(data, ref));
+                        row.addProperty("refto", referredToName(data, ref));
                         row.addProperty("RefToID", ref.referredTo);
                         row.addProperty("patrefid", ref.id);
                         row.addProperty("Status", ref.inactive ? "Inactive" : "Active");
@@ -266,26 +201,24 @@ final class PatientRecordEndpoints {
                 }
                 return rows;
             case PatientRecords.REFERRING_DOCTORS:
-                for (ReferringDoctor d : s.referringDoctors) {
+                for (SettingsData.ReferringDoctor d : data.settings.referringDoctors) {
                     JsonObject row = new JsonObject();
                     row.addProperty("refno", d.refNo);
                     row.addProperty("Name", d.name());
                     row.addProperty("Providernumber", d.providerNo);
                     row.addProperty("TYPE", d.type);
-                    row.addProperty("cspeciality", s.describe(-PatientRecords.SPECIALITIES, d.speciality));
+                    row.addProperty("cspeciality", SettingsData.describe(data.settings.lists.get(SettingsData.REFERRING_SPECIALITIES), d.speciality));
                     row.addProperty("refnum", d.providerNo);
                     row.addProperty("InactiveRec", !d.active);
                     row.addProperty("inactive", d.active ? "" : "Inactive");
                     rows.add(row);
                 }
                 return rows;
-            case PatientRecords.FEE_LEVELS:
             case PatientRecords.SURVEY:
             case PatientRecords.ELIGIBILITY:
             case PatientRecords.DVA_COLOURS:
             case PatientRecords.CARD_TYPES:
             case PatientRecords.CHECK_TYPES:
-            case PatientRecords.BILL_METHODS:
             case PatientRecords.INVOICE_TO:
             case PatientRecords.GENDERS:
             case PatientRecords.LOCATIONS:
@@ -346,21 +279,21 @@ final class PatientRecordEndpoints {
         o.addProperty("AliasSurname", x.aliasSurname);
         o.addProperty("InsuranceStatus", x.insuranceStatus);
         o.addProperty("FeeLevel", x.feeLevel);
-        o.addProperty("FeeLevel_desc", s.describe(PatientRecords.FEE_LEVELS, String.valueOf(x.feeLevel)));
+        o.addProperty("FeeLevel_desc", SettingsData.describe(data.settings.feeLevels, String.valueOf(x.feeLevel)));
         o.addProperty("Billmethod", x.billMethod);
-        o.addProperty("Billmethod_desc", s.describe(PatientRecords.BILL_METHODS, x.billMethod));
+        o.addProperty("Billmethod_desc", SettingsData.describe(data.settings.billMethods, x.billMethod));
         o.addProperty("SendInvoicesTo", x.sendInvoicesTo);
         o.addProperty("SendInvoicesTo_desc", s.describe(PatientRecords.INVOICE_TO, String.valueOf(x.sendInvoicesTo)));
         o.addProperty("Survey", x.survey);
         o.addProperty("Survey_desc", s.describe(PatientRecords.SURVEY, x.survey));
         o.addProperty("LocationID", x.location);
         o.addProperty("Location_desc", s.describe(PatientRecords.LOCATIONS, String.valueOf(x.location)));
-        ReferringDoctor gp = s.referringDoctor(x.familyGp);
+        SettingsData.ReferringDoctor gp = data.settings.referringDoctor(x.familyGp);
         o.addProperty("FamilyGPID", x.familyGp);
         o.addProperty("FamilyGP_Desc", gp == null ? "" : gp.name() + " (" + gp.providerNo + ")");
-        PatientRecords.Doctor preferred = s.doctor(x.preferredDoctor);
+        JsonObject preferred = doctor(data, x.preferredDoctor);
         o.addProperty("PreferredDoctor", x.preferredDoctor);
-        o.addProperty("PreferredDoctor_desc", preferred == null ? "" : preferred.name);
+        o.addProperty("PreferredDoctor_desc", preferred == null ? "" : doctorName(preferred));
         o.addProperty("Gender", x.gender);
         o.addProperty("Gender_desc", s.describe(PatientRecords.GENDERS, String.valueOf(x.gender)));
         o.addProperty("callergy", x.allergies);
@@ -412,11 +345,14 @@ final class PatientRecordEndpoints {
             return Reply.refuse("400", "Unknown sex or health fund.");
         }
         for (String[] code : new String[][] {{"celigibility", "" + PatientRecords.ELIGIBILITY}, {"cdvacolour", "" + PatientRecords.DVA_COLOURS},
-                {"billmethod", "" + PatientRecords.BILL_METHODS}, {"surv", "" + PatientRecords.SURVEY}}) {
+                {"surv", "" + PatientRecords.SURVEY}}) {
             String value = r.text(code[0]);
             if (!value.isEmpty() && s.describe(Integer.parseInt(code[1]), value).isEmpty()) {
                 return Reply.refuse("400", "Unknown code " + value + ".");
             }
+        }
+        if (!r.text("billmethod").isEmpty() && SettingsData.describe(r.data.settings.billMethods, r.text("billmethod")).isEmpty()) {
+            return Reply.refuse("400", "Unknown code " + r.text("billmethod") + ".");
         }
         for (String[] place : new String[][] {{r.text("cstate"), r.text("cpostcode")}, {r.text("cmailstate"), r.text("cmailpc")}}) {
             if (!place[0].isEmpty() && !Suburbs.STATES.contains(place[0].trim().toUpperCase(Locale.ROOT)) || !place[1].isEmpty() && !place[1].trim().matches("\\d{4}")) {
@@ -502,9 +438,23 @@ final class PatientRecordEndpoints {
         return null;
     }
 
-    private static String referredToName(PatientRecords s, Referral ref) {
-        PatientRecords.Doctor d = s.doctor(ref.referredTo);
-        return d == null ? "" : d.name;
+    private static String referredToName(Data data, Referral ref) {
+        JsonObject d = doctor(data, ref.referredTo);
+        return d == null ? "" : doctorName(d);
+    }
+
+    /** A doctor of the practice (Data.settings) by DocID, or null. */
+    static JsonObject doctor(Data data, int id) {
+        for (JsonObject d : data.settings.doctors) {
+            if (d.get("DocID").getAsInt() == id) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static String doctorName(JsonObject d) {
+        return (d.get("ctitle").getAsString() + " " + d.get("cgivenname").getAsString() + " " + d.get("csurname").getAsString()).trim();
     }
 
     /** A date the app sent (yyyy-MM-ddT00:00:00) that is one, not the "no date" placeholder. */
@@ -543,23 +493,6 @@ final class PatientRecordEndpoints {
         } catch (IllegalArgumentException e) {
             return false;
         }
-    }
-
-    /**
-     * A Medicare provider number: six digits (the stem), a location character and a check
-     * character from the weighted sum of the stem and the location's value.
-     */
-    static boolean validProviderNumber(String number) {
-        if (!number.matches("\\d{4,6}[0-9A-HJ-NP-RT-Z][ABFHJKLTWXY]")) {
-            return false;
-        }
-        String n = "00".substring(0, 8 - number.length()) + number;
-        int[] weights = {3, 5, 8, 4, 2, 1};
-        int sum = "0123456789ABCDEFGHJKLMNPQRTUVWXYZ".indexOf(n.charAt(6)) * 6;
-        for (int i = 0; i < 6; i++) {
-            sum += (n.charAt(i) - '0') * weights[i];
-        }
-        return "YXWTLKJHFBA".charAt(sum % 11) == n.charAt(7);
     }
 
     private static int number(String text) {

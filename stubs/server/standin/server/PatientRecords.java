@@ -2,10 +2,10 @@
  * The stand-in server's patient records (see StandInServer; held by Data.records, served by
  * PatientRecordEndpoints and VerificationEndpoints): what a patient's record holds beyond the
  * patient list's fields (Data.Patient): address, contacts, cards, alerts, the practice's choices,
- * the last online checks, the referrals and the hospital episodes; the referring doctors, the
- * practice's own doctors, the referring practices and the option lists of the patient form; and
- * the registers (Medicare, DVA, health funds, concession cards) that the verification service
- * checks a patient's cards against. Seeded with a few of each (seed()).
+ * the last online checks, the referrals (by the referring doctors of Data.settings) and the
+ * hospital episodes; the option lists of the patient form; and the registers (Medicare, DVA,
+ * health funds, concession cards) that the verification service checks a patient's cards against.
+ * Seeded with a few of each (seed()).
  */
 package standin.server;
 
@@ -75,68 +75,19 @@ public final class PatientRecords {
         public final List<String> episodes = new ArrayList<>();
     }
 
-    /** A doctor who refers patients to the practice. */
-    public static final class ReferringDoctor {
-        public int refNo;
-        public String title = "";
-        public String firstName;
-        public String lastName;
-        /** "GP" or "SP", a code of REFERRING_TYPES. */
-        public String type;
-        /** A code of SPECIALITIES, "" for none. */
-        public String speciality = "";
-        public String providerNo = "";
-        /** A referring practice's id, 0 for none. */
-        public int practice;
-        public boolean active = true;
-
-        public String name() {
-            return (title.isEmpty() ? "" : title + " ") + firstName + " " + lastName;
-        }
-    }
-
     /** A patient's referral by a referring doctor; dates yyyy-MM-ddT00:00:00 or "". */
     public static final class Referral {
         public int id;
         public int patient;
+        /** The referring doctor (a refNo of Data.settings). */
         public int doctor;
         public String date = "";
         /** Months the referral lasts, 0 for indefinite. */
         public int period;
         public String firstConsult = "";
-        /** The practice doctor referred to (DocID), 9999 for none named, 0 not set. */
+        /** The practice's doctor referred to (a DocID of Data.settings), 9999 for none, 0 not set. */
         public int referredTo;
         public boolean inactive;
-    }
-
-    /** A doctor of the practice: preferred doctor and referral-to pickers. */
-    public static final class Doctor {
-        public final int id;
-        public final String name;
-        public final String location;
-        public final String providerNo;
-        public final String department;
-
-        public Doctor(int id, String name, String location, String providerNo, String department) {
-            this.id = id;
-            this.name = name;
-            this.location = location;
-            this.providerNo = providerNo;
-            this.department = department;
-        }
-    }
-
-    /** A practice that referring doctors work at. */
-    public static final class Practice {
-        public final int id;
-        public final String name;
-        public final String address;
-
-        public Practice(int id, String name, String address) {
-            this.id = id;
-            this.name = name;
-            this.address = address;
-        }
     }
 
     /** One entry of an option list: its code and the text shown. */
@@ -173,7 +124,6 @@ public final class PatientRecords {
     }
 
     /** GetDropDowns lists of the patient form (dropdownEnum). */
-    public static final int FEE_LEVELS = 3;
     public static final int PREFERRED_DOCTORS = 4;
     public static final int SURVEY = 5;
     public static final int ELIGIBILITY = 6;
@@ -183,21 +133,13 @@ public final class PatientRecords {
     public static final int DVA_COLOURS = 10;
     public static final int CARD_TYPES = 11;
     public static final int CHECK_TYPES = 12;
-    public static final int BILL_METHODS = 13;
     public static final int INVOICE_TO = 14;
     public static final int GENDERS = 19;
     public static final int LOCATIONS = 20;
-    /** GetDropDownsforSettings lists (dDno) of the add-referring-doctor sheet. */
-    public static final int PRACTICES = 1;
-    public static final int REFERRING_TYPES = 2;
-    public static final int SPECIALITIES = 3;
 
     public final Map<Integer, Record> records = new HashMap<>();
-    public final List<ReferringDoctor> referringDoctors = new ArrayList<>();
     public final List<Referral> referrals = new ArrayList<>();
-    public final List<Doctor> doctors = new ArrayList<>();
-    public final List<Practice> practices = new ArrayList<>();
-    /** Option lists by dropdownEnum (GetDropDowns) or, for the sheet's lists, by -dDno. */
+    /** Option lists by dropdownEnum (GetDropDowns). */
     public final Map<Integer, List<Option>> lists = new LinkedHashMap<>();
     /** The hospitals' keys for the verification service, by hospital unique name. */
     public final Map<String, String> verificationKeys = new HashMap<>();
@@ -214,28 +156,10 @@ public final class PatientRecords {
         return records.computeIfAbsent(p.id, id -> new Record());
     }
 
-    public ReferringDoctor referringDoctor(int refNo) {
-        for (ReferringDoctor d : referringDoctors) {
-            if (d.refNo == refNo) {
-                return d;
-            }
-        }
-        return null;
-    }
-
     public Referral referral(int id) {
         for (Referral r : referrals) {
             if (r.id == id) {
                 return r;
-            }
-        }
-        return null;
-    }
-
-    public Doctor doctor(int id) {
-        for (Doctor d : doctors) {
-            if (d.id == id) {
-                return d;
             }
         }
         return null;
@@ -255,10 +179,9 @@ public final class PatientRecords {
         return "";
     }
 
-    /** The patient area's records seed: lists, doctors, a referral, an episode, the registers. */
+    /** The patient area's records seed: lists, referrals, an episode, the registers. */
     static void seed(Data data) {
         PatientRecords s = data.records;
-        s.list(FEE_LEVELS, "1", "Schedule fee", "2", "AMA fee");
         s.list(SURVEY, "WEB", "Web search", "GP", "Referred by a GP", "FRD", "Friend or family");
         s.list(ELIGIBILITY, "1", "Medicare eligible", "2", "Overseas visitor", "3", "Ineligible");
         s.list(DVA_COLOURS, "", "None", "G", "Gold", "W", "White", "O", "Orange");
@@ -266,22 +189,17 @@ public final class PatientRecords {
         // By place: 0-2 Medicare and fund checks, 3-4 DVA checks, 5 the concession check.
         s.list(CHECK_TYPES, "PVM", "Medicare", "PVF", "Health fund", "OPV", "Medicare and health fund",
                 "PVV", "DVA", "PVP", "DVA (pensioner)", "CEV", "Concession card");
-        s.list(BILL_METHODS, "E", "Electronic", "P", "Paper");
         s.list(INVOICE_TO, "1", "Patient", "2", "Referring doctor", "3", "Other");
         s.list(GENDERS, "0", "Not stated", "1", "Man", "2", "Woman", "3", "Non-binary");
-        s.list(LOCATIONS, "1", "Main Street Clinic", "2", "Demo Hospital Theatres");
-        s.list(-REFERRING_TYPES, "", "Select type", "GP", "General Practitioner", "SP", "Specialist");
-        s.list(-SPECIALITIES, "GP", "General Practice", "CARD", "Cardiology", "DERM", "Dermatology");
+        // The practice's locations, as the settings list them.
+        List<Option> locations = new ArrayList<>();
+        for (SettingsData.Option o : data.settings.lists.get(SettingsData.LOCATIONS)) {
+            locations.add(new Option(o.code, o.description));
+        }
+        s.lists.put(LOCATIONS, locations);
 
-        s.doctors.add(new Doctor(21, "Dr Alex Morgan", "Main Street Clinic", "2718281Y", "General Practice"));
-        s.doctors.add(new Doctor(22, "Dr Priya Nair", "Demo Hospital Theatres", "3141591B", "Cardiology"));
-        s.practices.add(new Practice(1, "Northside Medical Centre", "5 High St Chatswood NSW 2067"));
-        s.practices.add(new Practice(2, "Eastern Family Practice", "80 Beach Rd Bondi NSW 2026"));
-        s.referringDoctor("Dr", "Grace", "Hill", "GP", "GP", "6655441K", 1);
-        s.referringDoctor("Dr", "Omar", "Said", "SP", "CARD", "7777771W", 2);
-
-        // John Citizen: an address, Medicare card (reference 1) and fund, referred by Dr Hill now
-        // and by Dr Said before; Jane Smith: in hospital once, so she stays on file; Mary Jones:
+        // John Citizen: an address, Medicare card (reference 1) and fund, referred by Dr Hill (1)
+        // now and by Dr Said (2) before; Jane Smith: in hospital once, so she stays on file; Mary Jones:
         // a DVA and a concession card.
         Data.Patient john = data.patients.get(0);
         Record record = s.of(john);
@@ -330,20 +248,5 @@ public final class PatientRecords {
         r.firstConsult = firstConsult;
         referrals.add(r);
         return r;
-    }
-
-    public ReferringDoctor referringDoctor(String title, String firstName, String lastName, String type, String speciality,
-            String providerNo, int practice) {
-        ReferringDoctor d = new ReferringDoctor();
-        d.refNo = referringDoctors.isEmpty() ? 1 : referringDoctors.get(referringDoctors.size() - 1).refNo + 1;
-        d.title = title;
-        d.firstName = firstName;
-        d.lastName = lastName;
-        d.type = type;
-        d.speciality = speciality;
-        d.providerNo = providerNo;
-        d.practice = practice;
-        referringDoctors.add(d);
-        return d;
     }
 }

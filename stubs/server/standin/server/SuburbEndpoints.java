@@ -1,8 +1,7 @@
 /*
  * The stand-in server's suburb search and new suburbs (see StandInServer, registered from
- * PatientRecordEndpoints), on Data.suburbs, for every address field of the app: GetSuburb pages (pageIndex from
- * 0, pageSize rows, each with TotalRows) the suburbs whose name or postcode starts with the typed
- * text; ADDSuburb adds one, with an Australian state and a four-digit postcode, once.
+ * SettingsEndpoints), for every address field of the app: GetSuburb pages the suburbs that match the
+ * typed text; ADDSuburb adds one after checking its state and postcode.
  */
 package standin.server;
 
@@ -24,9 +23,8 @@ final class SuburbEndpoints {
                 return Endpoints.signedOut();
             }
             List<Suburbs.Suburb> found = r.data.suburbs.search(r.text("searchText"));
-            int size = Math.max(1, r.number("pageSize"));
-            int from = Math.max(0, r.number("pageIndex")) * size;
             JsonArray rows = new JsonArray();
+            int size = Math.max(1, r.number("pageSize")), from = Math.max(0, r.number("pageIndex")) * size;
             for (int i = from; i < Math.min(found.size(), from + size); i++) {
                 JsonObject row = new JsonObject();
                 row.addProperty("ROW", i + 1);

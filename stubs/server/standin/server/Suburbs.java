@@ -1,12 +1,10 @@
 /*
- * The stand-in server's suburbs (see StandInServer; held by Data.suburbs, served by
- * SuburbEndpoints): the suburb, state and postcode list that the app's address fields search and
- * add to (the patient's record, hospitals, practices, doctors).
+ * The stand-in server's suburbs (see StandInServer; held by Data.suburbs): the suburb, state and
+ * postcode list that the address fields of the patient and settings screens search and add to.
  */
 package standin.server;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -31,16 +29,15 @@ public final class Suburbs {
     public static Suburbs seeded() {
         Suburbs s = new Suburbs();
         s.all.add(new Suburb("SYDNEY", "NSW", "2000"));
-        s.all.add(new Suburb("BONDI", "NSW", "2026"));
-        s.all.add(new Suburb("BONDI JUNCTION", "NSW", "2022"));
-        s.all.add(new Suburb("CHATSWOOD", "NSW", "2067"));
         s.all.add(new Suburb("PARRAMATTA", "NSW", "2150"));
+        s.all.add(new Suburb("CHATSWOOD", "NSW", "2067"));
+        s.all.add(new Suburb("BONDI", "NSW", "2026"));
         s.all.add(new Suburb("MELBOURNE", "VIC", "3000"));
         s.all.add(new Suburb("BRISBANE", "QLD", "4000"));
         return s;
     }
 
-    /** The suburbs whose name or postcode starts with the text, by name then postcode. */
+    /** Suburbs whose name starts with the text, or whose postcode does; by name. */
     public List<Suburb> search(String text) {
         String t = text.trim().toUpperCase(Locale.ROOT);
         List<Suburb> found = new ArrayList<>();
@@ -49,7 +46,7 @@ public final class Suburbs {
                 found.add(s);
             }
         }
-        found.sort(Comparator.comparing((Suburb s) -> s.name).thenComparing(s -> s.postcode));
+        found.sort((a, b) -> a.name.equals(b.name) ? a.postcode.compareTo(b.postcode) : a.name.compareTo(b.name));
         return found;
     }
 

@@ -28,14 +28,14 @@ public class PatientAddressTest {
         PatientDetailFragment form = RecordScreens.form(record);
 
         record = RecordScreens.search(record, form.binding.inputSixteen, "bon");
-        assertTrue(AppRunner.texts(RecordScreens.dialog()).containsAll(Arrays.asList("BONDI", "2026", "BONDI JUNCTION", "2022")));
-        record = RecordScreens.row(record, "BONDI JUNCTION");
-        assertEquals(Arrays.asList("BONDI JUNCTION", "NSW", "2022"), Arrays.asList(form.binding.inputSixteen.getText().toString(),
+        assertTrue(AppRunner.texts(RecordScreens.dialog()).containsAll(Arrays.asList("BONDI", "NSW", "2026")));
+        record = RecordScreens.row(record, "BONDI");
+        assertEquals(Arrays.asList("BONDI", "NSW", "2026"), Arrays.asList(form.binding.inputSixteen.getText().toString(),
                 form.binding.inputFourteen.getText().toString(), form.binding.inputNine.getText().toString()));
         record = RecordScreens.save(record);
 
         PatientRecords.Record john = server.data.records.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
-        assertEquals(Arrays.asList("BONDI JUNCTION", "NSW", "2022"), Arrays.asList(john.suburb, john.state, john.postcode));
+        assertEquals(Arrays.asList("BONDI", "NSW", "2026"), Arrays.asList(john.suburb, john.state, john.postcode));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.host.AppRunner;
 import standin.host.RecordScreens;
 import standin.server.PatientRecords;
+import standin.server.SettingsData;
 import standin.server.StandInServer;
 
 /**
@@ -49,7 +50,7 @@ public class PatientReferralTest {
         AdapterView<?> previous = record.findViewById(AppRunner.id("inss_fg"));
         assertEquals("Dr Grace Hill (6655441K)", field(record, "refFirstValue").getText().toString());
 
-        record = RecordScreens.choose(record, previous, RecordScreens.positionOf(previous, "Dr Omar Said (7777771W)"));
+        record = RecordScreens.choose(record, previous, RecordScreens.positionOf(previous, "Dr Omar Said (7777770H)"));
         assertEquals("01/03/2024", field(record, "refDate").getText().toString());
         assertEquals("3", field(record, "refDurationValue").getText().toString());
         record = RecordScreens.save(record);
@@ -66,15 +67,15 @@ public class PatientReferralTest {
         // The preferred doctor (list 4) and, once the referral is opened for editing, the doctor it
         // refers to (list 9) come from the practice's doctors.
         record = RecordScreens.tap(record, record.findViewById(2131362341));
-        record = RecordScreens.row(record, "Dr Priya Nair");
+        record = RecordScreens.row(record, "Dr Ben Ortiz");
         record = RecordScreens.tap(record, record.findViewById(AppRunner.id("ivPatientDetailFragment2EE")));
         record = RecordScreens.tap(record, field(record, "referredToDynamic"));
-        record = RecordScreens.row(record, "Dr Alex Morgan");
+        record = RecordScreens.row(record, "Dr Ann Lee");
         record = RecordScreens.save(record);
 
         assertEquals("Referral saved successfully.", AppRunner.lastToast());
-        assertEquals(22, john(server).preferredDoctor);
-        assertEquals(21, server.data.records.referral(1).referredTo);
+        assertEquals(2, john(server).preferredDoctor);
+        assertEquals(1, server.data.records.referral(1).referredTo);
     }
 
     @Test
@@ -130,11 +131,11 @@ public class PatientReferralTest {
         record = RecordScreens.tap(record, sheet.findViewById(AppRunner.id("okBtn")));
 
         assertEquals("Referring doctor added successfully.", AppRunner.lastToast());
-        PatientRecords.ReferringDoctor lena = server.data.records.referringDoctor(3);
+        SettingsData.ReferringDoctor lena = server.data.settings.referringDoctor(3);
         assertEquals("Lena Park", lena.name());
         assertEquals("GP", lena.type);
         assertEquals(3, form.previousRefNo);
-        assertEquals("Lena Park (2468101L)", field(record, "refFirstValue").getText().toString());
+        assertEquals("Lena Park", field(record, "refFirstValue").getText().toString());
         assertEquals("12", field(record, "refDurationValue").getText().toString());
     }
 
