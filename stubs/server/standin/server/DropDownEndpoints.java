@@ -1,7 +1,8 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}). Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); those of a patient's record (21,
+ * 25 to 29) in RecordEndpoints. Another list is one more case.
  */
 package standin.server;
 
@@ -30,6 +31,8 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case 21: case 25: case 26: case 27: case 28: case 29:
+                    return Reply.ok(RecordEndpoints.dropDown(r));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

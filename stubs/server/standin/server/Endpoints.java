@@ -33,6 +33,7 @@ final class Endpoints {
         AuthEndpoints.register(server);
         ProfileEndpoints.register(server);
         DropDownEndpoints.register(server);
+        RecordEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
