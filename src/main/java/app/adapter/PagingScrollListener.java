@@ -215,9 +215,9 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 14:
                 Intrinsics.checkNotNullParameter(rv, "recyclerView");
                 PatientClinicalFragment patientHistory = ((PatientClinicalFragment) target);
-                if (patientHistory.clinicalNotes.size() > 0) {
+                if (patientHistory.notes.size() > 0) {
                     if (AppUtils.isScrolledToBottom(patientHistory.binding.recyclerView)
-                            && patientHistory.clinicalAdapter.items.size() < patientHistory.totalCount) {
+                            && patientHistory.clinicalAdapter.items.size() < patientHistory.filterIndex) {
                         patientHistory.pageIndex++;
                         patientHistory.binding.progressBar.setVisibility(View.VISIBLE);
                         patientHistory.loadClinicalNotes(false);

@@ -333,13 +333,13 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                 val spinnerView = spinner as AppCompatSpinner
                 // Each list is checked for emptiness before it is indexed, but `position` must
                 // still be within its bounds.
-                if (spinnerView.id == R.id.spinnerDate && !fragment.dateList.isEmpty()) {
+                if (spinnerView.id == R.id.sp_affiliation && !fragment.dateList.isEmpty()) {
                     fragment.selectedIndex = (fragment.dateList.get(position) as DoctorsDataList).docID
                     fragment.totalCount = (fragment.dateList.get(position) as DoctorsDataList).locID
                     fragment.filterDate = (fragment.dateList.get(position) as DoctorsDataList).name
                 }
 
-                if (spinnerView.id == R.id.spinnerType && !fragment.clinicalNotes.isEmpty()) {
+                if (spinnerView.id == R.id.sp_clinical_notes && !fragment.clinicalNotes.isEmpty()) {
                     fragment.filterType = (fragment.clinicalNotes.get(position) as BillMethodDataList).code
                     fragment.filterStatus =
                         (fragment.clinicalNotes.get(position) as BillMethodDataList).description
@@ -364,7 +364,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                 val spinnerView = spinner as AppCompatSpinner
                 // A date pick sets pendingIndexA from docID, pendingIndexB from locID and
                 // selectedDoc from name, all from the same entry.
-                if (spinnerView.id == R.id.spinnerDate && !activity.locationList.isEmpty()) {
+                if (spinnerView.id == R.id.spFor && !activity.locationList.isEmpty()) {
                     activity.pendingIndexA =
                         (activity.locationList.get(position) as DoctorsDataList).docID
                     activity.selectedDoc =

@@ -18,11 +18,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the document-department spinner of PatientDocumentFragment. With dialog unset it fills the
- * upload dialog's spinner (updateDialog) and preselects the department of the document being
- * edited; position 0 there is a real department. With dialog set it fills the filter sheet's
- * spinner, behind a "Select Department" entry whose empty code means no filter, keeps the chosen
- * filter (listPosition) and opens the filter sheet.
+ * Fills the document-department spinner of PatientDocumentFragment, behind a "Select Department"
+ * entry with an empty code. With dialog unset it fills the upload dialog's spinner (updateDialog),
+ * whose save refuses that first entry, and preselects the department of the document being
+ * edited. With dialog set it fills the filter sheet's spinner, where the first entry means no
+ * filter, keeps the chosen filter (listPosition) and opens the filter sheet.
  */
 public final class DepartmentDropdownCallback implements Callback<DoctorDepartmentData> {
     public final View updateDialog;
@@ -45,9 +45,7 @@ public final class DepartmentDropdownCallback implements Callback<DoctorDepartme
             return;
         }
         fragment.getDepartmentList().clear();
-        if (this.dialog) {
-            fragment.getDepartmentList().add(new DoctorDepartmentDataList("", "", "Select Department", true));
-        }
+        fragment.getDepartmentList().add(new DoctorDepartmentDataList("", "", "Select Department", true));
         fragment.getDepartmentList().addAll(body.getData());
         // departmentCodeList holds each description at the same index as departmentList.
         fragment.getDepartmentCodeList().clear();

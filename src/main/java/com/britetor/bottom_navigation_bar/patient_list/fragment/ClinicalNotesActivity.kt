@@ -285,14 +285,14 @@ class ClinicalNotesActivity : AppCompatActivity() {
         // Back, submit, cancel and the date row each get their own listener instance,
         // distinguished by the integer argument.
         val submitListener =
-            ClinicalNotesActionClickListener(this, 2)
+            ClinicalNotesActionClickListener(this, 3)
         binding.submitNote.setOnClickListener(submitListener)
         val cancelListener =
-            ClinicalNotesActionClickListener(this, 3)
+            ClinicalNotesActionClickListener(this, 4)
         binding.cancelNotes.setOnClickListener(cancelListener)
 
         val changeStatusListener =
-            ClinicalNotesActionClickListener(this, 4)
+            ClinicalNotesActionClickListener(this, 2)
         binding.dateLayout.setOnClickListener(changeStatusListener)
 
 
