@@ -1,0 +1,157 @@
+package app.clinical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.host.AppRunner;
+import standin.host.RecordScreens;
+import standin.server.Records;
+import standin.server.StandInServer;
+
+/** Jobs 24 and 25: a patient's clinical notes, read and written. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicalNotesTest {
+    @Rule
+    public final TestRule spinners = RecordScreens.deviceSpinners();
+
+    private static RecyclerView notes(Activity record) {
+        return record.findViewById(AppRunner.id("rvClinical2"));
+    }
+
+    private static Records.Note last(StandInServer server) {
+        return server.data.records.notes.get(server.data.records.notes.size() - 1);
+    }
+
+    @Test
+    public void listsNotesAndShowsASubmittedOneReadOnly() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        assertEquals(List.of("Dr Tom Baker | Knee pain | Draft | 02/06/2025 11:00 AM",
+                "Dr Priya Shah | Blood pressure review | Final | 10/03/2025 09:30 AM"), RecordScreens.rows(record, notes(record)));
+
+        Activity note = AppRunner.click(record, RecordScreens.row(notes(record), "Blood pressure review"));
+
+        ClinicalNotesActivity screen = (ClinicalNotesActivity) note;
+        assertTrue(AppRunner.visibleTexts(note).containsAll(List.of("10/03/2025 09:30 AM", "Alex Morgan - Blood pressure review",
+                "Dr Priya Shah - Demo Hospital Clinic", "BP 128/82. Continue current medication.")));
+        assertFalse(screen.binding.notesEditText.isEnabled());
+        assertFalse(screen.binding.submitNote.isShown());
+        assertFalse(screen.binding.cancelNotes.isShown());
+    }
+
+    @Test
+    public void writesANoteSavedEveryMinuteAsADraftThenSubmitsItAsFinal() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        record = AppRunner.click(record, record.findViewById(AppRunner.id("imgAdd")));
+        Dialog sheet = RecordScreens.sheet();
+        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("sp_affiliation")), "Dr Tom Baker");
+        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("sp_clinical_notes")), "Demo Hospital Clinic");
+        ((TextView) sheet.findViewById(AppRunner.id("et_reason_option"))).setText("Chest pain");
+        Activity note = AppRunner.click(record, sheet.findViewById(AppRunner.id("btnSubmit")));
+        assertTrue(AppRunner.visibleTexts(note).containsAll(List.of("Alex Morgan - Chest pain", "Dr Tom Baker - Demo Hospital Clinic")));
+
+        ((ClinicalNotesActivity) note).binding.notesEditText.setText("Sharp pain on exertion.");
+        note = AppRunner.waitFor(note, 61_000);
+        Records.Note saved = last(server);
+        assertEquals("Chest pain", saved.reason);
+        assertEquals(Records.DRAFT, saved.status);
+        assertEquals("Sharp pain on exertion.", saved.text);
+        assertEquals("Dr Tom Baker", saved.doctorName);
+        assertEquals("Demo Hospital Clinic", saved.location);
+        assertTrue(AppRunner.visibleTexts(note).toString(), AppRunner.visibleTexts(note).stream().anyMatch(t -> t.startsWith("Last saved: ")));
+
+        ((ClinicalNotesActivity) note).binding.notesEditText.setText("Sharp pain on exertion. ECG normal.");
+        note = AppRunner.click(note, AppRunner.withText(note, "Submit"));
+        note = AppRunner.click(note, AppRunner.withText(RecordScreens.sheet().getWindow().getDecorView(), "Yes"));
+
+        assertTrue(note.isFinishing());
+        assertEquals("Clinical note submitted.", AppRunner.lastToast());
+        assertEquals(saved, last(server));
+        assertEquals(Records.FINAL, saved.status);
+        assertEquals("Sharp pain on exertion. ECG normal.", saved.text);
+    }
+
+    @Test
+    public void theNoteSheetWantsAReason() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        record = AppRunner.click(record, record.findViewById(AppRunner.id("imgAdd")));
+
+        Activity reached = AppRunner.click(record, RecordScreens.sheet().findViewById(AppRunner.id("btnSubmit")));
+
+        assertEquals(record, reached);
+        assertEquals("Please add a note", AppRunner.lastToast());
+        assertTrue(RecordScreens.sheet().isShowing());
+    }
+
+    @Test
+    public void aDraftsHeaderIsEditedAndTheDraftSaved() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        Activity note = AppRunner.click(record, RecordScreens.row(notes(record), "Knee pain"));
+        assertTrue(((ClinicalNotesActivity) note).binding.notesEditText.isEnabled());
+
+        note = AppRunner.click(note, ((ClinicalNotesActivity) note).binding.dateLayout);
+        Dialog sheet = RecordScreens.sheet();
+        Spinner doctor = sheet.findViewById(AppRunner.id("spFor"));
+        assertEquals("Dr Tom Baker", doctor.getSelectedItem());
+        note = RecordScreens.pick(note, doctor, "Dr Priya Shah");
+        note = RecordScreens.pick(note, (Spinner) sheet.findViewById(AppRunner.id("spinnerType")), "Demo Hospital Clinic");
+        note = AppRunner.click(note, sheet.findViewById(AppRunner.id("btnSend")));
+        assertTrue(AppRunner.visibleTexts(note).contains("Dr Priya Shah - Demo Hospital Clinic"));
+
+        note = AppRunner.click(note, AppRunner.withText(note, "Save as draft"));
+
+        assertTrue(note.isFinishing());
+        assertEquals("Clinical note saved as a draft.", AppRunner.lastToast());
+        Records.Note draft = server.data.records.note(2);
+        assertEquals(Records.DRAFT, draft.status);
+        assertEquals("Dr Priya Shah", draft.doctorName);
+        assertEquals("Demo Hospital Clinic", draft.location);
+        assertEquals("Swelling of the left knee.", draft.text);
+    }
+
+    @Test
+    public void theNotesPageInAsTheListScrolls() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity record = RecordScreens.openRecord(server, 1);
+        for (int day = 1; day <= 12; day++) {
+            Records.Note n = new Records.Note();
+            n.id = 100 + day;
+            n.patientId = 1;
+            n.author = "Alex Morgan";
+            n.reason = "Review " + day;
+            n.visit = LocalDateTime.of(2024, 1, day, 9, 0);
+            n.saved = n.visit;
+            server.data.records.notes.add(n);
+        }
+        record = RecordScreens.tab(record, "Diagnoses");
+        assertEquals(10, notes(record).getAdapter().getItemCount());
+
+        List<String> rows = RecordScreens.rows(record, notes(record));
+
+        assertEquals(14, rows.size());
+        assertEquals("Review 1 | Final | 01/01/2024 09:00 AM", rows.get(13));
+    }
+}

@@ -1,0 +1,150 @@
+/*
+ * Drives a patient's record (PatientDetailParentActivity) as a user would (see AppRunner): opens
+ * a seeded patient's record from the launcher, switches its tabs, reads its lists row by row,
+ * picks spinner entries and finds the sheet shown. Not part of the app; used by the tests.
+ */
+package standin.host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+public final class RecordScreens {
+    /** Time for a list or a sheet to take a reply and draw it. */
+    private static final long DRAW_MILLIS = 48;
+
+    private RecordScreens() {
+    }
+
+    /**
+     * Spinners that tell their listener of a selection as a device's do: once laid out, with the
+     * selected item's view (the host's spinners otherwise call it at once, without one).
+     */
+    public static TestRule deviceSpinners() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            }
+
+            @Override
+            protected void after() {
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
+        };
+    }
+
+    /** From the launcher, signed in, to the record of one of the server's patients. */
+    public static Activity openRecord(StandInServer server, int patientId) throws Exception {
+        Activity dashboard = AppRunner.signInToDashboard();
+        // LOCAL-ONLY until issue 12 lands: the record opened as the patient list does.
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        for (String key : new String[] {"Address1", "AliasName", "AliasSurname", "Archive_desc", "Billmethod", "Billmethod_desc",
+                "CardExpiry", "CardNo", "CardType_desc", "DVAAuthDate", "DVAAuthNo", "DocumentAlert", "Eligibility",
+                "Eligibility_desc", "ExternalID", "FeeLevel_desc", "Filenumber", "InsuranceStatus", "InsuranceStatus_desc",
+                "LastHealthFundCheck", "LastMedicareCheck", "Maiden", "MedicareExpiry", "MiddleName", "Notes", "PhonenoHome",
+                "PhonenoWork", "PrefName", "PreferredDoctor_desc", "SendInvoice_lbladd", "SendInvoice_lbladd2",
+                "SendInvoice_lblsuburb", "SendInvoice_onotheropt", "SendInvoicesTo_desc", "Suburb", "Survey", "Survey_desc", "UPI",
+                "VeteranCardColour", "VeteranCardColour_desc", "callergy", "cpostcode", "cstate", "emailaddress", "lopvdva",
+                "lopvconsession", "patalert", "CfundCodec", "insidno", "capabid", "mADV", "mLocId", "mLocName", "Gender_desc",
+                "Location_desc", "FamilyGP_Desc", "MailingAddress", "MailingSuburb", "MailingState", "MailingPostcode",
+                "Title", "Medicareno", "VeteransNo", "FundName_desc", "MembershipNo", "Ref", "mobileno", "decease", "PatientImage", "nsex_desc"}) {
+            o.addProperty(key, "");
+        }
+        for (String key : new String[] {"CardType", "FeeLevel", "PreferredDoctor", "PreviousReferrals", "SendInvoicesTo", "Gender",
+                "LocationID", "FamilyGPID", "nsex", "FundName"}) {
+            o.addProperty(key, 0);
+        }
+        for (String key : new String[] {"DOBEstimate", "mFundCheck", "OrgActv", "SystemParamWebService", "Archive"}) {
+            o.addProperty(key, false);
+        }
+        o.addProperty("PatID", String.valueOf(patientId));
+        o.addProperty("FirstName", "John");
+        o.addProperty("LastName", "Citizen");
+        o.addProperty("ddob", "1980-04-12T00:00:00");
+        com.bumptech.glide.d_2.p0(dashboard, "patient_info", o.toString());
+        dashboard.startActivity(new Intent(dashboard, com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity.class));
+        return AppRunner.waitFor(AppRunner.settle(dashboard), DRAW_MILLIS);
+    }
+
+    /** Taps the record's tab with this title; returns the record showing that page. */
+    public static Activity tab(Activity record, String title) throws InterruptedException {
+        TabLayout tabs = record.findViewById(AppRunner.id("parentTabLayout"));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                return AppRunner.waitFor(AppRunner.click(record, tabs.getTabAt(i).view), DRAW_MILLIS);
+            }
+        }
+        throw new AssertionError("No tab \"" + title + "\"");
+    }
+
+    /**
+     * The rows of a list, top to bottom, each as the texts it shows joined by " | ", scrolling it
+     * down row by row as a user would (which pages in the rows further down).
+     */
+    public static List<String> rows(Activity screen, RecyclerView list) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppRunner.waitFor(screen, DRAW_MILLIS);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                rows.add(String.join(" | ", AppRunner.texts(holder.itemView)));
+            }
+        }
+        list.scrollToPosition(0);
+        AppRunner.waitFor(screen, DRAW_MILLIS);
+        return rows;
+    }
+
+    /** The shown row of a list that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRunner.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row \"" + text + "\" shown; shown: " + AppRunner.texts(list));
+    }
+
+    /** The bottom sheet shown last and still shown. */
+    public static Dialog sheet() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof BottomSheetDialog && d.isShowing()) {
+                shown = d;
+            }
+        }
+        if (shown == null) {
+            throw new AssertionError("No sheet is shown");
+        }
+        return shown;
+    }
+
+    /** Picks the spinner's entry that shows this text, as a user's tap would. */
+    public static Activity pick(Activity screen, Spinner spinner, String text) throws InterruptedException {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                return AppRunner.waitFor(screen, DRAW_MILLIS);
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" in the spinner");
+    }
+}
