@@ -1,8 +1,10 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}); those of a patient's record (21,
- * 25 to 29) in RecordEndpoints. Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
+ * 18 and 2, the sexes and health funds (PatientEndpoints); those of a patient's record (21, 25 to
+ * 29) in RecordEndpoints. Another list is one more case.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types.
  */
 package standin.server;
 
@@ -13,6 +15,7 @@ import standin.server.StandInServer.Reply;
 
 final class DropDownEndpoints {
     static final int COUNTRY_CODES = 16;
+    static final int MHR_TEMPLATES = 23;
 
     private DropDownEndpoints() {
     }
@@ -31,8 +34,23 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case PatientEndpoints.SEXES:
+                case PatientEndpoints.HEALTH_FUNDS:
+                    return Reply.ok(PatientEndpoints.dropDown(r.data, list));
+                case Accounts.TIME_ZONES:
+                    return Reply.ok(Accounts.timeZoneRows(r.data));
                 case 21: case 25: case 26: case 27: case 28: case 29:
                     return Reply.ok(RecordEndpoints.dropDown(r));
+                default:
+                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+            }
+        });
+        // The settings screens' lists, by the body's dDno (with locationID and isFlagLocation).
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            int list = r.number("dDno");
+            switch (list) {
+                case MHR_TEMPLATES:
+                    return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
