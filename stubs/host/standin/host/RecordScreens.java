@@ -7,7 +7,6 @@ package standin.host;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -50,37 +49,12 @@ public final class RecordScreens {
         };
     }
 
-    /** From the launcher, signed in, to the record of one of the server's patients. */
+    /**
+     * From the launcher, signed in, through the patient list to the record of one of the server's
+     * patients (PatientScreens.openRecord).
+     */
     public static Activity openRecord(StandInServer server, int patientId) throws Exception {
-        Activity dashboard = AppRunner.signInToDashboard();
-        // LOCAL-ONLY until issue 12 lands: the record opened as the patient list does.
-        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
-        for (String key : new String[] {"Address1", "AliasName", "AliasSurname", "Archive_desc", "Billmethod", "Billmethod_desc",
-                "CardExpiry", "CardNo", "CardType_desc", "DVAAuthDate", "DVAAuthNo", "DocumentAlert", "Eligibility",
-                "Eligibility_desc", "ExternalID", "FeeLevel_desc", "Filenumber", "InsuranceStatus", "InsuranceStatus_desc",
-                "LastHealthFundCheck", "LastMedicareCheck", "Maiden", "MedicareExpiry", "MiddleName", "Notes", "PhonenoHome",
-                "PhonenoWork", "PrefName", "PreferredDoctor_desc", "SendInvoice_lbladd", "SendInvoice_lbladd2",
-                "SendInvoice_lblsuburb", "SendInvoice_onotheropt", "SendInvoicesTo_desc", "Suburb", "Survey", "Survey_desc", "UPI",
-                "VeteranCardColour", "VeteranCardColour_desc", "callergy", "cpostcode", "cstate", "emailaddress", "lopvdva",
-                "lopvconsession", "patalert", "CfundCodec", "insidno", "capabid", "mADV", "mLocId", "mLocName", "Gender_desc",
-                "Location_desc", "FamilyGP_Desc", "MailingAddress", "MailingSuburb", "MailingState", "MailingPostcode",
-                "Title", "Medicareno", "VeteransNo", "FundName_desc", "MembershipNo", "Ref", "mobileno", "decease", "PatientImage", "nsex_desc"}) {
-            o.addProperty(key, "");
-        }
-        for (String key : new String[] {"CardType", "FeeLevel", "PreferredDoctor", "PreviousReferrals", "SendInvoicesTo", "Gender",
-                "LocationID", "FamilyGPID", "nsex", "FundName"}) {
-            o.addProperty(key, 0);
-        }
-        for (String key : new String[] {"DOBEstimate", "mFundCheck", "OrgActv", "SystemParamWebService", "Archive"}) {
-            o.addProperty(key, false);
-        }
-        o.addProperty("PatID", String.valueOf(patientId));
-        o.addProperty("FirstName", "John");
-        o.addProperty("LastName", "Citizen");
-        o.addProperty("ddob", "1980-04-12T00:00:00");
-        com.bumptech.glide.d_2.p0(dashboard, "patient_info", o.toString());
-        dashboard.startActivity(new Intent(dashboard, com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity.class));
-        return AppRunner.waitFor(AppRunner.settle(dashboard), DRAW_MILLIS);
+        return PatientScreens.openRecord(server, patientId);
     }
 
     /** Taps the record's tab with this title; returns the record showing that page. */

@@ -4,7 +4,8 @@
  * status, deleted ones shown or not), clinical notes (listed, saved as drafts, submitted as final,
  * after which they no longer change; the user's note permissions; the clinic of the patient's last
  * note), documents (listed, searched and filtered, uploaded as multipart with their files, edited,
- * deleted); and the dropdown lists of these screens (21, 25 to 29).
+ * deleted; their types are the settings' document types); and the dropdown lists of these screens
+ * (21, 25 to 29).
  */
 package standin.server;
 
@@ -215,7 +216,7 @@ final class RecordEndpoints {
             String type = r.text("documentType").trim();
             List<Document> found = new ArrayList<>();
             for (Document d : r.data.records.documents) {
-                String typeName = r.data.records.documentTypes.getOrDefault(d.typeId, "");
+                String typeName = typeName(r.data, d.typeId);
                 if (d.patientId == patient && d.inactive == r.flag("status") && (type.isEmpty() || type.equals(String.valueOf(d.typeId)))
                         && (d.name.toLowerCase(Locale.ROOT).contains(keyword) || typeName.toLowerCase(Locale.ROOT).contains(keyword))) {
                     found.add(d);
@@ -224,7 +225,7 @@ final class RecordEndpoints {
             found.sort(Comparator.comparing((Document d) -> d.created).thenComparingInt(d -> d.id).reversed());
             List<JsonObject> rows = new ArrayList<>();
             for (Document d : found) {
-                rows.add(documentJson(r.data.records, d));
+                rows.add(documentJson(r.data, d));
             }
             return Reply.ok(page(rows, r, "row", "totalRows"));
         });
@@ -246,7 +247,8 @@ final class RecordEndpoints {
             if (name.isEmpty()) {
                 return Reply.refuse("400", "Please give the document a name.");
             }
-            if (!records.documentTypes.containsKey(type)) {
+            CodeLists.Entry documentType = CodeLists.byCode(r.data.codeLists.documentTypes, String.valueOf(type));
+            if (documentType == null || !documentType.active) {
                 return Reply.refuse("400", "Please choose the document's type.");
             }
             if (doctor != 0 && records.doctor(doctor) == null) {
@@ -324,13 +326,15 @@ final class RecordEndpoints {
                 }
                 return rows;
             case DOCUMENT_TYPES:
-                for (Map.Entry<Integer, String> t : records.documentTypes.entrySet()) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("ctype", "DOC");
-                    row.addProperty("ccode2", String.valueOf(t.getKey()));
-                    row.addProperty("cdesc", t.getValue());
-                    row.addProperty("Active", true);
-                    rows.add(row);
+                for (CodeLists.Entry t : r.data.codeLists.documentTypes) {
+                    if (t.active) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("ctype", "DOC");
+                        row.addProperty("ccode2", t.code);
+                        row.addProperty("cdesc", t.name);
+                        row.addProperty("Active", true);
+                        rows.add(row);
+                    }
                 }
                 return rows;
             case NOTE_LOCATIONS:
@@ -387,9 +391,10 @@ final class RecordEndpoints {
         return o;
     }
 
-    static JsonObject documentJson(Records records, Document d) {
+    static JsonObject documentJson(Data data, Document d) {
+        Records records = data.records;
         JsonObject o = new JsonObject();
-        String typeName = records.documentTypes.getOrDefault(d.typeId, "");
+        String typeName = typeName(data, d.typeId);
         Records.Doctor doctor = records.doctor(d.doctorId);
         Records.Admission admission = records.admission(d.admissionId);
         o.addProperty("letID", d.id);
@@ -406,6 +411,12 @@ final class RecordEndpoints {
         o.addProperty("admission_id", d.admissionId);
         o.addProperty("admission_desc", admission == null ? "" : admission.description);
         return o;
+    }
+
+    /** The name of a document type of the settings, "" for none. */
+    private static String typeName(Data data, int code) {
+        CodeLists.Entry type = CodeLists.byCode(data.codeLists.documentTypes, String.valueOf(code));
+        return type == null ? "" : type.name;
     }
 
     /** The request's patient (patID) when on file, else 0. */

@@ -1,8 +1,9 @@
 /*
  * The stand-in server's data for a patient's record beyond the details (see Data, which holds one
  * of these): the patients' appointments, clinical notes and documents (with the files uploaded),
- * and the lists they are picked from: doctors, clinic locations, appointment statuses, document
- * types and admissions. Seeded by seed(); RecordEndpoints answers for it.
+ * and the lists they are picked from: doctors, clinic locations, appointment statuses and
+ * admissions (document types are the settings' ones, CodeLists). Seeded by seed();
+ * RecordEndpoints answers for it.
  */
 package standin.server;
 
@@ -70,6 +71,7 @@ public final class Records {
         public int id;
         public int patientId;
         public String name;
+        /** A document type of the settings (CodeLists), by its code. */
         public int typeId;
         public int doctorId;
         public int admissionId;
@@ -103,8 +105,6 @@ public final class Records {
 
     public final List<Doctor> doctors = new ArrayList<>();
     public final List<Location> locations = new ArrayList<>();
-    /** Document types by id. */
-    public final Map<Integer, String> documentTypes = new LinkedHashMap<>();
     public final List<Admission> admissions = new ArrayList<>();
     public final List<Appointment> appointments = new ArrayList<>();
     public final List<Note> notes = new ArrayList<>();
@@ -117,10 +117,6 @@ public final class Records {
         Location rooms = r.location(2, "LOC-02", "Harbour Street Rooms");
         Doctor shah = r.doctor(11, "Dr Priya Shah", "priya.shah@demo.example", "2401561A", clinic);
         Doctor baker = r.doctor(12, "Dr Tom Baker", "tom.baker@demo.example", "2419873B", rooms);
-        r.documentTypes.put(1, "Referral letter");
-        r.documentTypes.put(2, "Pathology result");
-        r.documentTypes.put(3, "Imaging report");
-        r.documentTypes.put(4, "Consent form");
         r.admission(201, 1, "20/05/2025 - Day surgery");
         r.admission(202, 1, "02/06/2025 - Overnight stay");
         r.appointment(1, LocalDateTime.of(2025, 3, 10, 9, 30), 1, "Consultation", 15, shah, 2, false);
@@ -132,9 +128,10 @@ public final class Records {
         r.note(1, author, shah, "Blood pressure review", LocalDateTime.of(2025, 3, 10, 9, 30), FINAL,
                 "BP 128/82. Continue current medication.");
         r.note(1, author, baker, "Knee pain", LocalDateTime.of(2025, 6, 2, 11, 0), DRAFT, "Swelling of the left knee.");
+        // Of the settings' document types 1 (Referral letter) and 2 (Pathology report).
         r.document(1, "Referral letter from Dr Lee", 1, shah, 0, LocalDate.of(2025, 3, 1), "referral.pdf", "application/pdf");
-        r.document(1, "Chest X-ray report", 3, baker, 201, LocalDate.of(2025, 5, 20), "chest-xray.pdf", "application/pdf");
-        r.document(1, "Consent form 2024", 4, shah, 0, LocalDate.of(2024, 11, 4), "consent.pdf", "application/pdf").inactive = true;
+        r.document(1, "Full blood count", 2, baker, 201, LocalDate.of(2025, 5, 20), "blood-count.pdf", "application/pdf");
+        r.document(1, "Referral letter 2024", 1, shah, 0, LocalDate.of(2024, 11, 4), "referral-2024.pdf", "application/pdf").inactive = true;
     }
 
     Location location(int id, String code, String name) {

@@ -65,21 +65,21 @@ public class PatientDocumentsTest {
     public void listsSearchesAndOpensADocumentInAViewer() throws Exception {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
-        assertEquals(List.of("Chest X-ray report | Imaging report | 20/05/2025", "Referral letter from Dr Lee | Referral letter | 01/03/2025"),
+        assertEquals(List.of("Full blood count | Pathology report | 20/05/2025", "Referral letter from Dr Lee | Referral letter | 01/03/2025"),
                 RecordScreens.rows(record, documents(record)));
 
         EditText search = record.findViewById(AppRunner.id("searchBarEditText"));
-        search.setText("x-ray");
+        search.setText("blood");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         record = AppRunner.waitFor(AppRunner.settle(record), 48);
-        assertEquals(List.of("Chest X-ray report | Imaging report | 20/05/2025"), RecordScreens.rows(record, documents(record)));
+        assertEquals(List.of("Full blood count | Pathology report | 20/05/2025"), RecordScreens.rows(record, documents(record)));
 
         AppRunner.takeOutsideIntents();
-        AppRunner.click(record, RecordScreens.row(documents(record), "Chest X-ray report"));
+        AppRunner.click(record, RecordScreens.row(documents(record), "Full blood count"));
 
         Intent view = AppRunner.takeOutsideIntents().get(0);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.parse("https://documents.example/Documents/1/2/chest-xray.pdf"), view.getData());
+        assertEquals(Uri.parse("https://documents.example/Documents/1/2/blood-count.pdf"), view.getData());
         assertEquals("application/pdf", view.getType());
     }
 
@@ -88,12 +88,12 @@ public class PatientDocumentsTest {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
         record = AppRunner.click(record, record.findViewById(AppRunner.id("filterIconView")));
-        record = RecordScreens.pick(record, (Spinner) record.findViewById(AppRunner.id("filterSpinner")), "Consent form");
+        record = RecordScreens.pick(record, (Spinner) record.findViewById(AppRunner.id("filterSpinner")), "Referral letter");
         record = AppRunner.click(record, record.findViewById(AppRunner.id("inactiveCheckbox")));
 
         record = AppRunner.waitFor(AppRunner.click(record, record.findViewById(AppRunner.id("saveFilterButton"))), 48);
 
-        assertEquals(List.of("Consent form 2024 | Consent form | 04/11/2024"), RecordScreens.rows(record, documents(record)));
+        assertEquals(List.of("Referral letter 2024 | Referral letter | 04/11/2024"), RecordScreens.rows(record, documents(record)));
         assertFalse(record.findViewById(AppRunner.id("top_sheet_document")).isShown());
     }
 
@@ -102,11 +102,11 @@ public class PatientDocumentsTest {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
         Dialog sheet = uploadSheet(record);
-        byte[] pdf = "%PDF-1.4 full blood count".getBytes(StandardCharsets.UTF_8);
-        Uri file = DeviceFiles.put("blood-count.pdf", "application/pdf", pdf);
+        byte[] pdf = "%PDF-1.4 lipid profile".getBytes(StandardCharsets.UTF_8);
+        Uri file = DeviceFiles.put("lipids.pdf", "application/pdf", pdf);
         record = DeviceFiles.answer(record, outside(record, sheet, "Select File"), file);
-        assertEquals("blood-count.pdf", ((TextView) sheet.findViewById(AppRunner.id("titleEditText"))).getText().toString());
-        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("ccodeAppCompatSpinner")), "Pathology result");
+        assertEquals("lipids.pdf", ((TextView) sheet.findViewById(AppRunner.id("titleEditText"))).getText().toString());
+        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("ccodeAppCompatSpinner")), "Pathology report");
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("spinnerDoctor")), "Dr Priya Shah");
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("spinnerAdmission")), "201");
 
@@ -115,13 +115,13 @@ public class PatientDocumentsTest {
         assertEquals("Document uploaded successfully.", AppRunner.lastToast());
         assertFalse(sheet.isShowing());
         Records.Document uploaded = last(server);
-        assertEquals("blood-count.pdf", uploaded.name);
+        assertEquals("lipids.pdf", uploaded.name);
         assertArrayEquals(pdf, uploaded.bytes);
         assertEquals("application/pdf", uploaded.contentType);
         assertEquals(2, uploaded.typeId);
         assertEquals(11, uploaded.doctorId);
         assertEquals(201, uploaded.admissionId);
-        assertTrue(RecordScreens.rows(record, documents(record)).get(0).startsWith("blood-count.pdf | Pathology result | "));
+        assertTrue(RecordScreens.rows(record, documents(record)).get(0).startsWith("lipids.pdf | Pathology report | "));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class PatientDocumentsTest {
         Dialog sheet = uploadSheet(record);
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16};
         record = DeviceFiles.answer(record, outside(record, sheet, "Camera"), DeviceFiles.photo("IMG_0412.jpg", jpeg));
-        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("ccodeAppCompatSpinner")), "Imaging report");
+        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("ccodeAppCompatSpinner")), "Referral letter");
         record = AppRunner.waitFor(AppRunner.click(record, AppRunner.withText(sheet.getWindow().getDecorView(), "Add Document")), 48);
         Records.Document photo = last(server);
         assertArrayEquals(jpeg, photo.bytes);
@@ -141,15 +141,15 @@ public class PatientDocumentsTest {
         record = AppRunner.click(record, RecordScreens.sheet().findViewById(AppRunner.id("yes_card")));
         sheet = RecordScreens.sheet();
         assertEquals("Edit Document", ((TextView) sheet.findViewById(AppRunner.id("titleTextView"))).getText().toString());
-        ((TextView) sheet.findViewById(AppRunner.id("titleEditText"))).setText("Rash on left arm");
+        ((TextView) sheet.findViewById(AppRunner.id("titleEditText"))).setText("Referral from Dr Khan");
         record = AppRunner.waitFor(AppRunner.click(record, AppRunner.withText(sheet.getWindow().getDecorView(), "Update")), 48);
 
         assertEquals("Document updated successfully.", AppRunner.lastToast());
         assertEquals(photo, last(server));
-        assertEquals("Rash on left arm", photo.name);
-        assertEquals(3, photo.typeId);
+        assertEquals("Referral from Dr Khan", photo.name);
+        assertEquals(1, photo.typeId);
         assertArrayEquals(jpeg, photo.bytes);
-        assertTrue(RecordScreens.rows(record, documents(record)).get(0).startsWith("Rash on left arm | Imaging report | "));
+        assertTrue(RecordScreens.rows(record, documents(record)).get(0).startsWith("Referral from Dr Khan | Referral letter | "));
     }
 
     @Test
@@ -176,12 +176,12 @@ public class PatientDocumentsTest {
     public void deletesADocumentAfterTheConfirm() throws Exception {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
-        RecordScreens.row(documents(record), "Chest X-ray report").performLongClick();
+        RecordScreens.row(documents(record), "Full blood count").performLongClick();
         Dialog options = RecordScreens.sheet();
         assertEquals(List.of("Edit", "Delete"), AppRunner.texts(options.getWindow().getDecorView()));
         record = AppRunner.click(record, options.findViewById(AppRunner.id("no_card")));
         Dialog confirm = RecordScreens.sheet();
-        assertTrue(AppRunner.texts(confirm.getWindow().getDecorView()).contains("Are you sure you want to delete Chest X-ray report?"));
+        assertTrue(AppRunner.texts(confirm.getWindow().getDecorView()).contains("Are you sure you want to delete Full blood count?"));
 
         record = AppRunner.waitFor(AppRunner.click(record, confirm.findViewById(AppRunner.id("btnSuccess"))), 48);
 
