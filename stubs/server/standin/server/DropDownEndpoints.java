@@ -4,7 +4,8 @@
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
  * 18 and 2, the sexes and health funds (PatientEndpoints); those of a patient's record (21, 25 to
  * 29) in RecordEndpoints. Another list is one more case.
- * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types; the
+ * other lists from SettingsEndpoints.
  */
 package standin.server;
 
@@ -39,6 +40,9 @@ final class DropDownEndpoints {
                     return Reply.ok(PatientEndpoints.dropDown(r.data, list));
                 case Accounts.TIME_ZONES:
                     return Reply.ok(Accounts.timeZoneRows(r.data));
+                case SettingsData.FEE_LEVELS:
+                case SettingsData.BILL_METHODS:
+                    return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
                 case 21: case 25: case 26: case 27: case 28: case 29:
                     return Reply.ok(RecordEndpoints.dropDown(r));
                 default:
@@ -52,7 +56,8 @@ final class DropDownEndpoints {
                 case MHR_TEMPLATES:
                     return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
                 default:
-                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+                    // The doctors', hospitals', items' and referring doctors' lists.
+                    return SettingsEndpoints.dropDowns(r);
             }
         });
     }
