@@ -1,7 +1,7 @@
 /*
- * Drives a patient's record (PatientDetailParentActivity) as a user would (see AppRunner): opens
- * a seeded patient's record from the launcher, switches its tabs, reads its lists row by row,
- * picks spinner entries and finds the sheet shown. Not part of the app; used by the tests.
+ * Drives a patient's record (PatientDetailParentActivity, opened by PatientScreens.openRecord) as
+ * a user would (see AppRunner): switches its tabs, reads its lists row by row, picks spinner
+ * entries and finds the sheet shown. Not part of the app; used by the tests.
  */
 package standin.host;
 
@@ -18,43 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.rules.ExternalResource;
-import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.server.StandInServer;
 
 public final class RecordScreens {
     /** Time for a list or a sheet to take a reply and draw it. */
     private static final long DRAW_MILLIS = 48;
 
     private RecordScreens() {
-    }
-
-    /**
-     * Spinners that tell their listener of a selection as a device's do: once laid out, with the
-     * selected item's view (the host's spinners otherwise call it at once, without one).
-     */
-    public static TestRule deviceSpinners() {
-        return new ExternalResource() {
-            @Override
-            protected void before() {
-                System.setProperty("robolectric.useRealSpinnerSelection", "true");
-            }
-
-            @Override
-            protected void after() {
-                System.clearProperty("robolectric.useRealSpinnerSelection");
-            }
-        };
-    }
-
-    /**
-     * From the launcher, signed in, through the patient list to the record of one of the server's
-     * patients (PatientScreens.openRecord).
-     */
-    public static Activity openRecord(StandInServer server, int patientId) throws Exception {
-        return PatientScreens.openRecord(server, patientId);
     }
 
     /** Taps the record's tab with this title; returns the record showing that page. */

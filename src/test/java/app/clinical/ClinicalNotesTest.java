@@ -17,13 +17,12 @@ import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesAct
 import java.time.LocalDateTime;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.host.AppRunner;
+import standin.host.PatientScreens;
 import standin.host.RecordScreens;
 import standin.server.Records;
 import standin.server.StandInServer;
@@ -31,9 +30,6 @@ import standin.server.StandInServer;
 /** Jobs 24 and 25: a patient's clinical notes, read and written. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalNotesTest {
-    @Rule
-    public final TestRule spinners = RecordScreens.deviceSpinners();
-
     private static RecyclerView notes(Activity record) {
         return record.findViewById(AppRunner.id("rvClinical2"));
     }
@@ -45,7 +41,7 @@ public class ClinicalNotesTest {
     @Test
     public void listsNotesAndShowsASubmittedOneReadOnly() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Diagnoses");
         assertEquals(List.of("Dr Tom Baker | Knee pain | Draft | 02/06/2025 11:00 AM",
                 "Dr Priya Shah | Blood pressure review | Final | 10/03/2025 09:30 AM"), RecordScreens.rows(record, notes(record)));
 
@@ -62,7 +58,7 @@ public class ClinicalNotesTest {
     @Test
     public void writesANoteSavedEveryMinuteAsADraftThenSubmitsItAsFinal() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Diagnoses");
         record = AppRunner.click(record, record.findViewById(AppRunner.id("imgAdd")));
         Dialog sheet = RecordScreens.sheet();
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("sp_affiliation")), "Dr Tom Baker");
@@ -95,7 +91,7 @@ public class ClinicalNotesTest {
     @Test
     public void theNoteSheetWantsAReason() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Diagnoses");
         record = AppRunner.click(record, record.findViewById(AppRunner.id("imgAdd")));
 
         Activity reached = AppRunner.click(record, RecordScreens.sheet().findViewById(AppRunner.id("btnSubmit")));
@@ -108,7 +104,7 @@ public class ClinicalNotesTest {
     @Test
     public void aDraftsHeaderIsEditedAndTheDraftSaved() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Diagnoses");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Diagnoses");
         Activity note = AppRunner.click(record, RecordScreens.row(notes(record), "Knee pain"));
         assertTrue(((ClinicalNotesActivity) note).binding.notesEditText.isEnabled());
 
@@ -135,7 +131,7 @@ public class ClinicalNotesTest {
     @Test
     public void theNotesPageInAsTheListScrolls() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.openRecord(server, 1);
+        Activity record = PatientScreens.openRecord(server, 1);
         for (int day = 1; day <= 12; day++) {
             Records.Note n = new Records.Note();
             n.id = 100 + day;

@@ -10,26 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.host.AppRunner;
+import standin.host.PatientScreens;
 import standin.host.RecordScreens;
 import standin.server.StandInServer;
 
 /** Job 23: a patient's appointments, by status, deleted ones shown or not. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientAppointmentsTest {
-    @Rule
-    public final TestRule spinners = RecordScreens.deviceSpinners();
-
     @Test
     public void listsAPatientsAppointmentsByStatusWithDeletedOnesOnRequest() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Appointments");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Appointments");
         RecyclerView list = record.findViewById(AppRunner.id("rvAppointments12"));
         assertEquals(List.of("Dr Priya Shah | 01/09/2025 | 10:00 AM | 30 min | Booked",
                 "Dr Tom Baker | 02/06/2025 | 11:00 AM | 30 min | Cancelled",

@@ -20,14 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.host.AppRunner;
 import standin.host.DeviceFiles;
+import standin.host.PatientScreens;
 import standin.host.RecordScreens;
 import standin.server.Records;
 import standin.server.StandInServer;
@@ -35,9 +34,6 @@ import standin.server.StandInServer;
 /** Jobs 26 to 28: a patient's documents listed, searched, opened, uploaded, edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientDocumentsTest {
-    @Rule
-    public final TestRule spinners = RecordScreens.deviceSpinners();
-
     private static RecyclerView documents(Activity record) {
         return record.findViewById(AppRunner.id("rvDocument4"));
     }
@@ -64,7 +60,7 @@ public class PatientDocumentsTest {
     @Test
     public void listsSearchesAndOpensADocumentInAViewer() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Documents");
         assertEquals(List.of("Full blood count | Pathology report | 20/05/2025", "Referral letter from Dr Lee | Referral letter | 01/03/2025"),
                 RecordScreens.rows(record, documents(record)));
 
@@ -86,7 +82,7 @@ public class PatientDocumentsTest {
     @Test
     public void theFilterShowsInactiveDocumentsOfAType() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Documents");
         record = AppRunner.click(record, record.findViewById(AppRunner.id("filterIconView")));
         record = RecordScreens.pick(record, (Spinner) record.findViewById(AppRunner.id("filterSpinner")), "Referral letter");
         record = AppRunner.click(record, record.findViewById(AppRunner.id("inactiveCheckbox")));
@@ -100,7 +96,7 @@ public class PatientDocumentsTest {
     @Test
     public void uploadsAFileFromTheDevice() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Documents");
         Dialog sheet = uploadSheet(record);
         byte[] pdf = "%PDF-1.4 lipid profile".getBytes(StandardCharsets.UTF_8);
         Uri file = DeviceFiles.put("lipids.pdf", "application/pdf", pdf);
@@ -127,7 +123,7 @@ public class PatientDocumentsTest {
     @Test
     public void uploadsAPhotoFromTheCameraAndRenamesIt() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Documents");
         Dialog sheet = uploadSheet(record);
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16};
         record = DeviceFiles.answer(record, outside(record, sheet, "Camera"), DeviceFiles.photo("IMG_0412.jpg", jpeg));
@@ -155,7 +151,7 @@ public class PatientDocumentsTest {
     @Test
     public void theUploadSheetWantsANameATypeAndAFile() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Documents");
         Dialog sheet = uploadSheet(record);
         View add = AppRunner.withText(sheet.getWindow().getDecorView(), "Add Document");
 
@@ -175,7 +171,7 @@ public class PatientDocumentsTest {
     @Test
     public void deletesADocumentAfterTheConfirm() throws Exception {
         StandInServer server = AppRunner.server();
-        Activity record = RecordScreens.tab(RecordScreens.openRecord(server, 1), "Documents");
+        Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Documents");
         RecordScreens.row(documents(record), "Full blood count").performLongClick();
         Dialog options = RecordScreens.sheet();
         assertEquals(List.of("Edit", "Delete"), AppRunner.texts(options.getWindow().getDecorView()));
