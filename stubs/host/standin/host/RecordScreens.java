@@ -1,7 +1,8 @@
 /*
- * Drives a patient's record (PatientDetailParentActivity's details tab) as a user would (see
- * AppRunner): the toolbar's menu, the form's sheets and dialogs, its pickers and lists. Not part
- * of the app; used by the tests.
+ * Drives a patient's record (PatientDetailParentActivity, opened by PatientScreens.openRecord) as
+ * a user would (see AppRunner): switches its tabs, reads its lists row by row, picks spinner
+ * entries, finds the sheet or dialog shown; on the details tab, the toolbar's menu, the form's
+ * sheets and dialogs, its pickers and lists. Not part of the app; used by the tests.
  */
 package standin.host;
 
@@ -20,11 +21,16 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -75,7 +81,7 @@ public final class RecordScreens {
 
     /** The dialog (or sheet) the app showed last. */
     public static View dialog() {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && !shown.get(i).getClass().getSimpleName().equals("LoadingDialog")) {
                 return shown.get(i).getWindow().getDecorView();
@@ -120,22 +126,6 @@ public final class RecordScreens {
         return AppRunner.waitFor(record, DRAW_MILLIS);
     }
 
-    /** Picks the item at a place of a spinner (or other list of choices), as a tap on it does. */
-    public static Activity choose(Activity record, AdapterView<?> spinner, int position) throws InterruptedException {
-        spinner.setSelection(position);
-        return replies(record);
-    }
-
-    /** The place of the item with the given text in a spinner's list. */
-    public static int positionOf(AdapterView<?> spinner, String text) {
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                return i;
-            }
-        }
-        throw new AssertionError("No \"" + text + "\" in the list");
-    }
-
     /** Taps the row of the last dialog's list that shows the given text. */
     public static Activity row(Activity record, String text) throws InterruptedException {
         RecyclerView list = find(dialog(), RecyclerView.class);
@@ -175,5 +165,73 @@ public final class RecordScreens {
             }
         }
         return null;
+    }
+
+    /** Taps the record's tab with this title; returns the record showing that page. */
+    public static Activity tab(Activity record, String title) throws InterruptedException {
+        TabLayout tabs = record.findViewById(AppRunner.id("parentTabLayout"));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                return AppRunner.waitFor(AppRunner.click(record, tabs.getTabAt(i).view), DRAW_MILLIS);
+            }
+        }
+        throw new AssertionError("No tab \"" + title + "\"");
+    }
+
+    /**
+     * The rows of a list, top to bottom, each as the texts it shows joined by " | ", scrolling it
+     * down row by row as a user would (which pages in the rows further down).
+     */
+    public static List<String> rows(Activity screen, RecyclerView list) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppRunner.waitFor(screen, DRAW_MILLIS);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                rows.add(String.join(" | ", AppRunner.texts(holder.itemView)));
+            }
+        }
+        list.scrollToPosition(0);
+        AppRunner.waitFor(screen, DRAW_MILLIS);
+        return rows;
+    }
+
+    /** The shown row of a list that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRunner.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row \"" + text + "\" shown; shown: " + AppRunner.texts(list));
+    }
+
+    /** The bottom sheet shown last and still shown. */
+    public static Dialog sheet() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof BottomSheetDialog && d.isShowing()) {
+                shown = d;
+            }
+        }
+        if (shown == null) {
+            throw new AssertionError("No sheet is shown");
+        }
+        return shown;
+    }
+
+    /**
+     * Picks the spinner's entry that shows this text, as a user's tap would; returns the screen
+     * once the replies are in.
+     */
+    public static Activity pick(Activity screen, AdapterView<?> spinner, String text) throws InterruptedException {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                return replies(screen);
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" in the spinner");
     }
 }

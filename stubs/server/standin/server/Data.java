@@ -70,7 +70,8 @@ public final class Data {
         /** A key handed out for set-up, not yet confirmed by a code. */
         public String pendingAuthenticatorKey;
         public String supportPhone = "1300555010";
-        public String locationId = "LOC-01";
+        /** A location of the settings (SettingsData.LOCATIONS), by its code. */
+        public String locationId = "1";
         /** The user's time zone (Accounts). */
         public int timeZoneId;
         /** device id -> until when (ms) the device skips the second step ("remember me"). */
@@ -193,12 +194,13 @@ public final class Data {
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
-    public final PatientRecords records = new PatientRecords();
+    public final PatientRecords patientRecords = new PatientRecords(settings);
     public final List<Country> countries = new ArrayList<>();
     public final List<Accounts.TimeZone> timeZones = new ArrayList<>();
     public final List<Message> outbox = new ArrayList<>();
     public final List<ResetRequest> resetRequests = new ArrayList<>();
     public final Map<String, OneTimeCode> codes = new HashMap<>();
+    public final Records records = new Records(settings);
     /** Added to the clock, so a test can let time pass (code expiry, authenticator steps). */
     public long clockOffsetMs;
     /** Dropdown 18; a sex's code is its place in the list, the first standing for none chosen. */
@@ -246,6 +248,7 @@ public final class Data {
         PatientEndpoints.seed(data);
         Accounts.seed(data);
         PatientRecords.seed(data);
+        Records.seed(data);
         return data;
     }
 

@@ -3,7 +3,8 @@
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
  * 18 and 2, the sexes and health funds (PatientEndpoints); the patient form's lists
- * (PatientRecordEndpoints.dropDown). Another list is one more case.
+ * (PatientRecordEndpoints.dropDown); those of a patient's appointments, notes and documents (21,
+ * 25 to 29) in RecordEndpoints. Another list is one more case.
  * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types; the
  * other lists from SettingsEndpoints.
  */
@@ -47,6 +48,8 @@ final class DropDownEndpoints {
                 case SettingsData.FEE_LEVELS:
                 case SettingsData.BILL_METHODS:
                     return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
+                case 21: case 25: case 26: case 27: case 28: case 29:
+                    return Reply.ok(RecordEndpoints.dropDown(r));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

@@ -3,7 +3,8 @@
  * token endpoint is here; each area's endpoints are in a file of their own, registered below
  * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints;
  * AccountEndpoints: account details, password, security settings; PatientRecordEndpoints: a
- * patient's record and referrals, with VerificationEndpoints).
+ * patient's details and referrals, with VerificationEndpoints; RecordEndpoints: a patient's
+ * appointments, clinical notes and documents).
  */
 package standin.server;
 
@@ -40,6 +41,7 @@ final class Endpoints {
         CodeListEndpoints.register(server);
         SettingsEndpoints.register(server);
         PatientRecordEndpoints.register(server);
+        RecordEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
@@ -60,7 +62,7 @@ final class Endpoints {
         u.addProperty("hospitalID", user.hospital);
         Data.Hospital hospital = data.hospitals.get(user.hospital);
         u.addProperty("hospitalName", hospital == null ? "" : StandInServer.encrypt(hospital.uniqueName));
-        u.addProperty("apiKey", StandInServer.encrypt(data.records.verificationKeys.getOrDefault(user.hospital, "")));
+        u.addProperty("apiKey", StandInServer.encrypt(data.patientRecords.verificationKeys.getOrDefault(user.hospital, "")));
         u.addProperty("isPINSet", user.isPinSet());
         boolean authenticator = user.authenticatorConfirmed && user.authenticatorKey != null;
         u.addProperty("isGoogleAuthconfig", authenticator);

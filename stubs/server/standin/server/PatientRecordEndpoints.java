@@ -1,11 +1,12 @@
 /*
  * The stand-in server's endpoints of a patient's record (see StandInServer, registered from
- * Endpoints, with VerificationEndpoints), on Data.patients and Data.records: saving the record (UpdatePatient: names required,
- * e-mail address, Medicare number by its check digit, dates, codes of the form's lists, the
- * photo), deleting a patient (refused, code 401, while the patient has hospital episodes), the
- * patient's referrals (one by id, add or edit, remove; by the referring doctors of Data.settings),
- * the form's option lists (GetDropDowns by dropdownEnum: dropDown(); the practice's doctors and
- * referring doctors from Data.settings) and the record's fields in the patient's detail (fill()).
+ * Endpoints, with VerificationEndpoints), on Data.patients and Data.patientRecords: saving the
+ * record (UpdatePatient: names required, e-mail address, Medicare number by its check digit,
+ * dates, codes of the form's lists, the photo), deleting a patient (refused, code 401, while the
+ * patient has hospital episodes), the patient's referrals (one by id, add or edit, remove; by the
+ * referring doctors of Data.settings), the form's option lists (GetDropDowns by dropdownEnum:
+ * dropDown(); the practice's doctors, its locations and the referring doctors from
+ * Data.settings) and the record's fields in the patient's detail (fill()).
  */
 package standin.server;
 
@@ -49,12 +50,12 @@ final class PatientRecordEndpoints {
             if (p == null) {
                 return Reply.refuse("404", "Patient not found.");
             }
-            if (!r.data.records.of(p).episodes.isEmpty()) {
+            if (!r.data.patientRecords.of(p).episodes.isEmpty()) {
                 return Reply.refuse("401", "The patient has hospital episodes on file and can't be deleted.");
             }
             r.data.patients.remove(p);
-            r.data.records.records.remove(p.id);
-            r.data.records.referrals.removeIf(ref -> ref.patient == p.id);
+            r.data.patientRecords.records.remove(p.id);
+            r.data.patientRecords.referrals.removeIf(ref -> ref.patient == p.id);
             return Reply.ok(new JsonObject(), "Patient deleted successfully.", "0");
         });
 
@@ -63,7 +64,7 @@ final class PatientRecordEndpoints {
             if (r.user() == null) {
                 return Endpoints.signedOut();
             }
-            Referral ref = r.data.records.referral(number(r.query("PreviousReferrals")));
+            Referral ref = r.data.patientRecords.referral(number(r.query("PreviousReferrals")));
             if (ref == null) {
                 return Reply.refuse("404", "Referral not found.");
             }
@@ -108,15 +109,15 @@ final class PatientRecordEndpoints {
             }
             int period = r.number("period");
             int referredTo = r.number("refTo");
-            if (period < 0 || referredTo != 0 && referredTo != 9999 && doctor(r.data, referredTo) == null) {
+            if (period < 0 || referredTo != 0 && referredTo != 9999 && r.data.settings.doctor(referredTo) == null) {
                 return Reply.refuse("400", "The referral's period or doctor referred to is not valid.");
             }
             int id = r.number("patrefid");
             Referral ref;
             if (id == 0) {
-                ref = r.data.records.referral(p.id, doctor.refNo, date, period, first);
+                ref = r.data.patientRecords.referral(p.id, doctor.refNo, date, period, first);
             } else {
-                ref = r.data.records.referral(id);
+                ref = r.data.patientRecords.referral(id);
                 if (ref == null || ref.patient != p.id) {
                     return Reply.refuse("404", "Referral not found.");
                 }
@@ -127,7 +128,7 @@ final class PatientRecordEndpoints {
             ref.firstConsult = first;
             ref.referredTo = referredTo;
             ref.inactive = r.number("refinact") == 1;
-            r.data.records.of(p).referral = ref.id;
+            r.data.patientRecords.of(p).referral = ref.id;
             return Reply.ok(new JsonObject(), "Referral saved successfully.", "0");
         });
 
@@ -140,15 +141,15 @@ final class PatientRecordEndpoints {
             if (p == null) {
                 return Reply.refuse("404", "Patient not found.");
             }
-            Record record = r.data.records.of(p);
-            Referral ref = r.data.records.referral(r.number("patrefid") != 0 ? r.number("patrefid") : record.referral);
+            Record record = r.data.patientRecords.of(p);
+            Referral ref = r.data.patientRecords.referral(r.number("patrefid") != 0 ? r.number("patrefid") : record.referral);
             if (ref == null || ref.patient != p.id || ref.doctor != number(r.text("refno"))) {
                 return Reply.refuse("404", "The patient has no such referral.");
             }
-            r.data.records.referrals.remove(ref);
+            r.data.patientRecords.referrals.remove(ref);
             if (record.referral == ref.id) {
                 record.referral = 0;
-                for (Referral other : r.data.records.referrals) {
+                for (Referral other : r.data.patientRecords.referrals) {
                     if (other.patient == p.id) {
                         record.referral = other.id;
                     }
@@ -161,7 +162,7 @@ final class PatientRecordEndpoints {
 
     /** GetDropDowns rows of the patient form's lists, or null for a list not of the form. */
     static JsonArray dropDown(Data data, int list, String patientId) {
-        PatientRecords s = data.records;
+        PatientRecords s = data.patientRecords;
         JsonArray rows = new JsonArray();
         switch (list) {
             case PatientRecords.PREFERRED_DOCTORS:
@@ -169,7 +170,7 @@ final class PatientRecordEndpoints {
                 for (JsonObject d : data.settings.doctors) {
                     JsonObject row = new JsonObject();
                     row.addProperty("DocID", d.get("DocID").getAsInt());
-                    row.addProperty("Name", doctorName(d));
+                    row.addProperty("Name", SettingsData.doctorName(d));
                     row.addProperty("Location", s.describe(PatientRecords.LOCATIONS, d.get("Location").getAsString()));
                     row.addProperty("cproviderno", d.get("cproviderno").getAsString());
                     row.addProperty("Department", SettingsData.describe(data.settings.lists.get(SettingsData.DOCTOR_SPECIALITIES),
@@ -244,7 +245,7 @@ final class PatientRecordEndpoints {
 
     /** Puts the patient's record into the detail's JSON (the app's PatientData keys). */
     static void fill(Data data, Data.Patient p, JsonObject o) {
-        PatientRecords s = data.records;
+        PatientRecords s = data.patientRecords;
         Record x = s.of(p);
         o.addProperty("MiddleName", x.middleName);
         o.addProperty("Maiden", x.maiden);
@@ -291,9 +292,9 @@ final class PatientRecordEndpoints {
         SettingsData.ReferringDoctor gp = data.settings.referringDoctor(x.familyGp);
         o.addProperty("FamilyGPID", x.familyGp);
         o.addProperty("FamilyGP_Desc", gp == null ? "" : gp.name() + " (" + gp.providerNo + ")");
-        JsonObject preferred = doctor(data, x.preferredDoctor);
+        JsonObject preferred = data.settings.doctor(x.preferredDoctor);
         o.addProperty("PreferredDoctor", x.preferredDoctor);
-        o.addProperty("PreferredDoctor_desc", preferred == null ? "" : doctorName(preferred));
+        o.addProperty("PreferredDoctor_desc", preferred == null ? "" : SettingsData.doctorName(preferred));
         o.addProperty("Gender", x.gender);
         o.addProperty("Gender_desc", s.describe(PatientRecords.GENDERS, String.valueOf(x.gender)));
         o.addProperty("callergy", x.allergies);
@@ -314,7 +315,7 @@ final class PatientRecordEndpoints {
 
     /** Saves the record from the app's UpdatePatientDetail. */
     private static Reply update(Request r) {
-        PatientRecords s = r.data.records;
+        PatientRecords s = r.data.patientRecords;
         Data.Patient p = patient(r.data, r.text("patID"));
         if (p == null) {
             return Reply.refuse("404", "Patient not found.");
@@ -439,22 +440,8 @@ final class PatientRecordEndpoints {
     }
 
     private static String referredToName(Data data, Referral ref) {
-        JsonObject d = doctor(data, ref.referredTo);
-        return d == null ? "" : doctorName(d);
-    }
-
-    /** A doctor of the practice (Data.settings) by DocID, or null. */
-    static JsonObject doctor(Data data, int id) {
-        for (JsonObject d : data.settings.doctors) {
-            if (d.get("DocID").getAsInt() == id) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    static String doctorName(JsonObject d) {
-        return (d.get("ctitle").getAsString() + " " + d.get("cgivenname").getAsString() + " " + d.get("csurname").getAsString()).trim();
+        JsonObject d = data.settings.doctor(ref.referredTo);
+        return d == null ? "" : SettingsData.doctorName(d);
     }
 
     /** A date the app sent (yyyy-MM-ddT00:00:00) that is one, not the "no date" placeholder. */

@@ -1,6 +1,6 @@
 /*
- * The stand-in server's patient records (see StandInServer; held by Data.records, served by
- * PatientRecordEndpoints and VerificationEndpoints): what a patient's record holds beyond the
+ * The stand-in server's patient records (see StandInServer; held by Data.patientRecords, served
+ * by PatientRecordEndpoints and VerificationEndpoints): what a patient's record holds beyond the
  * patient list's fields (Data.Patient): address, contacts, cards, alerts, the practice's choices,
  * the last online checks, the referrals (by the referring doctors of Data.settings) and the
  * hospital episodes; the option lists of the patient form; and the registers (Medicare, DVA,
@@ -137,9 +137,10 @@ public final class PatientRecords {
     public static final int GENDERS = 19;
     public static final int LOCATIONS = 20;
 
+    private final SettingsData settings;
     public final Map<Integer, Record> records = new HashMap<>();
     public final List<Referral> referrals = new ArrayList<>();
-    /** Option lists by dropdownEnum (GetDropDowns). */
+    /** Option lists by dropdownEnum (GetDropDowns); the locations are the settings' (list()). */
     public final Map<Integer, List<Option>> lists = new LinkedHashMap<>();
     /** The hospitals' keys for the verification service, by hospital unique name. */
     public final Map<String, String> verificationKeys = new HashMap<>();
@@ -150,6 +151,10 @@ public final class PatientRecords {
     public final Map<String, List<Card>> fundMembers = new HashMap<>();
     /** The insurer agent id of each fund (by fund id) that fund checks go through. */
     public final Map<Integer, String> fundAgents = new HashMap<>();
+
+    public PatientRecords(SettingsData settings) {
+        this.settings = settings;
+    }
 
     /** The record of a patient, made empty on first use. */
     public Record of(Data.Patient p) {
@@ -166,6 +171,13 @@ public final class PatientRecords {
     }
 
     public List<Option> list(int key) {
+        if (key == LOCATIONS) {
+            List<Option> locations = new ArrayList<>();
+            for (SettingsData.Option o : settings.lists.get(SettingsData.LOCATIONS)) {
+                locations.add(new Option(o.code, o.description));
+            }
+            return locations;
+        }
         return lists.getOrDefault(key, new ArrayList<>());
     }
 
@@ -181,7 +193,7 @@ public final class PatientRecords {
 
     /** The patient area's records seed: lists, referrals, an episode, the registers. */
     static void seed(Data data) {
-        PatientRecords s = data.records;
+        PatientRecords s = data.patientRecords;
         s.list(SURVEY, "WEB", "Web search", "GP", "Referred by a GP", "FRD", "Friend or family");
         s.list(ELIGIBILITY, "1", "Medicare eligible", "2", "Overseas visitor", "3", "Ineligible");
         s.list(DVA_COLOURS, "", "None", "G", "Gold", "W", "White", "O", "Orange");
@@ -191,12 +203,6 @@ public final class PatientRecords {
                 "PVV", "DVA", "PVP", "DVA (pensioner)", "CEV", "Concession card");
         s.list(INVOICE_TO, "1", "Patient", "2", "Referring doctor", "3", "Other");
         s.list(GENDERS, "0", "Not stated", "1", "Man", "2", "Woman", "3", "Non-binary");
-        // The practice's locations, as the settings list them.
-        List<Option> locations = new ArrayList<>();
-        for (SettingsData.Option o : data.settings.lists.get(SettingsData.LOCATIONS)) {
-            locations.add(new Option(o.code, o.description));
-        }
-        s.lists.put(LOCATIONS, locations);
 
         // John Citizen: an address, Medicare card (reference 1) and fund, referred by Dr Hill (1)
         // now and by Dr Said (2) before; Jane Smith: in hospital once, so she stays on file; Mary Jones:

@@ -335,6 +335,12 @@ public final class SettingsData {
         return null;
     }
 
+    /** A doctor's name as the lists show it: title, given name and surname. */
+    public static String doctorName(JsonObject d) {
+        String title = d.get("ctitle").getAsString();
+        return (title.isEmpty() ? "" : title + " ") + d.get("cgivenname").getAsString() + " " + d.get("csurname").getAsString();
+    }
+
     /** 1 for a clinic location, 2 for a hospital one (the location's product). */
     public int locationKind(String location) {
         for (Option o : lists.get(LOCATIONS)) {

@@ -325,7 +325,7 @@ final class SettingsEndpoints {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject d : s.doctors) {
                 boolean active = d.get("nactive").getAsInt() == 1;
-                if (active != r.flag("status") && matches(r.text("searchKeyword"), name(d), str(d, "cproviderno"))
+                if (active != r.flag("status") && matches(r.text("searchKeyword"), SettingsData.doctorName(d), str(d, "cproviderno"))
                         && (r.text("location").isEmpty() || r.text("location").equals(str(d, "Location")))
                         && (r.text("module").isEmpty() || r.text("module").equals(str(d, "Speciality")))
                         && (r.text("speciality").isEmpty() || r.text("speciality").equals(area(d)))) {
@@ -335,7 +335,7 @@ final class SettingsEndpoints {
             found.sort(Comparator.comparing(d -> (str(d, "csurname") + " " + str(d, "cgivenname")).toLowerCase(Locale.ROOT)));
             return page(r, found, d -> {
                 JsonObject row = new JsonObject();
-                row.addProperty("Name", name(d));
+                row.addProperty("Name", SettingsData.doctorName(d));
                 row.addProperty("DocID", d.get("DocID").getAsInt());
                 row.addProperty("isflagLocation", s.locationKind(str(d, "Location")));
                 row.addProperty("LocationName", SettingsData.describe(s.lists.get(SettingsData.LOCATIONS), str(d, "Location")));
@@ -402,10 +402,6 @@ final class SettingsEndpoints {
     private static String str(JsonObject d, String key) {
         JsonElement e = d.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String name(JsonObject d) {
-        return (str(d, "ctitle").isEmpty() ? "" : str(d, "ctitle") + " ") + str(d, "cgivenname") + " " + str(d, "csurname");
     }
 
     /** A doctor's area: that of its location's suburb (north of the harbour or south). */

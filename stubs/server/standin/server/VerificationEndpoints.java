@@ -1,7 +1,7 @@
 /*
  * Stand-in for the online patient verification service (the app's second server,
  * britetor.verify.url), which can't be had: Check_Medicare checks the cards on a patient's record
- * against the issuers' registers held in Data.records (Medicare, DVA, health fund members,
+ * against the issuers' registers held in Data.patientRecords (Medicare, DVA, health fund members,
  * concession cards) by the check type (opvtype): PVM Medicare, PVF health fund, OPV both, PVV and
  * PVP DVA, CEV concession card. A card passes when the register holds its number (and Medicare
  * reference number) for the patient's names and date of birth and it is valid on the check's
@@ -34,7 +34,7 @@ final class VerificationEndpoints {
     }
 
     private static Reply check(Request r) {
-        PatientRecords s = r.data.records;
+        PatientRecords s = r.data.patientRecords;
         String key = s.verificationKeys.get(r.text("HospitalUniqueName"));
         if (key == null || !key.equals(r.text("apikey"))) {
             return Reply.refuse("403", "The hospital is not registered for online verification.");

@@ -34,7 +34,7 @@ public class PatientAddressTest {
                 form.binding.inputFourteen.getText().toString(), form.binding.inputNine.getText().toString()));
         record = RecordScreens.save(record);
 
-        PatientRecords.Record john = server.data.records.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
+        PatientRecords.Record john = server.data.patientRecords.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
         assertEquals(Arrays.asList("BONDI", "NSW", "2026"), Arrays.asList(john.suburb, john.state, john.postcode));
     }
 

@@ -58,10 +58,10 @@ public class PatientDetailTest {
         Data.Patient john = patient(server, JOHN);
         assertEquals("Jonathan", john.firstName);
         assertEquals("1980-04-12T00:00:00", john.dob);
-        assertEquals("jon.citizen@demo.example", server.data.records.of(john).email);
-        assertEquals("NSW", server.data.records.of(john).state);
-        assertEquals("2001", server.data.records.of(john).postcode);
-        assertEquals("Penicillin", server.data.records.of(john).allergies);
+        assertEquals("jon.citizen@demo.example", server.data.patientRecords.of(john).email);
+        assertEquals("NSW", server.data.patientRecords.of(john).state);
+        assertEquals("2001", server.data.patientRecords.of(john).postcode);
+        assertEquals("Penicillin", server.data.patientRecords.of(john).allergies);
         // Back in read mode, the form shows the record as the server now has it.
         assertEquals(0, form.pageState);
         assertEquals("Jonathan", form.binding.headingTwo.getText().toString());
@@ -92,7 +92,7 @@ public class PatientDetailTest {
         assertEquals("Please enter a valid Medicare number", AppRunner.lastToast());
 
         assertEquals(1, form.pageState);
-        assertEquals("john.citizen@demo.example", server.data.records.of(patient(server, JOHN)).email);
+        assertEquals("john.citizen@demo.example", server.data.patientRecords.of(patient(server, JOHN)).email);
         assertEquals("2123456701", patient(server, JOHN).medicare);
     }
 

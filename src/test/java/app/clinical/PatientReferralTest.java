@@ -33,7 +33,7 @@ public class PatientReferralTest {
     }
 
     static PatientRecords.Record john(StandInServer server) {
-        return server.data.records.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
+        return server.data.patientRecords.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
     }
 
     /** In edit mode: starts a new referral and picks its referring doctor from the list. */
@@ -50,7 +50,7 @@ public class PatientReferralTest {
         AdapterView<?> previous = record.findViewById(AppRunner.id("inss_fg"));
         assertEquals("Dr Grace Hill (6655441K)", field(record, "refFirstValue").getText().toString());
 
-        record = RecordScreens.choose(record, previous, RecordScreens.positionOf(previous, "Dr Omar Said (7777770H)"));
+        record = RecordScreens.pick(record, previous, "Dr Omar Said (7777770H)");
         assertEquals("01/03/2024", field(record, "refDate").getText().toString());
         assertEquals("3", field(record, "refDurationValue").getText().toString());
         record = RecordScreens.save(record);
@@ -75,7 +75,7 @@ public class PatientReferralTest {
 
         assertEquals("Referral saved successfully.", AppRunner.lastToast());
         assertEquals(2, john(server).preferredDoctor);
-        assertEquals(1, server.data.records.referral(1).referredTo);
+        assertEquals(1, server.data.patientRecords.referral(1).referredTo);
     }
 
     @Test
@@ -92,7 +92,7 @@ public class PatientReferralTest {
         String date = field(record, "refDate").getText().toString();
         record = RecordScreens.save(record);
 
-        PatientRecords.Referral added = server.data.records.referral(john(server).referral);
+        PatientRecords.Referral added = server.data.patientRecords.referral(john(server).referral);
         assertEquals(3, added.id);
         assertEquals(2, added.doctor);
         assertEquals(3, added.period);
@@ -108,7 +108,7 @@ public class PatientReferralTest {
         record = RecordScreens.save(record);
 
         assertEquals("Please enter the referral date and period", AppRunner.lastToast());
-        assertEquals(2, server.data.records.referrals.size());
+        assertEquals(2, server.data.patientRecords.referrals.size());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class PatientReferralTest {
         ((TextView) sheet.findViewById(AppRunner.id("et_last_name"))).setText("Park");
         ((TextView) sheet.findViewById(AppRunner.id("et_provider_number"))).setText("2468101A");
         AdapterView<?> type = sheet.findViewById(AppRunner.id("sp_practioner_type"));
-        record = RecordScreens.choose(record, type, RecordScreens.positionOf(type, "General Practitioner"));
+        record = RecordScreens.pick(record, type, "General Practitioner");
         record = RecordScreens.tap(record, sheet.findViewById(AppRunner.id("okBtn")));
         assertEquals("Please enter a valid provider number", AppRunner.lastToast());
         ((TextView) sheet.findViewById(AppRunner.id("et_provider_number"))).setText("2468101L");
@@ -149,7 +149,7 @@ public class PatientReferralTest {
         record = RecordScreens.tap(record, "Confirm");
 
         assertEquals("Referral removed successfully.", AppRunner.lastToast());
-        assertNull(server.data.records.referral(1));
+        assertNull(server.data.patientRecords.referral(1));
         assertEquals(2, john(server).referral);
     }
 }

@@ -47,7 +47,7 @@ public class PatientVerificationTest {
         record = RecordScreens.tap(record, record.findViewById(VERIFY));
 
         assertEquals("The patient's cards were verified on " + today + ".", AppRunner.lastToast());
-        PatientRecords.Record john = server.data.records.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
+        PatientRecords.Record john = server.data.patientRecords.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
         assertEquals(today, john.lastMedicareCheck);
         assertEquals(today, john.lastFundCheck);
         assertEquals(today, text(record, LAST_MEDICARE_CHECK));
@@ -64,7 +64,7 @@ public class PatientVerificationTest {
 
         assertEquals("The patient verification failed, please contact Medora support by raising a ticket. "
                 + "Medicare: the card number and reference number do not match the patient's details.", AppRunner.lastToast());
-        assertEquals("", server.data.records.of(PatientDetailTest.patient(server, PatientDetailTest.JANE)).lastMedicareCheck);
+        assertEquals("", server.data.patientRecords.of(PatientDetailTest.patient(server, PatientDetailTest.JANE)).lastMedicareCheck);
         assertEquals("", text(record, LAST_MEDICARE_CHECK));
     }
 
@@ -73,14 +73,14 @@ public class PatientVerificationTest {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.open(PatientDetailTest.JOHN);
 
-        record = RecordScreens.choose(record, checkType(record), RecordScreens.positionOf(checkType(record), "Concession card"));
+        record = RecordScreens.pick(record, checkType(record), "Concession card");
         record = RecordScreens.tap(record, record.findViewById(VERIFY));
         assertEquals("Card type is not set to 'Concession Card'.", AppRunner.lastToast());
-        record = RecordScreens.choose(record, checkType(record), RecordScreens.positionOf(checkType(record), "DVA"));
+        record = RecordScreens.pick(record, checkType(record), "DVA");
         record = RecordScreens.tap(record, record.findViewById(VERIFY));
         assertEquals("Please enter the DVA number", AppRunner.lastToast());
 
-        PatientRecords.Record john = server.data.records.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
+        PatientRecords.Record john = server.data.patientRecords.of(PatientDetailTest.patient(server, PatientDetailTest.JOHN));
         assertTrue(john.lastConcessionCheck.isEmpty() && john.lastDvaCheck.isEmpty());
     }
 }

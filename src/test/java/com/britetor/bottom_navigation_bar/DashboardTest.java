@@ -130,7 +130,7 @@ public class DashboardTest {
         AppRunner.waitFor(dashboard, 500);
         assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(dashboard.binding.sideNavView));
         List<String> header = AppRunner.texts(dashboard.binding.sideNavView);
-        assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: LOC-01", "Version 1.4",
+        assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: 1", "Version 1.4",
                 "User Profile")));
         Activity opened = AppRunner.click(dashboard, dashboard.binding.navItemTwo);
         AppRunner.waitFor(dashboard, 500);
