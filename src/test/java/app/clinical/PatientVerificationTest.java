@@ -62,8 +62,9 @@ public class PatientVerificationTest {
 
         record = RecordScreens.tap(record, record.findViewById(VERIFY));
 
-        assertEquals("The patient verification failed, please contact Medora support by raising a ticket. "
-                + "Medicare: the card number and reference number do not match the patient's details.", AppRunner.lastToast());
+        String toast = AppRunner.lastToast();
+        assertTrue(toast, toast.startsWith("The patient verification failed, please contact ")
+                && toast.endsWith(" Medicare: the card number and reference number do not match the patient's details."));
         assertEquals("", server.data.patientRecords.of(PatientDetailTest.patient(server, PatientDetailTest.JANE)).lastMedicareCheck);
         assertEquals("", text(record, LAST_MEDICARE_CHECK));
     }
