@@ -167,6 +167,7 @@ public final class Data {
     public final List<Message> outbox = new ArrayList<>();
     public final List<ResetRequest> resetRequests = new ArrayList<>();
     public final Map<String, OneTimeCode> codes = new HashMap<>();
+    public final BillingData billing = new BillingData();
     /** Added to the clock, so a test can let time pass (code expiry, authenticator steps). */
     public long clockOffsetMs;
     /** token -> device id */
@@ -206,6 +207,7 @@ public final class Data {
         data.addPatient("Mr", "John", "Citizen", "1980-04-12", "Male", "2123456701", "0400111222");
         data.addPatient("Ms", "Jane", "Smith", "1975-09-30", "Female", "3123456701", "0400333444");
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
+        data.billing.seed(data);
         return data;
     }
 

@@ -19,7 +19,11 @@ final class DropDownEndpoints {
     static void register(StandInServer server) {
         server.on("/api/DropDownList/GetDropDowns", r -> {
             int list = r.number("dropdownEnum");
-            JsonArray rows = new JsonArray();
+            JsonArray rows = BillingEndpoints.dropDown(r);
+            if (rows != null) {
+                return Reply.ok(rows);
+            }
+            rows = new JsonArray();
             switch (list) {
                 case COUNTRY_CODES:
                     for (Data.Country c : r.data.countries) {
@@ -33,6 +37,11 @@ final class DropDownEndpoints {
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
+        });
+        // The settings lists, by the body's dDno.
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            JsonArray rows = BillingEndpoints.settingsDropDown(r);
+            return rows != null ? Reply.ok(rows) : Reply.refuse("400", "Unknown dropdown " + r.text("dDno") + ".");
         });
     }
 }

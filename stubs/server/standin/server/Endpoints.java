@@ -19,6 +19,8 @@ final class Endpoints {
     }
 
     static void register(StandInServer server) {
+        // First, so that an area registered after it answers a path they share (the patient list).
+        BillingEndpoints.register(server);
         // A token for the device; an app older than the minimum version is told to update.
         server.on("/api/GetAuthenticationToken/GetAuthenticationToken", r -> {
             String device = r.deviceId.isEmpty() ? r.text("deviceID") : r.deviceId;

@@ -30,6 +30,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -48,6 +49,8 @@ public final class StandInServer {
         public final String token;
         public final String appVersion;
         public final Map<String, String> query;
+        /** The file parts of a multipart request (its text parts are in body). */
+        public List<Multipart.Part> files = List.of();
         public Data data;
 
         Request(String path, Map<String, String> query, JsonObject body, String deviceId, String token, String appVersion, Data data) {
@@ -181,9 +184,11 @@ public final class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = new JsonObject();
-            if (!raw.isBlank()) {
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String raw = new String(bytes, StandardCharsets.UTF_8);
+            Multipart form = Multipart.parse(exchange.getRequestHeaders().getFirst("Content-Type"), bytes);
+            JsonObject body = form != null ? form.fields : new JsonObject();
+            if (form == null && !raw.isBlank()) {
                 JsonElement parsed = JsonParser.parseString(raw);
                 if (parsed.isJsonObject()) {
                     body = parsed.getAsJsonObject();
@@ -204,6 +209,7 @@ public final class StandInServer {
             }
             Request request = new Request(path, query, body, device == null ? "" : device, token,
                     version == null ? "" : version, data);
+            request.files = form != null ? form.files : List.of();
             Endpoint endpoint = endpoints.get(path.toLowerCase());
             Reply reply;
             if (endpoint == null) {
