@@ -30,6 +30,9 @@ public final class Host {
             System.setProperty(HOST_VM_NAME, System.getProperty("java.vm.name"));
             System.setProperty("java.vm.name", "Dalvik");
         }
+        // A spinner tells its listener of a new selection once it has laid out the selected row,
+        // as a device's does (Robolectric's own shadow calls it at once, with no row).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // A device has an id; Robolectric's settings start without one.
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0f2b3c4d6e7f");

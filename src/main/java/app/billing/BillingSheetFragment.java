@@ -400,6 +400,7 @@ public final class BillingSheetFragment extends Fragment {
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this, factory);
         billingSheetViewModel = (BillingSheetViewModel) provider.get(BillingSheetViewModel.class);
         loadingDialog = new BottomSheetDialog(requireContext());
+        alertDialog = new BottomSheetDialog(requireContext());
         Context context = getContext();
         String userInfo;
         if (context != null) {

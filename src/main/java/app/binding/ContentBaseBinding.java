@@ -12,11 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the views of the item-numbers screen: the item list, the item form card and its overlay,
- * the patient labels and the two buttons.
+ * the patient labels and the two buttons. In the generated order (the ids' order) the first view
+ * is the button on to the files step (btnSubmit, the MaterialButton), the second the overlay
+ * shared with the other screens' panels, the sixth the toolbar and the seventh the patient's
+ * header (btnAddItem, which opens the patient).
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
-    public final MaterialButton btnAddItem;
-    public final View btnSubmit;
+    public final View btnAddItem;
+    public final MaterialButton btnSubmit;
     public final RelativeLayout rootLayout;
     public final RelativeLayout layoutContainer;
     public final MaterialCardView layoutItemForm;
@@ -28,9 +31,9 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final TextView tvPatientInfo;
     public final TextView tvPatientName;
 
-    public ContentBaseBinding(View root, MaterialButton btnAddItem, View btnSubmit, RelativeLayout layoutContainer,
-            MaterialCardView layoutItemForm, RecyclerView rvItemNumbers, View layoutOverlay,
-            View contentLayout, TextView tvPatientInfo, TextView tvPatientName) {
+    public ContentBaseBinding(View root, MaterialButton btnSubmit, View layoutOverlay, RelativeLayout layoutContainer,
+            MaterialCardView layoutItemForm, RecyclerView rvItemNumbers, View contentLayout,
+            View btnAddItem, TextView tvPatientInfo, TextView tvPatientName) {
         super(null, root, 0);
         this.btnAddItem = btnAddItem;
         this.btnSubmit = btnSubmit;

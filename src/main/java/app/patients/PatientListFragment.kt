@@ -309,12 +309,12 @@ class PatientListFragment : Fragment() {
         params["patID"] = patientId
         params["bsid"] = billingId
         params["bsRecordID"] = ""
+        // A new record of the sheet: no record of it is selected.
+        com.bumptech.glide.d_2.p0(context, "selected_billing_record_id_pref", "")
 
-        // After the summary request succeeds, the list is reloaded from the first page.
+        // The summary opens the patient's billing information, as a record chosen on the sheet does.
         val response = HttpUtils.createApiService(requireContext()).getSubmittedBillingSummary(params)
-        ApiRequestHelper.enqueue(response, { _ ->
-            loadPatients(false)
-        }, requireActivity(), true, true)
+        ApiRequestHelper.enqueue(response, app.support.CallHandler(requireActivity(), 1, patientId, 8), requireActivity(), true, true)
     }
 
     //load patient list
