@@ -3,8 +3,7 @@
  * the sheets (list by dates, status and search, page by page; add; send; archive), the patient
  * records on a sheet (list, summary, remove, add or update with attached files), the item numbers
  * a record bills, and the billing dropdowns (doctors 21, sheet statuses 22; hospitals, dDno 13).
- * Data is data.billing (BillingData). Also the patient list, by name, as the billing sheet's
- * patient picker pages it (the patient endpoints, registered after these, answer it in full).
+ * Data is data.billing (BillingData).
  */
 package standin.server;
 
@@ -197,28 +196,6 @@ final class BillingEndpoints {
         });
         // A new record (ID empty) or an update of one, with its files (fileDetails parts).
         server.on("/api/BillingSheet/AddBillingPatientRecord", BillingEndpoints::saveRecord);
-        server.on("/api/Patient/GetAllPatient", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            String search = r.text("searchKeyword").trim().toLowerCase(Locale.ROOT);
-            List<JsonObject> rows = new ArrayList<>();
-            for (Data.Patient p : r.data.patients) {
-                if ((p.firstName + " " + p.surname + " " + p.surname + " " + p.firstName).toLowerCase(Locale.ROOT).contains(search)) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("PatID", String.valueOf(p.id));
-                    row.addProperty("PatientName", p.surname + " " + p.firstName);
-                    row.addProperty("ddob", dateTime(p.dob));
-                    row.addProperty("Totalpatient", r.data.patients.size());
-                    row.addProperty("decease", 0);
-                    row.addProperty("Archive", 0);
-                    row.addProperty("PatientImage", "");
-                    row.addProperty("sex", p.sex);
-                    rows.add(row);
-                }
-            }
-            return Reply.ok(page(rows, r));
-        });
         // The item numbers a record can bill, searched by code or description, page by page.
         server.on("/api/DropDownList/GetBillingItems", r -> {
             if (r.user() == null) {
@@ -240,7 +217,7 @@ final class BillingEndpoints {
         });
     }
 
-    /** The billing rows of GetDropDowns (doctors, sheet statuses), or null for another list. */
+    /** The billing lists of GetDropDowns (doctors, sheet statuses, referral flags and referrals). */
     static JsonArray dropDown(Request r) {
         JsonArray rows = new JsonArray();
         switch (r.number("dropdownEnum")) {
@@ -271,7 +248,7 @@ final class BillingEndpoints {
                 // No referrals are kept for the patients here: an empty list.
                 return rows;
             default:
-                return null;
+                throw new IllegalArgumentException("Not a billing list: " + r.number("dropdownEnum"));
         }
     }
 
@@ -389,14 +366,14 @@ final class BillingEndpoints {
         o.addProperty("PatientName", p.title + " " + p.firstName + " " + p.surname);
         o.addProperty("FirstName", p.firstName);
         o.addProperty("LastName", p.surname);
-        o.addProperty("ddob", dateTime(p.dob));
+        o.addProperty("ddob", p.dob);
         o.addProperty("Medicareno", p.medicare);
-        o.addProperty("Ref", "1");
+        o.addProperty("Ref", p.refNo);
         o.addProperty("MedicareExpiry", "");
-        o.addProperty("VeteransNo", "");
+        o.addProperty("VeteransNo", p.dva);
         o.addProperty("VeteranCardColour", "");
         o.addProperty("FundName", "");
-        o.addProperty("MembershipNo", "");
+        o.addProperty("MembershipNo", p.membershipNo);
         o.addProperty("UPI", "");
         o.addProperty("eligibility", "");
         o.addProperty("DoctorID", record.doctor);
@@ -491,11 +468,6 @@ final class BillingEndpoints {
     /** The yyyy-MM-dd day of a date the app sends, or null for none (or its "not set" date). */
     private static String day(String date) {
         return date == null || date.length() < 10 || date.startsWith(NO_DATE) ? null : date.substring(0, 10);
-    }
-
-    /** A date as the app reads it, with its time (yyyy-MM-dd'T'HH:mm:ss). */
-    private static String dateTime(String date) {
-        return date.contains("T") ? date : date + "T00:00:00";
     }
 
     private static String string(JsonObject o, String key) {

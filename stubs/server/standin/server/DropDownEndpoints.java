@@ -1,7 +1,8 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}). Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
+ * 18 and 2, the sexes and health funds (PatientEndpoints). Another list is one more case.
  */
 package standin.server;
 
@@ -19,11 +20,7 @@ final class DropDownEndpoints {
     static void register(StandInServer server) {
         server.on("/api/DropDownList/GetDropDowns", r -> {
             int list = r.number("dropdownEnum");
-            JsonArray rows = BillingEndpoints.dropDown(r);
-            if (rows != null) {
-                return Reply.ok(rows);
-            }
-            rows = new JsonArray();
+            JsonArray rows = new JsonArray();
             switch (list) {
                 case COUNTRY_CODES:
                     for (Data.Country c : r.data.countries) {
@@ -34,6 +31,17 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case PatientEndpoints.SEXES:
+                case PatientEndpoints.HEALTH_FUNDS:
+                    return Reply.ok(PatientEndpoints.dropDown(r.data, list));
+                case Accounts.TIME_ZONES:
+                    return Reply.ok(Accounts.timeZoneRows(r.data));
+                case BillingEndpoints.DOCTORS:
+                case BillingEndpoints.SHEET_STATUSES:
+                case BillingEndpoints.RECORD_DOCTORS:
+                case BillingEndpoints.REFERRAL_FLAGS:
+                case BillingEndpoints.PREVIOUS_REFERRALS:
+                    return Reply.ok(BillingEndpoints.dropDown(r));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

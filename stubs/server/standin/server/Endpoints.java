@@ -1,7 +1,9 @@
 /*
  * The stand-in server's endpoints (see StandInServer), by the paths of api/ApiService.java. The
  * token endpoint is here; each area's endpoints are in a file of their own, registered below
- * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints).
+ * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints;
+ * AccountEndpoints: account details, password, security settings; BillingEndpoints: billing
+ * sheets).
  */
 package standin.server;
 
@@ -19,8 +21,6 @@ final class Endpoints {
     }
 
     static void register(StandInServer server) {
-        // First, so that an area registered after it answers a path they share (the patient list).
-        BillingEndpoints.register(server);
         // A token for the device; an app older than the minimum version is told to update.
         server.on("/api/GetAuthenticationToken/GetAuthenticationToken", r -> {
             String device = r.deviceId.isEmpty() ? r.text("deviceID") : r.deviceId;
@@ -35,6 +35,9 @@ final class Endpoints {
         AuthEndpoints.register(server);
         ProfileEndpoints.register(server);
         DropDownEndpoints.register(server);
+        PatientEndpoints.register(server);
+        AccountEndpoints.register(server);
+        BillingEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
@@ -65,6 +68,9 @@ final class Endpoints {
         u.addProperty("communicationOptionEnum", user.communicationOption);
         u.addProperty("supportPhNumber", user.supportPhone);
         u.addProperty("locationID", user.locationId);
+        Accounts.TimeZone zone = Accounts.timeZone(data, user.timeZoneId);
+        u.addProperty("timeZoneID", user.timeZoneId);
+        u.addProperty("timeZone_Desc", zone == null ? "" : zone.descr);
         return u;
     }
 }
