@@ -252,13 +252,10 @@ final class BillingEndpoints {
         }
     }
 
-    /** The billing rows of GetDropDownsforSettings (hospitals), or null for another list. */
-    static JsonArray settingsDropDown(Request r) {
-        if (r.text("dDno").isEmpty() || (parse(r.text("dDno")) != HOSPITALS && parse(r.text("dDno")) != RECORD_HOSPITALS)) {
-            return null;
-        }
+    /** The hospitals of GetDropDownsforSettings, for a sheet (dDno 13) or a record (0). */
+    static JsonArray hospitals(Data data) {
         JsonArray rows = new JsonArray();
-        for (BillingData.Hospital h : r.data.billing.hospitals.values()) {
+        for (BillingData.Hospital h : data.billing.hospitals.values()) {
             JsonObject row = new JsonObject();
             row.addProperty("insno", h.number);
             row.addProperty("insidno", h.number);

@@ -2,7 +2,10 @@
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
- * 18 and 2, the sexes and health funds (PatientEndpoints). Another list is one more case.
+ * 18 and 2, the sexes and health funds (PatientEndpoints); 21, 22, 23, 24 and 7, the billing
+ * lists (BillingEndpoints). Another list is one more case.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types;
+ * 13 and 0, the hospitals of billing (BillingEndpoints).
  */
 package standin.server;
 
@@ -13,6 +16,7 @@ import standin.server.StandInServer.Reply;
 
 final class DropDownEndpoints {
     static final int COUNTRY_CODES = 16;
+    static final int MHR_TEMPLATES = 23;
 
     private DropDownEndpoints() {
     }
@@ -46,10 +50,18 @@ final class DropDownEndpoints {
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
         });
-        // The settings lists, by the body's dDno.
+        // The settings screens' lists, by the body's dDno (with locationID and isFlagLocation).
         server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
-            JsonArray rows = BillingEndpoints.settingsDropDown(r);
-            return rows != null ? Reply.ok(rows) : Reply.refuse("400", "Unknown dropdown " + r.text("dDno") + ".");
+            int list = r.number("dDno");
+            switch (list) {
+                case MHR_TEMPLATES:
+                    return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
+                case BillingEndpoints.HOSPITALS:
+                case BillingEndpoints.RECORD_HOSPITALS:
+                    return Reply.ok(BillingEndpoints.hospitals(r.data));
+                default:
+                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+            }
         });
     }
 }

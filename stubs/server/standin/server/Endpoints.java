@@ -37,6 +37,7 @@ final class Endpoints {
         DropDownEndpoints.register(server);
         PatientEndpoints.register(server);
         AccountEndpoints.register(server);
+        CodeListEndpoints.register(server);
         BillingEndpoints.register(server);
     }
 
