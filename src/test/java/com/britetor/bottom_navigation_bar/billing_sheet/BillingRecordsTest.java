@@ -95,22 +95,26 @@ public class BillingRecordsTest {
     }
 
     @Test
-    public void job39APatientIsAddedFromThePatientListAndARecordOpensItsBillingInformation() throws Exception {
+    public void job39ABilledRecordOpensAndAPatientPickedFromThePatientListIsAdded() throws Exception {
+        StandInServer server = AppRunner.server();
         BillingListActivity sheet = openSheet("Monday clinic");
 
-        AppRunner.click(sheet, sheet.findViewById(R.id.img_save_edit));
-        Activity information = AppRunner.click(sheet, BillingScreens.row(sheet, "Jones Mary"));
-        assertEquals(BillingInformationActivity.class, information.getClass());
-        List<String> shown = AppRunner.visibleTexts(information);
-        assertTrue(shown.contains("Mrs Mary Jones"));
-        assertTrue(shown.contains("Dr Alex Morgan"));
-        assertEquals("", ((BillingInformationActivity) information).selectedBillingRecordId);
-
-        information.finish();
-        Activity opened = BillingScreens.tap(sheet, (BillingScreens.row(sheet, "John Citizen")));
-        assertEquals(BillingInformationActivity.class, opened.getClass());
+        BillingInformationActivity opened = (BillingInformationActivity) BillingScreens.tap(sheet, BillingScreens.row(sheet, "John Citizen"));
         assertTrue(AppRunner.visibleTexts(opened).contains("Mr John Citizen"));
-        assertFalse(((BillingInformationActivity) opened).selectedBillingRecordId.isEmpty());
+        AppRunner.click(opened, opened.imgBack);
+        AppRunner.returnTo(sheet);
+
+        AppRunner.click(sheet, sheet.findViewById(R.id.img_save_edit));
+        BillingInformationActivity information = (BillingInformationActivity) AppRunner.click(sheet, BillingScreens.row(sheet, "Jones Mary"));
+        assertTrue(AppRunner.visibleTexts(information).containsAll(Arrays.asList("Mrs Mary Jones", "Dr Alex Morgan")));
+        UploadFilePhotoActivity upload = addItem(information, "23");
+        BillingSummaryActivity summary = (BillingSummaryActivity) AppRunner.click(upload, upload.binding.closeButton);
+        Activity reached = AppRunner.waitFor(AppRunner.click(summary, AppRunner.withText(summary, "Submit")), 100);
+
+        assertEquals(2, BillingSheetsTest.sheet(server, "Monday clinic").records.size());
+        assertEquals("23", record(server, "Monday clinic", 3).items.get(0).item);
+        assertTrue(record(server, "Monday clinic", 1).items.isEmpty());
+        assertEquals(Arrays.asList("John Citizen", "Mary Jones"), patients((BillingListActivity) reached));
     }
 
     @Test
