@@ -1,7 +1,7 @@
 /*
  * Drives the dashboard's billing tab and a billing sheet's screens as a user would (see
  * AppRunner): opens the sheet list, reads its rows, presses and swipes rows, picks from the app's
- * pickers and bottom sheets, types as a keyboard does. Not part of the app; used by the tests.
+ * pickers and bottom sheets and files in the document picker, types as a keyboard does. Not part of the app; used by the tests.
  */
 package standin.host;
 
@@ -164,6 +164,23 @@ public final class BillingScreens {
             throw new AssertionError("No date picker shown");
         }
         return AppRunner.click(screen, picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button));
+    }
+
+    /**
+     * The user picks the file in the document picker the app opened last (its request among the
+     * intents the app started for other apps; DeviceFiles answers); returns the screen reached.
+     */
+    public static Activity pickFile(Activity screen, android.net.Uri file) throws InterruptedException {
+        android.content.Intent request = null;
+        for (android.content.Intent intent : AppRunner.takeOutsideIntents()) {
+            if (android.content.Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+                request = intent;
+            }
+        }
+        if (request == null) {
+            throw new AssertionError("The app opened no document picker");
+        }
+        return DeviceFiles.answer(screen, request, file);
     }
 
     /** Types the text into the field key by key, as a keyboard does (each key through its filters). */

@@ -30,8 +30,8 @@ public final class Host {
             System.setProperty(HOST_VM_NAME, System.getProperty("java.vm.name"));
             System.setProperty("java.vm.name", "Dalvik");
         }
-        // A spinner tells its listener of a new selection once it has laid out the selected row,
-        // as a device's does (Robolectric's own shadow calls it at once, with no row).
+        // As on a device, a spinner reports a new selection once it has laid out its views (not at
+        // once, with no view, as Robolectric's spinner does).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // A device has an id; Robolectric's settings start without one.
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {

@@ -1,13 +1,13 @@
 /*
  * The stand-in server's billing data (see StandInServer; part of Data as data.billing): the
- * doctors and hospitals a billing sheet is made for, the item numbers a record bills, the billing
- * sheets with their patient records and the files attached to them. Seeded with two doctors, two
- * hospitals, five item numbers and two sheets (seed()).
+ * billing sheets with their patient records and the files attached to them, and the doctors'
+ * types. The doctors are the records' (data.records: dropdown 21), the hospitals and item numbers
+ * the settings' (data.settings). Seeded with two sheets (seed()).
  */
 package standin.server;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,42 +20,6 @@ public final class BillingData {
 
     /** A bill's referral flags (dropdown 24): code and description. */
     public static final String[][] REFERRAL_FLAGS = {{"N", "Not referred"}, {"R", "Referred"}, {"H", "Hospital referral"}};
-
-    public static final class Doctor {
-        public final int code;
-        public final String name;
-        /** G a general practitioner, S a specialist. */
-        public final String type;
-
-        Doctor(int code, String name, String type) {
-            this.code = code;
-            this.name = name;
-            this.type = type;
-        }
-    }
-
-    public static final class Hospital {
-        public final String number;
-        public final String name;
-
-        Hospital(String number, String name) {
-            this.number = number;
-            this.name = name;
-        }
-    }
-
-    /** An item number a record can bill; rule "X" stands alone. */
-    public static final class Item {
-        public final String code;
-        public final String description;
-        public final String rule;
-
-        Item(String code, String description, String rule) {
-            this.code = code;
-            this.description = description;
-            this.rule = rule;
-        }
-    }
 
     public static final class Sheet {
         public String id;
@@ -104,26 +68,20 @@ public final class BillingData {
         public final List<StoredFile> files = new ArrayList<>();
     }
 
-    public final List<Doctor> doctors = new ArrayList<>();
-    public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
-    public final List<Item> items = new ArrayList<>();
+    /** A doctor's type by the doctor's id: G a general practitioner, S a specialist. */
+    public final Map<Integer, String> doctorTypes = new HashMap<>();
     public final List<Sheet> sheets = new ArrayList<>();
     private int lastId;
 
-    /** The data set the README names (after the patients are seeded). */
+    /** The data set the README names (after the patients, records and settings are seeded). */
     void seed(Data data) {
-        doctors.add(new Doctor(1, "Dr Alex Morgan", "G"));
-        doctors.add(new Doctor(2, "Dr Priya Shah", "S"));
-        hospitals.put("H1001", new Hospital("H1001", "Demo Hospital"));
-        hospitals.put("H1002", new Hospital("H1002", "Riverside Private Hospital"));
-        items.add(new Item("23", "Level B consultation", ""));
-        items.add(new Item("36", "Level C consultation", ""));
-        items.add(new Item("104", "Specialist initial consultation", ""));
-        items.add(new Item("105", "Specialist subsequent consultation", ""));
-        items.add(new Item("30071", "Excision biopsy", "X"));
-        Sheet clinic = addSheet("Monday clinic", 1, "2026-03-02T00:00:00", false, "");
+        Records.Doctor shah = data.records.doctors.get(0);
+        Records.Doctor baker = data.records.doctors.get(1);
+        doctorTypes.put(shah.id, "S");
+        doctorTypes.put(baker.id, "G");
+        Sheet clinic = addSheet("Monday clinic", baker.id, "2026-03-02T00:00:00", false, "");
         addRecord(clinic, data.patients.get(0).id, "2026-03-02T09:30:00");
-        Sheet ward = addSheet("Ward round", 2, "2026-02-23T00:00:00", true, "H1002");
+        Sheet ward = addSheet("Ward round", shah.id, "2026-02-23T00:00:00", true, String.valueOf(data.settings.hospitals.get(1).number));
         addRecord(ward, data.patients.get(1).id, "2026-02-23T08:00:00");
         ward.status = SENT;
         ward.submittedDate = "2026-02-24T10:00:00";
@@ -167,22 +125,4 @@ public final class BillingData {
         return null;
     }
 
-    public Doctor doctor(int code) {
-        for (Doctor d : doctors) {
-            if (d.code == code) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    public String doctorName(int code) {
-        Doctor d = doctor(code);
-        return d == null ? "" : d.name;
-    }
-
-    public String hospitalName(String number) {
-        Hospital h = hospitals.get(number);
-        return h == null ? "" : h.name;
-    }
 }

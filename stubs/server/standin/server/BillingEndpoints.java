@@ -2,8 +2,10 @@
  * The stand-in server's billing sheet endpoints (see StandInServer, registered from Endpoints):
  * the sheets (list by dates, status and search, page by page; add; send; archive), the patient
  * records on a sheet (list, summary, remove, add or update with attached files), the item numbers
- * a record bills, and the billing dropdowns (doctors 21, sheet statuses 22; hospitals, dDno 13).
- * Data is data.billing (BillingData).
+ * a record bills, and the billing dropdowns (sheet statuses 22, the doctors with their types 23,
+ * referral flags 24, a patient's referrals 7; a record's hospitals, dDno "0"). Data is
+ * data.billing (BillingData), the doctors the records' (data.records), the hospitals and item
+ * numbers the settings' (data.settings).
  */
 package standin.server;
 
@@ -25,15 +27,13 @@ import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Request;
 
 final class BillingEndpoints {
-    static final int DOCTORS = 21;
     static final int SHEET_STATUSES = 22;
     /** The doctors again, with their types (a specialist's bill takes a referral). */
     static final int RECORD_DOCTORS = 23;
     static final int REFERRAL_FLAGS = 24;
     static final int PREVIOUS_REFERRALS = 7;
-    /** Settings lists (dDno): the hospitals, for a sheet (13) and for a record (0). */
-    static final int HOSPITALS = 13;
-    static final int RECORD_HOSPITALS = 0;
+    /** The settings list (dDno) of a record's hospitals; a sheet's are the settings' own (13). */
+    static final String RECORD_HOSPITALS = "0";
     /** Files a record may carry, and their size (the app's own limits). */
     static final int MAX_FILES = 5;
     static final long MAX_FILE_BYTES = 5L * 1024 * 1024;
@@ -57,15 +57,15 @@ final class BillingEndpoints {
                 String date = day(s.date);
                 if ((from != null && date.compareTo(from) < 0) || (to != null && date.compareTo(to) > 0)
                         || (status != 0 && s.status != status)
-                        || !(s.name + " " + r.data.billing.doctorName(s.doctor) + " " + r.data.billing.hospitalName(s.hospital))
+                        || !(s.name + " " + doctorName(r.data, s.doctor) + " " + hospitalName(r.data, s.hospital))
                         .toLowerCase(Locale.ROOT).contains(search)) {
                     continue;
                 }
                 JsonObject row = new JsonObject();
                 row.addProperty("Id", s.id);
                 row.addProperty("SheetName", s.name);
-                row.addProperty("Doctor", r.data.billing.doctorName(s.doctor));
-                row.addProperty("Hospital", r.data.billing.hospitalName(s.hospital));
+                row.addProperty("Doctor", doctorName(r.data, s.doctor));
+                row.addProperty("Hospital", hospitalName(r.data, s.hospital));
                 row.addProperty("CreatedDate", s.date);
                 row.addProperty("Status", s.status);
                 row.addProperty("Status_Desc", BillingData.STATUS_NAMES.get(s.status));
@@ -82,10 +82,10 @@ final class BillingEndpoints {
             int doctor = parse(r.text("doctorID"));
             boolean inHospital = r.flag("isHospital");
             String hospital = r.text("hospitalID");
-            if (name.isEmpty() || r.data.billing.doctor(doctor) == null || day(r.text("billingDate")) == null) {
+            if (name.isEmpty() || r.data.records.doctor(doctor) == null || day(r.text("billingDate")) == null) {
                 return Reply.refuse("400", "Please enter the sheet name, doctor and date.");
             }
-            if (inHospital && !r.data.billing.hospitals.containsKey(hospital)) {
+            if (inHospital && hospital(r.data, hospital) == null) {
                 return Reply.refuse("400", "Please select the hospital.");
             }
             r.data.billing.addSheet(name, doctor, r.text("billingDate"), inHospital, inHospital ? hospital : "");
@@ -143,8 +143,8 @@ final class BillingEndpoints {
                 JsonObject row = new JsonObject();
                 row.addProperty("Name", name);
                 row.addProperty("PatID", String.valueOf(record.patient));
-                row.addProperty("Doctor", r.data.billing.doctorName(record.doctor));
-                row.addProperty("Hospital", r.data.billing.hospitalName(record.hospital));
+                row.addProperty("Doctor", doctorName(r.data, record.doctor));
+                row.addProperty("Hospital", hospitalName(r.data, record.hospital));
                 row.addProperty("CreatedDate", record.created);
                 row.addProperty("BSRecordID", record.id);
                 rows.add(row);
@@ -203,12 +203,12 @@ final class BillingEndpoints {
             }
             String search = r.text("searchKeyword").trim().toLowerCase(Locale.ROOT);
             List<JsonObject> rows = new ArrayList<>();
-            for (BillingData.Item item : r.data.billing.items) {
-                if (!(item.code + " " + item.description).toLowerCase(Locale.ROOT).contains(search)) {
+            for (SettingsData.Item item : r.data.settings.items) {
+                if (!item.active || !(item.number + " " + item.description).toLowerCase(Locale.ROOT).contains(search)) {
                     continue;
                 }
                 JsonObject row = new JsonObject();
-                row.addProperty("Code", item.code);
+                row.addProperty("Code", item.number);
                 row.addProperty("Description", item.description);
                 row.addProperty("Rule", item.rule);
                 rows.add(row);
@@ -221,15 +221,14 @@ final class BillingEndpoints {
     static JsonArray dropDown(Request r) {
         JsonArray rows = new JsonArray();
         switch (r.number("dropdownEnum")) {
-            case DOCTORS:
             case RECORD_DOCTORS:
-                for (BillingData.Doctor d : r.data.billing.doctors) {
+                for (Records.Doctor d : r.data.records.doctors) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("Code", d.code);
+                    row.addProperty("Code", d.id);
                     row.addProperty("Description", d.name);
                     row.addProperty("BillMethod", "");
                     row.addProperty("BillMethod_Desc", "");
-                    row.addProperty("Doctype", d.type);
+                    row.addProperty("Doctype", r.data.billing.doctorTypes.getOrDefault(d.id, ""));
                     rows.add(row);
                 }
                 return rows;
@@ -252,15 +251,17 @@ final class BillingEndpoints {
         }
     }
 
-    /** The hospitals of GetDropDownsforSettings, for a sheet (dDno 13) or a record (0). */
+    /** A record's hospitals for GetDropDownsforSettings: the settings' active hospitals. */
     static JsonArray hospitals(Data data) {
         JsonArray rows = new JsonArray();
-        for (BillingData.Hospital h : data.billing.hospitals.values()) {
-            JsonObject row = new JsonObject();
-            row.addProperty("insno", h.number);
-            row.addProperty("insidno", h.number);
-            row.addProperty("insname", h.name);
-            rows.add(row);
+        for (SettingsData.Hospital h : data.settings.hospitals) {
+            if (h.active) {
+                JsonObject row = new JsonObject();
+                row.addProperty("insno", String.valueOf(h.number));
+                row.addProperty("insidno", h.provider);
+                row.addProperty("insname", h.name);
+                rows.add(row);
+            }
         }
         return rows;
     }
@@ -285,11 +286,11 @@ final class BillingEndpoints {
             return Reply.refuse("404", "Patient not found.");
         }
         int doctor = parse(r.text("DocID"));
-        if (r.data.billing.doctor(doctor) == null) {
+        if (r.data.records.doctor(doctor) == null) {
             return Reply.refuse("400", "Please select the doctor.");
         }
         boolean inHospital = Boolean.parseBoolean(r.text("Inpatient"));
-        if (inHospital && !r.data.billing.hospitals.containsKey(r.text("HosId"))) {
+        if (inHospital && hospital(r.data, r.text("HosId")) == null) {
             return Reply.refuse("400", "Please select the hospital.");
         }
         List<BilledItem> items = new ArrayList<>();
@@ -374,11 +375,11 @@ final class BillingEndpoints {
         o.addProperty("UPI", "");
         o.addProperty("eligibility", "");
         o.addProperty("DoctorID", record.doctor);
-        o.addProperty("DoctorName", data.billing.doctorName(record.doctor));
+        o.addProperty("DoctorName", doctorName(data, record.doctor));
         o.addProperty("InHospital", record.inHospital);
         o.addProperty("SurgicalAssist", record.surgicalAssist);
         o.addProperty("HospitalID", record.hospital);
-        o.addProperty("HospitalName", data.billing.hospitalName(record.hospital));
+        o.addProperty("HospitalName", hospitalName(data, record.hospital));
         o.addProperty("KnownGap", record.knownGap);
         o.addProperty("GapAmount", record.gapAmount);
         o.addProperty("Refno", 0);
@@ -422,6 +423,21 @@ final class BillingEndpoints {
     /** Where a record's file is kept (the app lists it so, and names it so to delete it). */
     static String path(Sheet sheet, Record record, BillingData.StoredFile file) {
         return sheet.id + "/" + record.id + "/" + file.id + "_" + file.name;
+    }
+
+    private static String doctorName(Data data, int id) {
+        Records.Doctor d = data.records.doctor(id);
+        return d == null ? "" : d.name;
+    }
+
+    /** A hospital by the number the app holds as text, or null. */
+    private static SettingsData.Hospital hospital(Data data, String number) {
+        return number.isEmpty() ? null : data.settings.hospital(parse(number));
+    }
+
+    private static String hospitalName(Data data, String number) {
+        SettingsData.Hospital h = hospital(data, number);
+        return h == null ? "" : h.name;
     }
 
     private static Record record(Sheet sheet, String id) {

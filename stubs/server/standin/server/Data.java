@@ -188,6 +188,8 @@ public final class Data {
 
     /** App versions below this get appUpdate = true with their token. */
     public String minimumAppVersion = "1.0";
+    public final SettingsData settings = SettingsData.seeded();
+    public final Suburbs suburbs = Suburbs.seeded();
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
@@ -196,6 +198,7 @@ public final class Data {
     public final List<Message> outbox = new ArrayList<>();
     public final List<ResetRequest> resetRequests = new ArrayList<>();
     public final Map<String, OneTimeCode> codes = new HashMap<>();
+    public final Records records = new Records();
     public final BillingData billing = new BillingData();
     /** Added to the clock, so a test can let time pass (code expiry, authenticator steps). */
     public long clockOffsetMs;
@@ -243,6 +246,7 @@ public final class Data {
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
         PatientEndpoints.seed(data);
         Accounts.seed(data);
+        Records.seed(data);
         data.billing.seed(data);
         return data;
     }

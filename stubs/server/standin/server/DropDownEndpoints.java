@@ -2,10 +2,12 @@
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
- * 18 and 2, the sexes and health funds (PatientEndpoints); 21, 22, 23, 24 and 7, the billing
- * lists (BillingEndpoints). Another list is one more case.
+ * 18 and 2, the sexes and health funds (PatientEndpoints); those of a patient's record (21, 25 to
+ * 29) in RecordEndpoints; 22, 23, 24 and 7, the billing lists (BillingEndpoints). Another list
+ * is one more case.
  * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types;
- * 13 and 0, the hospitals of billing (BillingEndpoints).
+ * "0", the hospitals a billing record is billed in (BillingEndpoints); the other lists from
+ * SettingsEndpoints.
  */
 package standin.server;
 
@@ -40,7 +42,11 @@ final class DropDownEndpoints {
                     return Reply.ok(PatientEndpoints.dropDown(r.data, list));
                 case Accounts.TIME_ZONES:
                     return Reply.ok(Accounts.timeZoneRows(r.data));
-                case BillingEndpoints.DOCTORS:
+                case SettingsData.FEE_LEVELS:
+                case SettingsData.BILL_METHODS:
+                    return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
+                case 21: case 25: case 26: case 27: case 28: case 29:
+                    return Reply.ok(RecordEndpoints.dropDown(r));
                 case BillingEndpoints.SHEET_STATUSES:
                 case BillingEndpoints.RECORD_DOCTORS:
                 case BillingEndpoints.REFERRAL_FLAGS:
@@ -56,11 +62,13 @@ final class DropDownEndpoints {
             switch (list) {
                 case MHR_TEMPLATES:
                     return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
-                case BillingEndpoints.HOSPITALS:
-                case BillingEndpoints.RECORD_HOSPITALS:
-                    return Reply.ok(BillingEndpoints.hospitals(r.data));
                 default:
-                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+                    // "0" (not "", which reads as 0 as well): the hospitals of a billing record.
+                    if (BillingEndpoints.RECORD_HOSPITALS.equals(r.text("dDno"))) {
+                        return Reply.ok(BillingEndpoints.hospitals(r.data));
+                    }
+                    // The doctors', hospitals', items' and referring doctors' lists.
+                    return SettingsEndpoints.dropDowns(r);
             }
         });
     }

@@ -38,6 +38,8 @@ final class Endpoints {
         PatientEndpoints.register(server);
         AccountEndpoints.register(server);
         CodeListEndpoints.register(server);
+        SettingsEndpoints.register(server);
+        RecordEndpoints.register(server);
         BillingEndpoints.register(server);
     }
 

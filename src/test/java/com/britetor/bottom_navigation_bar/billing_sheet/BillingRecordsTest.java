@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import standin.host.AppRunner;
 import standin.host.BillingScreens;
-import standin.host.DocumentPicker;
+import standin.host.DeviceFiles;
 import standin.server.BillingData;
 import standin.server.StandInServer;
 
@@ -70,7 +70,7 @@ public class BillingRecordsTest {
     /** On the files step: File tapped and the file picked in the device's picker. */
     static Activity attach(UploadFilePhotoActivity upload, Uri file) throws InterruptedException {
         AppRunner.click(upload, upload.binding.pickPhotoButton);
-        return DocumentPicker.pick(upload, file);
+        return BillingScreens.pickFile(upload, file);
     }
 
     static BillingData.Record record(StandInServer server, String sheet, int patient) {
@@ -106,7 +106,7 @@ public class BillingRecordsTest {
 
         AppRunner.click(sheet, sheet.findViewById(R.id.img_save_edit));
         BillingInformationActivity information = (BillingInformationActivity) AppRunner.click(sheet, BillingScreens.row(sheet, "Jones Mary"));
-        assertTrue(AppRunner.visibleTexts(information).containsAll(Arrays.asList("Mrs Mary Jones", "Dr Alex Morgan")));
+        assertTrue(AppRunner.visibleTexts(information).containsAll(Arrays.asList("Mrs Mary Jones", "Dr Tom Baker")));
         UploadFilePhotoActivity upload = addItem(information, "23");
         BillingSummaryActivity summary = (BillingSummaryActivity) AppRunner.click(upload, upload.binding.closeButton);
         Activity reached = AppRunner.waitFor(AppRunner.click(summary, AppRunner.withText(summary, "Submit")), 100);
@@ -137,13 +137,12 @@ public class BillingRecordsTest {
     public void job41ARecordsBillingItemNumbersAndFilesAreEnteredAndSubmitted() throws Exception {
         StandInServer server = AppRunner.server();
         BillingListActivity sheet = openSheet("Monday clinic");
-        DocumentPicker.install();
-        Uri referral = DocumentPicker.add("referral.pdf", "application/pdf", 20_000);
+        Uri referral = DeviceFiles.put("referral.pdf", "application/pdf", new byte[20_000]);
 
         BillingInformationActivity information = (BillingInformationActivity) BillingScreens.tap(sheet, (BillingScreens.row(sheet, "John Citizen")));
         AppRunner.click(information, information.binding.cbInHospital);
         AppRunner.click(information, information.binding.edtHospital);
-        BillingScreens.tapInDialog(information, "Riverside Private Hospital");
+        BillingScreens.tapInDialog(information, "Riverside Day Surgery");
         AppRunner.click(information, information.binding.knownGapCheckbox);
         BillingScreens.typeKeys(information, information.binding.gapAmountText, "45.50");
         AppRunner.type(information, information.binding.notesText, "Bill after the review");
@@ -151,12 +150,12 @@ public class BillingRecordsTest {
         attach(upload, referral);
         assertTrue(AppRunner.visibleTexts(upload).contains("referral.pdf"));
         BillingSummaryActivity summary = (BillingSummaryActivity) AppRunner.click(upload, upload.binding.closeButton);
-        assertTrue(AppRunner.visibleTexts(summary).containsAll(Arrays.asList("Riverside Private Hospital", "Bill after the review")));
+        assertTrue(AppRunner.visibleTexts(summary).containsAll(Arrays.asList("Riverside Day Surgery", "Bill after the review")));
         Activity reached = AppRunner.waitFor(AppRunner.click(summary, AppRunner.withText(summary, "Submit")), 100);
 
         BillingData.Record saved = record(server, "Monday clinic", 1);
         assertTrue(saved.inHospital);
-        assertEquals("H1002", saved.hospital);
+        assertEquals("2", saved.hospital);
         assertEquals(45.5, saved.gapAmount, 0);
         assertEquals("Bill after the review", saved.notes);
         assertEquals("104", saved.items.get(0).item);
@@ -165,13 +164,12 @@ public class BillingRecordsTest {
         assertTrue(saved.files.get(0).name.endsWith(".pdf"));
         assertEquals(BillingListActivity.class, reached.getClass());
         assertEquals("Billing record saved successfully.", AppRunner.lastToast());
-        assertTrue(AppRunner.texts(BillingScreens.row(reached, "John Citizen")).contains("Riverside Private Hospital"));
+        assertTrue(AppRunner.texts(BillingScreens.row(reached, "John Citizen")).contains("Riverside Day Surgery"));
     }
 
     @Test
     public void aRecordTakesFiveFilesOfUpToFiveMegabytesAndAtLeastOneItem() throws Exception {
         BillingListActivity sheet = openSheet("Monday clinic");
-        DocumentPicker.install();
         BillingInformationActivity information = (BillingInformationActivity) BillingScreens.tap(sheet, (BillingScreens.row(sheet, "John Citizen")));
 
         AddItemNumbersActivity items = (AddItemNumbersActivity) AppRunner.click(information, information.binding.btnReferral);
@@ -180,11 +178,11 @@ public class BillingRecordsTest {
         items.finish();
 
         UploadFilePhotoActivity upload = addItem(information, "23");
-        attach(upload, DocumentPicker.add("scan.pdf", "application/pdf", 6 * 1024 * 1024));
+        attach(upload, DeviceFiles.put("scan.pdf", "application/pdf", new byte[6 * 1024 * 1024]));
         assertEquals("A file must be smaller than 5 MB", AppRunner.lastToast());
         assertTrue(upload.fileList.isEmpty());
         for (int i = 1; i <= 5; i++) {
-            attach(upload, DocumentPicker.add("page" + i + ".pdf", "application/pdf", 5 * 1024 * 1024));
+            attach(upload, DeviceFiles.put("page" + i + ".pdf", "application/pdf", new byte[5 * 1024 * 1024]));
         }
         assertEquals(5, upload.fileList.size());
         AppRunner.click(upload, upload.binding.pickPhotoButton);

@@ -71,9 +71,9 @@ public class BillingSheetsTest {
         StandInServer server = AppRunner.server();
         Activity dashboard = AppRunner.signInToDashboard();
         for (int i = 1; i <= 11; i++) {
-            server.data.billing.addSheet("List " + i, 2, today(), false, "");
+            server.data.billing.addSheet("List " + i, 11, today(), false, "");
         }
-        server.data.billing.addSheet("Closed list", 1, today(), false, "").status = BillingData.ARCHIVED;
+        server.data.billing.addSheet("Closed list", 12, today(), false, "").status = BillingData.ARCHIVED;
 
         dashboard = AppRunner.waitFor(AppRunner.click(dashboard, dashboard.findViewById(R.id.navigation_screen_d)), 100);
         assertEquals(14, listed(dashboard).size());
@@ -112,14 +112,14 @@ public class BillingSheetsTest {
         BillingScreens.tapInDialog(dashboard, "Dr Priya Shah");
         AppRunner.click(dashboard, sheet.findViewById(R.id.cb_addittingbillsheet));
         AppRunner.click(dashboard, sheet.findViewById(R.id.edHospitaldorp));
-        BillingScreens.tapInDialog(dashboard, "Riverside Private Hospital");
+        BillingScreens.tapInDialog(dashboard, "Riverside Day Surgery");
         AppRunner.waitFor(AppRunner.click(dashboard, AppRunner.withText(sheet, "OK")), 100);
 
         BillingData.Sheet added = sheet(server, "Theatre list");
-        assertEquals(2, added.doctor);
+        assertEquals(11, added.doctor);
         assertEquals(today(), added.date);
         assertTrue(added.inHospital);
-        assertEquals("H1002", added.hospital);
+        assertEquals("2", added.hospital);
         assertEquals("Billing sheet added successfully.", AppRunner.lastToast());
         assertFalse(sheet.isShown());
         assertTrue(listed(dashboard).contains("Theatre list"));
@@ -168,7 +168,7 @@ public class BillingSheetsTest {
 
         AppRunner.type(dashboard, sheet.findViewById(R.id.ed_bill_m), "Theatre list");
         AppRunner.click(dashboard, sheet.findViewById(R.id.edAppDate));
-        BillingScreens.tapInDialog(dashboard, "Dr Alex Morgan");
+        BillingScreens.tapInDialog(dashboard, "Dr Tom Baker");
         AppRunner.click(dashboard, sheet.findViewById(R.id.cb_addittingbillsheet));
         AppRunner.click(dashboard, AppRunner.withText(sheet, "OK"));
 
@@ -184,7 +184,7 @@ public class BillingSheetsTest {
     public void onlyAnOpenSheetIsOfferedAndOnlyWithPatientsToSendAndADeclinedConfirmationChangesNothing() throws Exception {
         StandInServer server = AppRunner.server();
         Activity dashboard = AppRunner.signInToDashboard();
-        server.data.billing.addSheet("Empty list", 1, today(), false, "");
+        server.data.billing.addSheet("Empty list", 12, today(), false, "");
         dashboard = AppRunner.waitFor(AppRunner.click(dashboard, dashboard.findViewById(R.id.navigation_screen_d)), 100);
 
         BillingScreens.longPress(dashboard, BillingScreens.row(dashboard, "Empty list"));
