@@ -1,8 +1,9 @@
 /*
  * Stand-in for a device's files and the outside apps that hand them to the app: a documents
  * provider (content://standin.files/...) serving the files put on the device, with their names,
- * sizes, types and paths on the device's storage, as a file picker's result names them; a camera's picture (a JPEG file, as the image
- * picker returns it); and the outside app answering the app's request with what the user chose.
+ * sizes, types and paths on the device's storage, as a file picker's result names them; a
+ * camera's picture (a JPEG file, as the image picker returns it); and the outside app answering
+ * the app's request with what the user chose.
  * Not part of the app; used by the tests.
  */
 package standin.host;
