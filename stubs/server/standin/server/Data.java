@@ -54,6 +54,7 @@ public final class Data {
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
+    public final Appointments appointments = new Appointments();
     /** token -> device id */
     final Map<String, String> tokens = new HashMap<>();
     /** device id -> signed-in user id */
@@ -76,6 +77,7 @@ public final class Data {
         data.addPatient("Mr", "John", "Citizen", "1980-04-12", "Male", "2123456701", "0400111222");
         data.addPatient("Ms", "Jane", "Smith", "1975-09-30", "Female", "3123456701", "0400333444");
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
+        Appointments.seed(data);
         return data;
     }
 

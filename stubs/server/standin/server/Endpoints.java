@@ -36,6 +36,7 @@ final class Endpoints {
             }
             return Reply.ok(userJson(r.data, user));
         });
+        AppointmentEndpoints.register(server);
     }
 
     /** A user as the app's UserData reads it; the fields the app decrypts travel encrypted. */

@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -45,10 +46,12 @@ public final class StandInServer {
         public final String deviceId;
         public final String token;
         public final String appVersion;
+        public final Map<String, String> query;
         public Data data;
 
-        Request(String path, JsonObject body, String deviceId, String token, String appVersion, Data data) {
+        Request(String path, Map<String, String> query, JsonObject body, String deviceId, String token, String appVersion, Data data) {
             this.path = path;
+            this.query = query;
             this.body = body;
             this.deviceId = deviceId;
             this.token = token;
@@ -64,6 +67,20 @@ public final class StandInServer {
         /** The signed-in user of this device, or null. */
         public Data.User user() {
             return data.sessionUser(deviceId);
+        }
+
+        public int number(String key) {
+            JsonElement e = body.get(key);
+            try {
+                return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+            } catch (RuntimeException notANumber) {
+                return 0;
+            }
+        }
+
+        /** A query parameter of the URL, or "". */
+        public String query(String key) {
+            return query.getOrDefault(key, "");
         }
     }
 
@@ -87,6 +104,11 @@ public final class StandInServer {
 
         public static Reply ok(Object payload) {
             return new Reply(200, "200", "Success", "", "0", payload);
+        }
+
+        /** Success with a message the app shows and a redirect code it routes on. */
+        public static Reply ok(Object payload, String message, String redirect) {
+            return new Reply(200, "200", "Success", message, redirect, payload);
         }
 
         /** A refusal the app shows: HTTP 200 with the code and message in the envelope. */
@@ -150,7 +172,16 @@ public final class StandInServer {
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
             String device = exchange.getRequestHeaders().getFirst("DeviceID");
             String version = exchange.getRequestHeaders().getFirst("app-v");
-            Request request = new Request(path, body, device == null ? "" : device, token,
+            Map<String, String> query = new HashMap<>();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            Request request = new Request(path, query, body, device == null ? "" : device, token,
                     version == null ? "" : version, data);
             Endpoint endpoint = endpoints.get(path.toLowerCase());
             Reply reply;

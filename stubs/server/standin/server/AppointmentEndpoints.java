@@ -1,0 +1,564 @@
+/*
+ * The stand-in server's appointment endpoints (see StandInServer, registered from Endpoints), on
+ * the appointment book of Data.appointments: the doctors (rooms) of a day, a room's day schedule
+ * in slots, a booking or a free slot opened for a patient, saving and deleting a booking, the
+ * lists the appointment form picks from (GetDropDownsforSettings by dDno, GetDropDowns by
+ * dropdownEnum, item numbers), a patient's referral, and the patient, doctor and referring doctor
+ * a booking opens.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import standin.server.Appointments.Booking;
+import standin.server.Appointments.Doctor;
+import standin.server.Appointments.Referral;
+import standin.server.Appointments.Referrer;
+import standin.server.StandInServer.Reply;
+
+final class AppointmentEndpoints {
+    /** Dates as the appointment form shows and sends them. */
+    static final DateTimeFormatter FORM_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** The first date the app's fields hold when left empty. */
+    private static final String NO_DATE = "1753-01-01T00:00:00";
+
+    private AppointmentEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        // The doctors whose rooms work on the date (every day here), for the calendar's tabs.
+        server.on("/api/Appointment/GetDoctorRoomNameForTabs", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            if (date(r.query("selecteddate")) == null) {
+                return Reply.refuse("400", "Choose a date.");
+            }
+            JsonArray rows = new JsonArray();
+            for (Doctor d : r.data.appointments.doctors) {
+                JsonObject row = new JsonObject();
+                row.addProperty("DocID", d.id);
+                row.addProperty("DoctorName", d.fullName());
+                row.addProperty("LocationId", d.locationId);
+                row.addProperty("LocationName", r.data.appointments.locations.get(d.locationId));
+                row.addProperty("Title", d.title);
+                rows.add(row);
+            }
+            return Reply.ok(rows);
+        });
+        // A room's day: its slots from start to end, each free or taken by the booking that
+        // starts there; bookings outside the session show as well.
+        server.on("/api/Appointment/GetTheatreDatabyID", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Appointments book = r.data.appointments;
+            Doctor doctor = book.doctor(r.number("theatreID"));
+            LocalDate day = date(r.text("admissionDate"));
+            if (doctor == null || day == null) {
+                return Reply.refuse("404", "No schedule for this room and date.");
+            }
+            List<Booking> bookings = book.day(doctor.id, day);
+            JsonArray rows = new JsonArray();
+            int t = doctor.start;
+            for (Booking b : bookings) {
+                for (; t + doctor.slot <= b.time; t += doctor.slot) {
+                    rows.add(freeSlot(book, doctor, day, t));
+                }
+                rows.add(bookedSlot(r.data, doctor, b));
+                t = Math.max(t, b.time + b.length);
+            }
+            for (; t + doctor.slot <= doctor.end; t += doctor.slot) {
+                rows.add(freeSlot(book, doctor, day, t));
+            }
+            return Reply.ok(rows);
+        });
+        // A booking (bookingID) or a free slot (slotTimeID, theatreID) opened for a patient (patID).
+        server.on("/api/Appointment/GetPatientDetailByIdForAPT", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Appointments book = r.data.appointments;
+            Booking b;
+            if (!r.text("bookingID").isEmpty()) {
+                b = book.booking(number(r.text("bookingID")));
+                if (b == null) {
+                    return Reply.refuse("404", "This appointment no longer exists.");
+                }
+            } else {
+                b = new Booking();
+                b.doctorId = number(r.text("theatreID"));
+                b.time = minutes(r.text("slotTimeID"));
+                b.patientId = number(r.text("patID"));
+                Doctor doctor = book.doctor(b.doctorId);
+                if (doctor == null || b.time < 0) {
+                    return Reply.refuse("404", "This slot no longer exists.");
+                }
+                b.length = doctor.slot;
+                b.locationId = String.valueOf(doctor.locationId);
+                b.date = LocalDate.now();
+            }
+            Data.Patient patient = patient(r.data, b.patientId);
+            if (patient == null) {
+                return Reply.refuse("404", "Patient not found.");
+            }
+            return Reply.ok(detail(r.data, b, patient));
+        });
+        // Saves a new booking (id 0) or an existing one; a booking may not overlap another of the
+        // same doctor unless ForceSave is 1.
+        server.on("/api/Appointment/MakeAppointmentclinic", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Appointments book = r.data.appointments;
+            int id = r.number("id");
+            Booking existing = id == 0 ? null : book.booking(id);
+            if (id != 0 && existing == null) {
+                return Reply.refuse("404", "This appointment no longer exists.");
+            }
+            Data.Patient patient = patient(r.data, number(r.text("patID")));
+            Doctor doctor = book.doctor(r.number("dr"));
+            LocalDate day = date(r.text("adate"));
+            int atime = r.number("atime");
+            int time = atime / 100 * 60 + atime % 100;
+            int length = r.number("alength");
+            if (patient == null) {
+                return Reply.refuse("404", "Patient not found.");
+            }
+            if (doctor == null) {
+                return Reply.refuse("400", "Choose a doctor.");
+            }
+            if (day == null || atime % 100 > 59 || time >= 24 * 60) {
+                return Reply.refuse("400", "Enter a valid date and time.");
+            }
+            if (length <= 0) {
+                return Reply.refuse("400", "Enter the appointment length.");
+            }
+            if (book.type(r.number("type")) == null) {
+                return Reply.refuse("400", "Choose an appointment type.");
+            }
+            List<String> items = new ArrayList<>();
+            for (String item : r.text("items").split("-  \\|")) {
+                if (!item.trim().isEmpty()) {
+                    if (!book.itemNumbers.containsKey(item.trim())) {
+                        return Reply.refuse("400", "Item number " + item.trim() + " is not known.");
+                    }
+                    items.add(item.trim());
+                }
+            }
+            for (String code : new String[]{r.text("bookingCode1"), r.text("bookingCode2")}) {
+                if (!code.isEmpty() && !book.bookingCodes.containsKey(code)) {
+                    return Reply.refuse("400", "Booking code " + code + " is not known.");
+                }
+            }
+            if (r.number("ForceSave") != 1) {
+                for (Booking other : book.day(doctor.id, day)) {
+                    if (other.id != id && other.overlaps(time, length)) {
+                        return Reply.refuse("409", doctor.fullName() + " already has an appointment at " + clock(other.time) + ".");
+                    }
+                }
+            }
+            Booking b = existing != null ? existing : new Booking();
+            if (existing == null) {
+                b.id = book.nextBookingId();
+                book.bookings.add(b);
+            }
+            b.doctorId = doctor.id;
+            b.date = day;
+            b.time = time;
+            b.length = length;
+            b.patientId = patient.id;
+            b.typeId = r.number("type");
+            b.bookingCode1 = r.text("bookingCode1");
+            b.bookingCode2 = r.text("bookingCode2");
+            b.confirm = r.text("confirmed").isEmpty() ? "0" : r.text("confirmed");
+            b.cancelled = r.text("cancelledReason").isEmpty() ? "0" : r.text("cancelledReason");
+            b.notes = r.text("inst");
+            b.items = items;
+            b.billType = r.text("billtype");
+            b.feeList = r.number("feelist") == 0 ? "" : String.valueOf(r.number("feelist"));
+            b.locationId = "null".equals(r.text("locID")) ? String.valueOf(doctor.locationId) : r.text("locID");
+            b.arrived = r.text("arrivedTime");
+            b.seen = r.text("seenTime");
+            b.referralId = referral(book, patient, r);
+            JsonObject data = new JsonObject();
+            data.addProperty("admissiondate", day.atStartOfDay().format(ISO));
+            data.addProperty("theatreid", String.valueOf(doctor.id));
+            data.addProperty("showdialogue", 0);
+            data.addProperty("dialoguemsg", "");
+            data.addProperty("confirmsave", "");
+            data.addProperty("buttontype", "");
+            return Reply.ok(data, "Appointment saved.", "0");
+        });
+        // Deletes a booking.
+        server.on("/api/Appointment/DeleteBookedAppointment", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Booking b = r.data.appointments.booking(number(r.text("bookingid")));
+            if (b == null) {
+                return Reply.refuse("404", "This appointment no longer exists.");
+            }
+            b.deleted = true;
+            return Reply.ok(null, "Appointment deleted.", "0");
+        });
+        // The appointment form's code lists, by dDno.
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Appointments book = r.data.appointments;
+            JsonArray rows = new JsonArray();
+            switch (r.number("dDno")) {
+                case 9:
+                    for (Map.Entry<Integer, String> e : book.locations.entrySet()) {
+                        rows.add(code(String.valueOf(e.getKey()), e.getValue()));
+                    }
+                    return Reply.ok(rows);
+                case 17:
+                    for (Appointments.Type t : book.types) {
+                        JsonObject row = code(String.valueOf(t.id), t.name);
+                        row.addProperty("typeID", t.id);
+                        row.addProperty("typename", t.name);
+                        row.addProperty("Time", String.valueOf(t.length));
+                        rows.add(row);
+                    }
+                    return Reply.ok(rows);
+                case 18:
+                    return Reply.ok(codes(book.bookingCodes));
+                case 19:
+                    return Reply.ok(codes(book.confirmStates));
+                case 20:
+                    return Reply.ok(codes(book.cancelledReasons));
+                case 21:
+                    return Reply.ok(codes(book.feeLists));
+                case 22:
+                    for (Doctor d : book.doctors) {
+                        if (r.text("locationID").isEmpty() || r.text("locationID").equals(String.valueOf(d.locationId))) {
+                            JsonObject row = code(String.valueOf(d.id), d.fullName());
+                            row.addProperty("Providernumber", d.providerNo);
+                            row.addProperty("Doctype", d.type);
+                            rows.add(row);
+                        }
+                    }
+                    return Reply.ok(rows);
+                default:
+                    return Reply.refuse("400", "Unknown list " + r.text("dDno") + ".");
+            }
+        });
+        // The appointment form's lists by dropdownEnum: bill types (13), doctors a referral goes
+        // to (9), the patient's previous referrals (7) and referring doctors by name, paged (30).
+        server.on("/api/DropDownList/GetDropDowns", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Appointments book = r.data.appointments;
+            JsonArray rows = new JsonArray();
+            switch (r.number("dropdownEnum")) {
+                case 7:
+                    for (Referral ref : book.referrals) {
+                        if (String.valueOf(ref.patientId).equals(r.text("patID"))) {
+                            rows.add(previousReferral(book, ref));
+                        }
+                    }
+                    return Reply.ok(rows);
+                case 9:
+                    for (Doctor d : book.doctors) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("Name", d.fullName());
+                        row.addProperty("DocID", d.id);
+                        row.addProperty("Location", book.locations.get(d.locationId));
+                        row.addProperty("LocationType", 1);
+                        row.addProperty("Providernumber", d.providerNo);
+                        rows.add(row);
+                    }
+                    return Reply.ok(rows);
+                case 13:
+                    return Reply.ok(codes(book.billTypes));
+                case 30: {
+                    String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
+                    List<Referrer> found = new ArrayList<>();
+                    for (Referrer ref : book.referrers) {
+                        if (ref.fullName().toLowerCase(Locale.ROOT).contains(search) || ref.providerNo.toLowerCase(Locale.ROOT).contains(search)) {
+                            found.add(ref);
+                        }
+                    }
+                    int size = Math.max(r.number("pageSize"), 1);
+                    int from = r.number("pageIndex") * size;
+                    for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                        Referrer ref = found.get(i);
+                        JsonObject row = new JsonObject();
+                        row.addProperty("ROW", i + 1);
+                        row.addProperty("TotalRows", found.size());
+                        row.addProperty("refno", ref.refno);
+                        row.addProperty("reffirst", ref.firstName);
+                        row.addProperty("reflast", ref.lastName);
+                        row.addProperty("TYPE", ref.type);
+                        row.addProperty("Speciality", ref.speciality);
+                        row.addProperty("refnum", String.valueOf(ref.refno));
+                        row.addProperty("Active", 1);
+                        row.addProperty("Name", ref.fullName());
+                        row.addProperty("Providernumber", ref.providerNo);
+                        rows.add(row);
+                    }
+                    return Reply.ok(rows);
+                }
+                default:
+                    return Reply.refuse("400", "Unknown list " + r.text("dropdownEnum") + ".");
+            }
+        });
+        // Item numbers by code or description, paged.
+        server.on("/api/DropDownList/GetBillingItems", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
+            List<Map.Entry<String, String>> found = new ArrayList<>();
+            for (Map.Entry<String, String> e : r.data.appointments.itemNumbers.entrySet()) {
+                if (e.getKey().toLowerCase(Locale.ROOT).contains(search) || e.getValue().toLowerCase(Locale.ROOT).contains(search)) {
+                    found.add(e);
+                }
+            }
+            int size = Math.max(r.number("pageSize"), 1);
+            int from = r.number("pageIndex") * size;
+            JsonArray rows = new JsonArray();
+            for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                JsonObject row = code(found.get(i).getKey(), found.get(i).getValue());
+                row.addProperty("TotalRows", found.size());
+                rows.add(row);
+            }
+            return Reply.ok(rows);
+        });
+        // A patient's referral, by its id.
+        server.on("/api/Patient/GetPatientReferringetailByID", r -> {
+            if (r.user() == null) {
+                return signedOut();
+            }
+            Appointments book = r.data.appointments;
+            Referral ref = book.referral(number(r.query("PreviousReferrals")));
+            if (ref == null) {
+                return Reply.refuse("404", "Referral not found.");
+            }
+            Referrer from = book.referrer(ref.refno);
+            Doctor to = book.doctor(ref.refTo);
+            JsonObject row = new JsonObject();
+            row.addProperty("refno", ref.refno);
+            row.addProperty("reffirst", from == null ? "" : from.fullName());
+            row.addProperty("refdate", ref.letterDate);
+            row.addProperty("refperiod", ref.period);
+            row.addProperty("reffirstv", ref.firstVisit);
+            row.addProperty("refto", ref.refTo);
+            row.addProperty("reftoName", to == null ? "" : to.fullName());
+            row.addProperty("refdocfullname", from == null ? "" : from.fullName());
+            row.addProperty("refinact", 0);
+            row.addProperty("SSrefdate", ref.letterDate);
+            row.addProperty("SSreffirstv", ref.firstVisit);
+            row.addProperty("refnum", String.valueOf(ref.refno));
+            row.addProperty("Providernumber", from == null ? "" : from.providerNo);
+            return Reply.ok(row);
+        });
+    }
+
+    private static Reply signedOut() {
+        return Reply.refuse("401", "Session expired. Please sign in again.", "6");
+    }
+
+    private static JsonObject freeSlot(Appointments book, Doctor doctor, LocalDate day, int time) {
+        Appointments.Type type = book.types.get(0);
+        return slot(doctor, day, time, 0, "", type.id, type.name, doctor.slot, "", "");
+    }
+
+    private static JsonObject bookedSlot(Data data, Doctor doctor, Booking b) {
+        Appointments.Type type = data.appointments.type(b.typeId);
+        Data.Patient p = patient(data, b.patientId);
+        String status = "0".equals(b.cancelled) ? data.appointments.confirmStates.getOrDefault(b.confirm, "")
+                : "Cancelled";
+        return slot(doctor, b.date, b.time, b.id, p == null ? "" : p.firstName + " " + p.surname,
+                type == null ? 0 : type.id, type == null ? "" : type.name, b.length, type == null ? "" : type.color, status);
+    }
+
+    private static JsonObject slot(Doctor doctor, LocalDate day, int time, int bookingId, String patient, int typeId,
+                                   String typeName, int length, String color, String status) {
+        JsonObject row = new JsonObject();
+        row.addProperty("LocID", doctor.locationId);
+        row.addProperty("AdmissionDate", day.atStartOfDay().format(ISO));
+        row.addProperty("ATime", String.valueOf(time / 60 * 100 + time % 60));
+        row.addProperty("AdmissionTime", clock(time));
+        row.addProperty("PatientName", patient);
+        row.addProperty("MRN", "");
+        row.addProperty("AppointmentTypeNo", typeId);
+        row.addProperty("AppType", typeName);
+        row.addProperty("PatientAlert", "");
+        row.addProperty("Allergy", "");
+        row.addProperty("TotalLength", length);
+        row.addProperty("SessionColor", color);
+        row.addProperty("BlueTick", "");
+        row.addProperty("BookingID", bookingId);
+        row.addProperty("ClinicStatus", status);
+        return row;
+    }
+
+    /** A booking (or a free slot's new booking) as AppointmentDataDetail reads it. */
+    private static JsonObject detail(Data data, Booking b, Data.Patient p) {
+        Appointments book = data.appointments;
+        Doctor doctor = book.doctor(b.doctorId);
+        Appointments.Type type = book.type(b.typeId);
+        JsonObject d = new JsonObject();
+        d.addProperty("ID", b.id);
+        d.addProperty("Appointmenttype", b.typeId);
+        d.addProperty("Appointmenttype_Desc", type == null ? "" : type.name);
+        d.addProperty("BillType", b.billType);
+        d.addProperty("BillType_Desc", book.billTypes.getOrDefault(b.billType, ""));
+        d.addProperty("Bookingcode1", b.bookingCode1);
+        d.addProperty("Bookingcode1_desc", book.bookingCodes.getOrDefault(b.bookingCode1, ""));
+        d.addProperty("Bookingcode2", b.bookingCode2);
+        d.addProperty("Bookingcode2_desc", book.bookingCodes.getOrDefault(b.bookingCode2, ""));
+        d.addProperty("Confirm", b.confirm);
+        d.addProperty("Confirm_Desc", book.confirmStates.getOrDefault(b.confirm, ""));
+        d.addProperty("cancelled", b.cancelled);
+        d.addProperty("cancelled_Desc", book.cancelledReasons.getOrDefault(b.cancelled, ""));
+        d.addProperty("Date", b.date.atStartOfDay().format(ISO));
+        d.addProperty("DocID", doctor.id);
+        d.addProperty("DocID_Desc", doctor.fullName());
+        d.addProperty("Doc_providerNo", doctor.providerNo);
+        d.addProperty("Doctype", doctor.type);
+        d.addProperty("Time", clock(b.time));
+        d.addProperty("hrtime24", true);
+        d.addProperty("mins", b.length);
+        d.addProperty("Feelevel", b.feeList);
+        d.addProperty("Feelevel_Desc", book.feeLists.getOrDefault(b.feeList, ""));
+        d.addProperty("LocID", b.locationId);
+        d.addProperty("LocID_Desc", book.locations.getOrDefault(number(b.locationId), ""));
+        JsonArray items = new JsonArray();
+        b.items.forEach(items::add);
+        d.add("Items", items);
+        d.addProperty("Notes", b.notes);
+        d.addProperty("PatientArrived", b.arrived.isEmpty() ? "0" : b.arrived);
+        d.addProperty("PatientSeen", b.seen.isEmpty() ? "0" : b.seen);
+        d.addProperty("RefferenceID", b.referralId);
+        d.addProperty("PatID", String.valueOf(p.id));
+        d.addProperty("Name", p.firstName + " " + p.surname);
+        d.addProperty("SEX", p.sex);
+        d.addProperty("ddob", p.dob.length() == 10 ? p.dob + "T00:00:00" : p.dob);
+        d.addProperty("Medicareno", p.medicare);
+        d.addProperty("Mobile", p.mobile);
+        d.addProperty("FundName", "");
+        d.addProperty("PatientNotes", "");
+        d.addProperty("callergy", "");
+        d.addProperty("patalert", "");
+        d.addProperty("DocumentAlert", "");
+        d.addProperty("CardType", 0);
+        d.addProperty("clinicTotal", 0.0);
+        d.addProperty("HospitalTotal", 0.0);
+        d.addProperty("GrandTotal", 0.0);
+        return d;
+    }
+
+    private static JsonObject previousReferral(Appointments book, Referral ref) {
+        Referrer from = book.referrer(ref.refno);
+        Doctor to = book.doctor(ref.refTo);
+        JsonObject row = new JsonObject();
+        row.addProperty("patrefid", ref.id);
+        row.addProperty("refno", ref.refno);
+        row.addProperty("reffirst", from == null ? "" : from.fullName());
+        row.addProperty("refdate", ref.letterDate);
+        row.addProperty("strrefdate", ref.letterDate);
+        row.addProperty("refperiod", ref.period);
+        row.addProperty("reffirstv", ref.firstVisit);
+        row.addProperty("strreffirstv", ref.firstVisit);
+        row.addProperty("ReferralTo", to == null ? "" : to.fullName());
+        row.addProperty("refto", to == null ? "" : to.fullName());
+        row.addProperty("RefToID", ref.refTo);
+        row.addProperty("Status", "Active");
+        row.addProperty("LocationType", 1);
+        row.addProperty("Providernumber", from == null ? "" : from.providerNo);
+        return row;
+    }
+
+    /**
+     * The referral a saved booking carries: the one picked (patrefid) updated with the form's
+     * referral fields, a new one when a referring doctor is given without it, or none.
+     */
+    private static int referral(Appointments book, Data.Patient patient, StandInServer.Request r) {
+        int refno = number(r.text("refno"));
+        if (refno == 0) {
+            return 0;
+        }
+        Referral ref = book.referral(r.number("patrefid"));
+        if (ref == null || ref.patientId != patient.id) {
+            ref = new Referral();
+            ref.id = book.referrals.stream().mapToInt(x -> x.id).max().orElse(400) + 1;
+            ref.patientId = patient.id;
+            book.referrals.add(ref);
+        }
+        ref.refno = refno;
+        ref.letterDate = formDate(r.text("refDate"));
+        ref.firstVisit = formDate(r.text("firstConsult"));
+        ref.period = r.number("period");
+        ref.refTo = r.number("refTo");
+        return ref.id;
+    }
+
+    private static JsonObject code(String code, String description) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Code", code);
+        row.addProperty("Description", description);
+        return row;
+    }
+
+    private static JsonArray codes(Map<String, String> list) {
+        JsonArray rows = new JsonArray();
+        list.forEach((code, description) -> rows.add(code(code, description)));
+        return rows;
+    }
+
+    private static Data.Patient patient(Data data, int id) {
+        return data.patients.stream().filter(p -> p.id == id).findFirst().orElse(null);
+    }
+
+    /** "09:30" for 570 minutes. */
+    static String clock(int minutes) {
+        return String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    /** Minutes after midnight of "HH:mm", or -1. */
+    private static int minutes(String clock) {
+        String[] parts = clock.split(":");
+        return parts.length == 2 && number(parts[0]) < 24 && number(parts[1]) < 60 && !clock.contains("-")
+                ? number(parts[0]) * 60 + number(parts[1]) : -1;
+    }
+
+    /** A date given as yyyy-MM-dd, with or without a time, or null. */
+    private static LocalDate date(String text) {
+        try {
+            return text.length() > 10 ? LocalDateTime.parse(text, ISO).toLocalDate() : LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** An ISO date-time as the form shows it, "" for the empty date. */
+    private static String formDate(String iso) {
+        LocalDate d = iso.startsWith(NO_DATE.substring(0, 10)) ? null : date(iso);
+        return d == null ? "" : FORM_DATE.format(d);
+    }
+
+    private static int number(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
