@@ -314,6 +314,10 @@ public interface ApiService {
     @POST("/api/Setting_ReferringDoctors/GetIxdeTecByID")
     Call<RefDoctorDetails> getIxdeTecDetails(@Query("refno") int refNo);
 
+    /** getIxdeTecDetails under the name the appointment screen's referring-doctor link uses. */
+    @POST("/api/Setting_ReferringDoctors/GetIxdeTecByID")
+    Call<RefDoctorDetails> getLocationDetails(@Query("refno") int refNo);
+
     @POST("/api/Setting_ReferringDoctors/AddIxdeTec")
     Call<AddReferringDoc> addIxdeTec(@Body HashMap<String, Object> body);
 
@@ -583,10 +587,7 @@ public interface ApiService {
     @POST("/api/Setting_Practices/GetPracticesByID")
     Call<PracticesDetail> getPracticesById(@Query("PracticeID") int practiceId);
 
-    /** getPracticesById under the names its callers use. */
-    @POST("/api/Setting_Practices/GetPracticesByID")
-    Call<PracticesDetail> getLocationDetails(@Query("PracticeID") int practiceId);
-
+    /** getPracticesById under the name its callers use. */
     @POST("/api/Setting_Practices/GetPracticesByID")
     Call<PracticesDetail> practiceRequest(@Query("PracticeID") int practiceId);
 

@@ -2,8 +2,15 @@ package billing;
 
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
+import com.britetor.models.AppointmentDataDetail;
 import com.britetor.models.CommonResponse;
+import com.britetor.models.CommonResponseDropdown;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -14,8 +21,11 @@ import utils.AppUtils;
 /**
  * Reply to the appointment screen's code dropdown request (loadDropdownItem), named so by its caller
  * (it is not the billing sheet list). The caller sets the dropdown number, the screen, the field
- * the choice goes to and the row index before sending. On success the codes open in the screen's
- * picker sheet for that field and row.
+ * the choice goes to and the row index before sending. With no field (the lists the screen loads
+ * as it opens) the locations (9) and fee lists (21) fill their spinners, the booking's own first;
+ * otherwise the codes are kept in the screen's list for that dropdown, which its picker matches a
+ * choice against (doctors 22, appointment types 17, booking codes 18 by row, confirm states 19,
+ * cancelled reasons 20), and open in the picker sheet for that field and row.
  */
 public final class CodeDropdownCallback implements Callback<CommonResponse> {
     public int dropdownEnum;
@@ -26,11 +36,70 @@ public final class CodeDropdownCallback implements Callback<CommonResponse> {
     @Override
     public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
         CommonResponse body = response.body();
-        if (body != null && "200".equals(body.getCode())) {
-            activity.showPickerSheet(target, "", "", body.getData(), index);
-        } else {
+        if (body == null || !"200".equals(body.getCode())) {
             AppUtils.showToast(activity, String.valueOf(body != null ? body.getMessage() : null), false, false);
+            return;
         }
+        List<CommonResponseDropdown> codes = body.getData();
+        AppointmentDataDetail detail = activity.appointmentDetail;
+        if (target == null) {
+            if (dropdownEnum == 9) {
+                activity.spinnerThirdItems = first(codes, detail != null ? detail.getLocID() : null);
+                fill(activity.viewBinding.spinnerLocation, activity.spinnerThirdItems);
+            } else if (dropdownEnum == 21) {
+                activity.spinnerSecondItems = first(codes, detail != null ? detail.getFeelevel() : null);
+                fill(activity.viewBinding.spinnerFeeList, activity.spinnerSecondItems);
+            }
+            return;
+        }
+        switch (dropdownEnum) {
+            case 17:
+                activity.dataList1 = codes;
+                break;
+            case 18:
+                if (index == 2) {
+                    activity.dataList12 = codes;
+                } else {
+                    activity.dataList11 = codes;
+                }
+                break;
+            case 19:
+                activity.dataList5 = codes;
+                break;
+            case 20:
+                activity.dataList6 = codes;
+                break;
+            case 22:
+                activity.dataList2 = codes;
+                break;
+            default:
+                break;
+        }
+        activity.showPickerSheet(target, "", "", codes, index);
+    }
+
+    /**
+     * The codes with the booking's own first, so that its spinner shows it as it opens (a second
+     * selection would count as the user's: a new location clears the chosen doctor).
+     */
+    private static List<CommonResponseDropdown> first(List<CommonResponseDropdown> codes, String selected) {
+        List<CommonResponseDropdown> ordered = new ArrayList<>(codes);
+        for (CommonResponseDropdown code : codes) {
+            if (code.getCode().equals(selected)) {
+                ordered.remove(code);
+                ordered.add(0, code);
+            }
+        }
+        return ordered;
+    }
+
+    /** Shows the codes' descriptions in the spinner. */
+    private void fill(AppCompatSpinner spinner, List<CommonResponseDropdown> codes) {
+        List<String> names = new ArrayList<>();
+        for (CommonResponseDropdown code : codes) {
+            names.add(code.getDescription());
+        }
+        activity.setUpSpinner(spinner, names);
     }
 
     @Override

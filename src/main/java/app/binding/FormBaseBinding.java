@@ -64,7 +64,7 @@ public abstract class FormBaseBinding extends ViewDataBinding
      * The three inputs sit between labels in the parameter list, not as a block.
      */
     public final EditText inputOne;
-    public final EditText edtTime;
+    public final TextView edtTime;
     public final TextView labelTwelve;
     public final TextView tvFundName;
     public final EditText inputTwo;
@@ -138,9 +138,9 @@ public abstract class FormBaseBinding extends ViewDataBinding
         this.cbSiteRef = checkBox;
         this.card = card;
         this.layoutSiteRef = card;
-        this.edtLength = titleText;
+        this.edtLength = inputOne;
         this.spinnerFirst = spinnerFirst;
-        this.spinnerFeeList = spinnerFirst;
+        this.spinnerFeeList = spinnerSecond;
         this.labelOne = labelOne;
         this.edtBookingCode1 = labelOne;
         this.labelTwo = labelTwo;
@@ -156,7 +156,7 @@ public abstract class FormBaseBinding extends ViewDataBinding
         this.labelEight = labelEight;
         this.edtFirstConsult = labelEight;
         this.spinnerSecond = spinnerSecond;
-        this.spinnerBillType = spinnerSecond;
+        this.spinnerBillType = spinnerFirst;
         this.labelNine = labelNine;
         this.tvDob = labelNine;
         this.edtMob = labelTen;
@@ -165,7 +165,7 @@ public abstract class FormBaseBinding extends ViewDataBinding
         this.labelEleven = labelEleven;
         this.tvMedicare = labelEleven;
         this.inputOne = inputOne;
-        this.edtTime = inputOne;
+        this.edtTime = titleText;
         this.labelTwelve = labelTwelve;
         this.tvFundName = labelTwelve;
         this.inputTwo = inputTwo;
@@ -230,6 +230,6 @@ public abstract class FormBaseBinding extends ViewDataBinding
     }
 
     public AppCompatSpinner getEdtBillType() {
-        return spinnerSecond;
+        return spinnerFirst;
     }
 }

@@ -1360,8 +1360,9 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
         return locationType;
     }
 
+    /** The referring doctor of the booking's referral, whose details the link beside it opens. */
     public final int getPracticeLocationId() {
-        return practiceID;
+        return refNo;
     }
 
     public final AppointmentDataDetail getSelectedRecord() {
@@ -1459,7 +1460,16 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
     }
 
     public List<String> billTypeNames = new ArrayList<>();
-    public List<CommonResponseDropdown> referringDrDropdown = new ArrayList<>();
+    /** The doctors a referral goes to: the list the referral-to picker matches its rows against. */
+    @SuppressWarnings("unchecked")
+    public final List<CommonResponseDropdown> getReferringDrDropdown() {
+        return dataList20;
+    }
+
+    public final void setReferringDrDropdown(List<CommonResponseDropdown> list) {
+        dataList20 = list;
+    }
+
     public List<PracticesDropDownDataList> list1 = new ArrayList<>();
     public List<PrevRefDataList> prevlist = new ArrayList<>();
     public final ArrayList<CommonConstants> referralMethodItems = new ArrayList<>();
