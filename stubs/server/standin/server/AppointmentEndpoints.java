@@ -3,8 +3,7 @@
  * the appointment book of Data.appointments: the doctors (rooms) of a day, a room's day schedule
  * in slots, a booking or a free slot opened for a patient, saving and deleting a booking, the
  * lists the appointment form picks from (GetDropDownsforSettings by dDno, GetDropDowns by
- * dropdownEnum, item numbers), a patient's referral, and the patient, doctor and referring doctor
- * a booking opens.
+ * dropdownEnum through DropDownEndpoints, item numbers) and a patient's referral.
  */
 package standin.server;
 
@@ -40,7 +39,7 @@ final class AppointmentEndpoints {
         // The doctors whose rooms work on the date (every day here), for the calendar's tabs.
         server.on("/api/Appointment/GetDoctorRoomNameForTabs", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             if (date(r.query("selecteddate")) == null) {
                 return Reply.refuse("400", "Choose a date.");
@@ -61,7 +60,7 @@ final class AppointmentEndpoints {
         // starts there; bookings outside the session show as well.
         server.on("/api/Appointment/GetTheatreDatabyID", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             Appointments book = r.data.appointments;
             Doctor doctor = book.doctor(r.number("theatreID"));
@@ -87,7 +86,7 @@ final class AppointmentEndpoints {
         // A booking (bookingID) or a free slot (slotTimeID, theatreID) opened for a patient (patID).
         server.on("/api/Appointment/GetPatientDetailByIdForAPT", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             Appointments book = r.data.appointments;
             Booking b;
@@ -119,7 +118,7 @@ final class AppointmentEndpoints {
         // same doctor unless ForceSave is 1.
         server.on("/api/Appointment/MakeAppointmentclinic", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             Appointments book = r.data.appointments;
             int id = r.number("id");
@@ -204,7 +203,7 @@ final class AppointmentEndpoints {
         // Deletes a booking.
         server.on("/api/Appointment/DeleteBookedAppointment", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             Booking b = r.data.appointments.booking(number(r.text("bookingid")));
             if (b == null) {
@@ -216,7 +215,7 @@ final class AppointmentEndpoints {
         // The appointment form's code lists, by dDno.
         server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             Appointments book = r.data.appointments;
             JsonArray rows = new JsonArray();
@@ -257,71 +256,10 @@ final class AppointmentEndpoints {
                     return Reply.refuse("400", "Unknown list " + r.text("dDno") + ".");
             }
         });
-        // The appointment form's lists by dropdownEnum: bill types (13), doctors a referral goes
-        // to (9), the patient's previous referrals (7) and referring doctors by name, paged (30).
-        server.on("/api/DropDownList/GetDropDowns", r -> {
-            if (r.user() == null) {
-                return signedOut();
-            }
-            Appointments book = r.data.appointments;
-            JsonArray rows = new JsonArray();
-            switch (r.number("dropdownEnum")) {
-                case 7:
-                    for (Referral ref : book.referrals) {
-                        if (String.valueOf(ref.patientId).equals(r.text("patID"))) {
-                            rows.add(previousReferral(book, ref));
-                        }
-                    }
-                    return Reply.ok(rows);
-                case 9:
-                    for (Doctor d : book.doctors) {
-                        JsonObject row = new JsonObject();
-                        row.addProperty("Name", d.fullName());
-                        row.addProperty("DocID", d.id);
-                        row.addProperty("Location", book.locations.get(d.locationId));
-                        row.addProperty("LocationType", 1);
-                        row.addProperty("Providernumber", d.providerNo);
-                        rows.add(row);
-                    }
-                    return Reply.ok(rows);
-                case 13:
-                    return Reply.ok(codes(book.billTypes));
-                case 30: {
-                    String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
-                    List<Referrer> found = new ArrayList<>();
-                    for (Referrer ref : book.referrers) {
-                        if (ref.fullName().toLowerCase(Locale.ROOT).contains(search) || ref.providerNo.toLowerCase(Locale.ROOT).contains(search)) {
-                            found.add(ref);
-                        }
-                    }
-                    int size = Math.max(r.number("pageSize"), 1);
-                    int from = r.number("pageIndex") * size;
-                    for (int i = from; i < Math.min(found.size(), from + size); i++) {
-                        Referrer ref = found.get(i);
-                        JsonObject row = new JsonObject();
-                        row.addProperty("ROW", i + 1);
-                        row.addProperty("TotalRows", found.size());
-                        row.addProperty("refno", ref.refno);
-                        row.addProperty("reffirst", ref.firstName);
-                        row.addProperty("reflast", ref.lastName);
-                        row.addProperty("TYPE", ref.type);
-                        row.addProperty("Speciality", ref.speciality);
-                        row.addProperty("refnum", String.valueOf(ref.refno));
-                        row.addProperty("Active", 1);
-                        row.addProperty("Name", ref.fullName());
-                        row.addProperty("Providernumber", ref.providerNo);
-                        rows.add(row);
-                    }
-                    return Reply.ok(rows);
-                }
-                default:
-                    return Reply.refuse("400", "Unknown list " + r.text("dropdownEnum") + ".");
-            }
-        });
         // Item numbers by code or description, paged.
         server.on("/api/DropDownList/GetBillingItems", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
             List<Map.Entry<String, String>> found = new ArrayList<>();
@@ -343,7 +281,7 @@ final class AppointmentEndpoints {
         // A patient's referral, by its id.
         server.on("/api/Patient/GetPatientReferringetailByID", r -> {
             if (r.user() == null) {
-                return signedOut();
+                return Endpoints.signedOut();
             }
             Appointments book = r.data.appointments;
             Referral ref = book.referral(number(r.query("PreviousReferrals")));
@@ -370,8 +308,69 @@ final class AppointmentEndpoints {
         });
     }
 
-    private static Reply signedOut() {
-        return Reply.refuse("401", "Session expired. Please sign in again.", "6");
+    /**
+     * The appointment form's lists of GetDropDowns (DropDownEndpoints) by dropdownEnum: the
+     * patient's previous referrals (7), the doctors a referral goes to (9), bill types (13) and
+     * referring doctors by name, paged (30).
+     */
+    static Reply dropDown(StandInServer.Request r) {
+        if (r.user() == null) {
+            return Endpoints.signedOut();
+        }
+        Appointments book = r.data.appointments;
+        JsonArray rows = new JsonArray();
+        switch (r.number("dropdownEnum")) {
+            case 7:
+                for (Referral ref : book.referrals) {
+                    if (String.valueOf(ref.patientId).equals(r.text("patID"))) {
+                        rows.add(previousReferral(book, ref));
+                    }
+                }
+                return Reply.ok(rows);
+            case 9:
+                for (Doctor d : book.doctors) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("Name", d.fullName());
+                    row.addProperty("DocID", d.id);
+                    row.addProperty("Location", book.locations.get(d.locationId));
+                    row.addProperty("LocationType", 1);
+                    row.addProperty("Providernumber", d.providerNo);
+                    rows.add(row);
+                }
+                return Reply.ok(rows);
+            case 13:
+                return Reply.ok(codes(book.billTypes));
+            case 30: {
+                String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
+                List<Referrer> found = new ArrayList<>();
+                for (Referrer ref : book.referrers) {
+                    if (ref.fullName().toLowerCase(Locale.ROOT).contains(search) || ref.providerNo.toLowerCase(Locale.ROOT).contains(search)) {
+                        found.add(ref);
+                    }
+                }
+                int size = Math.max(r.number("pageSize"), 1);
+                int from = r.number("pageIndex") * size;
+                for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                    Referrer ref = found.get(i);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ROW", i + 1);
+                    row.addProperty("TotalRows", found.size());
+                    row.addProperty("refno", ref.refno);
+                    row.addProperty("reffirst", ref.firstName);
+                    row.addProperty("reflast", ref.lastName);
+                    row.addProperty("TYPE", ref.type);
+                    row.addProperty("Speciality", ref.speciality);
+                    row.addProperty("refnum", String.valueOf(ref.refno));
+                    row.addProperty("Active", 1);
+                    row.addProperty("Name", ref.fullName());
+                    row.addProperty("Providernumber", ref.providerNo);
+                    rows.add(row);
+                }
+                return Reply.ok(rows);
+            }
+            default:
+                return Reply.refuse("400", "Unknown list " + r.text("dropdownEnum") + ".");
+        }
     }
 
     private static JsonObject freeSlot(Appointments book, Doctor doctor, LocalDate day, int time) {

@@ -26,6 +26,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
@@ -67,6 +68,21 @@ public final class StandInServer {
         /** The signed-in user of this device, or null. */
         public Data.User user() {
             return data.sessionUser(deviceId);
+        }
+
+        /** The user of this device while signing in (second step due) or signed in, or null. */
+        public Data.User signingInUser() {
+            return data.signingInUser(deviceId);
+        }
+
+        /** A field the app sends encrypted, decrypted ("" when missing or not decryptable). */
+        public String secret(String key) {
+            return decrypt(text(key));
+        }
+
+        public boolean flag(String key) {
+            JsonElement e = body.get(key);
+            return e != null && !e.isJsonNull() && e.getAsBoolean();
         }
 
         public int number(String key) {
@@ -118,6 +134,11 @@ public final class StandInServer {
 
         public static Reply refuse(String code, String message, String redirect) {
             return new Reply(200, code, "Failed", message, redirect, null);
+        }
+
+        /** A refusal whose data the app's model needs filled (a Boolean false, say). */
+        public static Reply refuse(String code, String message, String redirect, Object payload) {
+            return new Reply(200, code, "Failed", message, redirect, payload);
         }
     }
 
@@ -227,6 +248,21 @@ public final class StandInServer {
             return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Decrypts a field the app encrypted (private key); "" when it can't be decrypted. */
+    public static String decrypt(String text) {
+        if (text == null || text.isEmpty()) {
+            return "";
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(CryptoUtils.TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(
+                    new PKCS8EncodedKeySpec(Base64.getDecoder().decode(CryptoUtils.PRIVATE_KEY))));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return "";
         }
     }
 
