@@ -278,6 +278,63 @@ final class AppointmentEndpoints {
             }
             return Reply.ok(rows);
         });
+        // The patient, doctor and referring doctor a booking opens, by id.
+        server.on("/api/Patient/GetPatientBasicDetailById", r -> {
+            if (r.user() == null) {
+                return Endpoints.signedOut();
+            }
+            Data.Patient p = patient(r.data, number(r.query("patID")));
+            if (p == null) {
+                return Reply.refuse("404", "Patient not found.");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("PatID", String.valueOf(p.id));
+            d.addProperty("Title", p.title);
+            d.addProperty("FirstName", p.firstName);
+            d.addProperty("LastName", p.surname);
+            d.addProperty("ddob", p.dob.length() == 10 ? p.dob + "T00:00:00" : p.dob);
+            d.addProperty("Medicareno", p.medicare);
+            d.addProperty("mobileno", p.mobile);
+            return Reply.ok(d);
+        });
+        server.on("/api/Setting_Doctor/GetDoctorByID_Clinic", r -> {
+            if (r.user() == null) {
+                return Endpoints.signedOut();
+            }
+            Doctor doctor = r.data.appointments.doctor(number(r.query("Docid")));
+            if (doctor == null) {
+                return Reply.refuse("404", "Doctor not found.");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("DocID", doctor.id);
+            d.addProperty("ctitle", doctor.title);
+            d.addProperty("cgivenname", doctor.name.split(" ")[0]);
+            d.addProperty("csurname", doctor.name.substring(doctor.name.indexOf(' ') + 1));
+            d.addProperty("cproviderno", doctor.providerNo);
+            d.addProperty("Location", String.valueOf(doctor.locationId));
+            d.addProperty("Location_Desc", r.data.appointments.locations.get(doctor.locationId));
+            d.addProperty("Doctype", doctor.type);
+            return Reply.ok(d);
+        });
+        server.on("/api/Setting_ReferringDoctors/GetIxdeTecByID", r -> {
+            if (r.user() == null) {
+                return Endpoints.signedOut();
+            }
+            Referrer ref = r.data.appointments.referrer(number(r.query("refno")));
+            if (ref == null) {
+                return Reply.refuse("404", "Referring doctor not found.");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("RefNo", ref.refno);
+            d.addProperty("ProviderNo", ref.providerNo);
+            d.addProperty("Type", ref.type);
+            d.addProperty("Speciality", ref.speciality);
+            d.addProperty("FirstName", ref.firstName);
+            d.addProperty("LastName", ref.lastName);
+            d.addProperty("Title", ref.title);
+            d.addProperty("Active", true);
+            return Reply.ok(d);
+        });
         // A patient's referral, by its id.
         server.on("/api/Patient/GetPatientReferringetailByID", r -> {
             if (r.user() == null) {

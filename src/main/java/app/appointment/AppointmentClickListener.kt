@@ -483,7 +483,7 @@ class AppointmentClickListener(
                 val phoneNumber = selectedRecord?.mobile ?: ""
 
                 if (phoneNumber.isNotEmpty()) {
-                    AppUtils.showTwoButtonDialog(
+                    AppUtils.showCallDialog(
                         this, phoneNumber,
                         getString(R.string.lbl_cancel),
                         getString(R.string.lbl_call),

@@ -20,3 +20,17 @@ fun AppUtils.showCustomDialog(
     btnPositiveVisibility: Boolean,
     listener: View.OnClickListener?
 ) = showCustomDialog(context, dialog, title, positiveBtnName, message, btnNegativeVisibility, btnPositiveVisibility, listener)
+
+/**
+ * The call sheet of AppointmentClickListener (action 18), under the arguments that caller passes:
+ * the number, the cancel and call labels, then the call's action and the cancel's. The call button
+ * carries the call's action.
+ */
+fun AppUtils.showCallDialog(
+    context: Context,
+    number: String?,
+    cancelText: String,
+    callText: String?,
+    onCall: View.OnClickListener?,
+    onCancel: View.OnClickListener?
+) = showTwoButtonDialog(context, number, callText, cancelText, onCall, onCancel)

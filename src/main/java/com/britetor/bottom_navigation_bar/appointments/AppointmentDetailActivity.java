@@ -608,12 +608,12 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
      */
     public final void searchPatients(View view, boolean z) {
         final View viewInflateContent = view;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) viewInflateContent.findViewById(R.id.patName);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) viewInflateContent.findViewById(R.id.etSearch);
 
-        final ProgressBar pbPhones = (ProgressBar) viewInflateContent.findViewById(R.id.pbPhones);
+        final ProgressBar pbPhones = (ProgressBar) viewInflateContent.findViewById(R.id.progressBar);
         final SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) viewInflateContent.findViewById(R.id.pullToRefresh);
 
-        final TextView noResult = (TextView) viewInflateContent.findViewById(R.id.noResult);
+        final TextView noResult = (TextView) viewInflateContent.findViewById(R.id.txtNoRecord);
 
         HashMap<String, Object> hashMap = new HashMap<>();
         String str = String.valueOf(appCompatEditText.getText());
@@ -651,10 +651,10 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
     public final void searchDoctors(View view, boolean z) {
         final View viewInflateContent = view;
 
-        AppCompatEditText appCompatEditText = (AppCompatEditText) viewInflateContent.findViewById(R.id.patName);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) viewInflateContent.findViewById(R.id.searchInput);
 
-        ProgressBar pbPhones = (ProgressBar) viewInflateContent.findViewById(R.id.pbPhones);
-        final SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) viewInflateContent.findViewById(R.id.pullToRefresh);
+        ProgressBar pbPhones = (ProgressBar) viewInflateContent.findViewById(R.id.progressBar);
+        final SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) viewInflateContent.findViewById(R.id.swipeRefreshLayout);
 
         TextView noResult = (TextView) viewInflateContent.findViewById(R.id.noResult);
 
@@ -936,7 +936,8 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
             // The shown time is converted back to 24-hour form before extracting the number. For
             // example, "02:30 PM" becomes "14:30".
-            DateFormat dateFormatInput = new SimpleDateFormat("h:mm a", Locale.getDefault());
+            // A time picked in the time picker is shown 24-hour already ("14:30").
+            DateFormat dateFormatInput = new SimpleDateFormat(str6.trim().contains(" ") ? "h:mm a" : "H:mm", Locale.getDefault());
             DateFormat dateFormatOutput = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
             String formattedDateTime = dateFormatOutput.format(dateFormatInput.parse(StringsKt.trim(str6).toString()));

@@ -1,0 +1,286 @@
+package com.britetor.bottom_navigation_bar.appointments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britetor.R;
+import com.britetor.bottom_navigation_bar.DashboardActivity;
+import com.britetor.bottom_navigation_bar.patient_list.PatientDetailParentActivity;
+import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActivity;
+import com.britetor.bottom_navigation_bar.settings.referring_doctors.IxdeTecDetailsActivity;
+import com.britetor.models.TheatreDataDetail;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.appointment.AppointmentFragment;
+import standin.host.AppRunner;
+import standin.server.Appointments;
+import standin.server.StandInServer;
+import utils.AppUtils;
+
+/** Appointments (jobs 29-33): the day's schedule per doctor, a booking opened, edited, deleted, and what it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentsTest {
+    /** From sign-in to the appointments tab: today's schedule of the first doctor. */
+    private static AppointmentFragment appointmentsTab(DashboardActivity dashboard) throws InterruptedException {
+        AppRunner.click(dashboard, dashboard.binding.bottomNavigation.findViewById(R.id.navigation_screen_c));
+        return (AppointmentFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.direction);
+    }
+
+    /** The list laid out as a tall screen would show it. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** The row of a list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRunner.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    private static List<String> rows(AppointmentFragment schedule) {
+        return AppRunner.texts(laidOut(schedule.binding.rvAppointments));
+    }
+
+    private static TheatreDataDetail slot(AppointmentFragment schedule, String time) {
+        for (Object slot : schedule.appointmentItems) {
+            if (((TheatreDataDetail) slot).getAdmissionTime().equals(time)) {
+                return (TheatreDataDetail) slot;
+            }
+        }
+        throw new AssertionError("No slot at " + time);
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the row of the open dialog's list that shows the text. */
+    private static Activity pick(Activity screen, String text) throws InterruptedException {
+        return AppRunner.click(screen, row(list(shownDialog()), text));
+    }
+
+    /** The open dialog's button labelled text. */
+    private static View button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AppointmentDetailActivity open(DashboardActivity dashboard, AppointmentFragment schedule, String time) throws InterruptedException {
+        return (AppointmentDetailActivity) AppRunner.click(dashboard, row(schedule.binding.rvAppointments, time));
+    }
+
+    /** The screen that finished goes back to the dashboard, with its result for the fragment. */
+    private static void back(DashboardActivity dashboard, Activity finished) throws InterruptedException {
+        assertTrue(finished.isFinishing());
+        shadowOf(dashboard).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppRunner.settle(dashboard);
+    }
+
+    /** The screen the app starts next from this one, once the server has answered (not opened here). */
+    private static Intent started(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("No screen started from " + screen);
+    }
+
+    private static JsonObject stored(Activity screen, String key) {
+        return JsonParser.parseString(AppUtils.openSecurePrefs(screen, "Security_Prefs", AppUtils.getOrCreateMasterKey()).getString(key, "")).getAsJsonObject();
+    }
+
+    private static Appointments.Booking booking(StandInServer server, int doctor, LocalDate day, int time) {
+        Appointments.Booking b = new Appointments.Booking();
+        b.id = server.data.appointments.nextBookingId();
+        b.doctorId = doctor;
+        b.date = day;
+        b.time = time;
+        b.length = 15;
+        b.patientId = 2;
+        b.typeId = 1;
+        server.data.appointments.bookings.add(b);
+        return b;
+    }
+
+    @Test
+    public void theDayScheduleShowsEachDoctorsBookingsForTheDayPicked() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        LocalDate today = LocalDate.now();
+        LocalDate other = today.getDayOfWeek() == DayOfWeek.MONDAY ? today.plusDays(1) : today.with(DayOfWeek.MONDAY);
+        booking(server, 202, other, 10 * 60);
+
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+        assertEquals("Dr Sam Lee", schedule.toolbarTitle.getText().toString());
+        assertEquals("Theatre: Main Clinic", schedule.toolbarSubTitle.getText().toString());
+        assertTrue(rows(schedule).containsAll(Arrays.asList("09:15", "09:30", "John Citizen", "09:45")));
+
+        AppRunner.click(dashboard, schedule.toolbarTitle);
+        assertEquals(Arrays.asList("Dr Sam Lee", "Main Clinic", "Dr Ria Patel", "North Clinic"), AppRunner.texts(shownDialog()));
+        pick(dashboard, "Dr Ria Patel");
+        assertEquals("Dr Ria Patel", schedule.toolbarTitle.getText().toString());
+        assertFalse(rows(schedule).contains("Jane Smith"));
+
+        AppRunner.click(dashboard, AppRunner.withText(schedule.getCalendarView(), String.valueOf(other.getDayOfMonth())));
+        assertEquals(other, schedule.selectedDate);
+        assertTrue(rows(schedule).containsAll(Arrays.asList("10:00", "Jane Smith")));
+        assertFalse(rows(schedule).contains("John Citizen"));
+    }
+
+    @Test
+    public void aBookedSlotOpensItsAppointment() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+
+        AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
+        AppRunner.waitFor(booking, 1000);
+
+        List<String> shown = AppRunner.visibleTexts(booking);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("John Citizen", "Dr Sam Lee", "Consultation", "09:30 AM", "15",
+                "Follow-up", "Confirmed", "Main Clinic", "Standard fee", "Private", "Dr Ann Brown ")));
+        assertEquals(501, stored(booking, "appointment_info").get("ID").getAsInt());
+        assertEquals(AppUtils.reformatDate(LocalDate.now().toString(), "yyyy-MM-dd", "dd/MM/yyyy"), booking.viewBinding.edtDate.getText().toString());
+    }
+
+    @Test
+    public void anEditedBookingIsSavedAndTheDayShowsIt() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
+        AppRunner.waitFor(booking, 1000);
+
+        // The time as the time picker writes it (24-hour); drawing its clock takes minutes on this host.
+        booking.viewBinding.edtTime.setText("10:45");
+        AppRunner.click(booking, booking.viewBinding.edtAppointmentType);
+        pick(booking, "Procedure");
+        AppRunner.click(booking, booking.viewBinding.edtBookingCode2);
+        pick(booking, "New patient");
+        RecyclerView items = laidOut(booking.viewBinding.rvItems);
+        AppRunner.click(booking, ((ViewGroup) items.getChildAt(items.getChildCount() - 1)).getChildAt(0));
+        pick(booking, "104");
+        AppRunner.click(booking, booking.viewBinding.edtRefNo);
+        pick(booking, "Dr Ken White");
+        AppRunner.click(booking, booking.imgSaveEdit);
+
+        assertEquals("Appointment saved.", AppRunner.lastToast());
+        Appointments.Booking saved = server.data.appointments.booking(501);
+        assertEquals(2, saved.typeId);
+        assertEquals(30, saved.length);
+        assertEquals(10 * 60 + 45, saved.time);
+        assertEquals("NEW", saved.bookingCode2);
+        assertEquals(Arrays.asList("105", "104"), saved.items);
+        Appointments.Referral referral = server.data.appointments.referral(saved.referralId);
+        assertEquals(302, referral.refno);
+        assertEquals(3, referral.period);
+        back(dashboard, booking);
+        assertTrue(rows(schedule).containsAll(Arrays.asList("10:45", "John Citizen", "Procedure 30")));
+        assertEquals(0, slot(schedule, "09:30").getBookingID());
+    }
+
+    @Test
+    public void aBookingIsDeletedOnceConfirmed() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
+
+        AppRunner.click(booking, booking.viewBinding.btnBookingAction);
+        assertTrue(AppRunner.texts(shownDialog()).contains("Are you sure you want to delete the appointment of John Citizen at 09:30?"));
+        AppRunner.click(booking, button(shownDialog(), "Delete Appointment"));
+
+        assertEquals("Appointment deleted.", AppRunner.lastToast());
+        assertTrue(booking.isFinishing());
+        assertNull(server.data.appointments.booking(501));
+        AppRunner.click(dashboard, AppRunner.withText(schedule.getCalendarView(), String.valueOf(LocalDate.now().getDayOfMonth())));
+        assertFalse(rows(schedule).contains("John Citizen"));
+    }
+
+    @Test
+    public void aBookingCallsThePatientAndOpensThePatientDoctorAndReferringDoctor() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
+        AppRunner.waitFor(booking, 1000);
+
+        AppRunner.click(booking, booking.viewBinding.edtMob);
+        AppRunner.click(booking, button(shownDialog(), "Call"));
+        Intent dialled = AppRunner.takeOutsideIntents().get(0);
+        assertEquals(Intent.ACTION_DIAL, dialled.getAction());
+        assertEquals("tel:0400111222", dialled.getDataString());
+
+        booking.viewBinding.touchActionFirst.performClick();
+        assertEquals(PatientDetailParentActivity.class.getName(), started(booking).getComponent().getClassName());
+        assertEquals("1", stored(booking, "patient_info").get("PatID").getAsString());
+        booking.viewBinding.touchActionSecond.performClick();
+        assertEquals(DoctorDetailClinicActivity.class.getName(), started(booking).getComponent().getClassName());
+        assertEquals(201, stored(booking, "pref_doc_detail_clinic").get("DocID").getAsInt());
+        booking.viewBinding.clickActionFirst.performClick();
+        assertEquals(IxdeTecDetailsActivity.class.getName(), started(booking).getComponent().getClassName());
+        assertEquals(301, stored(booking, "referring_dr_info").get("RefNo").getAsInt());
+    }
+}
