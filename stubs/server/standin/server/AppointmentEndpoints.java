@@ -2,8 +2,8 @@
  * The stand-in server's appointment endpoints (see StandInServer, registered from Endpoints), on
  * the appointment book of Data.appointments: the doctors (rooms) of a day, a room's day schedule
  * in slots, a booking or a free slot opened for a patient, saving and deleting a booking, the
- * lists the appointment form picks from (GetDropDownsforSettings by dDno, GetDropDowns by
- * dropdownEnum through DropDownEndpoints, item numbers) and a patient's referral.
+ * lists the appointment form picks from (GetDropDownsforSettings by dDno and GetDropDowns by
+ * dropdownEnum, through DropDownEndpoints; item numbers) and a patient's referral.
  */
 package standin.server;
 
@@ -73,13 +73,13 @@ final class AppointmentEndpoints {
             int t = doctor.start;
             for (Booking b : bookings) {
                 for (; t + doctor.slot <= b.time; t += doctor.slot) {
-                    rows.add(freeSlot(book, doctor, day, t));
+                    rows.add(freeSlot(r.data, doctor, day, t));
                 }
                 rows.add(bookedSlot(r.data, doctor, b));
                 t = Math.max(t, b.time + b.length);
             }
             for (; t + doctor.slot <= doctor.end; t += doctor.slot) {
-                rows.add(freeSlot(book, doctor, day, t));
+                rows.add(freeSlot(r.data, doctor, day, t));
             }
             return Reply.ok(rows);
         });
@@ -144,7 +144,7 @@ final class AppointmentEndpoints {
             if (length <= 0) {
                 return Reply.refuse("400", "Enter the appointment length.");
             }
-            if (book.type(r.number("type")) == null) {
+            if (r.data.codeLists.appointmentType(r.number("type")) == null) {
                 return Reply.refuse("400", "Choose an appointment type.");
             }
             List<String> items = new ArrayList<>();
@@ -157,7 +157,7 @@ final class AppointmentEndpoints {
                 }
             }
             for (String code : new String[]{r.text("bookingCode1"), r.text("bookingCode2")}) {
-                if (!code.isEmpty() && !book.bookingCodes.containsKey(code)) {
+                if (!code.isEmpty() && CodeLists.byCode(r.data.codeLists.bookingCodes, code) == null) {
                     return Reply.refuse("400", "Booking code " + code + " is not known.");
                 }
             }
@@ -212,50 +212,6 @@ final class AppointmentEndpoints {
             b.deleted = true;
             return Reply.ok(null, "Appointment deleted.", "0");
         });
-        // The appointment form's code lists, by dDno.
-        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            Appointments book = r.data.appointments;
-            JsonArray rows = new JsonArray();
-            switch (r.number("dDno")) {
-                case 9:
-                    for (Map.Entry<Integer, String> e : book.locations.entrySet()) {
-                        rows.add(code(String.valueOf(e.getKey()), e.getValue()));
-                    }
-                    return Reply.ok(rows);
-                case 17:
-                    for (Appointments.Type t : book.types) {
-                        JsonObject row = code(String.valueOf(t.id), t.name);
-                        row.addProperty("typeID", t.id);
-                        row.addProperty("typename", t.name);
-                        row.addProperty("Time", String.valueOf(t.length));
-                        rows.add(row);
-                    }
-                    return Reply.ok(rows);
-                case 18:
-                    return Reply.ok(codes(book.bookingCodes));
-                case 19:
-                    return Reply.ok(codes(book.confirmStates));
-                case 20:
-                    return Reply.ok(codes(book.cancelledReasons));
-                case 21:
-                    return Reply.ok(codes(book.feeLists));
-                case 22:
-                    for (Doctor d : book.doctors) {
-                        if (r.text("locationID").isEmpty() || r.text("locationID").equals(String.valueOf(d.locationId))) {
-                            JsonObject row = code(String.valueOf(d.id), d.fullName());
-                            row.addProperty("Providernumber", d.providerNo);
-                            row.addProperty("Doctype", d.type);
-                            rows.add(row);
-                        }
-                    }
-                    return Reply.ok(rows);
-                default:
-                    return Reply.refuse("400", "Unknown list " + r.text("dDno") + ".");
-            }
-        });
         // Item numbers by code or description, paged.
         server.on("/api/DropDownList/GetBillingItems", r -> {
             if (r.user() == null) {
@@ -278,25 +234,7 @@ final class AppointmentEndpoints {
             }
             return Reply.ok(rows);
         });
-        // The patient, doctor and referring doctor a booking opens, by id.
-        server.on("/api/Patient/GetPatientBasicDetailById", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            Data.Patient p = patient(r.data, number(r.query("patID")));
-            if (p == null) {
-                return Reply.refuse("404", "Patient not found.");
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("PatID", String.valueOf(p.id));
-            d.addProperty("Title", p.title);
-            d.addProperty("FirstName", p.firstName);
-            d.addProperty("LastName", p.surname);
-            d.addProperty("ddob", p.dob.length() == 10 ? p.dob + "T00:00:00" : p.dob);
-            d.addProperty("Medicareno", p.medicare);
-            d.addProperty("mobileno", p.mobile);
-            return Reply.ok(d);
-        });
+        // The doctor and referring doctor a booking opens, by id.
         server.on("/api/Setting_Doctor/GetDoctorByID_Clinic", r -> {
             if (r.user() == null) {
                 return Endpoints.signedOut();
@@ -366,6 +304,57 @@ final class AppointmentEndpoints {
     }
 
     /**
+     * The appointment form's lists of GetDropDownsforSettings (DropDownEndpoints) by dDno:
+     * locations (9), appointment types (17), booking codes (18), confirm states (19), cancelled
+     * reasons (20), fee lists (21) and the doctors of a location (22).
+     */
+    static Reply settingsDropDown(StandInServer.Request r) {
+        if (r.user() == null) {
+            return Endpoints.signedOut();
+        }
+        Appointments book = r.data.appointments;
+        JsonArray rows = new JsonArray();
+        switch (r.number("dDno")) {
+            case 9:
+                for (Map.Entry<Integer, String> e : book.locations.entrySet()) {
+                    rows.add(code(String.valueOf(e.getKey()), e.getValue()));
+                }
+                return Reply.ok(rows);
+            case 17:
+                for (CodeLists.Entry t : r.data.codeLists.appointmentTypes) {
+                    if (t.active) {
+                        JsonObject row = code(String.valueOf(t.number), t.name);
+                        row.addProperty("typeID", t.number);
+                        row.addProperty("typename", t.name);
+                        row.addProperty("Time", String.valueOf(t.length));
+                        rows.add(row);
+                    }
+                }
+                return Reply.ok(rows);
+            case 18:
+                return Reply.ok(codes(r.data.codeLists.bookingCodes));
+            case 19:
+                return Reply.ok(codes(book.confirmStates));
+            case 20:
+                return Reply.ok(codes(r.data.codeLists.cancelledReasons));
+            case 21:
+                return Reply.ok(codes(book.feeLists));
+            case 22:
+                for (Doctor d : book.doctors) {
+                    if (r.text("locationID").isEmpty() || r.text("locationID").equals(String.valueOf(d.locationId))) {
+                        JsonObject row = code(String.valueOf(d.id), d.fullName());
+                        row.addProperty("Providernumber", d.providerNo);
+                        row.addProperty("Doctype", d.type);
+                        rows.add(row);
+                    }
+                }
+                return Reply.ok(rows);
+            default:
+                return Reply.refuse("400", "Unknown list " + r.text("dDno") + ".");
+        }
+    }
+
+    /**
      * The appointment form's lists of GetDropDowns (DropDownEndpoints) by dropdownEnum: the
      * patient's previous referrals (7), the doctors a referral goes to (9), bill types (13) and
      * referring doctors by name, paged (30).
@@ -430,18 +419,19 @@ final class AppointmentEndpoints {
         }
     }
 
-    private static JsonObject freeSlot(Appointments book, Doctor doctor, LocalDate day, int time) {
-        Appointments.Type type = book.types.get(0);
-        return slot(doctor, day, time, 0, "", type.id, type.name, doctor.slot, "", "");
+    /** A free slot, offered for the first active appointment type. */
+    private static JsonObject freeSlot(Data data, Doctor doctor, LocalDate day, int time) {
+        CodeLists.Entry type = data.codeLists.appointmentTypes.stream().filter(t -> t.active).findFirst().orElse(null);
+        return slot(doctor, day, time, 0, "", type == null ? 0 : type.number, type == null ? "" : type.name, doctor.slot, "", "");
     }
 
     private static JsonObject bookedSlot(Data data, Doctor doctor, Booking b) {
-        Appointments.Type type = data.appointments.type(b.typeId);
+        CodeLists.Entry type = data.codeLists.appointmentType(b.typeId);
         Data.Patient p = patient(data, b.patientId);
-        String status = "0".equals(b.cancelled) ? data.appointments.confirmStates.getOrDefault(b.confirm, "")
+        String status = "0".equals(b.cancelled) || b.cancelled.isEmpty() ? data.appointments.confirmStates.getOrDefault(b.confirm, "")
                 : "Cancelled";
         return slot(doctor, b.date, b.time, b.id, p == null ? "" : p.firstName + " " + p.surname,
-                type == null ? 0 : type.id, type == null ? "" : type.name, b.length, type == null ? "" : type.color, status);
+                b.typeId, type == null ? "" : type.name, b.length, type == null ? "" : type.color, status);
     }
 
     private static JsonObject slot(Doctor doctor, LocalDate day, int time, int bookingId, String patient, int typeId,
@@ -469,7 +459,7 @@ final class AppointmentEndpoints {
     private static JsonObject detail(Data data, Booking b, Data.Patient p) {
         Appointments book = data.appointments;
         Doctor doctor = book.doctor(b.doctorId);
-        Appointments.Type type = book.type(b.typeId);
+        CodeLists.Entry type = data.codeLists.appointmentType(b.typeId);
         JsonObject d = new JsonObject();
         d.addProperty("ID", b.id);
         d.addProperty("Appointmenttype", b.typeId);
@@ -477,13 +467,13 @@ final class AppointmentEndpoints {
         d.addProperty("BillType", b.billType);
         d.addProperty("BillType_Desc", book.billTypes.getOrDefault(b.billType, ""));
         d.addProperty("Bookingcode1", b.bookingCode1);
-        d.addProperty("Bookingcode1_desc", book.bookingCodes.getOrDefault(b.bookingCode1, ""));
+        d.addProperty("Bookingcode1_desc", description(data.codeLists.bookingCodes, b.bookingCode1));
         d.addProperty("Bookingcode2", b.bookingCode2);
-        d.addProperty("Bookingcode2_desc", book.bookingCodes.getOrDefault(b.bookingCode2, ""));
+        d.addProperty("Bookingcode2_desc", description(data.codeLists.bookingCodes, b.bookingCode2));
         d.addProperty("Confirm", b.confirm);
         d.addProperty("Confirm_Desc", book.confirmStates.getOrDefault(b.confirm, ""));
         d.addProperty("cancelled", b.cancelled);
-        d.addProperty("cancelled_Desc", book.cancelledReasons.getOrDefault(b.cancelled, ""));
+        d.addProperty("cancelled_Desc", description(data.codeLists.cancelledReasons, b.cancelled));
         d.addProperty("Date", b.date.atStartOfDay().format(ISO));
         d.addProperty("DocID", doctor.id);
         d.addProperty("DocID_Desc", doctor.fullName());
@@ -571,6 +561,22 @@ final class AppointmentEndpoints {
         row.addProperty("Code", code);
         row.addProperty("Description", description);
         return row;
+    }
+
+    /** The active entries of a settings code list, as code rows. */
+    private static JsonArray codes(List<CodeLists.Entry> list) {
+        JsonArray rows = new JsonArray();
+        for (CodeLists.Entry e : list) {
+            if (e.active) {
+                rows.add(code(e.code, e.name));
+            }
+        }
+        return rows;
+    }
+
+    private static String description(List<CodeLists.Entry> list, String code) {
+        CodeLists.Entry e = code.isEmpty() ? null : CodeLists.byCode(list, code);
+        return e == null ? "" : e.name;
     }
 
     private static JsonArray codes(Map<String, String> list) {

@@ -1,8 +1,8 @@
 /*
  * The stand-in server's appointment book (see StandInServer; Data.appointments), kept in memory:
- * the doctors whose rooms have a day schedule, the lists the appointment form picks from
- * (appointment types, booking codes, confirm states, cancelled reasons, bill types, fee lists,
- * locations, item numbers), the referring doctors and patients' referrals, and the bookings.
+ * the doctors whose rooms have a day schedule, the lists the appointment form picks from besides
+ * the settings' code lists (confirm states, bill types, fee lists, locations, item numbers), the
+ * referring doctors and patients' referrals, and the bookings.
  * seed() is the README's small set.
  */
 package standin.server;
@@ -30,21 +30,6 @@ public final class Appointments {
 
         public String fullName() {
             return title + " " + name;
-        }
-    }
-
-    /** An appointment type: its number, name, length in minutes and colour. */
-    public static final class Type {
-        public final int id;
-        public final String name;
-        public final int length;
-        public final String color;
-
-        Type(int id, String name, int length, String color) {
-            this.id = id;
-            this.name = name;
-            this.length = length;
-            this.color = color;
         }
     }
 
@@ -109,11 +94,8 @@ public final class Appointments {
     public final List<Doctor> doctors = new ArrayList<>();
     /** Location id -> name. */
     public final Map<Integer, String> locations = new LinkedHashMap<>();
-    public final List<Type> types = new ArrayList<>();
-    /** Code -> description, for each list the form picks from. */
-    public final Map<String, String> bookingCodes = new LinkedHashMap<>();
+    /** Code -> description, for each list the form picks from (types, booking codes and cancelled reasons are Data.codeLists'). */
     public final Map<String, String> confirmStates = new LinkedHashMap<>();
-    public final Map<String, String> cancelledReasons = new LinkedHashMap<>();
     public final Map<String, String> billTypes = new LinkedHashMap<>();
     public final Map<String, String> feeLists = new LinkedHashMap<>();
     public final Map<String, String> itemNumbers = new LinkedHashMap<>();
@@ -128,14 +110,8 @@ public final class Appointments {
         a.locations.put(2, "North Clinic");
         a.addDoctor(201, "Dr", "Sam Lee", 1, "2345671A", "S");
         a.addDoctor(202, "Dr", "Ria Patel", 2, "3456782B", "S");
-        a.types.add(new Type(1, "Consultation", 15, "#4caf50"));
-        a.types.add(new Type(2, "Procedure", 30, "#2196f3"));
-        a.bookingCodes.put("NEW", "New patient");
-        a.bookingCodes.put("FU", "Follow-up");
         a.confirmStates.put("0", "Not confirmed");
         a.confirmStates.put("1", "Confirmed");
-        a.cancelledReasons.put("0", "Not cancelled");
-        a.cancelledReasons.put("1", "Cancelled - patient unwell");
         a.billTypes.put("P", "Private");
         a.billTypes.put("M", "Medicare");
         a.feeLists.put("1", "Standard fee");
@@ -199,10 +175,6 @@ public final class Appointments {
 
     public Doctor doctor(int id) {
         return doctors.stream().filter(d -> d.id == id).findFirst().orElse(null);
-    }
-
-    public Type type(int id) {
-        return types.stream().filter(t -> t.id == id).findFirst().orElse(null);
     }
 
     public Referrer referrer(int refno) {

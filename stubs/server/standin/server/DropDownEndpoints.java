@@ -1,8 +1,11 @@
 /*
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
- * country phone codes ({CountryID, CountryName, CountryCodes}); the appointment form's lists (7, 9,
- * 13, 30) in AppointmentEndpoints. Another list is one more case.
+ * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
+ * 18 and 2, the sexes and health funds (PatientEndpoints); the appointment form's lists (7, 9, 13,
+ * 30) in AppointmentEndpoints. Another list is one more case.
+ * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types; the
+ * appointment form's lists (9, 17-22) in AppointmentEndpoints.
  */
 package standin.server;
 
@@ -13,6 +16,7 @@ import standin.server.StandInServer.Reply;
 
 final class DropDownEndpoints {
     static final int COUNTRY_CODES = 16;
+    static final int MHR_TEMPLATES = 23;
 
     private DropDownEndpoints() {
     }
@@ -33,6 +37,23 @@ final class DropDownEndpoints {
                     return Reply.ok(rows);
                 case 7: case 9: case 13: case 30:
                     return AppointmentEndpoints.dropDown(r);
+                case PatientEndpoints.SEXES:
+                case PatientEndpoints.HEALTH_FUNDS:
+                    return Reply.ok(PatientEndpoints.dropDown(r.data, list));
+                case Accounts.TIME_ZONES:
+                    return Reply.ok(Accounts.timeZoneRows(r.data));
+                default:
+                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+            }
+        });
+        // The settings screens' lists, by the body's dDno (with locationID and isFlagLocation).
+        server.on("/api/DropDownList/GetDropDownsforSettings", r -> {
+            int list = r.number("dDno");
+            switch (list) {
+                case MHR_TEMPLATES:
+                    return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
+                case 9: case 17: case 18: case 19: case 20: case 21: case 22:
+                    return AppointmentEndpoints.settingsDropDown(r);
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
