@@ -161,6 +161,7 @@ public final class Data {
         public String sex;
         public String medicare;
         public String mobile;
+        public String email = "";
         public String dva = "";
         /** A fund's id, or 0. */
         public int fundId;

@@ -26,6 +26,7 @@ final class PatientEndpoints {
 
     /** The patient area's seed: the health funds, an archived and a deceased patient. */
     static void seed(Data data) {
+        data.patients.get(0).email = "john.citizen@mail.example";
         data.funds.add(new Data.Fund(1, "DHF", "Demo Health Fund"));
         data.funds.add(new Data.Fund(2, "CHC", "Coastal Health Cover"));
         data.funds.add(new Data.Fund(3, "MCS", "Mutual Care Society"));
@@ -192,7 +193,7 @@ final class PatientEndpoints {
                 "LastHealthFundCheck", "LastMedicareCheck", "Maiden", "MedicareExpiry", "MiddleName", "Notes", "PhonenoHome",
                 "PhonenoWork", "PrefName", "PreferredDoctor_desc", "SendInvoice_lbladd", "SendInvoice_lbladd2",
                 "SendInvoice_lblsuburb", "SendInvoice_onotheropt", "SendInvoicesTo_desc", "Suburb", "Survey", "Survey_desc", "UPI",
-                "VeteranCardColour", "VeteranCardColour_desc", "callergy", "cpostcode", "cstate", "emailaddress", "lopvdva",
+                "VeteranCardColour", "VeteranCardColour_desc", "callergy", "cpostcode", "cstate", "lopvdva",
                 "lopvconsession", "patalert", "CfundCodec", "insidno", "capabid", "mADV", "mLocId", "mLocName", "Gender_desc",
                 "Location_desc", "FamilyGP_Desc", "MailingAddress", "MailingSuburb", "MailingState", "MailingPostcode"}) {
             o.addProperty(key, "");
@@ -208,6 +209,7 @@ final class PatientEndpoints {
             o.addProperty(key, false);
         }
         o.addProperty("PatID", String.valueOf(p.id));
+        o.addProperty("emailaddress", p.email);
         o.addProperty("Title", p.title);
         o.addProperty("FirstName", p.firstName);
         o.addProperty("LastName", p.surname);

@@ -97,11 +97,11 @@ class GenderPicker(
             host.bottomSheetDialogAddPatient.setContentView(view)
             host.bottomSheetDialogAddPatient.show()
             // Back presses and outside taps no longer close the sheet. It closes through explicit
-            // dismiss calls, such as the save button's DialogButtonListener kind 1.
+            // dismiss calls, such as the cancel button's DialogButtonListener kind 1.
             host.bottomSheetDialogAddPatient.setCancelable(false)
 
             // ── Click listeners ──
-            btnSave.setOnClickListener(DialogButtonListener(host, 1))
+            btnSave.setOnClickListener(SignInClickListener(host, view, 0))
             textViewOption.setOnClickListener(MultiClickListener(host, textViewOption, editTextRSA, 9))
 
             // cell number formatting
@@ -132,7 +132,7 @@ class GenderPicker(
             // Tapping the DOB label opens the picker, which writes into editTextDob.
             textViewDob.setOnClickListener(PickerClickListener(view, textViewDob, host, editTextDob))
 
-            btnCancel.setOnClickListener(SignInClickListener(host, view, 0))
+            btnCancel.setOnClickListener(DialogButtonListener(host, 1))
         }
     }
 

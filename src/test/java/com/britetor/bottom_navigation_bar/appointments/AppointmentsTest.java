@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.appointment.AppointmentFragment;
+import app.clinical.PatientDetailFragment;
 import standin.host.AppRunner;
 import standin.server.Appointments;
 import standin.server.StandInServer;
@@ -129,11 +130,11 @@ public class AppointmentsTest {
         return (AppointmentDetailActivity) AppRunner.click(dashboard, row(schedule.binding.rvAppointments, time));
     }
 
-    /** The screen that finished goes back to the dashboard, with its result for the fragment. */
+    /** The screen that finished goes back to the dashboard: its result for the fragment, then the dashboard in front. */
     private static void back(DashboardActivity dashboard, Activity finished) throws InterruptedException {
         assertTrue(finished.isFinishing());
         shadowOf(dashboard).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppRunner.settle(dashboard);
+        AppRunner.returnTo(dashboard);
     }
 
     /** The screen the app starts next from this one, once the server has answered (not opened here). */
@@ -256,12 +257,12 @@ public class AppointmentsTest {
         assertEquals("Appointment deleted.", AppRunner.lastToast());
         assertTrue(booking.isFinishing());
         assertNull(server.data.appointments.booking(501));
-        AppRunner.click(dashboard, AppRunner.withText(schedule.getCalendarView(), String.valueOf(LocalDate.now().getDayOfMonth())));
+        back(dashboard, booking);
         assertFalse(rows(schedule).contains("John Citizen"));
     }
 
     @Test
-    public void aBookingCallsThePatientAndOpensThePatientDoctorAndReferringDoctor() throws Exception {
+    public void aBookingCallsAndMailsThePatientAndOpensTheDoctorReferringDoctorAndPatient() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
         AppointmentFragment schedule = appointmentsTab(dashboard);
         AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
@@ -273,14 +274,154 @@ public class AppointmentsTest {
         assertEquals(Intent.ACTION_DIAL, dialled.getAction());
         assertEquals("tel:0400111222", dialled.getDataString());
 
-        booking.viewBinding.touchActionFirst.performClick();
-        assertEquals(PatientDetailParentActivity.class.getName(), started(booking).getComponent().getClassName());
-        assertEquals("1", stored(booking, "patient_info").get("PatID").getAsString());
         booking.viewBinding.touchActionSecond.performClick();
         assertEquals(DoctorDetailClinicActivity.class.getName(), started(booking).getComponent().getClassName());
         assertEquals(201, stored(booking, "pref_doc_detail_clinic").get("DocID").getAsInt());
         booking.viewBinding.clickActionFirst.performClick();
         assertEquals(IxdeTecDetailsActivity.class.getName(), started(booking).getComponent().getClassName());
         assertEquals(301, stored(booking, "referring_dr_info").get("RefNo").getAsInt());
+
+        Activity patient = AppRunner.click(booking, booking.viewBinding.touchActionFirst);
+        assertEquals(PatientDetailParentActivity.class, patient.getClass());
+        assertEquals("1", stored(patient, "patient_info").get("PatID").getAsString());
+        PatientDetailFragment record = (PatientDetailFragment) ((PatientDetailParentActivity) patient).getSupportFragmentManager().getFragments().get(0);
+        AppRunner.click(patient, record.binding.inputTwo);
+        Intent mail = AppRunner.takeOutsideIntents().get(0);
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:john.citizen@mail.example", mail.getDataString());
+    }
+
+    @Test
+    public void aFreeSlotIsBookedForANewPatientAndTheDayShowsIt() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+
+        AppRunner.click(dashboard, row(schedule.binding.rvAppointments, "09:00"));
+        View sheet = shownDialog();
+        AppRunner.type(dashboard, sheet.findViewById(R.id.etFirstName), "Tom");
+        AppRunner.type(dashboard, sheet.findViewById(R.id.etLastName), "Baker");
+        AppRunner.type(dashboard, sheet.findViewById(R.id.edit_text_cell), "0400999888");
+        AppointmentDetailActivity booking = (AppointmentDetailActivity) AppRunner.click(dashboard, button(sheet, "Save"));
+
+        assertEquals("Patient added successfully.", AppRunner.lastToast());
+        assertTrue(AppRunner.visibleTexts(booking).containsAll(Arrays.asList("Appointment: 09:00", "TOM BAKER", "Dr Sam Lee",
+                "Consultation", "09:00 AM", "15")));
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals("Appointment saved.", AppRunner.lastToast());
+        back(dashboard, booking);
+        TheatreDataDetail slot = slot(schedule, "09:00");
+        assertEquals("TOM BAKER", slot.getPatientName());
+        assertEquals(server.data.patients.get(server.data.patients.size() - 1).id,
+                server.data.appointments.booking(slot.getBookingID()).patientId);
+    }
+
+    @Test
+    public void theFormNeedsALengthAndADoctorOfItsLocationWhoTheReferralIsTo() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        AppRunner.waitFor(booking, 1000);
+
+        AppRunner.type(booking, booking.viewBinding.edtLength, "");
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals(booking.getString(R.string.msg_appointment_length), AppRunner.lastToast());
+        AppRunner.type(booking, booking.viewBinding.edtLength, "15");
+        booking.viewBinding.spinnerLocation.setSelection(1);
+        AppRunner.settle(booking);
+        assertEquals("", booking.doctorId);
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals(booking.getString(R.string.msg_patientselect_fail), AppRunner.lastToast());
+
+        AppRunner.click(booking, booking.viewBinding.edtDoctor);
+        assertEquals(Arrays.asList("Dr Ria Patel"), AppRunner.texts(list(shownDialog())));
+        pick(booking, "Dr Ria Patel");
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_locdoc_check, "Dr Sam Lee")));
+        AppRunner.click(booking, button(shownDialog(), "OK"));
+        assertFalse(booking.isFinishing());
+
+        AppRunner.click(booking, booking.viewBinding.edtRefTo);
+        pick(booking, "Dr Ria Patel");
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals("Appointment saved.", AppRunner.lastToast());
+        Appointments.Booking saved = server.data.appointments.booking(501);
+        assertEquals(202, saved.doctorId);
+        assertEquals("2", saved.locationId);
+        assertEquals(202, server.data.appointments.referral(saved.referralId).refTo);
+    }
+
+    @Test
+    public void aReferralDatedLaterThanTodayOrExpiredStopsTheSaveUnlessItsPeriodIs99() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        LocalDate today = LocalDate.now();
+        server.data.appointments.referral(401).letterDate = AppUtils.reformatDate(today.plusDays(1).toString(), "yyyy-MM-dd", "dd/MM/yyyy");
+        Appointments.Referral old = new Appointments.Referral();
+        old.id = 402;
+        old.patientId = 1;
+        old.refno = 302;
+        old.letterDate = AppUtils.reformatDate(today.minusMonths(14).toString(), "yyyy-MM-dd", "dd/MM/yyyy");
+        old.period = 12;
+        old.refTo = 201;
+        server.data.appointments.referrals.add(old);
+        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        AppRunner.waitFor(booking, 1000);
+
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_selcurrentdate_check)));
+        AppRunner.click(booking, button(shownDialog(), "OK"));
+        AppRunner.click(booking, booking.viewBinding.tvReferralPicker);
+        pick(booking, "Dr Ken White");
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_mthsexpdate_check)));
+        AppRunner.click(booking, button(shownDialog(), "OK"));
+        assertEquals(401, server.data.appointments.booking(501).referralId);
+
+        AppRunner.type(booking, booking.viewBinding.edtPeriod, "99");
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals("Appointment saved.", AppRunner.lastToast());
+        assertEquals(402, server.data.appointments.booking(501).referralId);
+        assertEquals(99, old.period);
+    }
+
+    @Test
+    public void aMedicareBillTypeLocksTheFeeListOnItsFirstEntry() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        AppRunner.waitFor(booking, 1000);
+        booking.viewBinding.spinnerFeeList.setSelection(1);
+
+        booking.viewBinding.spinnerBillType.setSelection(1);
+        AppRunner.settle(booking);
+
+        assertEquals("Medicare", booking.viewBinding.spinnerBillType.getSelectedItem());
+        assertFalse(booking.viewBinding.spinnerFeeList.isEnabled());
+        assertEquals("Standard fee", booking.viewBinding.spinnerFeeList.getSelectedItem());
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals("M", server.data.appointments.booking(501).billType);
+        assertEquals("1", server.data.appointments.booking(501).feeList);
+    }
+
+    @Test
+    public void theServerRefusesABookingOverAnotherAndADeletedOne() throws Exception {
+        StandInServer server = AppRunner.server();
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        booking(server, 201, LocalDate.now(), 10 * 60);
+        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        AppRunner.waitFor(booking, 1000);
+
+        // The time as the time picker writes it.
+        booking.viewBinding.edtTime.setText("10:00");
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals("Dr Sam Lee already has an appointment at 10:00.", AppRunner.lastToast());
+        assertEquals(9 * 60 + 30, server.data.appointments.booking(501).time);
+
+        server.data.appointments.booking(501).deleted = true;
+        AppRunner.click(booking, booking.viewBinding.btnBookingAction);
+        AppRunner.click(booking, button(shownDialog(), "Delete Appointment"));
+        assertEquals("This appointment no longer exists.", AppRunner.lastToast());
+        assertFalse(booking.isFinishing());
     }
 }
