@@ -22,7 +22,7 @@ import utils.AppUtils;
  * Reply to the appointment screen's code dropdown request (loadDropdownItem), named so by its caller
  * (it is not the billing sheet list). The caller sets the dropdown number, the screen, the field
  * the choice goes to and the row index before sending. With no field (the lists the screen loads
- * as it opens) the locations (9) and fee lists (21) fill their spinners, the booking's own first;
+ * as it opens) the locations (9) and fee lists (21) fill their spinners, on the booking's own;
  * otherwise the codes are kept in the screen's list for that dropdown, which its picker matches a
  * choice against (doctors 22, appointment types 17, booking codes 18 by row, confirm states 19,
  * cancelled reasons 20), and open in the picker sheet for that field and row.
@@ -44,11 +44,11 @@ public final class CodeDropdownCallback implements Callback<CommonResponse> {
         AppointmentDataDetail detail = activity.appointmentDetail;
         if (target == null) {
             if (dropdownEnum == 9) {
-                activity.spinnerThirdItems = first(codes, detail != null ? detail.getLocID() : null);
-                fill(activity.viewBinding.spinnerLocation, activity.spinnerThirdItems);
+                activity.spinnerThirdItems = codes;
+                fill(activity.viewBinding.spinnerLocation, codes, detail != null ? detail.getLocID() : null);
             } else if (dropdownEnum == 21) {
-                activity.spinnerSecondItems = first(codes, detail != null ? detail.getFeelevel() : null);
-                fill(activity.viewBinding.spinnerFeeList, activity.spinnerSecondItems);
+                activity.spinnerSecondItems = codes;
+                fill(activity.viewBinding.spinnerFeeList, codes, detail != null ? detail.getFeelevel() : null);
             }
             return;
         }
@@ -78,28 +78,20 @@ public final class CodeDropdownCallback implements Callback<CommonResponse> {
         activity.showPickerSheet(target, "", "", codes, index);
     }
 
-    /**
-     * The codes with the booking's own first, so that its spinner shows it as it opens (a second
-     * selection would count as the user's: a new location clears the chosen doctor).
-     */
-    private static List<CommonResponseDropdown> first(List<CommonResponseDropdown> codes, String selected) {
-        List<CommonResponseDropdown> ordered = new ArrayList<>(codes);
+    /** Shows the codes' descriptions in the spinner, on the given code when it is among them. */
+    private void fill(AppCompatSpinner spinner, List<CommonResponseDropdown> codes, String selected) {
+        List<String> names = new ArrayList<>();
+        int position = -1;
         for (CommonResponseDropdown code : codes) {
             if (code.getCode().equals(selected)) {
-                ordered.remove(code);
-                ordered.add(0, code);
+                position = names.size();
             }
-        }
-        return ordered;
-    }
-
-    /** Shows the codes' descriptions in the spinner. */
-    private void fill(AppCompatSpinner spinner, List<CommonResponseDropdown> codes) {
-        List<String> names = new ArrayList<>();
-        for (CommonResponseDropdown code : codes) {
             names.add(code.getDescription());
         }
         activity.setUpSpinner(spinner, names);
+        if (position >= 0) {
+            spinner.setSelection(position);
+        }
     }
 
     @Override

@@ -1,13 +1,16 @@
 /*
  * The stand-in server's appointment endpoints (see StandInServer, registered from Endpoints), on
- * the appointment book of Data.appointments: the doctors (rooms) of a day, a room's day schedule
- * in slots, a booking or a free slot opened for a patient, saving and deleting a booking, the
- * lists the appointment form picks from (GetDropDownsforSettings by dDno and GetDropDowns by
- * dropdownEnum, through DropDownEndpoints; item numbers) and a patient's referral.
+ * the appointment book of Data.appointments and the settings' doctors, locations, referring
+ * doctors, items, bill methods and fee levels (Data.settings) and code lists (Data.codeLists): the
+ * doctors (rooms) of a day, a room's day schedule in slots, a booking or a free slot opened for a
+ * patient, saving and deleting a booking, the lists the appointment form picks from
+ * (GetDropDownsforSettings by dDno and GetDropDowns by dropdownEnum, through DropDownEndpoints;
+ * item numbers) and a patient's referral.
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -17,12 +20,10 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import standin.server.Appointments.Booking;
-import standin.server.Appointments.Doctor;
 import standin.server.Appointments.Referral;
-import standin.server.Appointments.Referrer;
+import standin.server.SettingsData.ReferringDoctor;
 import standin.server.StandInServer.Reply;
 
 final class AppointmentEndpoints {
@@ -32,11 +33,30 @@ final class AppointmentEndpoints {
     /** The first date the app's fields hold when left empty. */
     private static final String NO_DATE = "1753-01-01T00:00:00";
 
+    /** A settings doctor as the appointment screens read it. */
+    private static final class Doctor {
+        final int id;
+        final String name;
+        final String location;
+        final String providerNo;
+        /** S, a specialist, takes referrals (the form's types N, P, R, S do); G, a GP, does not. */
+        final String type;
+
+        Doctor(JsonObject d) {
+            id = d.get("DocID").getAsInt();
+            name = (str(d, "ctitle").isEmpty() ? "" : str(d, "ctitle") + " ") + str(d, "cgivenname") + " " + str(d, "csurname");
+            location = str(d, "Location");
+            providerNo = str(d, "cproviderno");
+            type = str(d, "Speciality").isEmpty() || "GP".equals(str(d, "Speciality")) ? "G" : "S";
+        }
+    }
+
     private AppointmentEndpoints() {
     }
 
     static void register(StandInServer server) {
-        // The doctors whose rooms work on the date (every day here), for the calendar's tabs.
+        // The doctors whose rooms work on the date (every active doctor, every day), for the
+        // calendar's tabs.
         server.on("/api/Appointment/GetDoctorRoomNameForTabs", r -> {
             if (r.user() == null) {
                 return Endpoints.signedOut();
@@ -45,13 +65,13 @@ final class AppointmentEndpoints {
                 return Reply.refuse("400", "Choose a date.");
             }
             JsonArray rows = new JsonArray();
-            for (Doctor d : r.data.appointments.doctors) {
+            for (Doctor d : doctors(r.data)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("DocID", d.id);
-                row.addProperty("DoctorName", d.fullName());
-                row.addProperty("LocationId", d.locationId);
-                row.addProperty("LocationName", r.data.appointments.locations.get(d.locationId));
-                row.addProperty("Title", d.title);
+                row.addProperty("DoctorName", d.name);
+                row.addProperty("LocationId", number(d.location));
+                row.addProperty("LocationName", location(r.data, d.location));
+                row.addProperty("Title", "");
                 rows.add(row);
             }
             return Reply.ok(rows);
@@ -62,23 +82,21 @@ final class AppointmentEndpoints {
             if (r.user() == null) {
                 return Endpoints.signedOut();
             }
-            Appointments book = r.data.appointments;
-            Doctor doctor = book.doctor(r.number("theatreID"));
+            Doctor doctor = doctor(r.data, r.number("theatreID"));
             LocalDate day = date(r.text("admissionDate"));
             if (doctor == null || day == null) {
                 return Reply.refuse("404", "No schedule for this room and date.");
             }
-            List<Booking> bookings = book.day(doctor.id, day);
             JsonArray rows = new JsonArray();
-            int t = doctor.start;
-            for (Booking b : bookings) {
-                for (; t + doctor.slot <= b.time; t += doctor.slot) {
+            int t = Appointments.START;
+            for (Booking b : r.data.appointments.day(doctor.id, day)) {
+                for (; t + Appointments.SLOT <= b.time; t += Appointments.SLOT) {
                     rows.add(freeSlot(r.data, doctor, day, t));
                 }
                 rows.add(bookedSlot(r.data, doctor, b));
                 t = Math.max(t, b.time + b.length);
             }
-            for (; t + doctor.slot <= doctor.end; t += doctor.slot) {
+            for (; t + Appointments.SLOT <= Appointments.END; t += Appointments.SLOT) {
                 rows.add(freeSlot(r.data, doctor, day, t));
             }
             return Reply.ok(rows);
@@ -88,10 +106,9 @@ final class AppointmentEndpoints {
             if (r.user() == null) {
                 return Endpoints.signedOut();
             }
-            Appointments book = r.data.appointments;
             Booking b;
             if (!r.text("bookingID").isEmpty()) {
-                b = book.booking(number(r.text("bookingID")));
+                b = r.data.appointments.booking(number(r.text("bookingID")));
                 if (b == null) {
                     return Reply.refuse("404", "This appointment no longer exists.");
                 }
@@ -100,12 +117,12 @@ final class AppointmentEndpoints {
                 b.doctorId = number(r.text("theatreID"));
                 b.time = minutes(r.text("slotTimeID"));
                 b.patientId = number(r.text("patID"));
-                Doctor doctor = book.doctor(b.doctorId);
+                Doctor doctor = doctor(r.data, b.doctorId);
                 if (doctor == null || b.time < 0) {
                     return Reply.refuse("404", "This slot no longer exists.");
                 }
-                b.length = doctor.slot;
-                b.locationId = String.valueOf(doctor.locationId);
+                b.length = Appointments.SLOT;
+                b.locationId = doctor.location;
                 b.date = LocalDate.now();
             }
             Data.Patient patient = patient(r.data, b.patientId);
@@ -127,7 +144,7 @@ final class AppointmentEndpoints {
                 return Reply.refuse("404", "This appointment no longer exists.");
             }
             Data.Patient patient = patient(r.data, number(r.text("patID")));
-            Doctor doctor = book.doctor(r.number("dr"));
+            Doctor doctor = doctor(r.data, r.number("dr"));
             LocalDate day = date(r.text("adate"));
             int atime = r.number("atime");
             int time = atime / 100 * 60 + atime % 100;
@@ -150,7 +167,7 @@ final class AppointmentEndpoints {
             List<String> items = new ArrayList<>();
             for (String item : r.text("items").split("-  \\|")) {
                 if (!item.trim().isEmpty()) {
-                    if (!book.itemNumbers.containsKey(item.trim())) {
+                    if (r.data.settings.item(item) == null) {
                         return Reply.refuse("400", "Item number " + item.trim() + " is not known.");
                     }
                     items.add(item.trim());
@@ -164,7 +181,7 @@ final class AppointmentEndpoints {
             if (r.number("ForceSave") != 1) {
                 for (Booking other : book.day(doctor.id, day)) {
                     if (other.id != id && other.overlaps(time, length)) {
-                        return Reply.refuse("409", doctor.fullName() + " already has an appointment at " + clock(other.time) + ".");
+                        return Reply.refuse("409", doctor.name + " already has an appointment at " + clock(other.time) + ".");
                     }
                 }
             }
@@ -186,8 +203,8 @@ final class AppointmentEndpoints {
             b.notes = r.text("inst");
             b.items = items;
             b.billType = r.text("billtype");
-            b.feeList = r.number("feelist") == 0 ? "" : String.valueOf(r.number("feelist"));
-            b.locationId = "null".equals(r.text("locID")) ? String.valueOf(doctor.locationId) : r.text("locID");
+            b.feeList = String.valueOf(r.number("feelist"));
+            b.locationId = "null".equals(r.text("locID")) ? doctor.location : r.text("locID");
             b.arrived = r.text("arrivedTime");
             b.seen = r.text("seenTime");
             b.referralId = referral(book, patient, r);
@@ -212,88 +229,48 @@ final class AppointmentEndpoints {
             b.deleted = true;
             return Reply.ok(null, "Appointment deleted.", "0");
         });
-        // Item numbers by code or description, paged.
+        // The settings' active items by number or description, paged.
         server.on("/api/DropDownList/GetBillingItems", r -> {
             if (r.user() == null) {
                 return Endpoints.signedOut();
             }
             String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
-            List<Map.Entry<String, String>> found = new ArrayList<>();
-            for (Map.Entry<String, String> e : r.data.appointments.itemNumbers.entrySet()) {
-                if (e.getKey().toLowerCase(Locale.ROOT).contains(search) || e.getValue().toLowerCase(Locale.ROOT).contains(search)) {
-                    found.add(e);
+            List<SettingsData.Item> found = new ArrayList<>();
+            for (SettingsData.Item item : r.data.settings.items) {
+                if (item.active && (item.number.toLowerCase(Locale.ROOT).contains(search) || item.description.toLowerCase(Locale.ROOT).contains(search))) {
+                    found.add(item);
                 }
             }
             int size = Math.max(r.number("pageSize"), 1);
             int from = r.number("pageIndex") * size;
             JsonArray rows = new JsonArray();
             for (int i = from; i < Math.min(found.size(), from + size); i++) {
-                JsonObject row = code(found.get(i).getKey(), found.get(i).getValue());
+                JsonObject row = code(found.get(i).number, found.get(i).description);
                 row.addProperty("TotalRows", found.size());
                 rows.add(row);
             }
             return Reply.ok(rows);
-        });
-        // The doctor and referring doctor a booking opens, by id.
-        server.on("/api/Setting_Doctor/GetDoctorByID_Clinic", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            Doctor doctor = r.data.appointments.doctor(number(r.query("Docid")));
-            if (doctor == null) {
-                return Reply.refuse("404", "Doctor not found.");
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("DocID", doctor.id);
-            d.addProperty("ctitle", doctor.title);
-            d.addProperty("cgivenname", doctor.name.split(" ")[0]);
-            d.addProperty("csurname", doctor.name.substring(doctor.name.indexOf(' ') + 1));
-            d.addProperty("cproviderno", doctor.providerNo);
-            d.addProperty("Location", String.valueOf(doctor.locationId));
-            d.addProperty("Location_Desc", r.data.appointments.locations.get(doctor.locationId));
-            d.addProperty("Doctype", doctor.type);
-            return Reply.ok(d);
-        });
-        server.on("/api/Setting_ReferringDoctors/GetIxdeTecByID", r -> {
-            if (r.user() == null) {
-                return Endpoints.signedOut();
-            }
-            Referrer ref = r.data.appointments.referrer(number(r.query("refno")));
-            if (ref == null) {
-                return Reply.refuse("404", "Referring doctor not found.");
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("RefNo", ref.refno);
-            d.addProperty("ProviderNo", ref.providerNo);
-            d.addProperty("Type", ref.type);
-            d.addProperty("Speciality", ref.speciality);
-            d.addProperty("FirstName", ref.firstName);
-            d.addProperty("LastName", ref.lastName);
-            d.addProperty("Title", ref.title);
-            d.addProperty("Active", true);
-            return Reply.ok(d);
         });
         // A patient's referral, by its id.
         server.on("/api/Patient/GetPatientReferringetailByID", r -> {
             if (r.user() == null) {
                 return Endpoints.signedOut();
             }
-            Appointments book = r.data.appointments;
-            Referral ref = book.referral(number(r.query("PreviousReferrals")));
+            Referral ref = r.data.appointments.referral(number(r.query("PreviousReferrals")));
             if (ref == null) {
                 return Reply.refuse("404", "Referral not found.");
             }
-            Referrer from = book.referrer(ref.refno);
-            Doctor to = book.doctor(ref.refTo);
+            ReferringDoctor from = r.data.settings.referringDoctor(ref.refno);
+            Doctor to = doctor(r.data, ref.refTo);
             JsonObject row = new JsonObject();
             row.addProperty("refno", ref.refno);
-            row.addProperty("reffirst", from == null ? "" : from.fullName());
+            row.addProperty("reffirst", from == null ? "" : from.name());
             row.addProperty("refdate", ref.letterDate);
             row.addProperty("refperiod", ref.period);
             row.addProperty("reffirstv", ref.firstVisit);
             row.addProperty("refto", ref.refTo);
-            row.addProperty("reftoName", to == null ? "" : to.fullName());
-            row.addProperty("refdocfullname", from == null ? "" : from.fullName());
+            row.addProperty("reftoName", to == null ? "" : to.name);
+            row.addProperty("refdocfullname", from == null ? "" : from.name());
             row.addProperty("refinact", 0);
             row.addProperty("SSrefdate", ref.letterDate);
             row.addProperty("SSreffirstv", ref.firstVisit);
@@ -305,21 +282,15 @@ final class AppointmentEndpoints {
 
     /**
      * The appointment form's lists of GetDropDownsforSettings (DropDownEndpoints) by dDno:
-     * locations (9), appointment types (17), booking codes (18), confirm states (19), cancelled
-     * reasons (20), fee lists (21) and the doctors of a location (22).
+     * appointment types (17), booking codes (18), confirm states (19), cancelled reasons (20),
+     * fee levels (21) and the doctors of a location (22).
      */
     static Reply settingsDropDown(StandInServer.Request r) {
         if (r.user() == null) {
             return Endpoints.signedOut();
         }
-        Appointments book = r.data.appointments;
         JsonArray rows = new JsonArray();
         switch (r.number("dDno")) {
-            case 9:
-                for (Map.Entry<Integer, String> e : book.locations.entrySet()) {
-                    rows.add(code(String.valueOf(e.getKey()), e.getValue()));
-                }
-                return Reply.ok(rows);
             case 17:
                 for (CodeLists.Entry t : r.data.codeLists.appointmentTypes) {
                     if (t.active) {
@@ -334,95 +305,89 @@ final class AppointmentEndpoints {
             case 18:
                 return Reply.ok(codes(r.data.codeLists.bookingCodes));
             case 19:
-                return Reply.ok(codes(book.confirmStates));
+                r.data.appointments.confirmStates.forEach((code, description) -> rows.add(code(code, description)));
+                return Reply.ok(rows);
             case 20:
                 return Reply.ok(codes(r.data.codeLists.cancelledReasons));
             case 21:
-                return Reply.ok(codes(book.feeLists));
-            case 22:
-                for (Doctor d : book.doctors) {
-                    if (r.text("locationID").isEmpty() || r.text("locationID").equals(String.valueOf(d.locationId))) {
-                        JsonObject row = code(String.valueOf(d.id), d.fullName());
+                return Reply.ok(SettingsEndpoints.options(r.data.settings.feeLevels));
+            default:
+                for (Doctor d : doctors(r.data)) {
+                    if (r.text("locationID").isEmpty() || r.text("locationID").equals(d.location)) {
+                        JsonObject row = code(String.valueOf(d.id), d.name);
                         row.addProperty("Providernumber", d.providerNo);
                         row.addProperty("Doctype", d.type);
                         rows.add(row);
                     }
                 }
                 return Reply.ok(rows);
-            default:
-                return Reply.refuse("400", "Unknown list " + r.text("dDno") + ".");
         }
     }
 
     /**
      * The appointment form's lists of GetDropDowns (DropDownEndpoints) by dropdownEnum: the
-     * patient's previous referrals (7), the doctors a referral goes to (9), bill types (13) and
-     * referring doctors by name, paged (30).
+     * patient's previous referrals (7), the doctors a referral goes to (9) and referring doctors
+     * by name or provider number, paged (30).
      */
     static Reply dropDown(StandInServer.Request r) {
         if (r.user() == null) {
             return Endpoints.signedOut();
         }
-        Appointments book = r.data.appointments;
         JsonArray rows = new JsonArray();
         switch (r.number("dropdownEnum")) {
             case 7:
-                for (Referral ref : book.referrals) {
+                for (Referral ref : r.data.appointments.referrals) {
                     if (String.valueOf(ref.patientId).equals(r.text("patID"))) {
-                        rows.add(previousReferral(book, ref));
+                        rows.add(previousReferral(r.data, ref));
                     }
                 }
                 return Reply.ok(rows);
             case 9:
-                for (Doctor d : book.doctors) {
+                for (Doctor d : doctors(r.data)) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("Name", d.fullName());
+                    row.addProperty("Name", d.name);
                     row.addProperty("DocID", d.id);
-                    row.addProperty("Location", book.locations.get(d.locationId));
-                    row.addProperty("LocationType", 1);
+                    row.addProperty("Location", location(r.data, d.location));
+                    row.addProperty("LocationType", r.data.settings.locationKind(d.location));
                     row.addProperty("Providernumber", d.providerNo);
                     rows.add(row);
                 }
                 return Reply.ok(rows);
-            case 13:
-                return Reply.ok(codes(book.billTypes));
-            case 30: {
+            default: {
                 String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
-                List<Referrer> found = new ArrayList<>();
-                for (Referrer ref : book.referrers) {
-                    if (ref.fullName().toLowerCase(Locale.ROOT).contains(search) || ref.providerNo.toLowerCase(Locale.ROOT).contains(search)) {
+                List<ReferringDoctor> found = new ArrayList<>();
+                for (ReferringDoctor ref : r.data.settings.referringDoctors) {
+                    if (ref.active && (ref.name().toLowerCase(Locale.ROOT).contains(search) || ref.providerNo.toLowerCase(Locale.ROOT).contains(search))) {
                         found.add(ref);
                     }
                 }
                 int size = Math.max(r.number("pageSize"), 1);
                 int from = r.number("pageIndex") * size;
                 for (int i = from; i < Math.min(found.size(), from + size); i++) {
-                    Referrer ref = found.get(i);
+                    ReferringDoctor ref = found.get(i);
                     JsonObject row = new JsonObject();
                     row.addProperty("ROW", i + 1);
                     row.addProperty("TotalRows", found.size());
-                    row.addProperty("refno", ref.refno);
+                    row.addProperty("refno", ref.refNo);
                     row.addProperty("reffirst", ref.firstName);
                     row.addProperty("reflast", ref.lastName);
                     row.addProperty("TYPE", ref.type);
                     row.addProperty("Speciality", ref.speciality);
-                    row.addProperty("refnum", String.valueOf(ref.refno));
+                    row.addProperty("refnum", String.valueOf(ref.refNo));
                     row.addProperty("Active", 1);
-                    row.addProperty("Name", ref.fullName());
+                    row.addProperty("Name", ref.name());
                     row.addProperty("Providernumber", ref.providerNo);
                     rows.add(row);
                 }
                 return Reply.ok(rows);
             }
-            default:
-                return Reply.refuse("400", "Unknown list " + r.text("dropdownEnum") + ".");
         }
     }
 
     /** A free slot, offered for the first active appointment type. */
     private static JsonObject freeSlot(Data data, Doctor doctor, LocalDate day, int time) {
         CodeLists.Entry type = data.codeLists.appointmentTypes.stream().filter(t -> t.active).findFirst().orElse(null);
-        return slot(doctor, day, time, 0, "", type == null ? 0 : type.number, type == null ? "" : type.name, doctor.slot, "", "");
+        return slot(doctor, day, time, 0, "", type == null ? 0 : type.number, type == null ? "" : type.name, Appointments.SLOT, "", "");
     }
 
     private static JsonObject bookedSlot(Data data, Doctor doctor, Booking b) {
@@ -437,7 +402,7 @@ final class AppointmentEndpoints {
     private static JsonObject slot(Doctor doctor, LocalDate day, int time, int bookingId, String patient, int typeId,
                                    String typeName, int length, String color, String status) {
         JsonObject row = new JsonObject();
-        row.addProperty("LocID", doctor.locationId);
+        row.addProperty("LocID", number(doctor.location));
         row.addProperty("AdmissionDate", day.atStartOfDay().format(ISO));
         row.addProperty("ATime", String.valueOf(time / 60 * 100 + time % 60));
         row.addProperty("AdmissionTime", clock(time));
@@ -457,35 +422,34 @@ final class AppointmentEndpoints {
 
     /** A booking (or a free slot's new booking) as AppointmentDataDetail reads it. */
     private static JsonObject detail(Data data, Booking b, Data.Patient p) {
-        Appointments book = data.appointments;
-        Doctor doctor = book.doctor(b.doctorId);
+        Doctor doctor = doctor(data, b.doctorId);
         CodeLists.Entry type = data.codeLists.appointmentType(b.typeId);
         JsonObject d = new JsonObject();
         d.addProperty("ID", b.id);
         d.addProperty("Appointmenttype", b.typeId);
         d.addProperty("Appointmenttype_Desc", type == null ? "" : type.name);
         d.addProperty("BillType", b.billType);
-        d.addProperty("BillType_Desc", book.billTypes.getOrDefault(b.billType, ""));
+        d.addProperty("BillType_Desc", SettingsData.describe(data.settings.billMethods, b.billType));
         d.addProperty("Bookingcode1", b.bookingCode1);
         d.addProperty("Bookingcode1_desc", description(data.codeLists.bookingCodes, b.bookingCode1));
         d.addProperty("Bookingcode2", b.bookingCode2);
         d.addProperty("Bookingcode2_desc", description(data.codeLists.bookingCodes, b.bookingCode2));
         d.addProperty("Confirm", b.confirm);
-        d.addProperty("Confirm_Desc", book.confirmStates.getOrDefault(b.confirm, ""));
+        d.addProperty("Confirm_Desc", data.appointments.confirmStates.getOrDefault(b.confirm, ""));
         d.addProperty("cancelled", b.cancelled);
         d.addProperty("cancelled_Desc", description(data.codeLists.cancelledReasons, b.cancelled));
         d.addProperty("Date", b.date.atStartOfDay().format(ISO));
-        d.addProperty("DocID", doctor.id);
-        d.addProperty("DocID_Desc", doctor.fullName());
-        d.addProperty("Doc_providerNo", doctor.providerNo);
-        d.addProperty("Doctype", doctor.type);
+        d.addProperty("DocID", b.doctorId);
+        d.addProperty("DocID_Desc", doctor == null ? "" : doctor.name);
+        d.addProperty("Doc_providerNo", doctor == null ? "" : doctor.providerNo);
+        d.addProperty("Doctype", doctor == null ? "" : doctor.type);
         d.addProperty("Time", clock(b.time));
         d.addProperty("hrtime24", true);
         d.addProperty("mins", b.length);
         d.addProperty("Feelevel", b.feeList);
-        d.addProperty("Feelevel_Desc", book.feeLists.getOrDefault(b.feeList, ""));
+        d.addProperty("Feelevel_Desc", SettingsData.describe(data.settings.feeLevels, b.feeList));
         d.addProperty("LocID", b.locationId);
-        d.addProperty("LocID_Desc", book.locations.getOrDefault(number(b.locationId), ""));
+        d.addProperty("LocID_Desc", location(data, b.locationId));
         JsonArray items = new JsonArray();
         b.items.forEach(items::add);
         d.add("Items", items);
@@ -511,23 +475,23 @@ final class AppointmentEndpoints {
         return d;
     }
 
-    private static JsonObject previousReferral(Appointments book, Referral ref) {
-        Referrer from = book.referrer(ref.refno);
-        Doctor to = book.doctor(ref.refTo);
+    private static JsonObject previousReferral(Data data, Referral ref) {
+        ReferringDoctor from = data.settings.referringDoctor(ref.refno);
+        Doctor to = doctor(data, ref.refTo);
         JsonObject row = new JsonObject();
         row.addProperty("patrefid", ref.id);
         row.addProperty("refno", ref.refno);
-        row.addProperty("reffirst", from == null ? "" : from.fullName());
+        row.addProperty("reffirst", from == null ? "" : from.name());
         row.addProperty("refdate", ref.letterDate);
         row.addProperty("strrefdate", ref.letterDate);
         row.addProperty("refperiod", ref.period);
         row.addProperty("reffirstv", ref.firstVisit);
         row.addProperty("strreffirstv", ref.firstVisit);
-        row.addProperty("ReferralTo", to == null ? "" : to.fullName());
-        row.addProperty("refto", to == null ? "" : to.fullName());
+        row.addProperty("ReferralTo", to == null ? "" : to.name);
+        row.addProperty("refto", to == null ? "" : to.name);
         row.addProperty("RefToID", ref.refTo);
         row.addProperty("Status", "Active");
-        row.addProperty("LocationType", 1);
+        row.addProperty("LocationType", to == null ? 0 : data.settings.locationKind(to.location));
         row.addProperty("Providernumber", from == null ? "" : from.providerNo);
         return row;
     }
@@ -556,6 +520,26 @@ final class AppointmentEndpoints {
         return ref.id;
     }
 
+    /** The active settings doctors. */
+    private static List<Doctor> doctors(Data data) {
+        List<Doctor> out = new ArrayList<>();
+        for (JsonObject d : data.settings.doctors) {
+            if (d.get("nactive").getAsInt() == 1) {
+                out.add(new Doctor(d));
+            }
+        }
+        return out;
+    }
+
+    private static Doctor doctor(Data data, int id) {
+        JsonObject d = data.settings.doctor(id);
+        return d == null ? null : new Doctor(d);
+    }
+
+    private static String location(Data data, String code) {
+        return SettingsData.describe(data.settings.lists.get(SettingsData.LOCATIONS), code);
+    }
+
     private static JsonObject code(String code, String description) {
         JsonObject row = new JsonObject();
         row.addProperty("Code", code);
@@ -579,14 +563,13 @@ final class AppointmentEndpoints {
         return e == null ? "" : e.name;
     }
 
-    private static JsonArray codes(Map<String, String> list) {
-        JsonArray rows = new JsonArray();
-        list.forEach((code, description) -> rows.add(code(code, description)));
-        return rows;
-    }
-
     private static Data.Patient patient(Data data, int id) {
         return data.patients.stream().filter(p -> p.id == id).findFirst().orElse(null);
+    }
+
+    private static String str(JsonObject d, String key) {
+        JsonElement e = d.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** "09:30" for 570 minutes. */

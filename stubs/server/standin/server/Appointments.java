@@ -1,9 +1,8 @@
 /*
  * The stand-in server's appointment book (see StandInServer; Data.appointments), kept in memory:
- * the doctors whose rooms have a day schedule, the lists the appointment form picks from besides
- * the settings' code lists (confirm states, bill types, fee lists, locations, item numbers), the
- * referring doctors and patients' referrals, and the bookings.
- * seed() is the README's small set.
+ * the bookings in the rooms of the settings' doctors (Data.settings), patients' referrals from the
+ * settings' referring doctors, and the confirm states a booking takes. Each doctor's room is open
+ * from START to END in SLOT-minute slots every day. seed() is the README's small set.
  */
 package standin.server;
 
@@ -14,51 +13,23 @@ import java.util.List;
 import java.util.Map;
 
 public final class Appointments {
-    /** A doctor with a room (the app's theatre): each day from start to end, in slots. */
-    public static final class Doctor {
-        public int id;
-        public String title;
-        public String name;
-        public int locationId;
-        public String providerNo;
-        /** The doctor's type; types N, P, R and S take referrals. */
-        public String type;
-        /** Minutes after midnight. */
-        public int start = 9 * 60;
-        public int end = 12 * 60;
-        public int slot = 15;
-
-        public String fullName() {
-            return title + " " + name;
-        }
-    }
-
-    /** A referring doctor (GP or specialist). */
-    public static final class Referrer {
-        public int refno;
-        public String title;
-        public String firstName;
-        public String lastName;
-        /** GP or SP. */
-        public String type;
-        public String providerNo;
-        public String speciality;
-
-        public String fullName() {
-            return title + " " + firstName + " " + lastName;
-        }
-    }
+    /** A room's day, in minutes after midnight, and its slot length. */
+    public static final int START = 9 * 60;
+    public static final int END = 12 * 60;
+    public static final int SLOT = 15;
 
     /** A patient's referral: from a referring doctor to one of the doctors, for a period. */
     public static final class Referral {
         public int id;
         public int patientId;
+        /** The referring doctor (SettingsData.ReferringDoctor.refNo). */
         public int refno;
-        /** dd/MM/yyyy, as the app reads and sends them in the form. */
-        public String letterDate;
+        /** dd/MM/yyyy, as the app reads and sends them in the form; "" when not given. */
+        public String letterDate = "";
         public String firstVisit = "";
         /** Months. */
         public int period;
+        /** The doctor referred to (DocID). */
         public int refTo;
     }
 
@@ -71,6 +42,7 @@ public final class Appointments {
         public int time;
         public int length;
         public int patientId;
+        /** An appointment type's number (CodeLists). */
         public int typeId;
         public String bookingCode1 = "";
         public String bookingCode2 = "";
@@ -78,6 +50,7 @@ public final class Appointments {
         public String cancelled = "0";
         public String notes = "";
         public List<String> items = new ArrayList<>();
+        /** Codes of the bill methods and fee levels (SettingsData) and the location. */
         public String billType = "";
         public String feeList = "";
         public String locationId = "";
@@ -91,48 +64,31 @@ public final class Appointments {
         }
     }
 
-    public final List<Doctor> doctors = new ArrayList<>();
-    /** Location id -> name. */
-    public final Map<Integer, String> locations = new LinkedHashMap<>();
-    /** Code -> description, for each list the form picks from (types, booking codes and cancelled reasons are Data.codeLists'). */
+    /** Code -> description. */
     public final Map<String, String> confirmStates = new LinkedHashMap<>();
-    public final Map<String, String> billTypes = new LinkedHashMap<>();
-    public final Map<String, String> feeLists = new LinkedHashMap<>();
-    public final Map<String, String> itemNumbers = new LinkedHashMap<>();
-    public final List<Referrer> referrers = new ArrayList<>();
     public final List<Referral> referrals = new ArrayList<>();
     public final List<Booking> bookings = new ArrayList<>();
 
-    /** The README's set: two doctors, today's booking of the first patient with the first. */
+    /**
+     * The README's set: John Citizen, referred by Dr Grace Hill to Dr Ben Ortiz two months ago for
+     * twelve months, booked with Dr Ben Ortiz today at 09:30.
+     */
     static void seed(Data data) {
         Appointments a = data.appointments;
-        a.locations.put(1, "Main Clinic");
-        a.locations.put(2, "North Clinic");
-        a.addDoctor(201, "Dr", "Sam Lee", 1, "2345671A", "S");
-        a.addDoctor(202, "Dr", "Ria Patel", 2, "3456782B", "S");
         a.confirmStates.put("0", "Not confirmed");
         a.confirmStates.put("1", "Confirmed");
-        a.billTypes.put("P", "Private");
-        a.billTypes.put("M", "Medicare");
-        a.feeLists.put("1", "Standard fee");
-        a.feeLists.put("2", "Concession fee");
-        a.itemNumbers.put("104", "Specialist, initial attendance");
-        a.itemNumbers.put("105", "Specialist, subsequent attendance");
-        a.itemNumbers.put("23", "Level B consultation");
-        Referrer gp = a.addReferrer(301, "Dr", "Ann", "Brown", "GP", "4567893C", "General practice");
-        a.addReferrer(302, "Dr", "Ken", "White", "SP", "5678904D", "Cardiology");
         LocalDate today = LocalDate.now();
         Referral referral = new Referral();
         referral.id = 401;
         referral.patientId = 1;
-        referral.refno = gp.refno;
+        referral.refno = 1;
         referral.letterDate = AppointmentEndpoints.FORM_DATE.format(today.minusMonths(2));
         referral.period = 12;
-        referral.refTo = 201;
+        referral.refTo = 2;
         a.referrals.add(referral);
         Booking b = new Booking();
         b.id = 501;
-        b.doctorId = 201;
+        b.doctorId = 2;
         b.date = today;
         b.time = 9 * 60 + 30;
         b.length = 15;
@@ -140,45 +96,12 @@ public final class Appointments {
         b.typeId = 1;
         b.bookingCode1 = "FU";
         b.confirm = "1";
-        b.items.add("105");
+        b.items.add("104");
         b.billType = "P";
         b.feeList = "1";
-        b.locationId = "1";
+        b.locationId = "2";
         b.referralId = referral.id;
         a.bookings.add(b);
-    }
-
-    Doctor addDoctor(int id, String title, String name, int locationId, String providerNo, String type) {
-        Doctor d = new Doctor();
-        d.id = id;
-        d.title = title;
-        d.name = name;
-        d.locationId = locationId;
-        d.providerNo = providerNo;
-        d.type = type;
-        doctors.add(d);
-        return d;
-    }
-
-    Referrer addReferrer(int refno, String title, String first, String last, String type, String providerNo, String speciality) {
-        Referrer r = new Referrer();
-        r.refno = refno;
-        r.title = title;
-        r.firstName = first;
-        r.lastName = last;
-        r.type = type;
-        r.providerNo = providerNo;
-        r.speciality = speciality;
-        referrers.add(r);
-        return r;
-    }
-
-    public Doctor doctor(int id) {
-        return doctors.stream().filter(d -> d.id == id).findFirst().orElse(null);
-    }
-
-    public Referrer referrer(int refno) {
-        return referrers.stream().filter(r -> r.refno == refno).findFirst().orElse(null);
     }
 
     public Referral referral(int id) {

@@ -2,10 +2,11 @@
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
- * 18 and 2, the sexes and health funds (PatientEndpoints); the appointment form's lists (7, 9, 13,
+ * 18 and 2, the sexes and health funds (PatientEndpoints); the appointment form's lists (7, 9,
  * 30) in AppointmentEndpoints. Another list is one more case.
  * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types; the
- * appointment form's lists (9, 17-22) in AppointmentEndpoints.
+ * appointment form's lists (17-22) from AppointmentEndpoints; the other lists from
+ * SettingsEndpoints.
  */
 package standin.server;
 
@@ -35,13 +36,16 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
-                case 7: case 9: case 13: case 30:
+                case 7: case 9: case 30:
                     return AppointmentEndpoints.dropDown(r);
                 case PatientEndpoints.SEXES:
                 case PatientEndpoints.HEALTH_FUNDS:
                     return Reply.ok(PatientEndpoints.dropDown(r.data, list));
                 case Accounts.TIME_ZONES:
                     return Reply.ok(Accounts.timeZoneRows(r.data));
+                case SettingsData.FEE_LEVELS:
+                case SettingsData.BILL_METHODS:
+                    return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }
@@ -52,10 +56,11 @@ final class DropDownEndpoints {
             switch (list) {
                 case MHR_TEMPLATES:
                     return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
-                case 9: case 17: case 18: case 19: case 20: case 21: case 22:
+                case 17: case 18: case 19: case 20: case 21: case 22:
                     return AppointmentEndpoints.settingsDropDown(r);
                 default:
-                    return Reply.refuse("400", "Unknown dropdown " + list + ".");
+                    // The doctors', hospitals', items' and referring doctors' lists.
+                    return SettingsEndpoints.dropDowns(r);
             }
         });
     }

@@ -37,6 +37,7 @@ final class Endpoints {
         PatientEndpoints.register(server);
         AccountEndpoints.register(server);
         CodeListEndpoints.register(server);
+        SettingsEndpoints.register(server);
         AppointmentEndpoints.register(server);
     }
 

@@ -53,6 +53,14 @@ public class AppointmentsTest {
         return (AppointmentFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.direction);
     }
 
+    /** The appointments tab on the day of Dr Ben Ortiz, whose room has the seeded booking. */
+    private static AppointmentFragment ortizDay(DashboardActivity dashboard) throws InterruptedException {
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppRunner.click(dashboard, schedule.toolbarTitle);
+        pick(dashboard, "Dr Ben Ortiz");
+        return schedule;
+    }
+
     /** The list laid out as a tall screen would show it. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -173,36 +181,37 @@ public class AppointmentsTest {
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfWeek() == DayOfWeek.MONDAY ? today.plusDays(1) : today.with(DayOfWeek.MONDAY);
-        booking(server, 202, other, 10 * 60);
+        booking(server, 2, other, 10 * 60);
 
         AppointmentFragment schedule = appointmentsTab(dashboard);
-        assertEquals("Dr Sam Lee", schedule.toolbarTitle.getText().toString());
-        assertEquals("Theatre: Main Clinic", schedule.toolbarSubTitle.getText().toString());
-        assertTrue(rows(schedule).containsAll(Arrays.asList("09:15", "09:30", "John Citizen", "09:45")));
+        assertEquals("Dr Ann Lee", schedule.toolbarTitle.getText().toString());
+        assertEquals("Theatre: Main Street Clinic", schedule.toolbarSubTitle.getText().toString());
+        assertTrue(rows(schedule).containsAll(Arrays.asList("09:00", "09:30", "11:45")));
+        assertFalse(rows(schedule).contains("John Citizen"));
 
         AppRunner.click(dashboard, schedule.toolbarTitle);
-        assertEquals(Arrays.asList("Dr Sam Lee", "Main Clinic", "Dr Ria Patel", "North Clinic"), AppRunner.texts(shownDialog()));
-        pick(dashboard, "Dr Ria Patel");
-        assertEquals("Dr Ria Patel", schedule.toolbarTitle.getText().toString());
-        assertFalse(rows(schedule).contains("Jane Smith"));
+        assertEquals(Arrays.asList("Dr Ann Lee", "Main Street Clinic", "Dr Ben Ortiz", "Demo Hospital Theatres"), AppRunner.texts(shownDialog()));
+        pick(dashboard, "Dr Ben Ortiz");
+        assertEquals("Dr Ben Ortiz", schedule.toolbarTitle.getText().toString());
+        assertEquals("John Citizen", slot(schedule, "09:30").getPatientName());
 
         AppRunner.click(dashboard, AppRunner.withText(schedule.getCalendarView(), String.valueOf(other.getDayOfMonth())));
         assertEquals(other, schedule.selectedDate);
-        assertTrue(rows(schedule).containsAll(Arrays.asList("10:00", "Jane Smith")));
+        assertEquals("Jane Smith", slot(schedule, "10:00").getPatientName());
         assertFalse(rows(schedule).contains("John Citizen"));
     }
 
     @Test
     public void aBookedSlotOpensItsAppointment() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentFragment schedule = ortizDay(dashboard);
 
         AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
         AppRunner.waitFor(booking, 1000);
 
         List<String> shown = AppRunner.visibleTexts(booking);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("John Citizen", "Dr Sam Lee", "Consultation", "09:30 AM", "15",
-                "Follow-up", "Confirmed", "Main Clinic", "Standard fee", "Private", "Dr Ann Brown ")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("John Citizen", "Dr Ben Ortiz", "Consultation", "09:30 AM", "15",
+                "Follow-up", "Confirmed", "Demo Hospital Theatres", "Schedule fee", "Private", "Dr Grace Hill ")));
         assertEquals(501, stored(booking, "appointment_info").get("ID").getAsInt());
         assertEquals(AppUtils.reformatDate(LocalDate.now().toString(), "yyyy-MM-dd", "dd/MM/yyyy"), booking.viewBinding.edtDate.getText().toString());
     }
@@ -211,7 +220,7 @@ public class AppointmentsTest {
     public void anEditedBookingIsSavedAndTheDayShowsIt() throws Exception {
         StandInServer server = AppRunner.server();
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentFragment schedule = ortizDay(dashboard);
         AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
         AppRunner.waitFor(booking, 1000);
 
@@ -223,9 +232,9 @@ public class AppointmentsTest {
         pick(booking, "New patient");
         RecyclerView items = laidOut(booking.viewBinding.rvItems);
         AppRunner.click(booking, ((ViewGroup) items.getChildAt(items.getChildCount() - 1)).getChildAt(0));
-        pick(booking, "104");
+        pick(booking, "36");
         AppRunner.click(booking, booking.viewBinding.edtRefNo);
-        pick(booking, "Dr Ken White");
+        pick(booking, "Dr Omar Said");
         AppRunner.click(booking, booking.imgSaveEdit);
 
         assertEquals("Appointment saved.", AppRunner.lastToast());
@@ -234,9 +243,9 @@ public class AppointmentsTest {
         assertEquals(30, saved.length);
         assertEquals(10 * 60 + 45, saved.time);
         assertEquals("NEW", saved.bookingCode2);
-        assertEquals(Arrays.asList("105", "104"), saved.items);
+        assertEquals(Arrays.asList("104", "36"), saved.items);
         Appointments.Referral referral = server.data.appointments.referral(saved.referralId);
-        assertEquals(302, referral.refno);
+        assertEquals(2, referral.refno);
         assertEquals(3, referral.period);
         back(dashboard, booking);
         assertTrue(rows(schedule).containsAll(Arrays.asList("10:45", "John Citizen", "Procedure 30")));
@@ -247,7 +256,7 @@ public class AppointmentsTest {
     public void aBookingIsDeletedOnceConfirmed() throws Exception {
         StandInServer server = AppRunner.server();
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentFragment schedule = ortizDay(dashboard);
         AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
 
         AppRunner.click(booking, booking.viewBinding.btnBookingAction);
@@ -264,7 +273,7 @@ public class AppointmentsTest {
     @Test
     public void aBookingCallsAndMailsThePatientAndOpensTheDoctorReferringDoctorAndPatient() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        AppointmentFragment schedule = appointmentsTab(dashboard);
+        AppointmentFragment schedule = ortizDay(dashboard);
         AppointmentDetailActivity booking = open(dashboard, schedule, "09:30");
         AppRunner.waitFor(booking, 1000);
 
@@ -276,10 +285,10 @@ public class AppointmentsTest {
 
         booking.viewBinding.touchActionSecond.performClick();
         assertEquals(DoctorDetailClinicActivity.class.getName(), started(booking).getComponent().getClassName());
-        assertEquals(201, stored(booking, "pref_doc_detail_clinic").get("DocID").getAsInt());
+        assertEquals(2, stored(booking, "pref_doc_detail_clinic").get("DocID").getAsInt());
         booking.viewBinding.clickActionFirst.performClick();
         assertEquals(IxdeTecDetailsActivity.class.getName(), started(booking).getComponent().getClassName());
-        assertEquals(301, stored(booking, "referring_dr_info").get("RefNo").getAsInt());
+        assertEquals(1, stored(booking, "referring_dr_info").get("RefNo").getAsInt());
 
         Activity patient = AppRunner.click(booking, booking.viewBinding.touchActionFirst);
         assertEquals(PatientDetailParentActivity.class, patient.getClass());
@@ -305,7 +314,7 @@ public class AppointmentsTest {
         AppointmentDetailActivity booking = (AppointmentDetailActivity) AppRunner.click(dashboard, button(sheet, "Save"));
 
         assertEquals("Patient added successfully.", AppRunner.lastToast());
-        assertTrue(AppRunner.visibleTexts(booking).containsAll(Arrays.asList("Appointment: 09:00", "TOM BAKER", "Dr Sam Lee",
+        assertTrue(AppRunner.visibleTexts(booking).containsAll(Arrays.asList("Appointment: 09:00", "TOM BAKER", "Dr Ann Lee",
                 "Consultation", "09:00 AM", "15")));
         AppRunner.click(booking, booking.imgSaveEdit);
         assertEquals("Appointment saved.", AppRunner.lastToast());
@@ -320,35 +329,36 @@ public class AppointmentsTest {
     public void theFormNeedsALengthAndADoctorOfItsLocationWhoTheReferralIsTo() throws Exception {
         StandInServer server = AppRunner.server();
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        int wood = server.data.settings.addDoctor("Dr", "Cara", "Wood", "1", "2468135X", "CARD").get("DocID").getAsInt();
+        AppointmentDetailActivity booking = open(dashboard, ortizDay(dashboard), "09:30");
         AppRunner.waitFor(booking, 1000);
 
         AppRunner.type(booking, booking.viewBinding.edtLength, "");
         AppRunner.click(booking, booking.imgSaveEdit);
         assertEquals(booking.getString(R.string.msg_appointment_length), AppRunner.lastToast());
         AppRunner.type(booking, booking.viewBinding.edtLength, "15");
-        booking.viewBinding.spinnerLocation.setSelection(1);
+        booking.viewBinding.spinnerLocation.setSelection(0);
         AppRunner.settle(booking);
         assertEquals("", booking.doctorId);
         AppRunner.click(booking, booking.imgSaveEdit);
         assertEquals(booking.getString(R.string.msg_patientselect_fail), AppRunner.lastToast());
 
         AppRunner.click(booking, booking.viewBinding.edtDoctor);
-        assertEquals(Arrays.asList("Dr Ria Patel"), AppRunner.texts(list(shownDialog())));
-        pick(booking, "Dr Ria Patel");
+        assertEquals(Arrays.asList("Dr Ann Lee", "Dr Cara Wood"), AppRunner.texts(list(shownDialog())));
+        pick(booking, "Dr Cara Wood");
         AppRunner.click(booking, booking.imgSaveEdit);
-        assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_locdoc_check, "Dr Sam Lee")));
+        assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_locdoc_check, "Dr Ben Ortiz")));
         AppRunner.click(booking, button(shownDialog(), "OK"));
         assertFalse(booking.isFinishing());
 
         AppRunner.click(booking, booking.viewBinding.edtRefTo);
-        pick(booking, "Dr Ria Patel");
+        pick(booking, "Dr Cara Wood");
         AppRunner.click(booking, booking.imgSaveEdit);
         assertEquals("Appointment saved.", AppRunner.lastToast());
         Appointments.Booking saved = server.data.appointments.booking(501);
-        assertEquals(202, saved.doctorId);
-        assertEquals("2", saved.locationId);
-        assertEquals(202, server.data.appointments.referral(saved.referralId).refTo);
+        assertEquals(wood, saved.doctorId);
+        assertEquals("1", saved.locationId);
+        assertEquals(wood, server.data.appointments.referral(saved.referralId).refTo);
     }
 
     @Test
@@ -360,19 +370,19 @@ public class AppointmentsTest {
         Appointments.Referral old = new Appointments.Referral();
         old.id = 402;
         old.patientId = 1;
-        old.refno = 302;
+        old.refno = 2;
         old.letterDate = AppUtils.reformatDate(today.minusMonths(14).toString(), "yyyy-MM-dd", "dd/MM/yyyy");
         old.period = 12;
-        old.refTo = 201;
+        old.refTo = 2;
         server.data.appointments.referrals.add(old);
-        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        AppointmentDetailActivity booking = open(dashboard, ortizDay(dashboard), "09:30");
         AppRunner.waitFor(booking, 1000);
 
         AppRunner.click(booking, booking.imgSaveEdit);
         assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_selcurrentdate_check)));
         AppRunner.click(booking, button(shownDialog(), "OK"));
         AppRunner.click(booking, booking.viewBinding.tvReferralPicker);
-        pick(booking, "Dr Ken White");
+        pick(booking, "Dr Omar Said");
         AppRunner.click(booking, booking.imgSaveEdit);
         assertTrue(AppRunner.texts(shownDialog()).contains(booking.getString(R.string.msg_mthsexpdate_check)));
         AppRunner.click(booking, button(shownDialog(), "OK"));
@@ -389,33 +399,33 @@ public class AppointmentsTest {
     public void aMedicareBillTypeLocksTheFeeListOnItsFirstEntry() throws Exception {
         StandInServer server = AppRunner.server();
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        AppointmentDetailActivity booking = open(dashboard, ortizDay(dashboard), "09:30");
         AppRunner.waitFor(booking, 1000);
-        booking.viewBinding.spinnerFeeList.setSelection(1);
+        booking.viewBinding.spinnerFeeList.setSelection(2);
 
         booking.viewBinding.spinnerBillType.setSelection(1);
         AppRunner.settle(booking);
 
         assertEquals("Medicare", booking.viewBinding.spinnerBillType.getSelectedItem());
         assertFalse(booking.viewBinding.spinnerFeeList.isEnabled());
-        assertEquals("Standard fee", booking.viewBinding.spinnerFeeList.getSelectedItem());
+        assertEquals("Not set", booking.viewBinding.spinnerFeeList.getSelectedItem());
         AppRunner.click(booking, booking.imgSaveEdit);
         assertEquals("M", server.data.appointments.booking(501).billType);
-        assertEquals("1", server.data.appointments.booking(501).feeList);
+        assertEquals("0", server.data.appointments.booking(501).feeList);
     }
 
     @Test
     public void theServerRefusesABookingOverAnotherAndADeletedOne() throws Exception {
         StandInServer server = AppRunner.server();
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        booking(server, 201, LocalDate.now(), 10 * 60);
-        AppointmentDetailActivity booking = open(dashboard, appointmentsTab(dashboard), "09:30");
+        booking(server, 2, LocalDate.now(), 10 * 60);
+        AppointmentDetailActivity booking = open(dashboard, ortizDay(dashboard), "09:30");
         AppRunner.waitFor(booking, 1000);
 
         // The time as the time picker writes it.
         booking.viewBinding.edtTime.setText("10:00");
         AppRunner.click(booking, booking.imgSaveEdit);
-        assertEquals("Dr Sam Lee already has an appointment at 10:00.", AppRunner.lastToast());
+        assertEquals("Dr Ben Ortiz already has an appointment at 10:00.", AppRunner.lastToast());
         assertEquals(9 * 60 + 30, server.data.appointments.booking(501).time);
 
         server.data.appointments.booking(501).deleted = true;
