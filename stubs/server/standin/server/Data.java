@@ -200,6 +200,7 @@ public final class Data {
     public final List<Message> outbox = new ArrayList<>();
     public final List<ResetRequest> resetRequests = new ArrayList<>();
     public final Map<String, OneTimeCode> codes = new HashMap<>();
+    public final Records records = new Records();
     /** Added to the clock, so a test can let time pass (code expiry, authenticator steps). */
     public long clockOffsetMs;
     /** Dropdown 18; a sex's code is its place in the list, the first standing for none chosen. */
@@ -246,6 +247,7 @@ public final class Data {
         data.addPatient("Mrs", "Mary", "Jones", "1962-01-05", "Female", "4123456701", "0400555666");
         PatientEndpoints.seed(data);
         Accounts.seed(data);
+        Records.seed(data);
         Appointments.seed(data);
         return data;
     }

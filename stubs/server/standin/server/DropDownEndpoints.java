@@ -2,8 +2,9 @@
  * The stand-in server's dropdown lists (see StandInServer, registered from Endpoints):
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
- * 18 and 2, the sexes and health funds (PatientEndpoints); the appointment form's lists (7, 9,
- * 30) in AppointmentEndpoints. Another list is one more case.
+ * 18 and 2, the sexes and health funds (PatientEndpoints); those of a patient's record (21, 25 to
+ * 29) in RecordEndpoints; the appointment form's lists (7, 9, 30) in AppointmentEndpoints. Another
+ * list is one more case.
  * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types; the
  * appointment form's lists (17-22) from AppointmentEndpoints; the other lists from
  * SettingsEndpoints.
@@ -46,6 +47,8 @@ final class DropDownEndpoints {
                 case SettingsData.FEE_LEVELS:
                 case SettingsData.BILL_METHODS:
                     return Reply.ok(SettingsEndpoints.doctorList(list, r.data.settings));
+                case 21: case 25: case 26: case 27: case 28: case 29:
+                    return Reply.ok(RecordEndpoints.dropDown(r));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
             }

@@ -38,6 +38,7 @@ final class Endpoints {
         AccountEndpoints.register(server);
         CodeListEndpoints.register(server);
         SettingsEndpoints.register(server);
+        RecordEndpoints.register(server);
         AppointmentEndpoints.register(server);
     }
 
