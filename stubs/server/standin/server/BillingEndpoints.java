@@ -31,7 +31,6 @@ final class BillingEndpoints {
     /** The doctors again, with their types (a specialist's bill takes a referral). */
     static final int RECORD_DOCTORS = 23;
     static final int REFERRAL_FLAGS = 24;
-    static final int PREVIOUS_REFERRALS = 7;
     /** The settings list (dDno) of a record's hospitals; a sheet's are the settings' own (13). */
     static final String RECORD_HOSPITALS = "0";
     /** Files a record may carry, and their size (the app's own limits). */
@@ -217,7 +216,7 @@ final class BillingEndpoints {
         });
     }
 
-    /** The billing lists of GetDropDowns (doctors, sheet statuses, referral flags and referrals). */
+    /** The billing lists of GetDropDowns (doctors, sheet statuses and referral flags). */
     static JsonArray dropDown(Request r) {
         JsonArray rows = new JsonArray();
         switch (r.number("dropdownEnum")) {
@@ -242,9 +241,6 @@ final class BillingEndpoints {
                 for (String[] flag : BillingData.REFERRAL_FLAGS) {
                     rows.add(code(flag[0], flag[1]));
                 }
-                return rows;
-            case PREVIOUS_REFERRALS:
-                // No referrals are kept for the patients here: an empty list.
                 return rows;
             default:
                 throw new IllegalArgumentException("Not a billing list: " + r.number("dropdownEnum"));

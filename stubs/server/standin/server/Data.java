@@ -161,6 +161,7 @@ public final class Data {
         public String sex;
         public String medicare;
         public String mobile;
+        public String email = "";
         public String dva = "";
         /** A fund's id, or 0. */
         public int fundId;
@@ -193,6 +194,7 @@ public final class Data {
     public final Map<String, Hospital> hospitals = new LinkedHashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
+    public final Appointments appointments = new Appointments();
     public final List<Country> countries = new ArrayList<>();
     public final List<Accounts.TimeZone> timeZones = new ArrayList<>();
     public final List<Message> outbox = new ArrayList<>();
@@ -248,6 +250,7 @@ public final class Data {
         Accounts.seed(data);
         Records.seed(data);
         data.billing.seed(data);
+        Appointments.seed(data);
         return data;
     }
 

@@ -3,10 +3,11 @@
  * GetDropDowns answers by its body's dropdownEnum; each list is read from Data. So far: 16, the
  * country phone codes ({CountryID, CountryName, CountryCodes}); 17, the time zones (Accounts);
  * 18 and 2, the sexes and health funds (PatientEndpoints); those of a patient's record (21, 25 to
- * 29) in RecordEndpoints; 22, 23, 24 and 7, the billing lists (BillingEndpoints). Another list
- * is one more case.
+ * 29) in RecordEndpoints; 22, 23 and 24, the billing lists (BillingEndpoints); the appointment
+ * form's lists (7, 9, 30) in AppointmentEndpoints. Another list is one more case.
  * GetDropDownsforSettings answers by its body's dDno: 23, the MHR templates of document types;
- * "0", the hospitals a billing record is billed in (BillingEndpoints); the other lists from
+ * the appointment form's lists (17-22) from AppointmentEndpoints; "0", the hospitals a billing
+ * record is billed in (BillingEndpoints); the other lists from
  * SettingsEndpoints.
  */
 package standin.server;
@@ -37,6 +38,8 @@ final class DropDownEndpoints {
                         rows.add(row);
                     }
                     return Reply.ok(rows);
+                case 7: case 9: case 30:
+                    return AppointmentEndpoints.dropDown(r);
                 case PatientEndpoints.SEXES:
                 case PatientEndpoints.HEALTH_FUNDS:
                     return Reply.ok(PatientEndpoints.dropDown(r.data, list));
@@ -50,7 +53,6 @@ final class DropDownEndpoints {
                 case BillingEndpoints.SHEET_STATUSES:
                 case BillingEndpoints.RECORD_DOCTORS:
                 case BillingEndpoints.REFERRAL_FLAGS:
-                case BillingEndpoints.PREVIOUS_REFERRALS:
                     return Reply.ok(BillingEndpoints.dropDown(r));
                 default:
                     return Reply.refuse("400", "Unknown dropdown " + list + ".");
@@ -62,6 +64,8 @@ final class DropDownEndpoints {
             switch (list) {
                 case MHR_TEMPLATES:
                     return Reply.ok(CodeListEndpoints.mhrTemplates(r.data));
+                case 17: case 18: case 19: case 20: case 21: case 22:
+                    return AppointmentEndpoints.settingsDropDown(r);
                 default:
                     // "0" (not "", which reads as 0 as well): the hospitals of a billing record.
                     if (BillingEndpoints.RECORD_HOSPITALS.equals(r.text("dDno"))) {

@@ -41,6 +41,7 @@ final class Endpoints {
         SettingsEndpoints.register(server);
         RecordEndpoints.register(server);
         BillingEndpoints.register(server);
+        AppointmentEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */

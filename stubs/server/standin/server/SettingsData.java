@@ -161,8 +161,10 @@ public final class SettingsData {
         d.feeLevels.add(new Option("0", "Not set", "", ""));
         d.feeLevels.add(new Option("1", "Schedule fee", "", ""));
         d.feeLevels.add(new Option("2", "AMA fee", "", ""));
-        d.billMethods.add(new Option("E", "Electronic", "", ""));
-        d.billMethods.add(new Option("P", "Paper", "", ""));
+        // Bill methods are also the appointment form's bill types, whose rule knows I, M, V, P, T, W.
+        d.billMethods.add(new Option("P", "Private", "", ""));
+        d.billMethods.add(new Option("M", "Medicare", "", ""));
+        d.billMethods.add(new Option("V", "DVA", "", ""));
 
         d.addHospital("2345671A", "Harbour Private Hospital", "12 Harbour St", "Sydney", "NSW", "2000", "0291234567");
         d.addHospital("4567890J", "Riverside Day Surgery", "3 River Rd", "Parramatta", "NSW", "2150", "0298765432");
