@@ -1,8 +1,9 @@
 /*
  * Stand-in for a device's files and the outside apps that hand them to the app: a documents
- * provider (content://standin.files/...) serving the files put on the device, with their names
- * and types, as a file picker's result names them; a camera's picture (a JPEG file, as the image
- * picker returns it); and the outside app answering the app's request with what the user chose.
+ * provider (content://standin.files/...) serving the files put on the device, with their names,
+ * sizes, types and paths on the device's storage, as a file picker's result names them; a
+ * camera's picture (a JPEG file, as the image picker returns it); and the outside app answering
+ * the app's request with what the user chose.
  * Not part of the app; used by the tests.
  */
 package standin.host;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
 import java.io.File;
@@ -83,8 +85,8 @@ public final class DeviceFiles extends ContentProvider {
         if (file == null) {
             return null;
         }
-        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-        cursor.addRow(new Object[] {file.getName(), file.length()});
+        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.DATA});
+        cursor.addRow(new Object[] {file.getName(), file.length(), file.getPath()});
         return cursor;
     }
 

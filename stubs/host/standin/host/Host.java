@@ -6,7 +6,10 @@ package standin.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
@@ -17,6 +20,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public final class Host {
     /** The host VM's own name, kept for code that runs outside Robolectric in the same JVM. */
     public static final String HOST_VM_NAME = "standin.host.vm.name";
+    /** The device's mail app, which opens mailto: links. */
+    public static final ComponentName MAIL = new ComponentName("standin.mail", "standin.mail.ComposeActivity");
 
     private Host() {
     }
@@ -37,12 +42,16 @@ public final class Host {
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0f2b3c4d6e7f");
         }
-        // A device has a mail app (the camera and gallery answer as OutsideApps.answerPicture).
-        OutsideApps.install();
         // A device on a network that reaches the internet (Robolectric's has no capabilities).
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        // A device with a mail app that opens mailto: links.
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_VIEW);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(MAIL);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(MAIL, mailto);
     }
 }

@@ -1,16 +1,14 @@
 /*
- * Stand-ins for the apps outside this one that a device has and the Robolectric host lacks: a
- * mail app that takes mailto: links, and the camera and gallery that answer the app's request
- * for a picture with one (a PNG file the stand-in draws). Not part of the app.
+ * Stand-ins for the apps outside this one that a device has and the Robolectric host lacks: the
+ * camera and gallery that answer the app's request for a picture with one (a PNG file the
+ * stand-in draws). The mail app is the host's (Host.MAIL). Not part of the app.
  */
 package standin.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,22 +20,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import org.robolectric.RuntimeEnvironment;
-
 public final class OutsideApps {
-    /** The mail app's compose screen. */
-    public static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.ComposeActivity");
-
     private OutsideApps() {
-    }
-
-    /** Installs the mail app, as a device has one. */
-    public static void install() {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("mailto");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(MAIL);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(MAIL, filter);
     }
 
     /**

@@ -162,6 +162,7 @@ public final class Data {
         public String sex;
         public String medicare;
         public String mobile;
+        public String email = "";
         public String dva = "";
         /** A fund's id, or 0. */
         public int fundId;
@@ -195,12 +196,14 @@ public final class Data {
     public final List<User> users = new ArrayList<>();
     public final List<Patient> patients = new ArrayList<>();
     public final PatientRecords patientRecords = new PatientRecords(settings);
+    public final Appointments appointments = new Appointments();
     public final List<Country> countries = new ArrayList<>();
     public final List<Accounts.TimeZone> timeZones = new ArrayList<>();
     public final List<Message> outbox = new ArrayList<>();
     public final List<ResetRequest> resetRequests = new ArrayList<>();
     public final Map<String, OneTimeCode> codes = new HashMap<>();
     public final Records records = new Records(settings);
+    public final BillingData billing = new BillingData();
     /** Added to the clock, so a test can let time pass (code expiry, authenticator steps). */
     public long clockOffsetMs;
     /** Dropdown 18; a sex's code is its place in the list, the first standing for none chosen. */
@@ -249,6 +252,8 @@ public final class Data {
         Accounts.seed(data);
         PatientRecords.seed(data);
         Records.seed(data);
+        data.billing.seed(data);
+        Appointments.seed(data);
         return data;
     }
 

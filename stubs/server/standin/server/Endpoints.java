@@ -4,7 +4,8 @@
  * (AuthEndpoints: sign-in and two-step; ProfileEndpoints: PIN and log-out; DropDownEndpoints;
  * AccountEndpoints: account details, password, security settings; PatientRecordEndpoints: a
  * patient's details and referrals, with VerificationEndpoints; RecordEndpoints: a patient's
- * appointments, clinical notes and documents).
+ * appointments, clinical notes and documents; BillingEndpoints: billing sheets;
+ * AppointmentEndpoints: the appointment book).
  */
 package standin.server;
 
@@ -42,6 +43,8 @@ final class Endpoints {
         SettingsEndpoints.register(server);
         PatientRecordEndpoints.register(server);
         RecordEndpoints.register(server);
+        BillingEndpoints.register(server);
+        AppointmentEndpoints.register(server);
     }
 
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */

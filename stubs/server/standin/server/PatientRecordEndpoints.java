@@ -167,7 +167,11 @@ final class PatientRecordEndpoints {
         switch (list) {
             case PatientRecords.PREFERRED_DOCTORS:
             case PatientRecords.REFERRAL_TO:
+                // The active doctors, as the patient form and the appointment form read them.
                 for (JsonObject d : data.settings.doctors) {
+                    if (d.get("nactive").getAsInt() != 1) {
+                        continue;
+                    }
                     JsonObject row = new JsonObject();
                     row.addProperty("DocID", d.get("DocID").getAsInt());
                     row.addProperty("Name", SettingsData.doctorName(d));
@@ -176,6 +180,8 @@ final class PatientRecordEndpoints {
                     row.addProperty("Department", SettingsData.describe(data.settings.lists.get(SettingsData.DOCTOR_SPECIALITIES),
                             d.get("Speciality").getAsString()));
                     row.addProperty("nactive", d.get("nactive").getAsInt());
+                    row.addProperty("LocationType", data.settings.locationKind(d.get("Location").getAsString()));
+                    row.addProperty("Providernumber", d.get("cproviderno").getAsString());
                     rows.add(row);
                 }
                 return rows;
@@ -196,6 +202,8 @@ final class PatientRecordEndpoints {
                         row.addProperty("RefToID", ref.referredTo);
                         row.addProperty("patrefid", ref.id);
                         row.addProperty("Status", ref.inactive ? "Inactive" : "Active");
+                        JsonObject to = data.settings.doctor(ref.referredTo);
+                        row.addProperty("LocationType", to == null ? 0 : data.settings.locationKind(to.get("Location").getAsString()));
                         row.addProperty("Providernumber", d.providerNo);
                         rows.add(row);
                     }
@@ -261,7 +269,6 @@ final class PatientRecordEndpoints {
         o.addProperty("MailingPostcode", x.mailingPostcode);
         o.addProperty("PhonenoHome", x.phoneHome);
         o.addProperty("PhonenoWork", x.phoneWork);
-        o.addProperty("emailaddress", x.email);
         o.addProperty("Filenumber", x.fileNumber);
         o.addProperty("ExternalID", x.externalId);
         o.addProperty("MedicareExpiry", x.medicareExpiry);
@@ -395,7 +402,7 @@ final class PatientRecordEndpoints {
         x.mailingPostcode = r.text("cmailpc").trim();
         x.phoneHome = r.text("cphoneno").trim();
         x.phoneWork = r.text("cbusinessphoneno").trim();
-        x.email = email;
+        p.email = email;
         x.fileNumber = r.text("pattype").trim();
         x.externalId = r.text("mdid").trim();
         x.medicareExpiry = monthYear(r.text("medexp"), SENT);

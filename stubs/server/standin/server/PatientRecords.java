@@ -9,6 +9,7 @@
  */
 package standin.server;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,7 +33,6 @@ public final class PatientRecords {
         public String mailingPostcode = "";
         public String phoneHome = "";
         public String phoneWork = "";
-        public String email = "";
         public String fileNumber = "";
         public String externalId = "";
         /** yyyy-MM-ddT00:00:00, the first of the month the card runs to; "" when not known. */
@@ -213,11 +213,12 @@ public final class PatientRecords {
         record.suburb = "SYDNEY";
         record.state = "NSW";
         record.postcode = "2000";
-        record.email = "john.citizen@demo.example";
         john.refNo = "1";
         john.fundId = 1;
         john.membershipNo = "DHF1234567";
-        s.referral(1, 1, "2025-01-15T00:00:00", 12, "2025-02-03T00:00:00");
+        // The current one, to Dr Ben Ortiz, from two months ago for a year: his booking goes by it.
+        LocalDate today = LocalDate.now();
+        s.referral(1, 1, today.minusMonths(2) + "T00:00:00", 12, today.minusMonths(1) + "T00:00:00").referredTo = 2;
         s.referral(1, 2, "2024-03-01T00:00:00", 3, "");
         record.referral = 1;
         s.of(data.patients.get(1)).episodes.add("Admitted 2024-06-10, Demo Hospital, day surgery");

@@ -317,7 +317,7 @@ final class RecordEndpoints {
                     row.addProperty("Description", d.name);
                     row.addProperty("BillMethod", "");
                     row.addProperty("BillMethod_Desc", "");
-                    row.addProperty("Doctype", "");
+                    row.addProperty("Doctype", d.type);
                     rows.add(row);
                 }
                 return rows;

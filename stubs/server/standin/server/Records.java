@@ -24,6 +24,8 @@ public final class Records {
         public String name;
         public String email;
         public String providerNo;
+        /** G, a general practitioner (speciality GP or none), or S, a specialist. */
+        public String type;
         public boolean active;
         /** The location the doctor works at. */
         public Location location;
@@ -209,6 +211,8 @@ public final class Records {
             doctor.name = SettingsData.doctorName(d);
             doctor.email = d.get("cemailaddress").getAsString();
             doctor.providerNo = d.get("cproviderno").getAsString();
+            String speciality = d.get("Speciality").getAsString();
+            doctor.type = speciality.isEmpty() || "GP".equals(speciality) ? "G" : "S";
             doctor.active = d.get("nactive").getAsInt() == 1;
             doctor.location = location(d.get("Location").getAsString());
             doctors.add(doctor);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.host.AppRunner;
+import standin.host.Host;
 import standin.host.OutsideApps;
 import standin.host.RecordScreens;
 import standin.server.Data;
@@ -58,7 +59,7 @@ public class PatientDetailTest {
         Data.Patient john = patient(server, JOHN);
         assertEquals("Jonathan", john.firstName);
         assertEquals("1980-04-12T00:00:00", john.dob);
-        assertEquals("jon.citizen@demo.example", server.data.patientRecords.of(john).email);
+        assertEquals("jon.citizen@demo.example", john.email);
         assertEquals("NSW", server.data.patientRecords.of(john).state);
         assertEquals("2001", server.data.patientRecords.of(john).postcode);
         assertEquals("Penicillin", server.data.patientRecords.of(john).allergies);
@@ -92,7 +93,7 @@ public class PatientDetailTest {
         assertEquals("Please enter a valid Medicare number", AppRunner.lastToast());
 
         assertEquals(1, form.pageState);
-        assertEquals("john.citizen@demo.example", server.data.patientRecords.of(patient(server, JOHN)).email);
+        assertEquals("john.citizen@mail.example", patient(server, JOHN).email);
         assertEquals("2123456701", patient(server, JOHN).medicare);
     }
 
@@ -173,7 +174,7 @@ public class PatientDetailTest {
         assertEquals(Intent.ACTION_DIAL, handedOn.get(0).getAction());
         assertEquals("tel:0400111222", handedOn.get(0).getDataString());
         assertEquals(Intent.ACTION_VIEW, handedOn.get(1).getAction());
-        assertEquals("mailto:john.citizen@demo.example", handedOn.get(1).getDataString());
-        assertEquals(OutsideApps.MAIL, handedOn.get(1).resolveActivity(record.getPackageManager()));
+        assertEquals("mailto:john.citizen@mail.example", handedOn.get(1).getDataString());
+        assertEquals(Host.MAIL, handedOn.get(1).resolveActivity(record.getPackageManager()));
     }
 }
