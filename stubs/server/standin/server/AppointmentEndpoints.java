@@ -243,7 +243,7 @@ final class AppointmentEndpoints {
             case 17:
                 for (CodeLists.Entry t : r.data.codeLists.appointmentTypes) {
                     if (t.active) {
-                        JsonObject row = code(String.valueOf(t.number), t.name);
+                        JsonObject row = Endpoints.code(String.valueOf(t.number), t.name);
                         row.addProperty("typeID", t.number);
                         row.addProperty("typename", t.name);
                         row.addProperty("Time", String.valueOf(t.length));
@@ -254,7 +254,7 @@ final class AppointmentEndpoints {
             case 18:
                 return Reply.ok(codes(r.data.codeLists.bookingCodes));
             case 19:
-                r.data.appointments.confirmStates.forEach((code, description) -> rows.add(code(code, description)));
+                r.data.appointments.confirmStates.forEach((code, description) -> rows.add(Endpoints.code(code, description)));
                 return Reply.ok(rows);
             case 20:
                 return Reply.ok(codes(r.data.codeLists.cancelledReasons));
@@ -263,7 +263,7 @@ final class AppointmentEndpoints {
             default:
                 for (Doctor d : doctors(r.data)) {
                     if (r.text("locationID").isEmpty() || r.text("locationID").equals(d.location)) {
-                        JsonObject row = code(String.valueOf(d.id), d.name);
+                        JsonObject row = Endpoints.code(String.valueOf(d.id), d.name);
                         row.addProperty("Providernumber", d.providerNo);
                         row.addProperty("Doctype", d.type);
                         rows.add(row);
@@ -281,7 +281,6 @@ final class AppointmentEndpoints {
         if (r.user() == null) {
             return Endpoints.signedOut();
         }
-        JsonArray rows = new JsonArray();
         String search = r.text("searchKeyword").toLowerCase(Locale.ROOT);
         List<ReferringDoctor> found = new ArrayList<>();
         for (ReferringDoctor ref : r.data.settings.referringDoctors) {
@@ -289,13 +288,8 @@ final class AppointmentEndpoints {
                 found.add(ref);
             }
         }
-        int size = Math.max(r.number("pageSize"), 1);
-        int from = r.number("pageIndex") * size;
-        for (int i = from; i < Math.min(found.size(), from + size); i++) {
-            ReferringDoctor ref = found.get(i);
+        return Reply.ok(Endpoints.page(r, found, ref -> {
             JsonObject row = new JsonObject();
-            row.addProperty("ROW", i + 1);
-            row.addProperty("TotalRows", found.size());
             row.addProperty("refno", ref.refNo);
             row.addProperty("reffirst", ref.firstName);
             row.addProperty("reflast", ref.lastName);
@@ -305,9 +299,8 @@ final class AppointmentEndpoints {
             row.addProperty("Active", 1);
             row.addProperty("Name", ref.name());
             row.addProperty("Providernumber", ref.providerNo);
-            rows.add(row);
-        }
-        return Reply.ok(rows);
+            return row;
+        }));
     }
 
     /** A free slot, offered for the first active appointment type. */
@@ -442,19 +435,12 @@ final class AppointmentEndpoints {
         return SettingsData.describe(data.settings.lists.get(SettingsData.LOCATIONS), code);
     }
 
-    private static JsonObject code(String code, String description) {
-        JsonObject row = new JsonObject();
-        row.addProperty("Code", code);
-        row.addProperty("Description", description);
-        return row;
-    }
-
     /** The active entries of a settings code list, as code rows. */
     private static JsonArray codes(List<CodeLists.Entry> list) {
         JsonArray rows = new JsonArray();
         for (CodeLists.Entry e : list) {
             if (e.active) {
-                rows.add(code(e.code, e.name));
+                rows.add(Endpoints.code(e.code, e.name));
             }
         }
         return rows;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Function;
 
 import standin.server.BillingData.BilledItem;
 import standin.server.BillingData.Record;
@@ -71,7 +72,7 @@ final class BillingEndpoints {
                 row.addProperty("PatientCount", s.records.size());
                 rows.add(row);
             }
-            return Reply.ok(page(rows, r));
+            return Reply.ok(Endpoints.page(r, rows, Function.identity()));
         });
         server.on("/api/BillingSheet/AddBillingSheet", r -> {
             if (r.user() == null) {
@@ -148,7 +149,7 @@ final class BillingEndpoints {
                 row.addProperty("BSRecordID", record.id);
                 rows.add(row);
             }
-            return Reply.ok(page(rows, r));
+            return Reply.ok(Endpoints.page(r, rows, Function.identity()));
         });
         // A record of a sheet (bsRecordID), or what a new record of a patient starts from (the
         // sheet's doctor and hospital).
@@ -212,7 +213,7 @@ final class BillingEndpoints {
                 row.addProperty("Rule", item.rule);
                 rows.add(row);
             }
-            return Reply.ok(page(rows, r));
+            return Reply.ok(Endpoints.page(r, rows, Function.identity()));
         });
     }
 
@@ -232,14 +233,14 @@ final class BillingEndpoints {
                 }
                 return rows;
             case SHEET_STATUSES:
-                rows.add(code("0", "All statuses"));
+                rows.add(Endpoints.code("0", "All statuses"));
                 for (int status : new int[] {BillingData.OPEN, BillingData.SENT, BillingData.ARCHIVED}) {
-                    rows.add(code(String.valueOf(status), BillingData.STATUS_NAMES.get(status)));
+                    rows.add(Endpoints.code(String.valueOf(status), BillingData.STATUS_NAMES.get(status)));
                 }
                 return rows;
             case REFERRAL_FLAGS:
                 for (String[] flag : BillingData.REFERRAL_FLAGS) {
-                    rows.add(code(flag[0], flag[1]));
+                    rows.add(Endpoints.code(flag[0], flag[1]));
                 }
                 return rows;
             default:
@@ -452,26 +453,6 @@ final class BillingEndpoints {
             }
         }
         return null;
-    }
-
-    /** The page of rows the request asks for (pageIndex from 0, pageSize), numbered. */
-    private static JsonArray page(List<JsonObject> rows, Request r) {
-        int size = r.number("pageSize") > 0 ? r.number("pageSize") : 10;
-        int from = Math.max(0, r.number("pageIndex")) * size;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
-            rows.get(i).addProperty("ROW", i + 1);
-            rows.get(i).addProperty("TotalRows", rows.size());
-            out.add(rows.get(i));
-        }
-        return out;
-    }
-
-    private static JsonObject code(String code, String description) {
-        JsonObject row = new JsonObject();
-        row.addProperty("Code", code);
-        row.addProperty("Description", description);
-        return row;
     }
 
     /** The yyyy-MM-dd day of a date the app sends, or null for none (or its "not set" date). */

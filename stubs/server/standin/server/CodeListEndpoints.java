@@ -274,12 +274,7 @@ final class CodeListEndpoints {
     /** The settings dropdown of MHR templates (GetDropDownsforSettings, dDno 23): {Code, Description}. */
     static JsonArray mhrTemplates(Data data) {
         JsonArray rows = new JsonArray();
-        data.codeLists.mhrTemplates.forEach((code, description) -> {
-            JsonObject row = new JsonObject();
-            row.addProperty("Code", code);
-            row.addProperty("Description", description);
-            rows.add(row);
-        });
+        data.codeLists.mhrTemplates.forEach((code, description) -> rows.add(Endpoints.code(code, description)));
         return rows;
     }
 
@@ -302,19 +297,12 @@ final class CodeListEndpoints {
                 found.add(e);
             }
         }
-        int size = r.number("pageSize") > 0 ? r.number("pageSize") : 10;
-        int from = Math.max(r.number("pageIndex"), 0) * size;
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(from + size, found.size()); i++) {
-            CodeLists.Entry e = found.get(i);
+        return Reply.ok(Endpoints.page(r, found, e -> {
             JsonObject o = row.apply(e);
-            o.addProperty("ROW", i + 1);
-            o.addProperty("TotalRows", found.size());
             o.addProperty("Status", e.active);
             o.addProperty("Status_Desc", e.active ? "Active" : "Inactive");
-            rows.add(o);
-        }
-        return Reply.ok(rows);
+            return o;
+        }));
     }
 
     private static JsonObject codeRow(CodeLists.Entry e) {

@@ -9,11 +9,15 @@
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Set;
+import java.util.function.Function;
 
 import standin.server.StandInServer.Reply;
+import standin.server.StandInServer.Request;
 
 final class Endpoints {
     /** Paths answered without a token. */
@@ -50,6 +54,36 @@ final class Endpoints {
     /** The refusal for a device with no (finished) sign-in: redirect 6 sends the app to sign-in. */
     static Reply signedOut() {
         return Reply.refuse("401", "Session expired. Please sign in again.", "6");
+    }
+
+    /**
+     * The page of the found entries the request asks for (pageIndex from 0, pageSize rows, 10 when
+     * not given), each entry's row numbered from 1 under rowKey, with the number found under totalKey.
+     */
+    static <T> JsonArray page(Request r, List<T> found, Function<T, JsonObject> row, String rowKey, String totalKey) {
+        int size = r.number("pageSize") > 0 ? r.number("pageSize") : 10;
+        int from = Math.max(r.number("pageIndex"), 0) * size;
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < Math.min(from + size, found.size()); i++) {
+            JsonObject o = row.apply(found.get(i));
+            o.addProperty(rowKey, i + 1);
+            o.addProperty(totalKey, found.size());
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    /** page with the row number under ROW and the number found under TotalRows. */
+    static <T> JsonArray page(Request r, List<T> found, Function<T, JsonObject> row) {
+        return page(r, found, row, "ROW", "TotalRows");
+    }
+
+    /** A dropdown row as the app's CommonResponseDropdown reads it. */
+    static JsonObject code(String code, String description) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Code", code);
+        row.addProperty("Description", description);
+        return row;
     }
 
     /** A user as the app's UserData reads it; the fields the app decrypts travel encrypted. */

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Function;
 import java.util.Map;
 
 import standin.server.Records.Document;
@@ -79,7 +80,7 @@ final class RecordEndpoints {
                 row.addProperty("Deleted", a.deleted);
                 rows.add(row);
             }
-            return Reply.ok(page(rows, r, "ROW", "TotalRows"));
+            return Reply.ok(Endpoints.page(r, rows, Function.identity(), "ROW", "TotalRows"));
         });
         // One page of a patient's clinical notes, latest visit first.
         server.on("/api/Patient/ClinicalNotesByPatID", r -> {
@@ -101,7 +102,7 @@ final class RecordEndpoints {
             for (Note n : found) {
                 rows.add(noteJson(n));
             }
-            return Reply.ok(page(rows, r, "row", "totalRows"));
+            return Reply.ok(Endpoints.page(r, rows, Function.identity(), "row", "totalRows"));
         });
         // Whether the user picks the doctor of a new note (disableDoc: the user is the doctor).
         server.on("/api/UserAuthentication/GetUserPermission", r -> {
@@ -228,7 +229,7 @@ final class RecordEndpoints {
             for (Document d : found) {
                 rows.add(documentJson(r.data, d));
             }
-            return Reply.ok(page(rows, r, "row", "totalRows"));
+            return Reply.ok(Endpoints.page(r, rows, Function.identity(), "row", "totalRows"));
         });
         // A new document with its file (ID 0) or a change to a document's name, type, doctor or
         // admission (its file stays); multipart.
@@ -323,7 +324,7 @@ final class RecordEndpoints {
                 return rows;
             case APPOINTMENT_STATUSES:
                 for (Map.Entry<Integer, String> s : Records.STATUSES.entrySet()) {
-                    rows.add(code(String.valueOf(s.getKey()), s.getValue()));
+                    rows.add(Endpoints.code(String.valueOf(s.getKey()), s.getValue()));
                 }
                 return rows;
             case DOCUMENT_TYPES:
@@ -340,7 +341,7 @@ final class RecordEndpoints {
                 return rows;
             case NOTE_LOCATIONS:
                 for (Records.Location l : records.locations()) {
-                    rows.add(code(l.code, l.name));
+                    rows.add(Endpoints.code(l.code, l.name));
                 }
                 return rows;
             case NOTE_DOCTORS:
@@ -361,7 +362,7 @@ final class RecordEndpoints {
             case ADMISSIONS:
                 for (Records.Admission a : records.admissions) {
                     if (String.valueOf(a.patientId).equals(r.text("patID"))) {
-                        rows.add(code(String.valueOf(a.id), a.description));
+                        rows.add(Endpoints.code(String.valueOf(a.id), a.description));
                     }
                 }
                 return rows;
@@ -432,26 +433,6 @@ final class RecordEndpoints {
             }
         }
         return 0;
-    }
-
-    /** The request's page (pageIndex from 0, pageSize) of rows, each with its row number and the total. */
-    private static JsonArray page(List<JsonObject> rows, Request r, String rowKey, String totalKey) {
-        int size = r.number("pageSize") > 0 ? r.number("pageSize") : 10;
-        int from = Math.max(r.number("pageIndex"), 0) * size;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < Math.min(from + size, rows.size()); i++) {
-            rows.get(i).addProperty(rowKey, i + 1);
-            rows.get(i).addProperty(totalKey, rows.size());
-            out.add(rows.get(i));
-        }
-        return out;
-    }
-
-    private static JsonObject code(String code, String description) {
-        JsonObject row = new JsonObject();
-        row.addProperty("Code", code);
-        row.addProperty("Description", description);
-        return row;
     }
 
     private static int parse(String number) {

@@ -139,18 +139,9 @@ final class SettingsEndpoints {
         return rows;
     }
 
-    /** One page (pageIndex from 0, pageSize rows) of the found entries, each row numbered. */
+    /** One page of the found entries (Endpoints.page), as the reply. */
     private static <T> Reply page(Request r, List<T> found, Function<T, JsonObject> row) {
-        int size = Math.max(1, r.number("pageSize"));
-        int from = Math.max(0, r.number("pageIndex")) * size;
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(found.size(), from + size); i++) {
-            JsonObject o = row.apply(found.get(i));
-            o.addProperty("ROW", i + 1);
-            o.addProperty("TotalRows", found.size());
-            rows.add(o);
-        }
-        return Reply.ok(rows);
+        return Reply.ok(Endpoints.page(r, found, row));
     }
 
     private static boolean matches(String keyword, String... texts) {

@@ -5,7 +5,6 @@
  */
 package standin.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -23,18 +22,13 @@ final class SuburbEndpoints {
                 return Endpoints.signedOut();
             }
             List<Suburbs.Suburb> found = r.data.suburbs.search(r.text("searchText"));
-            JsonArray rows = new JsonArray();
-            int size = Math.max(1, r.number("pageSize")), from = Math.max(0, r.number("pageIndex")) * size;
-            for (int i = from; i < Math.min(found.size(), from + size); i++) {
+            return Reply.ok(Endpoints.page(r, found, s -> {
                 JsonObject row = new JsonObject();
-                row.addProperty("ROW", i + 1);
-                row.addProperty("TotalRows", found.size());
-                row.addProperty("Suburb", found.get(i).name);
-                row.addProperty("State", found.get(i).state);
-                row.addProperty("Postcode", found.get(i).postcode);
-                rows.add(row);
-            }
-            return Reply.ok(rows);
+                row.addProperty("Suburb", s.name);
+                row.addProperty("State", s.state);
+                row.addProperty("Postcode", s.postcode);
+                return row;
+            }));
         });
         server.on("/api/Patient/ADDSuburb", r -> {
             if (r.user() == null) {
