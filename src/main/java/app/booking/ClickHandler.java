@@ -186,28 +186,12 @@ public class ClickHandler implements View.OnClickListener {
                 // types, the second the specialities (with a blank first), and the practice picked
                 // above them is kept in totalPages.
                 ReferringDoctorsActivity activity = (ReferringDoctorsActivity) target;
-                String firstName = text(sheet, R.id.et_first_name);
-                String lastName = text(sheet, R.id.etSearchbyName);
-                if (firstName.isEmpty()) {
-                    AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_first_name), false, false);
-                    return;
-                }
-                if (lastName.isEmpty()) {
-                    AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_last_name), false, false);
-                    return;
-                }
-                String providerNumber = text(sheet, R.id.et_provider_number);
-                if (!providerNumber.isEmpty() && !AppUtils.isValidProviderNumber(providerNumber)) {
-                    AppUtils.showToast(activity, activity.getString(R.string.valid_provider_number), false, false);
+                HashMap<String, Object> body = referringDoctor(sheet, activity, R.id.et_title, R.id.etSearchbyName);
+                if (body == null) {
                     return;
                 }
                 int typeIndex = ((Spinner) sheet.findViewById(2131362179)).getSelectedItemPosition();
                 int specialityIndex = ((Spinner) sheet.findViewById(R.id.spinnerReferringType)).getSelectedItemPosition();
-                HashMap<String, Object> body = new HashMap<>();
-                body.put("title", text(sheet, R.id.et_title));
-                body.put("lastName", lastName);
-                body.put("firstName", firstName);
-                body.put("providerNum", providerNumber);
                 body.put("type", activity.specialityOptions.isEmpty() ? "" : activity.specialityOptions.get(typeIndex).getCode());
                 body.put("speciality", activity.getReferringTypeOptions().isEmpty() ? "" : activity.getReferringTypeOptions().get(specialityIndex).getCode());
                 body.put("practiceID", activity.totalPages);
@@ -216,28 +200,12 @@ public class ClickHandler implements View.OnClickListener {
             }
             case 14: {
                 AppointmentDetailActivity activity = (AppointmentDetailActivity) target;
-                String firstName = text(sheet, R.id.et_first_name);
-                String lastName = text(sheet, R.id.et_last_name);
-                if (firstName.isEmpty()) {
-                    AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_first_name), false, false);
-                    return;
-                }
-                if (lastName.isEmpty()) {
-                    AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_last_name), false, false);
-                    return;
-                }
-                String providerNumber = text(sheet, R.id.et_provider_number);
-                if (!providerNumber.isEmpty() && !AppUtils.isValidProviderNumber(providerNumber)) {
-                    AppUtils.showToast(activity, activity.getString(R.string.valid_provider_number), false, false);
+                HashMap<String, Object> body = referringDoctor(sheet, activity, R.id.dialog_title, R.id.et_last_name);
+                if (body == null) {
                     return;
                 }
                 int typeIndex = ((AppCompatSpinner) sheet.findViewById(R.id.spinner1)).getSelectedItemPosition();
                 int specialityIndex = ((AppCompatSpinner) sheet.findViewById(R.id.spinnerBillMethod)).getSelectedItemPosition();
-                HashMap<String, Object> body = new HashMap<>();
-                body.put("title", text(sheet, R.id.dialog_title));
-                body.put("lastName", lastName);
-                body.put("firstName", firstName);
-                body.put("providerNum", providerNumber);
                 body.put("type", ((BillMethodDataList) activity.referralMethods.get(typeIndex)).getCode());
                 body.put("speciality", ((BillMethodDataList) activity.billMethods.get(specialityIndex)).getCode());
                 body.put("practiceID", activity.practiceID);
@@ -323,6 +291,32 @@ public class ClickHandler implements View.OnClickListener {
     }
 
     // The trimmed text of the sheet's field with this id.
+    // An add-referring-doctor sheet's title, names and provider number (AddIxdeTec), or null once
+    // the reason is shown: both names are required and a provider number given must be valid.
+    private static HashMap<String, Object> referringDoctor(View sheet, Activity activity, int titleId, int lastNameId) {
+        String firstName = text(sheet, R.id.et_first_name);
+        String lastName = text(sheet, lastNameId);
+        if (firstName.isEmpty()) {
+            AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_first_name), false, false);
+            return null;
+        }
+        if (lastName.isEmpty()) {
+            AppUtils.showToast(activity, activity.getString(R.string.err_msg_enter_last_name), false, false);
+            return null;
+        }
+        String providerNumber = text(sheet, R.id.et_provider_number);
+        if (!providerNumber.isEmpty() && !AppUtils.isValidProviderNumber(providerNumber)) {
+            AppUtils.showToast(activity, activity.getString(R.string.valid_provider_number), false, false);
+            return null;
+        }
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("title", text(sheet, titleId));
+        body.put("lastName", lastName);
+        body.put("firstName", firstName);
+        body.put("providerNum", providerNumber);
+        return body;
+    }
+
     private static String text(View sheet, int id) {
         return ((TextView) sheet.findViewById(id)).getText().toString().trim();
     }
