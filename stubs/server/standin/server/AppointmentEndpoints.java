@@ -42,7 +42,7 @@ final class AppointmentEndpoints {
 
         Doctor(JsonObject d) {
             id = d.get("DocID").getAsInt();
-            name = (str(d, "ctitle").isEmpty() ? "" : str(d, "ctitle") + " ") + str(d, "cgivenname") + " " + str(d, "csurname");
+            name = SettingsData.doctorName(d);
             location = str(d, "Location");
             providerNo = str(d, "cproviderno");
             type = str(d, "Speciality").isEmpty() || "GP".equals(str(d, "Speciality")) ? "G" : "S";
