@@ -20,9 +20,9 @@ import java.util.Base64;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import standin.server.PatientRecords.Option;
 import standin.server.PatientRecords.Record;
 import standin.server.PatientRecords.Referral;
+import standin.server.SettingsData.Option;
 import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Request;
 

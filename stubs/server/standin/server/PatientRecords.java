@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.server.SettingsData.Option;
+
 public final class PatientRecords {
     /** A patient's record beyond Data.Patient; dates as the app's PatientData reads them. */
     public static final class Record {
@@ -90,17 +92,6 @@ public final class PatientRecords {
         public boolean inactive;
     }
 
-    /** One entry of an option list: its code and the text shown. */
-    public static final class Option {
-        public final String code;
-        public final String description;
-
-        public Option(String code, String description) {
-            this.code = code;
-            this.description = description;
-        }
-    }
-
     /** A card as its issuer holds it: number, reference, holder and until when it is valid. */
     public static final class Card {
         public final String number;
@@ -172,23 +163,14 @@ public final class PatientRecords {
 
     public List<Option> list(int key) {
         if (key == LOCATIONS) {
-            List<Option> locations = new ArrayList<>();
-            for (SettingsData.Option o : settings.lists.get(SettingsData.LOCATIONS)) {
-                locations.add(new Option(o.code, o.description));
-            }
-            return locations;
+            return settings.lists.get(SettingsData.LOCATIONS);
         }
         return lists.getOrDefault(key, new ArrayList<>());
     }
 
     /** The text of a code in a list, "" when the list has no such code. */
     public String describe(int key, String code) {
-        for (Option o : list(key)) {
-            if (o.code.equals(code)) {
-                return o.description;
-            }
-        }
-        return "";
+        return SettingsData.describe(list(key), code);
     }
 
     /** The patient area's records seed: lists, referrals, an episode, the registers. */
@@ -240,7 +222,7 @@ public final class PatientRecords {
     private void list(int key, String... codeDescription) {
         List<Option> options = new ArrayList<>();
         for (int i = 0; i < codeDescription.length; i += 2) {
-            options.add(new Option(codeDescription[i], codeDescription[i + 1]));
+            options.add(new Option(codeDescription[i], codeDescription[i + 1], "", ""));
         }
         lists.put(key, options);
     }
