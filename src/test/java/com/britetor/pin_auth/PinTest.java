@@ -141,6 +141,7 @@ public class PinTest {
             AppRunner.enterPin(screen, "0000");
             assertTrue(message, AppRunner.visibleTexts(screen).contains(message));
             assertTrue(prefs().contains("user_info"));
+            AppRunner.waitFor(screen, 4000); // the message runs out before the next try, as in SignInTest
         }
         AppRunner.enterPin(screen, "0000");
 

@@ -118,6 +118,9 @@ public class SignInTest {
             assertEquals(SignInActivity.class, screen.getClass());
             assertTrue(c[3], AppRunner.visibleTexts(screen).contains(c[3]));
             assertNull(server.data.session(device));
+            // The message runs out before the next try: a snackbar queued behind a shown one is
+            // held weakly by the library and may be collected before it shows.
+            screen = AppRunner.waitFor(screen, 4000);
         }
     }
 }
