@@ -222,16 +222,7 @@ final class BillingEndpoints {
         JsonArray rows = new JsonArray();
         switch (r.number("dropdownEnum")) {
             case RECORD_DOCTORS:
-                for (Records.Doctor d : r.data.records.doctors()) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("Code", d.id);
-                    row.addProperty("Description", d.name);
-                    row.addProperty("BillMethod", "");
-                    row.addProperty("BillMethod_Desc", "");
-                    row.addProperty("Doctype", d.type);
-                    rows.add(row);
-                }
-                return rows;
+                return RecordEndpoints.doctorRows(r.data.records);
             case SHEET_STATUSES:
                 rows.add(Endpoints.code("0", "All statuses"));
                 for (int status : new int[] {BillingData.OPEN, BillingData.SENT, BillingData.ARCHIVED}) {

@@ -306,22 +306,28 @@ final class RecordEndpoints {
         });
     }
 
+    /** The practice's doctors as a dropdown's rows, with their service type (Doctype). */
+    static JsonArray doctorRows(Records records) {
+        JsonArray rows = new JsonArray();
+        for (Records.Doctor d : records.doctors()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Code", d.id);
+            row.addProperty("Description", d.name);
+            row.addProperty("BillMethod", "");
+            row.addProperty("BillMethod_Desc", "");
+            row.addProperty("Doctype", d.type);
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** The rows of this area's dropdowns (21, 25 to 29), or null for another list. */
     static JsonArray dropDown(Request r) {
         Records records = r.data.records;
         JsonArray rows = new JsonArray();
         switch (r.number("dropdownEnum")) {
             case DOCTORS:
-                for (Records.Doctor d : records.doctors()) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("Code", d.id);
-                    row.addProperty("Description", d.name);
-                    row.addProperty("BillMethod", "");
-                    row.addProperty("BillMethod_Desc", "");
-                    row.addProperty("Doctype", d.type);
-                    rows.add(row);
-                }
-                return rows;
+                return doctorRows(records);
             case APPOINTMENT_STATUSES:
                 for (Map.Entry<Integer, String> s : Records.STATUSES.entrySet()) {
                     rows.add(Endpoints.code(String.valueOf(s.getKey()), s.getValue()));
