@@ -343,6 +343,22 @@ public final class AppRunner {
                 || verify != null && verify.dispatcher().runningCallsCount() + verify.dispatcher().queuedCallsCount() > 0;
     }
 
+    /** The first view of the given type under root, top to bottom; null when there is none. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts that a user sees on the screen, top to bottom. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -75,20 +74,7 @@ public class CodeListsTest {
     }
 
     private static RecyclerView list(View view) {
-        return all(view, RecyclerView.class).get(0);
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
+        return AppRunner.first(view, RecyclerView.class);
     }
 
     /** The first text of each row the list screen shows, all rows laid out. */
@@ -119,7 +105,7 @@ public class CodeListsTest {
     /** Taps the colour card, then the picker's swatch at index (0 is #F44336, 5 #2196F3). */
     private static void pickColour(Activity screen, View card, int index) throws InterruptedException {
         AppRunner.click(screen, card);
-        GridLayout swatches = all(sheet().getWindow().getDecorView(), GridLayout.class).get(0);
+        GridLayout swatches = AppRunner.first(sheet().getWindow().getDecorView(), GridLayout.class);
         AppRunner.click(screen, swatches.getChildAt(index));
     }
 
@@ -282,7 +268,7 @@ public class CodeListsTest {
 
     /** Pulls the list down as far as a refresh goes (the listener the screen gave its layout). */
     private static void pullToRefresh(Activity screen) throws Exception {
-        SwipeRefreshLayout layout = all(screen.getWindow().getDecorView(), SwipeRefreshLayout.class).get(0);
+        SwipeRefreshLayout layout = AppRunner.first(screen.getWindow().getDecorView(), SwipeRefreshLayout.class);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
@@ -306,7 +292,7 @@ public class CodeListsTest {
             Consumer<CodeLists> addTwelve) throws Exception {
         Activity list = open(row);
         List<String> all = rows(list);
-        EditText search = all(list.getWindow().getDecorView(), EditText.class).get(0);
+        EditText search = AppRunner.first(list.getWindow().getDecorView(), EditText.class);
         search.setText(keyword);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRunner.settle(list);
@@ -316,7 +302,7 @@ public class CodeListsTest {
         AppRunner.settle(list);
 
         AppRunner.click(list, list.findViewById(filterIcon));
-        CheckBox inactiveOnly = all(list.getWindow().getDecorView(), CheckBox.class).get(0);
+        CheckBox inactiveOnly = AppRunner.first(list.getWindow().getDecorView(), CheckBox.class);
         AppRunner.click(list, inactiveOnly);
         assertEquals(inactive, rows(list));
         AppRunner.click(list, inactiveOnly);
