@@ -35,7 +35,7 @@ public final class AppRunner {
     /** The seeded user of the README (no second step, no PIN yet) and the PIN the helper sets. */
     public static final String SEEDED_HOSPITAL = "demohospital";
     public static final String SEEDED_EMAIL = "doctor@demo.example";
-    public static final String SEEDED_PASSWORD = "Password123!";
+    public static final String SEEDED_PASSWORD = "Password123#";
     public static final String SEEDED_PIN = "1234";
     /** Quiet time after which the app is taken to have answered an action. */
     public static final long SETTLE_MILLIS = 300;

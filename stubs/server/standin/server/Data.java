@@ -69,7 +69,7 @@ public final class Data {
         public boolean authenticatorConfirmed;
         /** A key handed out for set-up, not yet confirmed by a code. */
         public String pendingAuthenticatorKey;
-        public String supportPhone = "1300555010";
+        public String supportPhone = "0255500100";
         /** A location of the settings (SettingsData.LOCATIONS), by its code. */
         public String locationId = "1";
         /** The user's time zone (Accounts). */
@@ -225,7 +225,7 @@ public final class Data {
         user.id = 101;
         user.hospital = "demohospital";
         user.email = "doctor@demo.example";
-        user.password = "Password123!";
+        user.password = "Password123#";
         user.firstName = "Alex";
         user.lastName = "Morgan";
         user.mobile = "0412345678";
@@ -262,7 +262,7 @@ public final class Data {
         user.id = id;
         user.hospital = "demohospital";
         user.email = email;
-        user.password = "Password123!";
+        user.password = "Password123#";
         user.firstName = firstName;
         user.lastName = lastName;
         user.mobile = "04" + (10000000 + id * 1111);

@@ -118,7 +118,7 @@ public class DashboardTest {
         AppRunner.waitFor(dashboard, 500);
         assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(dashboard.binding.sideNavView));
         List<String> header = AppRunner.texts(dashboard.binding.sideNavView);
-        assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: 1", "Version 1.4",
+        assertTrue(header.toString(), header.containsAll(Arrays.asList("Alex Morgan", "AM", "Location ID: 1", "(02) 5550 0100", "Version 1.4",
                 "User Profile")));
         Activity opened = AppRunner.click(dashboard, dashboard.binding.navItemTwo);
         AppRunner.waitFor(dashboard, 500);
@@ -144,6 +144,6 @@ public class DashboardTest {
         AppRunner.click(dashboard, AppRunner.withText(sheet.getWindow().getDecorView(), dashboard.getString(2131951973)));
 
         Intent dialled = AppRunner.takeOutsideIntents().stream().filter(i -> Intent.ACTION_DIAL.equals(i.getAction())).findFirst().get();
-        assertEquals("tel:1300555010", dialled.getDataString());
+        assertEquals("tel:0255500100", dialled.getDataString());
     }
 }

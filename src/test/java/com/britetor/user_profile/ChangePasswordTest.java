@@ -23,8 +23,8 @@ import standin.server.StandInServer;
 /** Job 11: the password changed, with its rules on length and make-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
-    /** A password that keeps the app's rule for a current one (the seeded one has none of @#$%^&+=). */
-    private static final String CURRENT = "Morgan#2024";
+    /** A password that keeps the app's rule for a current one but is not the account's. */
+    private static final String OTHER = "Morgan#2024";
     private static final String NEW = "Clinic#Rounds7";
 
     private static ChangePasswordActivity screen(DashboardActivity dashboard) throws InterruptedException {
@@ -42,13 +42,9 @@ public class ChangePasswordTest {
 
     @Test
     public void aNewPasswordIsSavedAndTheUserSignsInAgainWithIt() throws Exception {
-        StandInServer server = AppRunner.server();
-        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
-        // The account's password is one the screen takes as a current one.
-        server.data.userByEmail(AppRunner.SEEDED_EMAIL).password = CURRENT;
-        ChangePasswordActivity screen = screen(dashboard);
+        ChangePasswordActivity screen = screen((DashboardActivity) AppRunner.signInToDashboard());
 
-        assertEquals("Your password has been changed. Please sign in again.", submit(screen, CURRENT, NEW, NEW));
+        assertEquals("Your password has been changed. Please sign in again.", submit(screen, AppRunner.SEEDED_PASSWORD, NEW, NEW));
         Activity reached = AppRunner.follow(screen, 2 * TaggedHandler.SIGN_IN_DELAY_MS);
 
         assertEquals(SignInActivity.class, reached.getClass());
@@ -65,12 +61,12 @@ public class ChangePasswordTest {
 
         List<String> toasts = new ArrayList<>();
         toasts.add(submit(screen, "", NEW, NEW));
-        toasts.add(submit(screen, AppRunner.SEEDED_PASSWORD, NEW, NEW));
-        toasts.add(submit(screen, CURRENT, "", NEW));
-        toasts.add(submit(screen, CURRENT, NEW, ""));
-        toasts.add(submit(screen, CURRENT, "Clinic#Rnd7", "Clinic#Rnd7"));
+        toasts.add(submit(screen, "Password123!", NEW, NEW)); // none of @#$%^&+=
+        toasts.add(submit(screen, OTHER, "", NEW));
+        toasts.add(submit(screen, OTHER, NEW, ""));
+        toasts.add(submit(screen, OTHER, "Clinic#Rnd7", "Clinic#Rnd7"));
         toasts.add(submit(screen, "Clinic#Rounds7", NEW, NEW));
-        toasts.add(submit(screen, CURRENT, NEW, "Clinic#Rounds8"));
+        toasts.add(submit(screen, OTHER, NEW, "Clinic#Rounds8"));
 
         assertEquals(Arrays.asList("Please enter your password", format, "Please enter a new password",
                 "Please confirm the new password", format, "The new password must differ from the current one",
@@ -83,7 +79,7 @@ public class ChangePasswordTest {
         StandInServer server = AppRunner.server();
         ChangePasswordActivity screen = screen((DashboardActivity) AppRunner.signInToDashboard());
 
-        assertEquals("The old password is incorrect.", submit(screen, CURRENT, NEW, NEW));
+        assertEquals("The old password is incorrect.", submit(screen, OTHER, NEW, NEW));
 
         assertFalse(screen.isFinishing());
         assertEquals(AppRunner.SEEDED_PASSWORD, server.data.userByEmail(AppRunner.SEEDED_EMAIL).password);
