@@ -71,6 +71,17 @@ public class OneTimeCodeTest {
     }
 
     @Test
+    public void theChoiceStartsOnSmsAndContinueSendsTheCodeBySms() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity choice = AppRunner.signInAs("choice@demo.example");
+
+        Activity screen = AppRunner.click(choice, AppRunner.withText(choice, "Continue"));
+
+        assertTrue(server.data.lastMessageTo(server.data.userByEmail("choice@demo.example").mobile).sms);
+        assertEquals(VerificationActivity.class, screen.getClass());
+    }
+
+    @Test
     public void aNewMobileNumberWithItsCountryCodeIsConfirmedByCode() throws Exception {
         StandInServer server = AppRunner.server();
         SmsVerificationActivity screen = (SmsVerificationActivity) AppRunner.signInAs("mobile@demo.example");
