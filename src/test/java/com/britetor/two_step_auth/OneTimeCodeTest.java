@@ -61,7 +61,7 @@ public class OneTimeCodeTest {
         StandInServer server = AppRunner.server();
         EmailOrSmsVerificationActivity choice = (EmailOrSmsVerificationActivity) AppRunner.signInAs("choice@demo.example");
 
-        AppRunner.click(choice, AppRunner.withText(choice, "Send the code to choi"));
+        AppRunner.click(choice, AppRunner.withText(choice, "Send the code to the email address starting with choi"));
         Activity screen = AppRunner.click(choice, AppRunner.withText(choice, "Continue"));
         Data.Message mail = server.data.lastMessageTo("choice@demo.example");
         assertFalse(mail.sms);
@@ -144,7 +144,7 @@ public class OneTimeCodeTest {
         Activity screen = AppRunner.signInAs(SMS_USER);
         String first = lastCode(server);
 
-        screen = AppRunner.click(screen, AppRunner.withText(screen, "Reset by phone number"));
+        screen = AppRunner.click(screen, AppRunner.withText(screen, "Send a new code by SMS"));
         String second = lastCode(server);
         assertEquals(2, server.data.outbox.size());
         assertNotEquals(first, second);
