@@ -271,9 +271,13 @@ final class CodeListEndpoints {
         on(server, at + "DeleteDocumentTypeByCode", r -> delete(r.data.codeLists.documentTypes, r.query("Code"), "Document type"));
     }
 
-    /** The settings dropdown of MHR templates (GetDropDownsforSettings, dDno 23): {Code, Description}. */
+    /**
+     * The settings dropdown of MHR templates (GetDropDownsforSettings, dDno 23): {Code, Description},
+     * first the row that means none (code ""), which a document type without a template shows.
+     */
     static JsonArray mhrTemplates(Data data) {
         JsonArray rows = new JsonArray();
+        rows.add(Endpoints.code("", "None"));
         data.codeLists.mhrTemplates.forEach((code, description) -> rows.add(Endpoints.code(code, description)));
         return rows;
     }

@@ -197,16 +197,19 @@ final class SettingsEndpoints {
                 return row;
             });
         });
-        // A new hospital by its provider number; its details are filled in on its own screen.
+        // A new hospital by its name and provider number; its other details are filled in on its
+        // own screen.
         on(server, "/api/Setting_Hospitals/AddHospital", (r, s) -> {
             String provider = r.text("providerNo").trim().toUpperCase(Locale.ROOT);
-            if (bad(provider) != null) {
+            if (r.text("name").trim().isEmpty()) {
+                return Reply.refuse("400", "Please enter the hospital name.");
+            } else if (bad(provider) != null) {
                 return Reply.refuse("400", bad(provider));
             }
             if (!provider.isEmpty() && s.hospitalByProvider(provider) != null) {
                 return Reply.refuse("409", "A hospital with this provider number already exists.");
             }
-            SettingsData.Hospital h = s.addHospital(provider, "", "", "", "", "", "");
+            SettingsData.Hospital h = s.addHospital(provider, r.text("name").trim(), "", "", "", "", "");
             return Reply.ok(value(h.number), "Hospital added successfully.", "0");
         });
         // The hospital that has a provider number (its name may be given too).

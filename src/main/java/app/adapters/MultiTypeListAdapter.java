@@ -476,6 +476,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 itemViewHolder.getDescription().setText(((ItemsDataList) list.get(i)).getDescription());
                 itemViewHolder.getCode().setText(((ItemsDataList) list.get(i)).getCode());
+                itemViewHolder.getRuleView().setText("");
                 if (!TextUtils.isEmpty(((ItemsDataList) list.get(i)).getRule())) {
                     itemViewHolder.getRuleView().setText(itemViewHolder.getStatusView().getResources().getString(2131952031, new Object[]{((ItemsDataList) list.get(i)).getRule()}));
                 }

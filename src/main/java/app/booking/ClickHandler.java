@@ -36,6 +36,7 @@ import com.britetor.bottom_navigation_bar.settings.practices.PracticesActivity;
 import com.britetor.bottom_navigation_bar.settings.referring_doctors.ReferringDoctorsActivity;
 import com.britetor.models.BillMethodDataList;
 import com.britetor.models.SignInData;
+import com.britetor.models.SpecialitiesDetailsData;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
@@ -64,7 +65,8 @@ import utils.AppUtils;
  * 21 AppointTypeActivity add sheet save (AddAppointmentType), 22 its colour card.
  * Each save checks that the required fields are filled, sends the request, and leaves the reply
  * to the screen's reply handler (which closes the sheet and opens or reloads the entry).
- * Kinds 1, 2, 4 and 21 first ask whether the code or name is taken (IsExist...).
+ * Kinds 1, 2, 4 and 21 first ask whether the code or name is taken (IsExist...), kind 3 whether a
+ * speciality has the code (GetSpecialitiesBYCodeAndType).
  */
 public class ClickHandler implements View.OnClickListener {
     public final Object target;
@@ -136,8 +138,25 @@ public class ClickHandler implements View.OnClickListener {
                 HashMap<String, Object> body = new HashMap<>();
                 body.put("code", code);
                 body.put("name", name);
-                body.put("status", ((CheckBox) sheet.findViewById(2131361964)).isChecked());
-                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).saveSpecialities(body), new TaggedHandler(activity, 4), activity, true, true);
+                // The sheet's box is "Inactive"; status is the speciality's active flag.
+                body.put("status", !((CheckBox) sheet.findViewById(2131361964)).isChecked());
+                // AddUpdateSpecialities saves over a known code, so the add asks first whether a
+                // speciality has this code and goes out only when none has.
+                ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).specialityRequest(code, name), new Callback<SpecialitiesDetailsData>() {
+                    @Override
+                    public void onResponse(Call<SpecialitiesDetailsData> call, Response<SpecialitiesDetailsData> response) {
+                        if (response.body() != null && "200".equals(response.body().getCode())) {
+                            AppUtils.showToast(activity, activity.getString(R.string.speciality_code_exists), false, false);
+                        } else {
+                            ApiRequestHelper.enqueue(HttpUtils.createApiService(activity).saveSpecialities(body), new TaggedHandler(activity, 4), activity, true, true);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<SpecialitiesDetailsData> call, Throwable t) {
+                        AppUtils.showMessageToast(activity, t.getMessage());
+                    }
+                }, activity, true, true);
                 return;
             }
             case 4: {

@@ -47,8 +47,8 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
             }
             3 -> {
                 if (activity.billMethods.isNotEmpty()) {
-                    activity.billMethods.removeAt(0)
                     activity.searchItems = ArrayList(activity.billMethods)
+                    activity.searchItems.removeAt(0)
                 }
                 activity.showSearchDialog(v as TextView, false)
             }

@@ -70,6 +70,8 @@ class ReferringDoctorsClickListener(
             // buttons.
             filterDialog!!.setCancelable(false)
             filterDialog!!.show()
+            // No practice until one is picked in this sheet (the last sheet's pick is not kept).
+            totalPages = 0
 
             dialogLayout.findViewById<EditText>(R.id.etSearchbyName).filters =
                 arrayOf<InputFilter>(AppUtils.searchInputFilter)

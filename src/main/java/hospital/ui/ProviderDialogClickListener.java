@@ -58,6 +58,9 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
                     HashMap hashMap = new HashMap();
                     // insNo is always sent as 0 from this dialog.
                     hashMap.put("insNo", 0);
+                    // The first field (et_provider_number) is the hospital's name: its empty check
+                    // asks for the name.
+                    hashMap.put("name", providerNumber.getText().toString());
                     hashMap.put("providerNo", ((EditText) view2.findViewById(R.id.et_insurance_number)).getText().toString());
                     ApiRequestHelper.enqueue(HttpUtils.createApiService(hospitalsActivity).addHospital(hashMap), new J1_2(hospitalsActivity, 17, view2), hospitalsActivity, true, true);
                     return;

@@ -220,7 +220,6 @@ public class CodeListsTest {
         Dialog sheet = sheet();
         type(sheet, R.id.etCode, "NEUR");
         type(sheet, R.id.etName, "Neurology");
-        ((CheckBox) sheet.findViewById(R.id.cbInActive)).setChecked(true);
         AppRunner.click(list, sheet.findViewById(R.id.okBtn));
         assertFalse(sheet.isShowing());
         assertEquals(Arrays.asList("Cardiology", "Dermatology", "Neurology"), rows(list));
@@ -255,10 +254,13 @@ public class CodeListsTest {
         AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         detail.binding.nameInput.setText("Discharge summary");
         detail.binding.statusSwitch.setChecked(false);
-        detail.binding.templateSpinner.setSelection(1);
         AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         assertEquals("Document type updated.", AppRunner.lastToast());
-        assertEquals(Arrays.asList("Discharge summary", false, "2"), Arrays.asList(added.name, added.active, added.template));
+        assertEquals(Arrays.asList("Discharge summary", false, ""), Arrays.asList(added.name, added.active, added.template));
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
+        detail.binding.templateSpinner.setSelection(2);
+        AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
+        assertEquals("2", added.template);
 
         AppRunner.click(detail, detail.findViewById(R.id.img_save_edit));
         delete(detail, detail.binding.actionButton);
@@ -354,7 +356,12 @@ public class CodeListsTest {
         }, R.id.confirmButton));
         assertEquals("Cancelled reason already exists.", addOn(CANCELLED_REASONS, R.id.img_save_edit, sheet -> type(sheet, SHEET_NAME, "Patient Unwell"), R.id.saveBtn));
         assertEquals("Document type already exists.", addOn(DOCUMENT_TYPES, R.id.img_save_edit, sheet -> type(sheet, SHEET_NAME, "Pathology report"), R.id.saveBtn));
-        // Specialities have no check of their own: the save refuses a new code with another's name.
+        // The speciality sheet asks whether the code is taken; the save refuses a new code with another's name.
+        assertEquals("A speciality with this code already exists.", addOn(SPECIALITIES, R.id.img_save_edit, sheet -> {
+            type(sheet, R.id.etCode, "derm");
+            type(sheet, R.id.etName, "Skin");
+        }, R.id.okBtn));
+        assertEquals("Dermatology", CodeLists.byCode(lists().specialities, "DERM").name);
         assertEquals("Speciality Cardiology is already in use.", addOn(SPECIALITIES, R.id.img_save_edit, sheet -> {
             type(sheet, R.id.etCode, "CARD2");
             type(sheet, R.id.etName, "Cardiology");

@@ -65,6 +65,9 @@ public class DoctorsTest {
         AppRunner.click(form, form.findViewById(SAVE_EDIT));
         AppRunner.type(form, form.binding.edtEmail, "carla@clinic.example");
         choose(form, form.binding.edtSpecialityWa, "Cardiology (WA)");
+        // The speciality picker lists every speciality each time it opens.
+        choose(form, form.binding.edtSpeciality, "Cardiology");
+        choose(form, form.binding.edtSpeciality, "General Practice");
         choose(form, form.binding.edtHospital, "Harbour Private Hospital");
         AppRunner.type(form, form.binding.edtSuburb, "BON");
         SettingsScreens.submit(form, form.binding.edtSuburb);
@@ -73,8 +76,8 @@ public class DoctorsTest {
 
         assertEquals("Doctor updated successfully.", AppRunner.lastToast());
         JsonObject saved = server.data.settings.doctor(3);
-        assertEquals("carla@clinic.example|WCARD|1|BONDI|NSW|2026|GPR|1234560T", saved.get("cemailaddress").getAsString() + "|"
-                + saved.get("specialityWA").getAsString() + "|" + saved.get("hospital").getAsInt() + "|" + saved.get("csuburb").getAsString() + "|"
+        assertEquals("carla@clinic.example|WCARD|GP|1|BONDI|NSW|2026|GPR|1234560T", saved.get("cemailaddress").getAsString() + "|"
+                + saved.get("specialityWA").getAsString() + "|" + saved.get("Speciality").getAsString() + "|" + saved.get("hospital").getAsInt() + "|" + saved.get("csuburb").getAsString() + "|"
                 + saved.get("cstate").getAsString() + "|" + saved.get("cpostcode").getAsString() + "|" + saved.get("Doctype").getAsString()
                 + "|" + saved.get("cproviderno").getAsString());
     }
@@ -97,6 +100,7 @@ public class DoctorsTest {
         assertEquals("Park", form.binding.surnameEditText.getText().toString());
         AppRunner.click(form, form.findViewById(SAVE_EDIT));
         choose(form, form.binding.edtSpeciality, "Orthopaedic Surgery");
+        choose(form, form.binding.edtSpeciality, "General Practice");
         AppRunner.click(form, form.binding.edtExpDate);
         DialogFragment picker = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
         AppRunner.click(form, picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
@@ -104,7 +108,7 @@ public class DoctorsTest {
 
         assertEquals("Doctor updated successfully.", AppRunner.lastToast());
         JsonObject saved = server.data.settings.doctor(3);
-        assertEquals("ORTH|2|" + LocalDate.now() + "T00:00:00", saved.get("Speciality").getAsString() + "|"
+        assertEquals("GP|2|" + LocalDate.now() + "T00:00:00", saved.get("Speciality").getAsString() + "|"
                 + saved.get("Location").getAsString() + "|" + saved.get("APHRAexpiry").getAsString());
     }
 

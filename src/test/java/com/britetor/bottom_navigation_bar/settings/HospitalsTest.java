@@ -44,6 +44,7 @@ public class HospitalsTest {
         HospitalDetailsActivity detail = (HospitalDetailsActivity) add(list, "St Luke's", "5432101B");
         assertEquals("Hospital added successfully.", AppRunner.lastToast());
         assertEquals("5432101B", detail.binding.edtProvider.getText().toString());
+        assertEquals("St Luke's", detail.binding.edtName.getText().toString());
         AppRunner.click(detail, detail.findViewById(ADD));
         AppRunner.type(detail, detail.binding.edtName, "St Luke's Hospital");
         AppRunner.type(detail, detail.binding.edtSuburb, "CHAT");

@@ -69,6 +69,13 @@ public class ItemsTest {
         AppRunner.type(list, list.searchBar, "procedure 7");
         SettingsScreens.submit(list, list.searchBar);
         assertEquals(1, SettingsScreens.rows(list.binding.recyclerItems).size());
+        // A row that showed an item's rule shows none for an item without one.
+        AppRunner.type(list, list.searchBar, "level C");
+        SettingsScreens.submit(list, list.searchBar);
+        AppRunner.type(list, list.searchBar, "level B");
+        SettingsScreens.submit(list, list.searchBar);
+        assertEquals(java.util.Arrays.asList(java.util.Arrays.asList("Professional attendance, level B", "23", "Active")),
+                SettingsScreens.rows(list.binding.recyclerItems));
         AppRunner.type(list, list.searchBar, "");
 
         AppRunner.click(list, list.filterButton);

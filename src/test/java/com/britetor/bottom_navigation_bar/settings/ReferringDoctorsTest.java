@@ -61,6 +61,14 @@ public class ReferringDoctorsTest {
         SettingsData.ReferringDoctor saved = server.data.settings.referringDoctor(3);
         assertEquals("Maria LOPEZ|SP|DERM|1234560T|maria@clinic.example|1|true", saved.name() + "|" + saved.type + "|"
                 + saved.speciality + "|" + saved.providerNo + "|" + saved.email + "|" + saved.practiceId + "|" + saved.active);
+
+        // The next doctor added gets the practice picked in its own sheet: none.
+        detail.finish();
+        AppRunner.returnTo(list);
+        sheet = addSheet(list, "Nora", "Quinn", "");
+        SettingsScreens.pick(list, (Spinner) sheet.findViewById(2131362179), "General Practitioner");
+        AppRunner.click(list, sheet.findViewById(R.id.btnCancel));
+        assertEquals(0, server.data.settings.referringDoctor(4).practiceId);
     }
 
     @Test
