@@ -18,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the document-department spinner of PatientDocumentFragment, behind a "Select Department"
+ * Fills the document-department spinner of PatientDocumentFragment, behind a "Select document type"
  * entry with an empty code. With dialog unset it fills the upload dialog's spinner (updateDialog),
  * whose save refuses that first entry, and preselects the department of the document being
  * edited. With dialog set it fills the filter sheet's spinner, where the first entry means no
@@ -45,7 +45,7 @@ public final class DepartmentDropdownCallback implements Callback<DoctorDepartme
             return;
         }
         fragment.getDepartmentList().clear();
-        fragment.getDepartmentList().add(new DoctorDepartmentDataList("", "", "Select Department", true));
+        fragment.getDepartmentList().add(new DoctorDepartmentDataList("", "", "Select document type", true));
         fragment.getDepartmentList().addAll(body.getData());
         // departmentCodeList holds each description at the same index as departmentList.
         fragment.getDepartmentCodeList().clear();

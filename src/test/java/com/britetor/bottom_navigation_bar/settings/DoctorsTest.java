@@ -187,7 +187,7 @@ public class DoctorsTest {
         View sheet = addSheet(list, "Carla", "Diaz", "1234560X", "Main Street Clinic");
         SettingsScreens.pick(list, (Spinner) sheet.findViewById(R.id.spType), "General Practitioner");
         assertTrue(AppRunner.click(list, sheet.findViewById(R.id.okBtn)) instanceof DoctorsActivity);
-        assertEquals("Please enter the provider number", AppRunner.lastToast());
+        assertEquals("Please enter a valid provider number", AppRunner.lastToast());
         assertEquals(2, server.data.settings.doctors.size());
     }
 }

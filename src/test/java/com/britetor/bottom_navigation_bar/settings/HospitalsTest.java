@@ -83,7 +83,7 @@ public class HospitalsTest {
         assertTrue(add(list, "", "5432101B") instanceof HospitalsActivity);
         assertEquals("Please enter the hospital name", AppRunner.lastToast());
         assertTrue(add(list, "St Luke's", "5432101C") instanceof HospitalsActivity);
-        assertEquals("Please enter the provider number", AppRunner.lastToast());
+        assertEquals("Please enter a valid provider number", AppRunner.lastToast());
         assertEquals("", ((TextView) SettingsScreens.sheet().findViewById(R.id.et_insurance_number)).getText().toString());
         assertTrue(add(list, "Harbour", "2345671A") instanceof HospitalsActivity);
         assertEquals("A hospital with this provider number already exists.", AppRunner.lastToast());
