@@ -213,8 +213,8 @@ class HospitalClickListener(
             else -> { // Hospital type picker, dropping the first entry
                 if (a.hospitalTypes.isNotEmpty()) {
                     val filteredItems = a.hospitalTypes.toMutableList()
-                    // Because of this removal, the picker never shows the first hospital type. Any
-                    // action other than 0 to 8 lands in this branch.
+                    // The picker shows a copy without the blank first entry. Any action other than 0
+                    // to 8 lands in this branch.
                     filteredItems.removeAt(0)
                     a.pickerItems = filteredItems.toMutableList()
                 }

@@ -18,8 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the document-department spinner of PatientDocumentFragment, behind a "Select document type"
- * entry with an empty code. With dialog unset it fills the upload dialog's spinner (updateDialog),
+ * Fills the document-department spinner of PatientDocumentFragment, behind a "Select document
+ * type" entry with an empty code. With dialog unset it fills the upload dialog's spinner (updateDialog),
  * whose save refuses that first entry, and preselects the department of the document being
  * edited. With dialog set it fills the filter sheet's spinner, where the first entry means no
  * filter, keeps the chosen filter (listPosition) and opens the filter sheet.
