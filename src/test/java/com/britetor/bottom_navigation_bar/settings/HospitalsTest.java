@@ -44,6 +44,7 @@ public class HospitalsTest {
         HospitalDetailsActivity detail = (HospitalDetailsActivity) add(list, "St Luke's", "5432101B");
         assertEquals("Hospital added successfully.", AppRunner.lastToast());
         assertEquals("5432101B", detail.binding.edtProvider.getText().toString());
+        assertEquals("St Luke's", detail.binding.edtName.getText().toString());
         AppRunner.click(detail, detail.findViewById(ADD));
         AppRunner.type(detail, detail.binding.edtName, "St Luke's Hospital");
         AppRunner.type(detail, detail.binding.edtSuburb, "CHAT");
@@ -82,7 +83,7 @@ public class HospitalsTest {
         assertTrue(add(list, "", "5432101B") instanceof HospitalsActivity);
         assertEquals("Please enter the hospital name", AppRunner.lastToast());
         assertTrue(add(list, "St Luke's", "5432101C") instanceof HospitalsActivity);
-        assertEquals("Please enter the provider number", AppRunner.lastToast());
+        assertEquals("Please enter a valid provider number", AppRunner.lastToast());
         assertEquals("", ((TextView) SettingsScreens.sheet().findViewById(R.id.et_insurance_number)).getText().toString());
         assertTrue(add(list, "Harbour", "2345671A") instanceof HospitalsActivity);
         assertEquals("A hospital with this provider number already exists.", AppRunner.lastToast());
