@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.britetor.R;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -138,6 +140,9 @@ public class BillingRecordsTest {
         StandInServer server = AppRunner.server();
         BillingListActivity sheet = openSheet("Monday clinic");
         Uri referral = DeviceFiles.put("referral.pdf", "application/pdf", new byte[20_000]);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri photo = DeviceFiles.put("wound.jpg", "image/jpeg", jpeg.toByteArray());
 
         BillingInformationActivity information = (BillingInformationActivity) BillingScreens.tap(sheet, (BillingScreens.row(sheet, "John Citizen")));
         AppRunner.click(information, information.binding.cbInHospital);
@@ -148,6 +153,7 @@ public class BillingRecordsTest {
         AppRunner.type(information, information.binding.notesText, "Bill after the review");
         UploadFilePhotoActivity upload = addItem(information, "104");
         attach(upload, referral);
+        attach(upload, photo);
         assertTrue(AppRunner.visibleTexts(upload).contains("referral.pdf"));
         BillingSummaryActivity summary = (BillingSummaryActivity) AppRunner.click(upload, upload.binding.closeButton);
         assertTrue(AppRunner.visibleTexts(summary).containsAll(Arrays.asList("Riverside Day Surgery", "Bill after the review")));
@@ -159,9 +165,10 @@ public class BillingRecordsTest {
         assertEquals(45.5, saved.gapAmount, 0);
         assertEquals("Bill after the review", saved.notes);
         assertEquals("104", saved.items.get(0).item);
-        assertEquals(1, saved.files.size());
+        assertEquals(2, saved.files.size());
         assertEquals(20_000, saved.files.get(0).bytes.length);
         assertTrue(saved.files.get(0).name.endsWith(".pdf"));
+        assertTrue(saved.files.get(1).name.endsWith(".jpg"));
         assertEquals(BillingListActivity.class, reached.getClass());
         assertEquals("Billing record saved successfully.", AppRunner.lastToast());
         assertTrue(AppRunner.texts(BillingScreens.row(reached, "John Citizen")).contains("Riverside Day Surgery"));
