@@ -205,8 +205,8 @@ class BillingInformationClickListener(
                 val referralDoctor = v as TextView
                 activity.showPickerBottomSheet(
                     referralDoctor,
-                    activity.getString(R.string.select_referral_doctor),
-                    activity.getString(R.string.search_for_doctor),
+                    activity.getString(R.string.select_hospital),
+                    activity.getString(R.string.search_hospital),
                     activity.hospitalList
                 )
             }
