@@ -20,18 +20,18 @@ class BillingDropdownCallback(
 ) : Callback<Any> {
 
     /**
-     * Mode 1 maps to 13 and every other mode maps to 24; the branches below test both mode and
+     * Modes 1 and 2 map to 13 and every other mode to 24; the branches below test both mode and
      * tag.
      */
     val tag: Int = when (mode) {
-        1 -> 13
+        1, 2 -> 13
         else -> 24
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (mode) {
-            0 -> {
+            0, 2 -> {
                 val res = response.body() as CommonResponse?
                 if (res?.code == "200") {
                     if (tag == 13) {

@@ -70,7 +70,7 @@ class PracticesCallback : Callback<Any>, ItemClickListener2, PositionListener, P
                     // With no bill method on the entry, the bill type comes from the submitted
                     // summary.
                     if (dropdownList[i1].billMethod.isEmpty()) {
-                        val isVeteran = submittedSummary?.veteransNo.orEmpty().isNotEmpty()
+                        val isVeteran = binding.chkVeterans.isChecked
                         val veterans = submittedSummary?.veteransNo.orEmpty()
                         val fundName = submittedSummary?.fundName.orEmpty()
 

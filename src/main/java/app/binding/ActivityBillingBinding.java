@@ -17,6 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ActivityBillingBinding extends ViewDataBinding {
     public final MaterialButton btnSave;
     public final CheckBox cbInHospital;
+    /** The veterans box, which PracticesCallback reads; the form's binding maps no slot for it. */
+    public final CheckBox chkVeterans;
     public final CheckBox knownGapCheckbox;
     public final CheckBox refToCheckbox;
     public final CheckBox refToCheckBox;
@@ -59,6 +61,7 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
         super(null, root, 0);
         this.btnSave = btnSave;
         this.cbInHospital = cbInHospital;
+        this.chkVeterans = root.findViewById(com.britetor.R.id.chkVeterans);
         this.knownGapCheckbox = knownGapCheckbox;
         this.refToCheckbox = refToCheckbox;
         this.refToCheckBox = refToCheckbox;

@@ -487,6 +487,14 @@ public final class BillingInformationActivity extends AppCompatActivity {
                 new BillingDropdownCallback(this,0),
                         this,true,true);
 
+        // The bill types of the bill type spinner (gapList), the list 13 that mode 2 fills.
+        HashMap<String,Object> bodyBillType = new HashMap<>();
+        bodyBillType.put("dropdownEnum",13);
+        bodyBillType.put("patID",String.valueOf(patientId));
+        ApiRequestHelper.enqueue(HttpUtils.createApiService(this).getDropdownOptions(bodyBillType),
+                new BillingDropdownCallback(this,2),
+                        this,true,true);
+
         imgBack.setOnClickListener(new BillingInformationClickListener(activity,2));
         binding.btnSearch.setOnClickListener(new BillingInformationClickListener(activity,3));
         binding.tvAddRefDr.setOnClickListener(new BillingInformationClickListener(activity,4));

@@ -175,6 +175,18 @@ public class BillingRecordsTest {
     }
 
     @Test
+    public void job41TheBillTypeFollowsThePickedDoctorAndThePatientsVeteransNumber() throws Exception {
+        BillingListActivity sheet = openSheet("Monday clinic");
+        AppRunner.click(sheet, sheet.findViewById(R.id.img_save_edit));
+        BillingInformationActivity information = (BillingInformationActivity) AppRunner.click(sheet, BillingScreens.row(sheet, "Jones Mary"));
+
+        AppRunner.click(information, information.binding.chkVeterans);
+        AppRunner.click(information, information.binding.doctorNameText);
+        BillingScreens.tapInDialog(information, "Dr Ann Lee");
+        assertEquals("DVA", information.binding.edtBillType.getSelectedItem());
+    }
+
+    @Test
     public void aRecordTakesFiveFilesOfUpToFiveMegabytesAndAtLeastOneItem() throws Exception {
         BillingListActivity sheet = openSheet("Monday clinic");
         BillingInformationActivity information = (BillingInformationActivity) BillingScreens.tap(sheet, (BillingScreens.row(sheet, "John Citizen")));
