@@ -75,7 +75,9 @@ final class AppointmentEndpoints {
             return Reply.ok(rows);
         });
         // A room's day: its slots from start to end, each free or taken by the booking that
-        // starts there; bookings outside the session show as well.
+        // starts there; a booking off the quarter-hour grid leaves the slot it starts in free and
+        // the next free slot is the first on the grid after it ends; bookings outside the session
+        // show as well.
         server.on("/api/Appointment/GetTheatreDatabyID", r -> {
             if (r.user() == null) {
                 return Endpoints.signedOut();
@@ -88,11 +90,12 @@ final class AppointmentEndpoints {
             JsonArray rows = new JsonArray();
             int t = Appointments.START;
             for (Booking b : r.data.appointments.day(doctor.id, day)) {
-                for (; t + Appointments.SLOT <= b.time; t += Appointments.SLOT) {
+                for (; t < b.time; t += Appointments.SLOT) {
                     rows.add(freeSlot(r.data, doctor, day, t));
                 }
                 rows.add(bookedSlot(r.data, doctor, b));
                 t = Math.max(t, b.time + b.length);
+                t += Math.floorMod(Appointments.START - t, Appointments.SLOT);
             }
             for (; t + Appointments.SLOT <= Appointments.END; t += Appointments.SLOT) {
                 rows.add(freeSlot(r.data, doctor, day, t));
@@ -382,12 +385,15 @@ final class AppointmentEndpoints {
         d.addProperty("ddob", p.dob.length() == 10 ? p.dob + "T00:00:00" : p.dob);
         d.addProperty("Medicareno", p.medicare);
         d.addProperty("Mobile", p.mobile);
-        d.addProperty("FundName", "");
-        d.addProperty("PatientNotes", "");
-        d.addProperty("callergy", "");
-        d.addProperty("patalert", "");
-        d.addProperty("DocumentAlert", "");
-        d.addProperty("CardType", 0);
+        Data.Fund fund = PatientEndpoints.fund(data, p.fundId);
+        d.addProperty("FundName", fund == null ? "" : fund.name);
+        PatientRecords.Record record = data.patientRecords.of(p);
+        d.addProperty("PatientNotes", record.notes);
+        d.addProperty("callergy", record.allergies);
+        d.addProperty("patalert", record.alert);
+        d.addProperty("DocumentAlert", record.documentAlert);
+        d.addProperty("CardType", record.cardType);
+        // The stand-in keeps no accounts; the patient's record answers the same totals.
         d.addProperty("clinicTotal", 0.0);
         d.addProperty("HospitalTotal", 0.0);
         d.addProperty("GrandTotal", 0.0);

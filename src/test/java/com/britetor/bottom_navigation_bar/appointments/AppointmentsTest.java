@@ -170,6 +170,7 @@ public class AppointmentsTest {
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfWeek() == DayOfWeek.MONDAY ? today.plusDays(1) : today.with(DayOfWeek.MONDAY);
         booking(server, 2, other, 10 * 60);
+        booking(server, 2, other, 11 * 60 + 5);
 
         AppointmentFragment schedule = appointmentsTab(dashboard);
         assertEquals("Dr Ann Lee", schedule.toolbarTitle.getText().toString());
@@ -187,6 +188,11 @@ public class AppointmentsTest {
         assertEquals(other, schedule.selectedDate);
         assertEquals("Jane Smith", slot(schedule, "10:00").getPatientName());
         assertFalse(rows(schedule).contains("John Citizen"));
+        // A booking off the quarter-hour grid (11:05-11:20) leaves the free slots on it.
+        assertEquals(0, slot(schedule, "11:00").getBookingID());
+        assertEquals("Jane Smith", slot(schedule, "11:05").getPatientName());
+        assertEquals(0, slot(schedule, "11:30").getBookingID());
+        assertFalse(rows(schedule).contains("11:15") || rows(schedule).contains("11:20"));
     }
 
     @Test
@@ -199,7 +205,7 @@ public class AppointmentsTest {
 
         List<String> shown = AppRunner.visibleTexts(booking);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("John Citizen", "Dr Ben Ortiz", "Consultation", "09:30 AM", "15",
-                "Follow-up", "Confirmed", "Demo Hospital Theatres", "Schedule fee", "Private", "Dr Grace Hill ")));
+                "Follow-up", "Confirmed", "Demo Hospital Theatres", "Schedule fee", "Private", "Dr Grace Hill ", "Demo Health Fund")));
         assertEquals(501, stored(booking, "appointment_info").get("ID").getAsInt());
         assertEquals(AppUtils.reformatDate(LocalDate.now().toString(), "yyyy-MM-dd", "dd/MM/yyyy"), booking.viewBinding.edtDate.getText().toString());
     }
