@@ -77,7 +77,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 
 //description: //Kotlin object AppUtils containing UI helpers, validation utilities, formatting functions, device utilities, parsing helpers, secure logout, color picker dialogs, theme utilities, and various global reusable utilities.//
 object AppUtils {
@@ -1281,7 +1281,7 @@ object AppUtils {
     ) {
         var selectedDate = ""
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setValidator(DateValidatorPointForward.now())
+        constraintsBuilder.setValidator(DateValidatorPointBackward.now())
 
 
         // This changes the process-wide default locale before the picker and the result formatter

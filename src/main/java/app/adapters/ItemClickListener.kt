@@ -9,7 +9,7 @@ import app.form.DateTextFormatterWithSink
 
 import java.util.Calendar
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 
 // kind selects the action: 0 picks a date, the others forward the item to the dispatcher
@@ -74,7 +74,7 @@ class ItemClickListener : View.OnClickListener {
                 val four = three.timeInMillis
 
                 val constraintsBuilder = CalendarConstraints.Builder()
-                constraintsBuilder.setValidator(DateValidatorPointForward.now())
+                constraintsBuilder.setValidator(DateValidatorPointBackward.now())
                 constraintsBuilder.setStart(two)
                 constraintsBuilder.setEnd(four)
                 val context = mtv.context

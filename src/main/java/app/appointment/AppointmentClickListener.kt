@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 
 /**
@@ -253,7 +253,7 @@ class AppointmentClickListener(
                 val dateView = view as TextView
                 val onDateSelected: (String) -> Unit = { date -> dateView.text = date }
                 val constraintsBuilder = CalendarConstraints.Builder()
-                constraintsBuilder.setValidator(DateValidatorPointForward.now())
+                constraintsBuilder.setValidator(DateValidatorPointBackward.now())
                 AppUtils.applyLocale(dateView.context)
                 val builder = MaterialDatePicker.Builder.datePicker()
                 builder.setTitleText("SELECT A DATE")

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.britetor.bottom_navigation_bar.billing_sheet.BillingInformationActivity;
 import com.britetor.models.CommonResponseDropdown;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CalendarConstraints.Builder calendarConstraints = new CalendarConstraints.Builder();
-                // Only today and later dates can be picked.
-                calendarConstraints.setValidator(DateValidatorPointForward.now());
+                // Only today and earlier dates can be picked.
+                calendarConstraints.setValidator(DateValidatorPointBackward.now());
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = ((View) this.host).getContext();
                 AppUtils.setAustralianLocale(appUtils, context);

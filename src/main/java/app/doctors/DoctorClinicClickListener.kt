@@ -14,7 +14,7 @@ import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailClinicActi
 import com.google.android.gms.internal.measurement.J1_2
 import com.britetor.models.DoctorsHospitalDataList
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textview.MaterialTextView
 import android.view.LayoutInflater
@@ -221,7 +221,7 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
             7 -> {
                 // Handle date pickers
                 val builder = CalendarConstraints.Builder()
-                builder.setValidator(DateValidatorPointForward.now())
+                builder.setValidator(DateValidatorPointBackward.now())
                 // The keyboard is hidden before the picker opens.
                 AppUtils.hideKeyboard(activity)
                 val picker = MaterialDatePicker.Builder.datePicker()

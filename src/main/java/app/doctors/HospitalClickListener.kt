@@ -11,7 +11,7 @@ import com.britetor.R
 import com.britetor.bottom_navigation_bar.settings.doctor.DoctorDetailHospitalActivity
 import com.britetor.models.BillMethodDataList
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 class HospitalClickListener(
     private val activity: DoctorDetailHospitalActivity,
@@ -158,7 +158,7 @@ class HospitalClickListener(
             3 -> { // Date of birth picker
                 val saveDate = DoctorDetailHospitalActivity.defaultIndex
                 val constraintsBuilder = CalendarConstraints.Builder()
-                constraintsBuilder.setValidator(DateValidatorPointForward.now())
+                constraintsBuilder.setValidator(DateValidatorPointBackward.now())
                 // The locale is applied before the picker is built so the picker is created under
                 // it.
                 AppUtils.setAustralianLocale(a)

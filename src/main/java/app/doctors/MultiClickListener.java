@@ -56,7 +56,7 @@ import hospital.ui.HospitalDetailsClickListener;
 import app.practices.PracticesDetailsClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
@@ -461,7 +461,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 11:
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-                constraintsBuilder.setValidator(DateValidatorPointForward.now());
+                constraintsBuilder.setValidator(DateValidatorPointBackward.now());
                 AppUtils dateUtils = AppUtils.INSTANCE;
                 View anchorView = (View) payload;
                 Context context = anchorView.getContext();

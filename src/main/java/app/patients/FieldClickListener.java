@@ -21,7 +21,7 @@ import java.util.HashMap;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
@@ -88,7 +88,7 @@ public final class FieldClickListener implements View.OnClickListener {
                     // The Australian locale is applied before the label text is parsed below.
                     AppUtils.setAustralianLocale(fragment.requireContext());
                     CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
-                    constraints.setValidator(DateValidatorPointForward.now());
+                    constraints.setValidator(DateValidatorPointBackward.now());
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                     builder.setTitleText("SELECT A DATE");
                     builder.setTheme(2132017833);
