@@ -5,14 +5,14 @@ import android.view.View;
 import app.adapters.MultiTypeListAdapter;
 import app.appointment.ApiResponseCallback;
 import app.appointment.AppointmentFragment;
-import app.appointment.DialogButtonListener;
 
 import com.britetor.models.TheatreDataDetail;
 
 /**
  * Tap on a slot row of the day schedule (MultiTypeListAdapter type 2). A booked slot loads its
- * appointment; a free slot keeps its time in the fragment's searchText and opens the Add-Patient
- * sheet, whose reply then loads the appointment for that slot.
+ * appointment; a free slot keeps its time in the fragment's searchText and opens the sheet of the
+ * patients on file, a picked patient's appointment loading for the slot; its add button opens the
+ * Add-Patient sheet, whose reply then loads the appointment for that slot.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final MultiTypeListAdapter adapter;
@@ -33,6 +33,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         fragment.searchText = this.slot.getAdmissionTime();
-        new DialogButtonListener(fragment, 0).onClick(view);
+        fragment.showPatientList(this.slot.getAdmissionTime());
     }
 }

@@ -35,7 +35,8 @@ final class PatientEndpoints {
     }
 
     static void register(StandInServer server) {
-        // One page of the patients that the search and the two filters select, by surname.
+        // One page of the patients that the search and the two filters select, by surname; both
+        // filters at once (the appointment book's patient list) select every patient.
         server.on("/api/Patient/GetAllPatient", r -> {
             if (r.user() == null) {
                 return Endpoints.signedOut();
@@ -45,7 +46,7 @@ final class PatientEndpoints {
             boolean deceased = r.flag("deceaseValue");
             List<Data.Patient> found = new ArrayList<>();
             for (Data.Patient p : r.data.patients) {
-                boolean shown = archived ? p.archived : deceased ? isDeceased(p) && !p.archived : !p.archived && !isDeceased(p);
+                boolean shown = archived && deceased || (archived ? p.archived : deceased ? isDeceased(p) && !p.archived : !p.archived && !isDeceased(p));
                 if (shown && (keyword.isEmpty() || matches(p, keyword))) {
                     found.add(p);
                 }

@@ -19,6 +19,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.form.FormattingCallback
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -247,6 +252,46 @@ class AppointmentFragment: Fragment() {
 
         // Swipe refresh functionality
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 25))
+        // Each new search of the free slot's patient list pages it again (DateChangeHandler kind 0).
+        patientListingViewModel.searchParams.observe(viewLifecycleOwner) { DateChangeHandler(this, 0).invoke(it) }
+    }
+
+    /**
+     * A free slot's sheet (doctorRoomData): the patients on file, searched as the patient list is;
+     * a patient picked is booked into the slot (FormattingCallback kind 1), and its add button
+     * opens the Add-Patient sheet for a new patient.
+     */
+    fun showPatientList(slotTime: String) {
+        val view = layoutInflater.inflate(com.britetor.R.layout.bottom_sheet_patient_list, null)
+        val search = view.findViewById<AppCompatEditText>(com.britetor.R.id.etSearch)
+        val list = view.findViewById<RecyclerView>(com.britetor.R.id.rvPatientsList)
+        val refresh = view.findViewById<SwipeRefreshLayout>(com.britetor.R.id.pullToRefresh)
+        view.findViewById<TextView>(com.britetor.R.id.headerText).text = getString(com.britetor.R.string.appt_book_slot_title, slotTime)
+        patientListAdapter = PatientListAdapter()
+        patientListAdapter!!.onItemClick = { patient: Any? ->
+            doctorRoomData?.dismiss()
+            FormattingCallback(this, slotTime).invoke(patient)
+        }
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = patientListAdapter
+        search.setOnEditorActionListener(app.doctors.SearchEditorActionListener(search, this, view, 4))
+        refresh.setOnRefreshListener { refreshPatientList(view, true) }
+        view.findViewById<View>(com.britetor.R.id.btnAddPatient).setOnClickListener(DialogButtonListener(this, 0))
+
+        val collectors = viewLifecycleOwner.lifecycleScope.launch {
+            launch { bindPatientList(this@AppointmentFragment, view.findViewById(com.britetor.R.id.txtNoRecord), list) }
+            launchSwipeRefreshCollector(this@AppointmentFragment, refresh)
+        }
+        doctorRoomData = BottomSheetDialog(requireContext()).apply {
+            behavior.peekHeight = (resources.displayMetrics.heightPixels * 0.88).toInt()
+            setContentView(view)
+            setOnDismissListener {
+                SheetDismissListener(this@AppointmentFragment).onDismiss(it)
+                collectors.cancel()
+            }
+            show()
+        }
+        refreshPatientList(view, false)
     }
 
     companion object {

@@ -67,11 +67,11 @@ class GenderPicker(
             val btnCancel      = view.findViewById<MaterialButton>(R.id.btnCont)
             val spinner        = view.findViewById<AppCompatSpinner>(R.id.app_compat_spinner_gender)
             val textViewDob    = view.findViewById<TextView>(R.id.textView3)
-            val editTextGender = view.findViewById<EditText>(R.id.edit_text_gender)
+            val editTextGender = view.findViewById<EditText>(R.id.tvDoctorDetailClinic108)
             val editTextCell   = view.findViewById<EditText>(R.id.edit_text_cell)
-            val editTextDob    = view.findViewById<EditText>(R.id.edit_text_dob)
+            val editTextDob    = view.findViewById<EditText>(R.id.etMedicareNo)
             val editTextFirst  = view.findViewById<EditText>(R.id.etLastName)
-            val editTextMail   = view.findViewById<EditText>(R.id.edit_text_email)
+            val editTextMail   = view.findViewById<EditText>(R.id.etBillingSummary26)
             val editTextLast   = view.findViewById<EditText>(R.id.etFirstName)
             val editTextRSA    = view.findViewById<EditText>(R.id.etMedicareNo)
 
@@ -102,7 +102,7 @@ class GenderPicker(
 
             // ── Click listeners ──
             btnSave.setOnClickListener(SignInClickListener(host, view, 0))
-            textViewOption.setOnClickListener(MultiClickListener(host, textViewOption, editTextRSA, 9))
+            textViewOption.setOnClickListener(MultiClickListener(host, textViewOption as Any, editTextRSA as Any, 9))
 
             // cell number formatting
             editTextCell.addTextChangedListener(
@@ -129,7 +129,7 @@ class GenderPicker(
             spinner.onItemSelectedListener =
                 SpinnerItemSelectedListener(2, editTextGender, host)
 
-            // Tapping the DOB label opens the picker, which writes into editTextDob.
+            // The DOB field opens the picker, which writes into it; editTextDob (Medicare) is next.
             textViewDob.setOnClickListener(PickerClickListener(view, textViewDob, host, editTextDob))
 
             btnCancel.setOnClickListener(DialogButtonListener(host, 1))

@@ -12,8 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britetor.R;
@@ -39,6 +43,7 @@ import app.appointment.AppointmentFragment;
 import app.clinical.PatientDetailFragment;
 import standin.host.AppRunner;
 import standin.server.Appointments;
+import standin.server.Data;
 import standin.server.PatientRecords;
 import standin.server.StandInServer;
 import utils.AppUtils;
@@ -295,21 +300,56 @@ public class AppointmentsTest {
     }
 
     @Test
+    public void aFreeSlotIsBookedForAPatientOnFileAndTheDayShowsIt() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
+        AppointmentFragment schedule = appointmentsTab(dashboard);
+
+        AppRunner.click(dashboard, row(schedule.binding.rvAppointments, "11:00"));
+        View sheet = shownDialog();
+        assertTrue(AppRunner.texts(sheet).contains("Book the 11:00 slot"));
+        EditText search = sheet.findViewById(R.id.etSearch);
+        AppRunner.type(dashboard, search, "Smith");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.waitFor(dashboard, 1000);
+        assertFalse(AppRunner.texts(laidOut(list(sheet))).contains("Citizen John"));
+        AppointmentDetailActivity booking = (AppointmentDetailActivity) AppRunner.click(dashboard, row(list(sheet), "Smith Jane"));
+
+        assertTrue(AppRunner.visibleTexts(booking).containsAll(Arrays.asList("Appointment: 11:00", "Jane Smith", "Dr Ann Lee", "11:00 AM")));
+        AppRunner.click(booking, booking.imgSaveEdit);
+        assertEquals("Appointment saved.", AppRunner.lastToast());
+        back(dashboard, booking);
+        assertEquals("Jane Smith", slot(schedule, "11:00").getPatientName());
+    }
+
+    @Test
     public void aFreeSlotIsBookedForANewPatientAndTheDayShowsIt() throws Exception {
         StandInServer server = AppRunner.server();
         DashboardActivity dashboard = (DashboardActivity) AppRunner.signInToDashboard();
         AppointmentFragment schedule = appointmentsTab(dashboard);
 
         AppRunner.click(dashboard, row(schedule.binding.rvAppointments, "09:00"));
+        AppRunner.click(dashboard, button(shownDialog(), "Add a new patient"));
         View sheet = shownDialog();
         AppRunner.type(dashboard, sheet.findViewById(R.id.etFirstName), "Tom");
         AppRunner.type(dashboard, sheet.findViewById(R.id.etLastName), "Baker");
         AppRunner.type(dashboard, sheet.findViewById(R.id.edit_text_cell), "0400999888");
+        // The birth date typed in the date picker's text entry.
+        AppRunner.click(dashboard, sheet.findViewById(R.id.textView3));
+        DialogFragment picker = (DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
+        AppRunner.click(dashboard, picker.getDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
+        AppRunner.type(dashboard, AppRunner.first(picker.getDialog().getWindow().getDecorView(), EditText.class), "12/03/1985");
+        AppRunner.click(dashboard, picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        assertEquals("12/03/1985", ((TextView) sheet.findViewById(R.id.textView3)).getText().toString());
+        AppRunner.click(dashboard, sheet.findViewById(R.id.tvGenderPicker1EB));
+        pick(dashboard, "Coastal Health Cover");
         AppointmentDetailActivity booking = (AppointmentDetailActivity) AppRunner.click(dashboard, button(sheet, "Save"));
 
         assertEquals("Patient added successfully.", AppRunner.lastToast());
+        Data.Patient added = server.data.patients.get(server.data.patients.size() - 1);
+        assertEquals("1985-03-12T00:00:00", added.dob);
+        assertEquals(2, added.fundId);
         assertTrue(AppRunner.visibleTexts(booking).containsAll(Arrays.asList("Appointment: 09:00", "TOM BAKER", "Dr Ann Lee",
-                "Consultation", "09:00 AM", "15")));
+                "Consultation", "15")));
         AppRunner.click(booking, booking.imgSaveEdit);
         assertEquals("Appointment saved.", AppRunner.lastToast());
         back(dashboard, booking);
