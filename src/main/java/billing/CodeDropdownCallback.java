@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
+import com.britetor.R;
 import com.britetor.bottom_navigation_bar.appointments.AppointmentDetailActivity;
 import com.britetor.models.AppointmentDataDetail;
 import com.britetor.models.CommonResponse;
@@ -25,7 +26,7 @@ import utils.AppUtils;
  * as it opens) the locations (9) and fee lists (21) fill their spinners, on the booking's own;
  * otherwise the codes are kept in the screen's list for that dropdown, which its picker matches a
  * choice against (doctors 22, appointment types 17, booking codes 18 by row, confirm states 19,
- * cancelled reasons 20), and open in the picker sheet for that field and row.
+ * cancelled reasons 20), and open in the picker sheet for that field and row, titled by the list.
  */
 public final class CodeDropdownCallback implements Callback<CommonResponse> {
     public int dropdownEnum;
@@ -52,9 +53,11 @@ public final class CodeDropdownCallback implements Callback<CommonResponse> {
             }
             return;
         }
+        int title = 0;
         switch (dropdownEnum) {
             case 17:
                 activity.dataList1 = codes;
+                title = R.string.appt_select_appointment_type;
                 break;
             case 18:
                 if (index == 2) {
@@ -62,20 +65,24 @@ public final class CodeDropdownCallback implements Callback<CommonResponse> {
                 } else {
                     activity.dataList11 = codes;
                 }
+                title = R.string.appt_select_booking_code;
                 break;
             case 19:
                 activity.dataList5 = codes;
+                title = R.string.appt_select_confirmation;
                 break;
             case 20:
                 activity.dataList6 = codes;
+                title = R.string.appt_select_cancelled_reason;
                 break;
             case 22:
                 activity.dataList2 = codes;
+                title = R.string.appt_select_doctor;
                 break;
             default:
                 break;
         }
-        activity.showPickerSheet(target, "", "", codes, index);
+        activity.showPickerSheet(target, title == 0 ? "" : activity.getString(title), activity.getString(R.string.appt_search_hint), codes, index);
     }
 
     /** Shows the codes' descriptions in the spinner, on the given code when it is among them. */

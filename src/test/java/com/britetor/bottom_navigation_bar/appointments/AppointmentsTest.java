@@ -184,7 +184,7 @@ public class AppointmentsTest {
         assertFalse(rows(schedule).contains("John Citizen"));
 
         AppRunner.click(dashboard, schedule.toolbarTitle);
-        assertEquals(Arrays.asList("Dr Ann Lee", "Main Street Clinic", "Dr Ben Ortiz", "Demo Hospital Theatres"), AppRunner.texts(shownDialog()));
+        assertEquals(Arrays.asList("Select a doctor's room", "Dr Ann Lee", "Main Street Clinic", "Dr Ben Ortiz", "Demo Hospital Theatres"), AppRunner.texts(shownDialog()));
         pick(dashboard, "Dr Ben Ortiz");
         assertEquals("Dr Ben Ortiz", schedule.toolbarTitle.getText().toString());
         assertEquals("John Citizen", slot(schedule, "09:30").getPatientName());

@@ -192,7 +192,7 @@ public class BillingSheetsTest {
         assertTrue(offered.contains("Move to Archive"));
         assertFalse(offered.contains("Send to OAMA"));
         BillingScreens.tapInDialog(dashboard, "Move to Archive");
-        BillingScreens.tapInDialog(dashboard, "OK");
+        BillingScreens.tapInDialog(dashboard, "Cancel");
         assertEquals(BillingData.OPEN, sheet(server, "Empty list").status);
 
         Dialog last = ShadowDialog.getLatestDialog();
