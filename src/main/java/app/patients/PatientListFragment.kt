@@ -282,10 +282,7 @@ class PatientListFragment : Fragment() {
             params
         )
 
-        ApiRequestHelper.enqueue(Response, { _ ->
-            filterDialog?.dismiss()
-            loadPatients(false)
-        }, requireActivity(), true, true)
+        ApiRequestHelper.enqueue(Response, ResponseCallback(this, 0), requireActivity(), true, true)
     }
 
     //hide search view
@@ -351,6 +348,8 @@ class PatientListFragment : Fragment() {
         // when no date is picked. It also initialises the lateinit selectedDate before Save can
         // read it.
         selectedDate = "1753-01-01T00:00:00"
+        // A new sheet starts with no fund, as its fund field does.
+        fundCode = 0
         val dialogView =
             LayoutInflater.from(context).inflate(R.layout.bsb_add_patient, null)
         var btnClose = dialogView.findViewById<MaterialButton>(R.id.btnClose)

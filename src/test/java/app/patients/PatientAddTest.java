@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.host.AppRunner;
 import standin.host.PatientScreens;
+import standin.host.RecordScreens;
 import standin.server.Data;
 import standin.server.StandInServer;
 
@@ -65,15 +66,23 @@ public class PatientAddTest {
         AppRunner.type(list, field(sheet, "etMembershipNo"), "M778");
         AppRunner.type(list, field(sheet, "etMobile"), "0400999000");
 
-        list = AppRunner.click(list, field(sheet, "btnSave"));
+        Activity reached = AppRunner.click(list, field(sheet, "btnSave"));
 
         assertFalse(sheet.isShown());
+        assertEquals("Patient added successfully.", AppRunner.lastToast());
         Data.Patient added = server.data.patients.get(server.data.patients.size() - 1);
+        assertEquals("PatientDetailParentActivity", reached.getClass().getSimpleName());
+        assertEquals(String.valueOf(added.id), RecordScreens.form(reached).patientData.getPatID());
         assertEquals(Arrays.asList("Ms", "Ann", "LEE", "1990-05-20T00:00:00", "Female", "2123456701", "NX123456", "M778", "0400999000"),
                 Arrays.asList(added.title, added.firstName, added.surname, added.dob, added.sex, added.medicare, added.dva, added.membershipNo,
                         added.mobile));
         assertEquals(2, added.fundId);
-        assertEquals(Arrays.asList("LEE Ann"), PatientScreens.listedNames(PatientScreens.search(list, "lee")));
+
+        // The next patient, added with no fund, has none.
+        list = AppRunner.returnTo(list);
+        AppRunner.click(list, fillSheet(list, "Bob", "Lee", 1985, 1, 2).findViewById(AppRunner.id("btnSave")));
+        assertEquals(0, server.data.patients.get(server.data.patients.size() - 1).fundId);
+        assertEquals(Arrays.asList("LEE Ann", "LEE Bob"), PatientScreens.listedNames(PatientScreens.search(AppRunner.returnTo(list), "lee")));
     }
 
     @Test
@@ -112,6 +121,13 @@ public class PatientAddTest {
         AppRunner.type(list, field(sheet, "etMedicareNo"), "2123456791");
         AppRunner.click(list, field(sheet, "btnSave"));
         assertEquals("Please enter a valid Medicare number", AppRunner.lastToast());
+        // A refusal of the server (a fund no longer offered) is shown and the sheet stays.
+        AppRunner.type(list, field(sheet, "etMedicareNo"), "");
+        AppRunner.click(list, field(sheet, "etCpnFundName"));
+        AppRunner.click(list, (View) AppRunner.withText(sheet(), "Coastal Health Cover").getParent());
+        server.data.funds.remove(1);
+        AppRunner.click(list, field(sheet, "btnSave"));
+        assertEquals("Unknown health fund.", AppRunner.lastToast());
 
         assertEquals(before, server.data.patients.size());
         assertTrue(sheet.isShown());
