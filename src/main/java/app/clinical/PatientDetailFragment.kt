@@ -1266,6 +1266,9 @@ class PatientDetailFragment : Fragment() {
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.setPopupBackgroundResource(2131230998)
         spinner.adapter = adapter
+        // A list loaded again (after a referral is saved or removed) finds the last listener in
+        // place: it is taken off first, so that the reset reaches no listener either time.
+        spinner.onItemSelectedListener = null
         spinner.setSelection(0, false)
         val listener = SpinnerItemSelectedListener(9, spinner, this)
         spinner.onItemSelectedListener = listener
