@@ -196,10 +196,9 @@ public final class DashFormatWatcher implements TextWatcher
                     {
                         if (s.length() > 9 && !kotlin.text.StringsKt.contains(s, "-", false))
                         {
-                            // Offset 11 counts the first inserted dash, e.g. 123456789012 becomes
-                            // 12345-67890-12.
-                            s.insert(5, String.valueOf('-'));
-                            s.insert(11, String.valueOf('-'));
+                            // The first dash's insert runs this again, which puts the second
+                            // before the last digit: 5432109821 becomes 5432-10982-1, as typed.
+                            s.insert(4, String.valueOf('-'));
                         }
                     }
                     else if (Character.isDigit(s.charAt(s.length() - 1))

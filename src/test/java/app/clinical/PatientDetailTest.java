@@ -74,6 +74,8 @@ public class PatientDetailTest {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.menu(RecordScreens.open(JOHN), "Edit");
         PatientDetailFragment form = RecordScreens.form(record);
+        // The stored number shows grouped as it is typed.
+        assertEquals("2123-45670-1", ((TextView) record.findViewById(2131362305)).getText().toString());
 
         AppRunner.type(record, form.binding.inputSeven, "");
         record = RecordScreens.save(record);
