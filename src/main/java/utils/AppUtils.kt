@@ -75,6 +75,7 @@ import java.time.Period
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.regex.Pattern
 import com.google.android.material.datepicker.DateValidatorPointForward
@@ -750,9 +751,10 @@ object AppUtils {
             .build()
         picker.show(fragmentManager, "MATERIAL TIMEPICKER")
         picker.addOnPositiveButtonClickListener {
-            // The result is always written as zero-padded 24-hour "HH:mm", such as 15:05, even
-            // when the input used AM/PM.
-            textView.text = "%02d:%02d".format(picker.hour, picker.minute)
+            // The result is written as "hh:mm a", such as 03:05 PM, the form in which the
+            // fields it fills start and are read.
+            textView.text = SimpleDateFormat("hh:mm a", Locale.getDefault())
+                .format(GregorianCalendar(1970, 0, 1, picker.hour, picker.minute).time)
         }
     }
 

@@ -140,6 +140,8 @@ public final class ClinicalNoteSaveClickListener implements View.OnClickListener
                         if (noteDetails == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("clinicalPatientData");
                         }
+                        // The note's text is what has been typed, which rebinding puts back.
+                        noteDetails.setTxtEditor(this.activity.binding.notesEditText.getText().toString());
                         // `addingNew` tells bindDetails whether this note is new. The dialog is
                         // dismissed only after rebinding.
                         this.activity.bindDetails(noteDetails, this.activity.addingNew);

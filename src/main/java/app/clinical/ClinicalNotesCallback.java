@@ -135,7 +135,7 @@ public final class ClinicalNotesCallback implements Callback {
                ClinicalNotesActivity.setupSpinner(this.activity, spinner, this.activity.billMethodNames);
                Iterator iterator = CollectionsKt.getIndices(this.activity.billMethodList).iterator();
 
-               // Find the bill method whose code matches the note's location
+               // Find the clinic whose name matches the note's location
                while (true) {
                   IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                   if (!indexIterator.hasNext()) {
@@ -144,7 +144,7 @@ public final class ClinicalNotesCallback implements Callback {
 
                   Object next = indexIterator.next();
                   int index = ((Number) next).intValue();
-                  String code = ((BillMethodDataList) this.activity.billMethodList.get(index)).getCode();
+                  String code = ((BillMethodDataList) this.activity.billMethodList.get(index)).getDescription();
                   // Case is folded with the ROOT locale so the user's locale cannot change the
                   // match. For example, "opd" and "OPD" match.
                   Locale locale = Locale.ROOT;

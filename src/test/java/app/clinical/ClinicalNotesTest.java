@@ -9,11 +9,14 @@ import android.app.Dialog;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britetor.bottom_navigation_bar.patient_list.fragment.ClinicalNotesActivity;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,6 +66,11 @@ public class ClinicalNotesTest {
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("sp_affiliation")), "Dr Ben Ortiz");
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("sp_clinical_notes")), "Main Street Clinic");
         ((TextView) sheet.findViewById(AppRunner.id("et_reason_option"))).setText("Chest pain");
+        record = AppRunner.click(record, sheet.findViewById(AppRunner.id("tv_selected_date_time")));
+        MaterialTimePicker time = (MaterialTimePicker) ((FragmentActivity) record).getSupportFragmentManager().findFragmentByTag("MATERIAL TIMEPICKER");
+        time.setHour(15);
+        time.setMinute(45);
+        record = AppRunner.click(record, time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
         Activity note = AppRunner.click(record, sheet.findViewById(AppRunner.id("btnSubmit")));
         assertTrue(AppRunner.visibleTexts(note).containsAll(List.of("Alex Morgan - Chest pain", "Dr Ben Ortiz - Main Street Clinic")));
 
@@ -74,6 +82,7 @@ public class ClinicalNotesTest {
         assertEquals("Sharp pain on exertion.", saved.text);
         assertEquals("Dr Ben Ortiz", saved.doctorName);
         assertEquals("Main Street Clinic", saved.location);
+        assertEquals(LocalTime.of(15, 45), saved.visit.toLocalTime());
         assertTrue(AppRunner.visibleTexts(note).toString(), AppRunner.visibleTexts(note).stream().anyMatch(t -> t.startsWith("Last saved: ")));
 
         ((ClinicalNotesActivity) note).binding.notesEditText.setText("Sharp pain on exertion. ECG normal.");
@@ -106,11 +115,13 @@ public class ClinicalNotesTest {
         Activity record = RecordScreens.tab(PatientScreens.openRecord(server, 1), "Diagnoses");
         Activity note = AppRunner.click(record, RecordScreens.row(notes(record), "Knee pain"));
         assertTrue(((ClinicalNotesActivity) note).binding.notesEditText.isEnabled());
+        ((ClinicalNotesActivity) note).binding.notesEditText.setText("Swelling of the left knee. Ice twice a day.");
 
         note = AppRunner.click(note, ((ClinicalNotesActivity) note).binding.dateLayout);
         Dialog sheet = RecordScreens.sheet();
         Spinner doctor = sheet.findViewById(AppRunner.id("spFor"));
         assertEquals("Dr Ben Ortiz", doctor.getSelectedItem());
+        assertEquals(server.data.records.note(2).location, ((Spinner) sheet.findViewById(AppRunner.id("spinnerType"))).getSelectedItem());
         note = RecordScreens.pick(note, doctor, "Dr Ann Lee");
         note = RecordScreens.pick(note, (Spinner) sheet.findViewById(AppRunner.id("spinnerType")), "Main Street Clinic");
         note = AppRunner.click(note, sheet.findViewById(AppRunner.id("btnSend")));
@@ -124,7 +135,7 @@ public class ClinicalNotesTest {
         assertEquals(Records.DRAFT, draft.status);
         assertEquals("Dr Ann Lee", draft.doctorName);
         assertEquals("Main Street Clinic", draft.location);
-        assertEquals("Swelling of the left knee.", draft.text);
+        assertEquals("Swelling of the left knee. Ice twice a day.", draft.text);
     }
 
     @Test
