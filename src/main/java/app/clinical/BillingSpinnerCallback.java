@@ -52,11 +52,11 @@ public final class BillingSpinnerCallback implements Callback {
                     fragment.billMethodList.add(0, new BillMethodDataList("Select Admission", "Select Admission", 0, "", "", null, null));
                     fragment.billMethodList.addAll(((BillMethodData) apiResponse.body()).getData());
                     // pendingItems is rebuilt as a list parallel to billMethodList, holding each
-                    // code at the same index.
+                    // description at the same index.
                     fragment.pendingItems.clear();
                     int size = fragment.billMethodList.size();
                     for (int i = 0; i < size; i++) {
-                        fragment.pendingItems.add((fragment.billMethodList.get(i)).getCode());
+                        fragment.pendingItems.add((fragment.billMethodList.get(i)).getDescription());
                     }
 
                     PatientDocumentFragment.setupSpinner(fragment, (AppCompatSpinner) view.findViewById(R.id.spinnerAdmission), fragment.pendingItems);

@@ -104,7 +104,7 @@ public class PatientDocumentsTest {
         assertEquals("lipids.pdf", ((TextView) sheet.findViewById(AppRunner.id("titleEditText"))).getText().toString());
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("ccodeAppCompatSpinner")), "Pathology report");
         record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("spinnerDoctor")), "Dr Ann Lee");
-        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("spinnerAdmission")), "201");
+        record = RecordScreens.pick(record, (Spinner) sheet.findViewById(AppRunner.id("spinnerAdmission")), "20/05/2025 - Day surgery");
 
         record = AppRunner.waitFor(AppRunner.click(record, AppRunner.withText(sheet.getWindow().getDecorView(), "Add Document")), 48);
 
