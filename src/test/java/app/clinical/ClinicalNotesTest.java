@@ -105,7 +105,7 @@ public class ClinicalNotesTest {
         Activity reached = AppRunner.click(record, RecordScreens.sheet().findViewById(AppRunner.id("btnSubmit")));
 
         assertEquals(record, reached);
-        assertEquals("Please add a note", AppRunner.lastToast());
+        assertEquals("Please enter the reason for the visit", AppRunner.lastToast());
         assertTrue(RecordScreens.sheet().isShowing());
     }
 

@@ -83,7 +83,7 @@ public class PatientDetailTest {
         AppRunner.type(record, form.binding.inputSeven, "John");
         AppRunner.type(record, form.binding.inputSix, "");
         record = RecordScreens.save(record);
-        assertEquals("Please enter the details", AppRunner.lastToast());
+        assertEquals("Please enter last name", AppRunner.lastToast());
         AppRunner.type(record, form.binding.inputSix, "Citizen");
         AppRunner.type(record, form.binding.inputTwo, "john.citizen@");
         record = RecordScreens.save(record);
