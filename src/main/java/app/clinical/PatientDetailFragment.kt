@@ -1266,8 +1266,8 @@ class PatientDetailFragment : Fragment() {
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.setPopupBackgroundResource(2131230998)
         spinner.adapter = adapter
-        // A list loaded again (after a referral is saved or removed) finds the last listener in
-        // place: it is taken off first, so that the reset reaches no listener either time.
+        // A list loaded again (after a referral is saved or removed) still has the last
+        // listener, which the reset would reach and blank the referral shown: it comes off first.
         spinner.onItemSelectedListener = null
         spinner.setSelection(0, false)
         val listener = SpinnerItemSelectedListener(9, spinner, this)
