@@ -75,7 +75,6 @@ import java.time.Period
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
-import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.regex.Pattern
 import com.google.android.material.datepicker.DateValidatorPointForward
@@ -754,7 +753,7 @@ object AppUtils {
             // The result is written as "hh:mm a", such as 03:05 PM, the form in which the
             // fields it fills start and are read.
             textView.text = SimpleDateFormat("hh:mm a", Locale.getDefault())
-                .format(GregorianCalendar(1970, 0, 1, picker.hour, picker.minute).time)
+                .format(java.util.GregorianCalendar(1970, 0, 1, picker.hour, picker.minute).time)
         }
     }
 
