@@ -750,9 +750,10 @@ object AppUtils {
             .build()
         picker.show(fragmentManager, "MATERIAL TIMEPICKER")
         picker.addOnPositiveButtonClickListener {
-            // The result is always written as zero-padded 24-hour "HH:mm", such as 15:05, even
-            // when the input used AM/PM.
-            textView.text = "%02d:%02d".format(picker.hour, picker.minute)
+            // The result is written as "hh:mm a", such as 03:05 PM, the form in which the
+            // fields it fills start and are read.
+            textView.text = SimpleDateFormat("hh:mm a", Locale.getDefault())
+                .format(java.util.GregorianCalendar(1970, 0, 1, picker.hour, picker.minute).time)
         }
     }
 

@@ -1266,6 +1266,9 @@ class PatientDetailFragment : Fragment() {
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.setPopupBackgroundResource(2131230998)
         spinner.adapter = adapter
+        // A list loaded again (after a referral is saved or removed) still has the last
+        // listener, which the reset would reach and blank the referral shown: it comes off first.
+        spinner.onItemSelectedListener = null
         spinner.setSelection(0, false)
         val listener = SpinnerItemSelectedListener(9, spinner, this)
         spinner.onItemSelectedListener = listener

@@ -74,6 +74,8 @@ public class PatientDetailTest {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.menu(RecordScreens.open(JOHN), "Edit");
         PatientDetailFragment form = RecordScreens.form(record);
+        // The stored number shows grouped as it is typed.
+        assertEquals("2123-45670-1", ((TextView) record.findViewById(2131362305)).getText().toString());
 
         AppRunner.type(record, form.binding.inputSeven, "");
         record = RecordScreens.save(record);
@@ -81,7 +83,7 @@ public class PatientDetailTest {
         AppRunner.type(record, form.binding.inputSeven, "John");
         AppRunner.type(record, form.binding.inputSix, "");
         record = RecordScreens.save(record);
-        assertEquals("Please enter the details", AppRunner.lastToast());
+        assertEquals("Please enter last name", AppRunner.lastToast());
         AppRunner.type(record, form.binding.inputSix, "Citizen");
         AppRunner.type(record, form.binding.inputTwo, "john.citizen@");
         record = RecordScreens.save(record);

@@ -936,7 +936,6 @@ public final class AppointmentDetailActivity extends AppCompatActivity {
 
             // The shown time is converted back to 24-hour form before extracting the number. For
             // example, "02:30 PM" becomes "14:30".
-            // A time picked in the time picker is shown 24-hour already ("14:30").
             DateFormat dateFormatInput = new SimpleDateFormat(str6.trim().contains(" ") ? "h:mm a" : "H:mm", Locale.getDefault());
             DateFormat dateFormatOutput = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
