@@ -54,7 +54,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
             arrayList2 = new ArrayList();
             runningTransitions.put(viewGroup, arrayList2);
         } else if (arrayList2.size() > 0) {
-            // Snapshot of the transitions that were running before this one is added, so the pause
+            // Snapshot of the transitions that were running before this one is added, so the resume
             // loop below does not touch the new transition.
             arrayList3 = new ArrayList(arrayList2);
         }
@@ -63,11 +63,11 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         transition.addListener(new RunningTransitionListener(this, runningTransitions));
         // false captures the end values; beginTransition captured the start values with true.
         transition.captureValues(viewGroup, false);
-        // The earlier transitions are paused only after the end state has been captured.
+        // The earlier transitions are resumed only after the end state has been captured.
         if (arrayList3 != null) {
             Iterator it = arrayList3.iterator();
             while (it.hasNext()) {
-                ((Transition) it.next()).pause(viewGroup);
+                ((Transition) it.next()).resume(viewGroup);
             }
         }
         transition.startValuesList = new ArrayList();
