@@ -35,7 +35,7 @@ public abstract class TransitionUtils {
             if (arrayList2 != null && arrayList2.size() > 0) {
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
-                    ((Transition) it.next()).resume(viewGroup);
+                    ((Transition) it.next()).pause(viewGroup);
                 }
             }
             // true records the start values; onPreDraw records the end values.
