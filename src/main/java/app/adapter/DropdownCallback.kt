@@ -452,7 +452,7 @@ class DropdownCallback : AccessibilityViewCommand, ResourceTranscoder<Bitmap, By
         } else {
             // Reached for any response whose code is not "200". The toast is shown only while
             // hostActivity is non-null.
-            fragment.hostActivity?.let{AppUtils.showToast( it, responseBody?.message.toString(),false,false)}
+            fragment.hostActivity?.let{AppUtils.showToast( it, (responseBody?.message ?: response.message()).toString(),false,false)}
 
         }
     }
