@@ -181,8 +181,8 @@ class FilterableListAdapter private constructor(
             1 -> {
                 val textViewHolder = holder as AppTextViewHolder
                 (items as MutableList<CountryPhoneCode>).apply {
-                    textViewHolder.nameView.text = this[position].countryCodes
-                    textViewHolder.codeView.text = this[position].countryName
+                    textViewHolder.nameView.text = this[position].countryName
+                    textViewHolder.codeView.text = this[position].countryCodes
                 }
 
                 textViewHolder.itemView.setOnClickListener(ItemClickListener(this, position, 7))
