@@ -45,15 +45,7 @@ public final class ItemsHost extends RecyclerView.Adapter<ItemNumberHolder> {
 
     @Override
     public ItemNumberHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemNumberHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_item_number, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ItemNumberHolder holder, int position) {
-        final ItemNumberData item = items.get(position);
-        holder.date.setText(item.getDOS());
-        holder.anchor.setText(item.getItem());
-        holder.itemNumberField.setText(item.getNumPats());
+        final ItemNumberHolder holder = new ItemNumberHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_item_number, parent, false));
         holder.itemNumberField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -65,9 +57,21 @@ public final class ItemsHost extends RecyclerView.Adapter<ItemNumberHolder> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                item.setNumPats(s.toString());
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    items.get(pos).setNumPats(s.toString());
+                }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ItemNumberHolder holder, int position) {
+        final ItemNumberData item = items.get(position);
+        holder.date.setText(item.getDOS());
+        holder.anchor.setText(item.getItem());
+        holder.itemNumberField.setText(item.getNumPats());
         holder.itemNumberField.setOnEditorActionListener(new EditorActionHandler(holder, 14));
         holder.date.setOnClickListener(new ItemClickListener(this, holder, position));
         holder.notes.setOnClickListener(new ItemClickListener(holder, this, position));
