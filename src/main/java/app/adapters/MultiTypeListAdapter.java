@@ -276,11 +276,13 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 TextWithIconHolder textWithIconHolder = (TextWithIconHolder) holder;
                 String doctorName = ((DocRoomResponseData) list.get(i)).getDoctorName();
                 textWithIconHolder.getTitle().setText(doctorName);
-                // The location name must not be null. The subtitle is written only when the
-                // location name is non-empty.
+                // The location name must not be null. The subtitle shows the location name when it
+                // is non-empty and is cleared otherwise.
                 if (((DocRoomResponseData) list.get(i)).getLocationName().length() > 0) {
                     MaterialTextView subtitle = textWithIconHolder.getSubtitle();
                     subtitle.setText(subtitle.getResources().getString(2131952199, new Object[]{((DocRoomResponseData) list.get(i)).getLocationName()}));
+                } else {
+                    textWithIconHolder.getSubtitle().setText("");
                 }
                 // The trailing icon is hidden (8 is View.GONE) only on the last row and shown (0
                 // is View.VISIBLE) on every other row. Both branches are needed because holders
