@@ -84,6 +84,7 @@ class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // Documents get the same fixed drawable in both branches; only the image
                         // load source differs between them.
                         if (list[position].isDoc) {
+                            drawable.stop()
                             image.setImageDrawable(image.getResources().getDrawable(2131230889, null))
                         } else {
                             // The file value is loaded as it is, with no prefix.
@@ -93,6 +94,7 @@ class RecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             request.into(image)
                         }
                     } else if (list[position].isDoc) {
+                        drawable.stop()
                         image.setImageDrawable(image.getResources().getDrawable(2131230889, null))
                     } else {
                         val request = Picasso.get().load(imageUrl)
