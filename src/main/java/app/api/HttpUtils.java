@@ -490,13 +490,14 @@ public abstract class HttpUtils implements Codec {
             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         } catch (OutOfMemoryError e_0) {
             e_0.printStackTrace();
+            return null;
         }
         Bitmap bitmapCreateBitmap;
         try {
             bitmapCreateBitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError e_0) {
             e_0.printStackTrace();
-            bitmapCreateBitmap = null;
+            return null;
         }
         float targetWidthF = targetWidth;
         // Uses the decoded size in outWidth/outHeight, e.g. 800/1000 = 0.8 on both axes for the
