@@ -188,6 +188,13 @@ public final class ApiResponseCallback implements Callback {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
+                AppointmentBinding appointmentBinding = this.fragment.binding;
+                if (appointmentBinding == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                appointmentBinding.loadingView.setVisibility(8);
+                appointmentBinding.swipeRefresh.setRefreshing(false);
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 AppUtils.showMessageToast(this.fragment.requireContext(), th.getMessage());
                 return;
