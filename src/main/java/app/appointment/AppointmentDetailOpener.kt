@@ -23,6 +23,7 @@ class AppointmentDetailOpener(
 ) : Callback<AppointmentData> {
 
     override fun onResponse(call: Call<AppointmentData>, response: Response<AppointmentData>) {
+        if (!fragment.isAdded) return
         val data = response.body()
         if (data?.code != "200") {
             AppUtils.showToast(fragment.requireContext(), data?.message.toString(), false, false)
@@ -45,6 +46,7 @@ class AppointmentDetailOpener(
     }
 
     override fun onFailure(call: Call<AppointmentData>, t: Throwable) {
+        if (!fragment.isAdded) return
         AppUtils.showMessageToast(fragment.requireContext(), t.message)
     }
 }
