@@ -163,7 +163,7 @@ class AppointmentFragment: Fragment() {
         }
         // When there is no context, this is the empty string it started as.
         userInfoJson = userData.toString()
-          user = Gson().fromJson(userInfoJson, UserData::class.java) as UserData
+          user = (Gson().fromJson(userInfoJson, UserData::class.java) as UserData?) ?: UserData()
         toolbarTitle = binding.toolbarContainer.rootView.findViewById(2131362937)
         toolbarSubTitle = binding.toolbarContainer.rootView.findViewById(2131362936)
         clUserGroup = binding.toolbarContainer.rootView.findViewById(2131362460)
