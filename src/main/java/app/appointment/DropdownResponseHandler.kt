@@ -37,7 +37,7 @@ class DropdownResponseHandler(
         // Append an empty row once the last row has been filled
         if (mode == activity.appointmentItems.size - 1) {
             activity.appointmentItems.add(mode + 1, "")
-            activity.adapterItemsAppointment.notifyItemChanged(mode + 1)
+            activity.adapterItemsAppointment.notifyItemInserted(mode + 1)
         }
     }
 
