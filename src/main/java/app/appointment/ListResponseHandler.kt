@@ -36,6 +36,7 @@ class ListResponseHandler(
      * On failure both modes hide the progress bar before showing the message.
      */
     override fun onFailure(call: Call<Any>, throwable: Throwable) {
+        swipeLayout.isRefreshing = false
         when (mode) {
             0 -> {
                 progressBar.visibility = View.GONE
