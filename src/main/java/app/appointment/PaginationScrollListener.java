@@ -43,7 +43,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 if (appointmentDetailActivity.itemDataList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     MultiTypeListAdapter multiTypeListAdapter = appointmentDetailActivity.adapterDataList;
                     if (multiTypeListAdapter != null) {
-                        if (multiTypeListAdapter.items.size() < appointmentDetailActivity.totalRows) {
+                        if (multiTypeListAdapter.items.size() < appointmentDetailActivity.totalRows && view.getVisibility() != View.VISIBLE) {
                             // currentPage is raised before the load starts. Both modes share
                             // currentPage and totalCount on the activity.
                             appointmentDetailActivity.pageIndex++;
@@ -64,7 +64,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 if (appointmentDetailActivity.referringDrsList.size() > 0 && AppUtils.INSTANCE.isScrolledToBottom(recyclerView)) {
                     RecordListAdapter recordListAdapter = appointmentDetailActivity.adapterReferringDrs;
                     if (recordListAdapter != null) {
-                        if (recordListAdapter.items.size() < appointmentDetailActivity.totalRows) {
+                        if (recordListAdapter.items.size() < appointmentDetailActivity.totalRows && view.getVisibility() != View.VISIBLE) {
                             appointmentDetailActivity.pageIndex++;
                             view.setVisibility(View.VISIBLE);
                             Intrinsics.checkNotNull(view2);
