@@ -117,8 +117,9 @@ public final class AppointTypeListCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // On failure only the spinner is hidden; the refresh indicator is left as it is.
+        // On failure both the spinner and the refresh indicator are stopped.
         activityAppointTypeBinding.progressBar.setVisibility(8);
+        activityAppointTypeBinding.swipeRefreshLayout.setRefreshing(false);
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.showMessageToast(appointTypeActivity, throwable.getMessage());
     }
