@@ -12,9 +12,12 @@ import kotlin.ResultKt;
 import com.britetor.bottom_navigation_bar.billing_sheet.UploadFilePhotoActivity;
 import com.britetor.models.ImageDocData;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /** Adds a picked URI to the document lists of UploadFilePhotoActivity. */
@@ -63,14 +66,24 @@ public final class PickedUriProcessor extends kotlin.coroutines.jvm.internal.Sus
                     final ArrayList<File> pendingFiles = activity.pendingFiles;
                     if (isFileImage) {
                         try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+                            InputStream in = activity.getContentResolver().openInputStream(uri);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                closeQuietly(in);
+                            }
                             // If decoding yields null, nothing is added to either list.
                             if (bitmap != null) {
                                 File cacheDir = context.getCacheDir();
                                 String isImageFile = "IMG_" + System.currentTimeMillis() + ".jpg";
                                 File imageFile2 = new File(cacheDir, isImageFile);
                                 FileOutputStream out = new FileOutputStream(imageFile2);
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                                try {
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                                } finally {
+                                    closeQuietly(out);
+                                }
                                 // pendingFiles and fileList each gain exactly one entry here,
                                 // which UploadFileResultHandler relies on when it removes the last
                                 // of both.
@@ -109,5 +122,14 @@ public final class PickedUriProcessor extends kotlin.coroutines.jvm.internal.Sus
             this.activity.lastPath = fileName3;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
