@@ -24,6 +24,7 @@ public class SignBillingSheetCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (!fragment.isAdded()) return;
         SignInData data = (SignInData) response.body();
         if ("200".equals(data != null ? data.getCode() : null)) {
             AppUtils.showToast(fragment.requireContext(), String.valueOf(data.getMessage()), true, false);
@@ -35,6 +36,7 @@ public class SignBillingSheetCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
+        if (!fragment.isAdded()) return;
         AppUtils.showMessageToast(fragment.requireContext(), t.getMessage());
     }
 }
