@@ -31,6 +31,13 @@ public final class UploadFileResultHandler implements kotlin.jvm.functions.Funct
                 Dialog dialog = this$0.fileHelper;
                 if (dialog != null) { dialog.dismiss();
                 }
+                if (error != null) {
+                    if (!(error instanceof java.util.concurrent.CancellationException)) {
+                        String message = error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.toString();
+                        AppUtils.showToast(this$0, message, false, false);
+                    }
+                    return unit;
+                }
                 ArrayList pendingFiles = this$0.pendingFiles;
                 // Only the most recently added file is checked. With no pending files, only the
                 // dialog is dismissed.
