@@ -51,8 +51,9 @@ public final class UploadPhotoResultListener implements ActivityResultCallback {
                             // "IMG_<millis>.jpg".
                             String imageFileName = "IMG_" + System.currentTimeMillis() + ".jpg";
                             imageFile = new File(cacheDir, imageFileName);
-                            FileOutputStream o2 = new FileOutputStream(imageFile);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, o2);
+                            try (FileOutputStream o2 = new FileOutputStream(imageFile)) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, o2);
+                            }
                         }
                         ArrayList<ImageDocData> imageDocs = this$0.fileList;
                         String selectedImagePath = selectedImage.toString();
