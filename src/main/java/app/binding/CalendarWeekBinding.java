@@ -62,8 +62,9 @@ public final class CalendarWeekBinding extends AppointmentBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
