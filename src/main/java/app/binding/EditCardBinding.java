@@ -59,8 +59,9 @@ public final class EditCardBinding extends AccountDetailsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
