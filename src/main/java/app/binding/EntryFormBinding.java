@@ -192,11 +192,12 @@ public final class EntryFormBinding extends FormBindingBase {
 
     @Override
     public final void invalidateAll() {
-        // Sets the flags to 0. After this, hasPendingBindings returns false until something sets
-        // dirtyFlags again.
+        // Sets the flags to 1. After this, hasPendingBindings returns true until the bindings are
+        // executed.
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
