@@ -65,7 +65,7 @@ public final class FormBinding extends FormBindingBase2 {
 		mboundView0.setTag(null);
 		setRootTag(view);
 		// Set under the same lock hasPendingBindings reads, so it reports a pending bind until
-		// invalidateAll sets 0.
+		// executeBindings sets 0.
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
@@ -75,8 +75,9 @@ public final class FormBinding extends FormBindingBase2 {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			mDirtyFlags = 0x0L;
+			mDirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override
