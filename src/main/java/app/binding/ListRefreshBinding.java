@@ -67,8 +67,9 @@ public final class ListRefreshBinding extends ItemsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            dirtyFlags = 0x1L;
         }
+        requestRebind();
     }
 
     @Override
