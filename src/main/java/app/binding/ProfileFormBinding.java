@@ -243,9 +243,10 @@ public final class ProfileFormBinding extends FormBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // After this, hasPendingBindings returns false.
-            dirtyFlags = 0L;
+            // After this, hasPendingBindings returns true.
+            dirtyFlags = 0x1L;
         }
+        requestRebind();
     }
 
     @Override
