@@ -46,8 +46,9 @@ public final class ProgressListBinding extends ProgressSwipeBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
