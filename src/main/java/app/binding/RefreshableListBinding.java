@@ -55,8 +55,9 @@ public final class RefreshableListBinding extends DoctorsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
