@@ -55,8 +55,9 @@ public final class SwipeListBinding extends DocumentTypeBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
