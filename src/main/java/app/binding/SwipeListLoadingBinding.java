@@ -46,8 +46,9 @@ public final class SwipeListLoadingBinding extends SwipeListBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
