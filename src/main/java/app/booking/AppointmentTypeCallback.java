@@ -45,6 +45,7 @@ public final class AppointmentTypeCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.swipeRefresh.setRefreshing(false);
         AppUtils.showMessageToast(activity, t.getMessage());
     }
 }
