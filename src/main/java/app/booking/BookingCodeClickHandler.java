@@ -67,10 +67,10 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
                 secondLabel.setText(activity.getString(2131952230));
                 secondInput.setHint(activity.getString(2131952126));
                 confirmButton.setText(activity.getString(2131952009));
-                // The first field takes at most 10 characters; 4096 is
-                // InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, set without a class.
+                // The first field takes at most 10 characters; 4097 is
+                // InputType.TYPE_CLASS_TEXT with InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS.
                 firstInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});
-                firstInput.setInputType(4096);
+                firstInput.setInputType(4097);
                 // The second field takes at most 45 characters of plain text (TYPE_CLASS_TEXT).
                 secondInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(45)});
                 secondInput.setInputType(1);
