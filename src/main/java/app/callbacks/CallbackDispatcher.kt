@@ -441,7 +441,7 @@ class CallbackDispatcher :
     }
 
     override fun onDiagnosticReceived(code: Int, data: Any?) {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        Log.d("ProfileInstaller", if (code == ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED) "DIAGNOSTIC_PROFILE_IS_COMPRESSED" else "DIAGNOSTIC_" + code)
     }
 
     fun onItemAction(position: Int, note: String, item: String, view: View, viewId: Int) {
