@@ -485,8 +485,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     FormBaseBinding formBaseBinding7 = appointmentDetailActivity.binding;
                     formBaseBinding7.labelEight.setText("");
                 }
-                // The checkbox is checked only when refto is non-empty.
-                if (TextUtils.isEmpty(((PrevRefDataList) list.get(i2)).getRefto())) {
+                // The checkbox is checked only when refto is empty.
+                if (!TextUtils.isEmpty(((PrevRefDataList) list.get(i2)).getRefto())) {
                     FormBaseBinding formBaseBinding8 = appointmentDetailActivity.binding;
                     formBaseBinding8.checkBox.setChecked(false);
                     FormBaseBinding formBaseBinding9 = appointmentDetailActivity.binding;
