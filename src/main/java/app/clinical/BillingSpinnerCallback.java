@@ -138,6 +138,9 @@ public final class BillingSpinnerCallback implements Callback {
     @Override
     public void onFailure(Call apiCall, Throwable th) {
         // Both types only show the error text. Neither spinner is filled.
+        if (fragment.getContext() == null) {
+            return;
+        }
         switch (this.type) {
 
             case 0-> {
