@@ -68,7 +68,7 @@ public final class ClinicalPatientLoadCallback implements Callback {
 
             ArrayList notes = this.fragment.notes;
             // `start` is the size before appending. For example, 10 existing rows plus 5 new ones
-            // gives notifyItemRangeChanged(10, 15). The second argument is the whole list size.
+            // gives notifyItemRangeInserted(10, 5). The second argument is the number of new rows.
             int start = notes.size();
             notes.addAll(data.getData());
             RecyclerView.Adapter adapter = this.fragment.clinicalAdapter;
@@ -76,7 +76,7 @@ public final class ClinicalPatientLoadCallback implements Callback {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
             }
 
-            adapter.notifyItemRangeChanged(start, notes.size());
+            adapter.notifyItemRangeInserted(start, notes.size() - start);
             MultiTypeListAdapter listAdapter = this.fragment.clinicalAdapter;
             if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPatientClinical");
