@@ -93,17 +93,15 @@ public final class DocumentPickResultCallback implements ActivityResultCallback,
                         fragment.selectedFile = File.createTempFile("tempfile", ".jpg",
                                 dirContext != null ? dirContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) : null);
                         FileOutputStream output = new FileOutputStream(fragment.selectedFile);
+                        try (input; output) {
                         if (input != null) {
                            // Copies with an 8192-byte buffer. If no stream could be opened, the
                            // temp file stays empty.
                            ByteStreamsKt.copyTo(input, output, 8192);
                         }
 
-                        if (input != null) {
-                           input.close();
                         }
 
-                        output.close();
                         // Only one attachment at a time: both pick buttons stay disabled and
                         // dimmed until the attachment is removed.
                         fragment.fileButton.setEnabled(false);
@@ -176,15 +174,13 @@ public final class DocumentPickResultCallback implements ActivityResultCallback,
                         fragment.selectedFile = File.createTempFile("tempfile", suffix,
                                 dirContext != null ? dirContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) : null);
                         FileOutputStream output = new FileOutputStream(fragment.selectedFile);
+                        try (input; output) {
                         if (input != null) {
                            ByteStreamsKt.copyTo(input, output, 8192);
                         }
 
-                        if (input != null) {
-                           input.close();
                         }
 
-                        output.close();
                         fragment.fileButton.setEnabled(false);
                         fragment.fileButton.setAlpha(0.5F);
                         fragment.cameraButton.setEnabled(false);
