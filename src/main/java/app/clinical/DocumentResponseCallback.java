@@ -60,7 +60,7 @@ public final class DocumentResponseCallback implements Callback {
                 }
                 Activity activity = fragment.hostActivity;
                 if (activity != null) {
-                    AppUtils.INSTANCE.showToast(activity, ((SignInData) apiResponse.body()).getMessage(), false, false);
+                    AppUtils.INSTANCE.showToast(activity, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
                 }
             }
 
@@ -105,7 +105,7 @@ public final class DocumentResponseCallback implements Callback {
                         documentAdapter = null;
                     }
                     int yPosition = fragment.documentList.size();
-                    documentAdapter.notifyItemRangeChanged(xPosition, yPosition, null);
+                    documentAdapter.notifyItemRangeInserted(xPosition, yPosition - xPosition);
                     FilterableListAdapter documentAdapter2 = fragment.documentAdapter;
                     if (documentAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterPatientDocument");
