@@ -73,6 +73,7 @@ class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
     }
 
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        if (!fragment.isAdded) return
         when (type) {
             0 -> {
                 val data = response.body() as HealthFundData?
@@ -215,13 +216,12 @@ class DropdownCallback : Callback<Any>, PositionCallback2, PositionListener {
     }
 
     /**
-     * Type 1 uses requireContext, which throws once the fragment is detached. The other types skip
-     * the toast when there is no activity.
+     * Every type skips the toast when there is no activity.
      */
     override fun onFailure(call: Call<Any>, t: Throwable) {
         when (type) {
             0 -> fragment.activity?.let { AppUtils.showMessageToast(it, t.message) }
-            1 -> AppUtils.showMessageToast(fragment.requireContext(), t.message)
+            1 -> fragment.activity?.let { AppUtils.showMessageToast(it, t.message) }
             2 -> fragment.activity?.let { AppUtils.showMessageToast(it, t.message) }
             else -> fragment.activity?.let { AppUtils.showMessageToast(it, t.message) }
         }
