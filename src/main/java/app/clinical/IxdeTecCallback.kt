@@ -54,6 +54,7 @@ class IxdeTecCallback : Callback<Any> {
             if (fragment.referringDoctors.isNotEmpty()) {
                 // Runs only with a non-null view. The dialog also needs a non-empty list.
                 view?.let {
+                    if (!fragment.isAdded) return@let
                     val dialogView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_list1, null)
                     val title = dialogView.findViewById<MaterialTextView>(R.id.tvTitle)
                     val searchEditText = dialogView.findViewById<AppCompatEditText>(R.id.etSearch)
