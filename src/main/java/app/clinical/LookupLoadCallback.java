@@ -122,8 +122,11 @@ public final class LookupLoadCallback implements Callback {
                     // A null `patientData` sends the string "null" as `patID`.
                     params.put("patID", String.valueOf(patientData != null ? patientData.getPatID() : null));
 
-                    Call<CommonData<DefaultClinicLoc>> locationCall = HttpUtils.createApiService(fragment.requireActivity()).getSavedClinicalNotes(params);
-                    AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+                    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    Call<CommonData<DefaultClinicLoc>> locationCall = HttpUtils.createApiService(activity).getSavedClinicalNotes(params);
                     ApiRequestHelper.enqueue(locationCall, new LookupLoadCallback(fragment, view, 2), activity, true, true);
                 } else {
                     AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
@@ -198,21 +201,21 @@ public final class LookupLoadCallback implements Callback {
         // the location lookup in the last mode never runs.
         switch (mode) {
             case 0:
-                AppCompatActivity firstActivity = (AppCompatActivity) fragment.requireActivity();
+                AppCompatActivity firstActivity = (AppCompatActivity) fragment.getActivity();
                 if (firstActivity != null) {
                     AppUtils.INSTANCE.showMessageToast(firstActivity, throwable.getMessage());
                     break;
                 }
                 return;
             case 1:
-                AppCompatActivity secondActivity = (AppCompatActivity) fragment.requireActivity();
+                AppCompatActivity secondActivity = (AppCompatActivity) fragment.getActivity();
                 if (secondActivity != null) {
                     AppUtils.INSTANCE.showMessageToast(secondActivity, throwable.getMessage());
                     break;
                 }
                 return;
             default:
-                AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+                AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                 if (activity != null) {
                     AppUtils.INSTANCE.showMessageToast(activity, throwable.getMessage());
                     break;
