@@ -320,6 +320,7 @@ class PatientDetailFragment : Fragment() {
             )
         )
 
+        insuranceOptions.clear()
         insuranceOptions.addAll(resources.getStringArray(2130903042))
         setupSpinnerAdapter(
             i.l(binding.iconEight, 2131362403, "findViewById(...)") as AppCompatSpinner,
@@ -329,6 +330,7 @@ class PatientDetailFragment : Fragment() {
             AppUtils.safeParseInt(patientData?.insuranceStatus)
         )
 
+        archiveOptions.clear()
         archiveOptions.addAll(resources.getStringArray(2130903040))
         setupSpinnerAdapter(
             i.l(binding.iconEight, 2131362221, "findViewById(...)") as AppCompatSpinner,
@@ -382,14 +384,31 @@ class PatientDetailFragment : Fragment() {
 
         lateinit var parentTabLayout: TabLayout
         parentTabLayout = parentActivity.findViewById(2131362863)
-        parentTabLayout.addOnTabSelectedListener(TabSelectionListener(this, 1))
+        val tabListener = TabSelectionListener(this, 1)
+        parentTabLayout.addOnTabSelectedListener(tabListener)
+        parentTabs = parentTabLayout
+        parentTabListener = tabListener
+    }
+
+    private var parentTabs: TabLayout? = null
+    private var parentTabListener: TabSelectionListener? = null
+
+    override fun onDestroyView() {
+        parentTabListener?.let { parentTabs?.removeOnTabSelectedListener(it) }
+        parentTabListener = null
+        parentTabs = null
+        super.onDestroyView()
     }
 
     /**
-     * Appends to the four lists without clearing them, so a second call would add every view
-     * again. setEditMode and applyTintState would then process each view twice.
+     * Clears and refills the four lists, so a second call does not add any view twice and
+     * setEditMode and applyTintState process each current view once.
      */
     fun collectViews() {
+        lockableViews.clear()
+        spinnerViews.clear()
+        editableViews.clear()
+        dimmableViews.clear()
         lockableViews += binding.layoutFour
         lockableViews += binding.layoutTwo
         lockableViews += binding.layoutThree
