@@ -314,7 +314,7 @@ class PatientDocumentFragment : Fragment() {
         )
 
         val intent = Intent()
-        intent.type = "image/*";
+        intent.type = "*/*";
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         intent.action = Intent.ACTION_GET_CONTENT
         intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
