@@ -385,31 +385,31 @@ class PatientFormClickListener(
                     if (genderId == 0 && isWebPortal) {
                         AppUtils.showToast(requireContext(), getString(2131951636), false, false)
                     } else if (firstName.length != 0 || firstName.contains("^[0-9A-Za-z'']+\$")) {
-                        if (firstName.contains("['-]")) {
-                            if (firstName.contains("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$")) {
+                        if (firstName.contains(Regex("['-]"))) {
+                            if (firstName.contains(Regex("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$"))) {
                                 isValidDemographic = true
                             } else {
                                 AppUtils.showToast(requireContext(), getString(2131951631), false, false)
                             }
                         } else if (familyName.length == 0 && !familyName.contains("^[0-9A-Za-z'']+\$")) {
                             AppUtils.showToast(requireContext(), getString(2131951630), false, false)
-                        } else if (!familyName.contains("['-]")) {
-                            if (alias.isNotEmpty() && !alias.contains("^[0-9A-Za-z'']+\$")) {
+                        } else if (!familyName.contains(Regex("['-]"))) {
+                            if (alias.isNotEmpty() && !alias.contains(Regex("^[0-9A-Za-z'']+\$"))) {
                                 AppUtils.showToast(requireContext(), getString(2131951616), false, false)
-                            } else if (!alias.contains("['-]")) {
+                            } else if (!alias.contains(Regex("['-]"))) {
                                 if (aliasLast.length == 0 && aliasLast.contains("^[0-9A-Za-z'']+\$")) {
                                     AppUtils.showToast(requireContext(), getString(2131951616), false, false)
-                                } else if (aliasLast.contains("['-]") && !aliasLast.contains("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$")) {
+                                } else if (aliasLast.contains(Regex("['-]")) && !aliasLast.contains(Regex("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$"))) {
                                     AppUtils.showToast(requireContext(), getString(2131951617), false, false)
                                 } else {
                                     isValidDemographic = true
                                 }
-                            } else if (alias.contains("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$")) {
+                            } else if (alias.contains(Regex("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$"))) {
                                 isValidDemographic = true
                             } else {
                                 AppUtils.showToast(requireContext(), getString(2131951617), false, false)
                             }
-                        } else if (familyName.contains("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$")) {
+                        } else if (familyName.contains(Regex("^(?!.*[-'\u2018\u2019 ]{2})(?![-'\u2018\u2019 ])(?!.*[-'\u2018\u2019 ]\$)[0-9a-zA-Z\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00e6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00e1\u00ed\u00f3\u00fa\u00f1 '\u2018\u2019-]+\$"))) {
                             isValidDemographic = true
                         } else {
                             AppUtils.showToast(requireContext(), getString(2131951631), false, false)
@@ -491,7 +491,7 @@ class PatientFormClickListener(
                         if (ocClrCode.isEmpty() || ocClrCode.length != 8) {
                             AppUtils.showToast(
                                 fragment.requireContext(),
-                                "The Minor Id for (pLocName) [(PlocID)] is missing or invalid.",
+                                "The Minor Id for $pocLocationName [$pocLocationId] is missing or invalid.",
                                 showCancel = false,
                                 isCopyOnly = false
                             )
