@@ -65,7 +65,7 @@ public final class PatientMenuItemClickListener implements PopupMenu.OnMenuItemC
             Object[] objArr = new Object[1];
             StringBuilder sb = new StringBuilder();
             sb.append("<b>");
-            sb.append(patientName);
+            sb.append(Html.escapeHtml(String.valueOf(patientName)));
             sb.append("</b>");
             objArr[0] = sb.toString();
             Spanned fromHtml = Html.fromHtml(PatientDetailFragment.getResources().getString(R.string.msg_desc_patient, objArr), 0);
