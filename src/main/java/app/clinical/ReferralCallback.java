@@ -265,6 +265,7 @@ public final class ReferralCallback implements Callback {
                             throw null;
                         }
                         ((AppCompatSpinner) tabFormBaseBinding10.detailsLayout.getRootView().findViewById(R.id.inss_fg)).setEnabled(false);
+                        this.fragment.previousRefNames.clear();
                     }
                     PatientDetailFragment patientDetailFragment = this.fragment;
                     TabFormBaseBinding tabFormBaseBinding11 = patientDetailFragment.binding;
