@@ -1,6 +1,7 @@
 package app.clinical
 
 import android.text.TextUtils
+import android.widget.Toast
 import app.api.HttpUtils
 import utils.AppUtils
 import com.britetor.R
@@ -13,8 +14,8 @@ import kotlinx.coroutines.delay
 
 // Saves the note once a minute while the scope stays active
 suspend fun saveClinicalNoteCoroutine(activity: ClinicalNotesActivity, scope: CoroutineScope) {
-    try {
-        while (true) {
+    while (true) {
+        try {
             // Returns once the scope's job is cancelled. A scope with no Job counts as active.
             if (scope.coroutineContext[Job]?.isActive == false) {
                 return
@@ -51,17 +52,17 @@ suspend fun saveClinicalNoteCoroutine(activity: ClinicalNotesActivity, scope: Co
                         activity.clinicalPatientData.id = response.data.noteID
                         activity.binding.lastSavedText.text = activity.resources.getString(R.string.last_saved, response.data.lastSave)
                     } else {
-                        response.message
+                        Toast.makeText(activity, "${response.message}", Toast.LENGTH_SHORT).show()
                     }
                 }
             } else {
                 activity.editable = false
             }
-            // 2 * 30 * 1000 = 60,000 ms between passes.
-            delay((2 * 30 * 1000).toLong())
+        } catch (e: IOException) {
+            e.printStackTrace()
+            e.printStackTrace()
         }
-    } catch (e: IOException) {
-        e.printStackTrace()
-        e.printStackTrace()
+        // 2 * 30 * 1000 = 60,000 ms between passes.
+        delay((2 * 30 * 1000).toLong())
     }
 }
