@@ -38,7 +38,7 @@ public final class SignInResponseCallback implements Callback {
         }
         Activity hostActivity2 = fragment.hostActivity;
         if (hostActivity2 != null) {
-            AppUtils.INSTANCE.showToast(hostActivity2, ((SignInData) Response.body()).getMessage(), false, false);
+            AppUtils.INSTANCE.showToast(hostActivity2, String.valueOf(signInData != null ? signInData.getMessage() : null), false, false);
         }
     }
 
