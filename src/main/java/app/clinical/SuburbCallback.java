@@ -53,6 +53,7 @@ public final class SuburbCallback implements Callback {
     public void onFailure(Call call, Throwable error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         ((ProgressBar) this.progressBar).setVisibility(8);
+        ((SwipeRefreshLayout) this.refreshLayout).setRefreshing(false);
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.showMessageToast(((PatientDetailFragment) this.owner).requireContext(), error.getMessage());
     }
