@@ -141,6 +141,10 @@ public final class CallbackDispatcher
                 SignInActivity signInActivity = (SignInActivity) target;
                 Intent    intent = new Intent(signInActivity, VerificationActivity.class);
                 SmsData responseSms=(SmsData) apiResponse.body();
+                if (responseSms == null || !"200".equals(responseSms.getCode())) {
+                    AppUtils.showToast(signInActivity, String.valueOf(responseSms != null ? responseSms.getMessage() : null), false, false);
+                    break;
+                }
                 String otpfortest=responseSms!=null? responseSms.getData():null;
                 intent.putExtra("otpfortest", CryptoUtils.decryptRsa(String.valueOf(otpfortest)));
                 intent.putExtra("FORSMSOREMAIL",flagint);
@@ -204,6 +208,7 @@ public final class CallbackDispatcher
                 break;
 
             case 2:
+                AppUtils.showMessageToast((SignInActivity) target, t.getMessage());
                 break;
 
             case 3:
