@@ -112,7 +112,7 @@ class DoctorClinicClickListener(val activity: DoctorDetailClinicActivity, val ac
                         AppUtils.showToast(activity, activity.getString(R.string.select_doctype), false, false)
                     } else if (activity.binding.editField20.length() > 0 && !AppUtils.isValidProviderNumber(activity.binding.editField20.text.toString())) {
                         AppUtils.showToast(activity, activity.getString(R.string.invalid_provider), false, false)
-                    } else if (activity.binding.editField20.length() == 0 && activity.binding.editField16.length() > 0 && !AppUtils.isValidProviderNumber(activity.binding.editField16.text.toString())) {
+                    } else if (activity.binding.editField16.length() > 0 && !AppUtils.isValidProviderNumber(activity.binding.editField16.text.toString())) {
                         AppUtils.showToast(activity, activity.getString(R.string.invalid_payee_provdr_number), false, false)
                     } else {
                         // toInt throws NumberFormatException if textLabel4 does not hold a plain
