@@ -247,6 +247,7 @@ public final class DoctorsListCallback implements Callback{
                             null;
                 }
                 activityDoctorsBinding.progressBar.setVisibility(8);
+                activityDoctorsBinding.swipeRefresh.setRefreshing(false);
                 AppUtils.showError(doctorsActivity, throwable.getMessage());
                 return;
             case 1:
