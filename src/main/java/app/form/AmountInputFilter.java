@@ -27,7 +27,7 @@ public final class AmountInputFilter implements InputFilter {
                 String current = String.valueOf(dest);
                 int dotIndex = StringsKt.indexOf(current, ".", 0, false);
                 // A decimal point is appended once six digits have been typed.
-                return (dotIndex < 0 || (current.length() - dotIndex - 1) + (end - start) <= 2) && current.length() + (end - start) <= 10 ? (current.length() == 6 && dotIndex == -1) ? ((Object) source) + "." : null : "";
+                return (dotIndex < 0 || dstart <= dotIndex || (current.length() - dotIndex - 1) + (end - start) <= 2) && current.length() + (end - start) <= 10 ? (current.length() == 6 && dotIndex == -1 && end > start) ? ((Object) source) + "." : null : "";
             default:
                 // This branch never inserts a point automatically.
                 String current2 = String.valueOf(dest);
