@@ -83,6 +83,10 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             {
                 startX = null;
             }
+            if (startX == null)
+            {
+                return true;
+            }
             kotlin.jvm.internal.Intrinsics.checkNotNull(startX);
             float diffX = e2.getX() - startX;
             float diffY = e2.getY() - e1.getY();
