@@ -50,9 +50,12 @@ public class PressHighlightListener implements View.OnTouchListener
                     if (view instanceof ImageView)
                     {
                         ImageView imageView = (ImageView) view;
-                        // The drawable is always cleared, and the background too if present, which
+                        // The drawable is cleared if set, and the background too if present, which
                         // covers either branch taken on press.
-                        imageView.getDrawable().clearColorFilter();
+                        if (imageView.getDrawable() != null)
+                        {
+                            imageView.getDrawable().clearColorFilter();
+                        }
                         if (imageView.getBackground() != null)
                         {
                             imageView.getBackground().clearColorFilter();
