@@ -104,6 +104,7 @@ public final class ItemsListCallback implements Callback {
     switch (action) {
       case 0:
         activity.binding.progressBar.setVisibility(8);
+        activity.binding.swipeRefresh.setRefreshing(false);
         AppUtils.showMessageToast(activity, throwable.getMessage());
         break;
       default:
