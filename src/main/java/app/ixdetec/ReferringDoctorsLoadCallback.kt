@@ -48,6 +48,7 @@ class ReferringDoctorsLoadCallback(
                 // Only the list request shows the progress bar, so only its failure has to hide
                 // it.
                 activity.binding.progressBar.visibility = View.GONE
+                activity.binding.swipeRefresh.isRefreshing = false
                 AppUtils.showMessageToast(activity, error.message)
             }
             API_SPECIALITY_DROPDOWN -> {
