@@ -245,7 +245,7 @@ class SpinnerItemSelectedListener : AdapterView.OnItemSelectedListener {
                             binding.refFirstValue.setText("")
                         }
 
-                        if (TextUtils.isEmpty((activity.refToList.get(position) as PrevRefDataList).refto)) {
+                        if (!TextUtils.isEmpty((activity.refToList.get(position) as PrevRefDataList).refto)) {
                             binding.refToCheckBox.isChecked = false
 
                             var refToText: String? =
