@@ -76,6 +76,9 @@ public final class HealthFundCallback implements Callback, PositionCallback2 {
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        AppUtils.showMessageToast(this.owner.requireContext(), throwable.getMessage());
+        Context context = this.owner.getContext();
+        if (context != null) {
+            AppUtils.showMessageToast(context, throwable.getMessage());
+        }
     }
 }
