@@ -155,8 +155,7 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
             ContentResolver contentResolver = fragment.requireActivity().getApplicationContext().getContentResolver();
             kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
             String str_profileImage;
-            try {
-                InputStream inputStream = contentResolver.openInputStream(data);
+            try (InputStream inputStream = contentResolver.openInputStream(data)) {
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 // Copies the stream in 4096-byte chunks. A 10,000-byte image takes reads of 4096,
                 // 4096 and 1808 bytes, then gets -1.
