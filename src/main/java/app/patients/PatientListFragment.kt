@@ -217,15 +217,15 @@ class PatientListFragment : Fragment() {
         }
 
         // Observe loading state
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapterPatientList.loadStateFlow.collectLatest { loadState ->
                 binding.swipeRefresh.isRefreshing = false
             }
         }
 
         // The load state collectors: the loading dialog (mode 0), the empty list and errors (mode 1).
-        lifecycleScope.launch { adapterListSuspend(this@PatientListFragment) }
-        lifecycleScope.launch { adapterFlowSuspend(this@PatientListFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { adapterListSuspend(this@PatientListFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { adapterFlowSuspend(this@PatientListFragment) }
 
         // The footer's callback reloads from the first page, like every other refresh path.
         binding.rvPatientList.adapter = FilterableListAdapter.withFooter(adapterPatientList,
@@ -599,6 +599,7 @@ class PatientListFragment : Fragment() {
         // Any open search layout is hidden before the view is torn down.
         hideSearchView()
         patientJob?.cancel(null)
+        filterDialog?.dismiss()
         super.onDestroyView()
     }
 
