@@ -113,6 +113,7 @@ public final class PracticesListCallback implements Callback {
         PracticesBinding practicesBinding = practicesActivity.binding;
         if (practicesBinding != null) {
             practicesBinding.progress.setVisibility(8);
+            practicesBinding.swipeRefresh.setRefreshing(false);
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.showMessageToast(practicesActivity, th.getMessage());
             return;
