@@ -66,8 +66,8 @@ public final class PinFieldWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         pinEntryBindingBase = null;
                     }
-                    // Type 0 moves focus to newPinField, while showKeyboard is given
-                    // confirmPinField.
+                    // Type 0 moves focus to newPinField and shows the keyboard for that same
+                    // field.
                     pinEntryBindingBase.newPinField.requestFocus();
                     AppUtils appUtils = AppUtils.INSTANCE;
                     PinEntryBindingBase pinEntryBindingBase2 = this.activity.binding;
@@ -75,8 +75,8 @@ public final class PinFieldWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         pinEntryBindingBase2 = null;
                     }
-                    CirclePinField edTvConfPin = pinEntryBindingBase2.confirmPinField;
-                    // checkNotNullExpressionValue throws if the binding holds no confirmPinField.
+                    CirclePinField edTvConfPin = pinEntryBindingBase2.newPinField;
+                    // checkNotNullExpressionValue throws if the binding holds no newPinField.
                     Intrinsics.checkNotNullExpressionValue(edTvConfPin, "edTvConfPin");
                     AppUtils.showKeyboard(this.activity, edTvConfPin);
                     return;
