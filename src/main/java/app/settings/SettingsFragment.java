@@ -99,7 +99,7 @@ public final class SettingsFragment extends Fragment {
             sb.append(' ');
             UserData userData2 = this.userData;
             sb.append(userData2 != null ? userData2.getLastName() : null);
-            textView.setText(AppUtils.getInitials(sb.toString()));
+            textView.setText(this.userData != null ? AppUtils.getInitials(sb.toString()) : "");
         }
     }
 
