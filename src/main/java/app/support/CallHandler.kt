@@ -108,7 +108,7 @@ class CallHandler : OnItemClickListener, Callback<Any> {
             // edited row.
             viewModel.itemNumberList.add(this.position + 1,
                 ItemNumberData(this.position + 1, viewModel.itemNumberList[this.position].DOS, "", "", ""))
-            viewModel.adapterItemNumbers.notifyItemChanged(this.position + 1)
+            viewModel.adapterItemNumbers.notifyItemInserted(this.position + 1)
             viewModel.binding.rvItemNumbers.smoothScrollToPosition(viewModel.adapterItemNumbers.items.size -1)
         }
 
