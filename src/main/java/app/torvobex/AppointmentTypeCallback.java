@@ -125,9 +125,9 @@ public final class AppointmentTypeCallback implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         TorvoBexBinding binding = reasonsActivity.binding;
         if (binding != null) {
-            // On failure only the progress bar is hidden. The swipe-refresh indicator is left as
-            // it is.
+            // On failure the progress bar is hidden and the swipe-refresh indicator is stopped.
             binding.progressBar.setVisibility(View.GONE);
+            binding.swipeRefresh.setRefreshing(false);
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.showMessageToast(reasonsActivity, throwable.getMessage());
         } else {
