@@ -166,16 +166,16 @@ public final class DashboardActivity extends AppCompatActivity {
         TextView textView = this.tvUseInitial;
         StringBuilder sb = new StringBuilder();
         UserData userData = this.userData;
-        StringBuilder append = sb.append(userData != null ? userData.getFirstName() : null).append(' ');
+        StringBuilder append = sb.append(userData != null ? userData.getFirstName() : "").append(' ');
         UserData userData2 = this.userData;
-        String initials = AppUtils.getInitials(append.append(userData2 != null ? userData2.getLastName() : null).toString());
+        String initials = AppUtils.getInitials(append.append(userData2 != null ? userData2.getLastName() : "").toString());
         textView.setText(initials);
         TextView textView2 = this.tvUserName;
         StringBuilder sb2 = new StringBuilder();
         UserData userData3 = this.userData;
-        StringBuilder append2 = sb2.append(userData3 != null ? userData3.getFirstName() : null).append(" ");
+        StringBuilder append2 = sb2.append(userData3 != null ? userData3.getFirstName() : "").append(" ");
         UserData userData4 = this.userData;
-        String name = append2.append(userData4 != null ? userData4.getLastName() : null).toString();
+        String name = append2.append(userData4 != null ? userData4.getLastName() : "").toString();
         textView2.setText(name);
         UserData userData5 = this.userData;
         if (!TextUtils.isEmpty(userData5 != null ? userData5.getLocationID() : null)) {
