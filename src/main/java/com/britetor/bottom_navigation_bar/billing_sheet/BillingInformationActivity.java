@@ -383,7 +383,7 @@ public final class BillingInformationActivity extends AppCompatActivity {
                     ResourcesCompat.getDrawable(getResources(), R.drawable.spinner_bg, getTheme())
             );
             binding.refDoctorSpinner.setEnabled(true);
-            binding.tvAddRefDr.setVisibility(View.GONE);
+            binding.tvAddRefDr.setVisibility(View.VISIBLE);
         } else {
             refDoctorState = 0;
             binding.refDoctorSpinner.setEnabled(false);
