@@ -146,22 +146,23 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
             ContentResolver contentResolver = context.getContentResolver();
             String type = contentResolver.getType(uri);
             File tempFile = File.createTempFile("tempFile", "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(type));
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            // openInputStream can return null; this turns that into an immediate exception before
-            // any bytes are copied.
-            Intrinsics.checkNotNull(inputStream);
-            OutputStream outputStream = new FileOutputStream(tempFile);
-            int length = 1024;
-            byte[] buffer = new byte[length];
-            // read returns -1 at end of stream, which ends the loop. Each chunk writes only the
-            // bytes actually read, not the whole 1024-byte buffer.
-            int read = inputStream.read(buffer);
-            while (read > 0) {
-                outputStream.write(buffer, 0, read);
-                read = inputStream.read(buffer);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                 OutputStream outputStream = new FileOutputStream(tempFile)) {
+                // openInputStream can return null; this turns that into an immediate exception before
+                // any bytes are copied.
+                Intrinsics.checkNotNull(inputStream);
+                int length = 1024;
+                byte[] buffer = new byte[length];
+                // read returns -1 at end of stream, which ends the loop. Each chunk writes only the
+                // bytes actually read, not the whole 1024-byte buffer.
+                int read = inputStream.read(buffer);
+                while (read > 0) {
+                    outputStream.write(buffer, 0, read);
+                    read = inputStream.read(buffer);
+                }
+                outputStream.close();
+                inputStream.close();
             }
-            outputStream.close();
-            inputStream.close();
             tempFile.mkdirs();
             Log.e("===", "createTempFileForUpload: tempFile ::  " + tempFile.getPath());
             String path = tempFile.getPath();
@@ -182,6 +183,7 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
         intentSAF.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intentSAF.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intentSAF.setType("*/*");
+        intentSAF.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
 
         Intent intentLegacy = new Intent();
         intentLegacy.setType("image/*");
@@ -374,6 +376,8 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
                                                         case "jpg":
                                                         case "png":
                                                         case "jpeg":
+                                                        case "JPG":
+                                                        case "JPEG":
                                                             fileList.add(new ImageDocData(attachedPath, fileName, false, attachedPath));
                                                             break;
                                                         default:
@@ -454,7 +458,7 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 101 must report at least two permissions, because grantResults[1] is read. 0 is
         // PERMISSION_GRANTED and -1 is PERMISSION_DENIED.
-        if (requestCode == 101) {
+        if (requestCode == 101 && grantResults.length >= 2) {
             int firstResult = grantResults[0];
             boolean allGranted = firstResult == 0 && grantResults[1] == 0;
 
