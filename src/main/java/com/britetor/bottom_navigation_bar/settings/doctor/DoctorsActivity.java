@@ -151,9 +151,12 @@ public final class DoctorsActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // hidePanel does nothing when the panel is already hidden. Back is always passed on to the
-        // dispatcher afterwards, so closing an open panel does not consume the press.
-        hidePanel();
+        // hidePanel does nothing when the panel is already hidden. Back is passed on to the
+        // dispatcher only when no panel was open, so closing an open panel consumes the press.
+        if (this.isPanelVisible) {
+            hidePanel();
+            return;
+        }
         getOnBackPressedDispatcher().onBackPressed();
     }
 
