@@ -129,6 +129,7 @@ public final class SpecialitiesDetailsActivity extends AppCompatActivity {
             binding.txtId.getBackground().setTint(MaterialColors.getColor(binding.clCred, R.attr.disabledColor));
             MaterialCardView materialCardView = binding.cvUserDetailActivity;
             setViewTreeEnabled(materialCardView, true);
+            binding.txtId.setEnabled(false);
             saveEditIcon.setImageResource(R.drawable.ic_done);
             // Edit mode shows the done and cancel icons. View mode restores the edit icon and the
             // back arrow.
