@@ -142,6 +142,12 @@ public final class PinVerifyActivity extends AppCompatActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = (ActivityPinVerifyBinding) DataBindingUtil.setContentView(this, 2131558462);
