@@ -172,9 +172,12 @@ public final class VerificationActivity extends AppCompatActivity {
         }
 
         String str = new String(charArray);
-        // The decrypted address must contain "@". Without it, get(1) below throws. Only the first
+        // When the decrypted address has no "@", an empty second part is added. Only the first
         // two parts are joined back, so anything after a second "@" is dropped.
         ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(decryptRsa2, new String[]{"@"}, false, 0));
+        if (arrayList2.size() < 2) {
+            arrayList2.add("");
+        }
 
         // Every character from index 3 on is replaced in place, keeping the length. For example,
         // "johnsmith" becomes "joh******".
@@ -263,6 +266,9 @@ public final class VerificationActivity extends AppCompatActivity {
 
         // The timer is kept in a static field so it can be reached outside this instance. Each
         // onCreate replaces it with a fresh three-minute timer.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         CountDownTimer start = new VerificationCountDownTimer(this, this.timeoutMillis).start();
         Intrinsics.checkNotNullParameter(start, "<set-?>");
         countDownTimer = start;
