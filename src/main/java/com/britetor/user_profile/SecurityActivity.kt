@@ -74,8 +74,8 @@ class SecurityActivity : AppCompatActivity() {
         // states are set.
         setEditMode(false)
         binding.swDefaultAuth.isChecked = true
-        // Throws if user_info did not parse into UserData or if isGoogleAuth is null.
-        binding.swGoogleAuth.isChecked = userData?.isGoogleAuth!!
+        // Unchecked if user_info did not parse into UserData or if isGoogleAuth is null.
+        binding.swGoogleAuth.isChecked = userData?.isGoogleAuth == true
         imgSaveEdit.setOnClickListener(SecurityClickListener(this, 1))
         // Attached after the initial isChecked assignment so that setting it does not trigger the
         // listener.
