@@ -36,6 +36,14 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
         this.activity = hospitalDetailsActivity;
     }
 
+    private static Integer parseIntOrNull(String text) {
+        try {
+            return Integer.valueOf(Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HospitalDetailsActivity hospitalDetailsActivity = this.activity;
@@ -117,10 +125,15 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                 HashMap hashMap = new HashMap();
                                 SettingsFormBinding settingsFormBinding6 = hospitalDetailsActivity.binding;
                                 if (settingsFormBinding6 != null) {
-                                    // The number is sent as an Integer. Integer.parseInt throws
-                                    // NumberFormatException if the text is empty or not a plain
-                                    // decimal int, for example "" or "12a".
-                                    hashMap.put("number", Integer.valueOf(Integer.parseInt(settingsFormBinding6.numberInput.getText().toString())));
+                                    // The number is sent as an Integer. Text that is empty or not
+                                    // a plain decimal int, for example "" or "12a", shows a toast
+                                    // and stops the save, keeping the entered values.
+                                    Integer number = parseIntOrNull(settingsFormBinding6.numberInput.getText().toString());
+                                    if (number == null) {
+                                        appUtils.showToast(hospitalDetailsActivity, "Please enter a valid number", false, false);
+                                        return;
+                                    }
+                                    hashMap.put("number", number);
                                     SettingsFormBinding settingsFormBinding7 = hospitalDetailsActivity.binding;
                                     if (settingsFormBinding7 != null) {
                                         com.google.android.material.datepicker.i.w(settingsFormBinding7.providerInput, hashMap, "provider");
@@ -167,7 +180,12 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                                                                         if (settingsFormBinding20 != null) {
                                                                                             // lspn is also sent as an Integer, so the same
                                                                                             // parseInt rule applies to its text.
-                                                                                            hashMap.put("lspn", Integer.valueOf(Integer.parseInt(settingsFormBinding20.lspnInput.getText().toString())));
+                                                                                            Integer lspn = parseIntOrNull(settingsFormBinding20.lspnInput.getText().toString());
+                                                                                            if (lspn == null) {
+                                                                                                appUtils.showToast(hospitalDetailsActivity, "Please enter a valid LSPN", false, false);
+                                                                                                return;
+                                                                                            }
+                                                                                            hashMap.put("lspn", lspn);
                                                                                             SettingsFormBinding settingsFormBinding21 = hospitalDetailsActivity.binding;
                                                                                             if (settingsFormBinding21 != null) {
                                                                                                 hashMap.put("nursingHome", Boolean.valueOf(settingsFormBinding21.nursingHomeCheckBox.isChecked()));
