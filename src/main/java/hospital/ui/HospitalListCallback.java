@@ -36,8 +36,9 @@ public final class HospitalListCallback implements Callback {
         HospitalsActivity hospitalsActivity = this.activity;
         HospitalsBinding hospitalsBinding = hospitalsActivity.binding;
         if (hospitalsBinding != null) {
-            // The progress bar is hidden on failure too, so no outcome leaves the spinner running.
+            // Both indicators are stopped on failure too, so no outcome leaves a spinner running.
             hospitalsBinding.progressBar.setVisibility(8);
+            hospitalsBinding.swipeRefresh.setRefreshing(false);
             AppUtils.INSTANCE.showMessageToast(hospitalsActivity, t6.getMessage());
             return;
         }
