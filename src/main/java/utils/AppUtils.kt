@@ -298,7 +298,7 @@ object AppUtils {
         val dobCal = Calendar.getInstance()
         val today = Calendar.getInstance()
         dobCal.time = dob
-        dobCal[dobCal[Calendar.YEAR], dobCal[Calendar.MONTH] + 1] = dobCal[Calendar.DAY_OF_MONTH]
+        dobCal[dobCal[Calendar.YEAR], dobCal[Calendar.MONTH]] = dobCal[Calendar.DAY_OF_MONTH]
 
         var age = today[Calendar.YEAR] - dobCal[Calendar.YEAR]
         if (today[Calendar.DAY_OF_YEAR] < dobCal[Calendar.DAY_OF_YEAR]) {
