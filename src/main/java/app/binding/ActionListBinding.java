@@ -50,8 +50,9 @@ public final class ActionListBinding extends UploadPhotoBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override

@@ -68,10 +68,9 @@ public final class DetailFormBinding extends DocumentTypeDetailBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 0, after which hasPendingBindings reports nothing pending until
-            // dirtyFlags is set again.
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override

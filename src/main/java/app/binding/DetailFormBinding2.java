@@ -140,8 +140,9 @@ public final class DetailFormBinding2 extends ActivityBillingBinding {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			mDirtyFlags = 0x0L;
+			mDirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override

@@ -260,10 +260,10 @@ public final class FormBindingImpl extends FormFieldsBinding {
 
     @Override
     public final void invalidateAll() {
-        // After this write, hasPendingBindings reports nothing pending until another bit is set.
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

@@ -59,8 +59,9 @@ public final class FormScrollBinding extends databinding.ActivityEmailVerificati
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override

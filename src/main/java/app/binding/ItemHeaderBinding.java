@@ -49,8 +49,9 @@ public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			mDirtyFlags = 0x0L;
+			mDirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override

@@ -56,8 +56,9 @@ public final class ListContainerLoadingBinding extends ListContainerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
