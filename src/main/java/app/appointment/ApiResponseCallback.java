@@ -32,6 +32,7 @@ public final class ApiResponseCallback implements Callback {
 
     @Override
     public void onResponse(Call apiCall, Response apiResponse) {
+        if (!this.fragment.isAdded()) return;
         Object data = null;
         switch (mode) {
             case 0:
@@ -176,6 +177,7 @@ public final class ApiResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call apiCall, Throwable th) {
+        if (!this.fragment.isAdded()) return;
         switch (mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCall, "call");

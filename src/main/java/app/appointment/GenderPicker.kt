@@ -31,6 +31,7 @@ class GenderPicker(
 
     // ──────────────────────────────────────────────────────
     override fun onResponse(call: Call<SexData>, response: Response<SexData>) {
+        if (!host.isAdded) return
         val data = response.body()
         // A null body or a code other than "200" leaves the Add-Patient sheet closed.
         if (data?.code != "200") return
@@ -138,6 +139,7 @@ class GenderPicker(
 
     // ──────────────────────────────────────────────────────
     override fun onFailure(call: Call<SexData>, error: Throwable) {
+        if (!host.isAdded) return
         AppUtils.showMessageToast(host.requireContext(), error.message)
     }
 }

@@ -37,6 +37,7 @@ class HealthFundPicker(
 
     // ── API RESULT ──────────────────────────────────────
     override fun onResponse(call: Call<HealthFundData>, response: Response<HealthFundData>) {
+        if (!host.isAdded) return
         val data = response.body()
         // A null body or any code other than "200" exits without caching or showing the sheet.
         if (data?.code != "200") return
@@ -94,6 +95,7 @@ class HealthFundPicker(
     }
 
     override fun onFailure(call: Call<HealthFundData>, error: Throwable) {
+        if (!host.isAdded) return
         AppUtils.showMessageToast(host.requireContext(), error.message)
     }
 

@@ -287,6 +287,9 @@ public final class ReferralCallback implements Callback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         int mode = this.mode;
         PatientDetailFragment patientDetailFragment = this.fragment;
+        if (patientDetailFragment.getContext() == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 AppUtils appUtils = AppUtils.INSTANCE;

@@ -54,6 +54,9 @@ public final class SuburbCallback implements Callback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         ((ProgressBar) this.progressBar).setVisibility(8);
         ((SwipeRefreshLayout) this.refreshLayout).setRefreshing(false);
+        if (((PatientDetailFragment) this.owner).getContext() == null) {
+            return;
+        }
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.showMessageToast(((PatientDetailFragment) this.owner).requireContext(), error.getMessage());
     }

@@ -47,6 +47,7 @@ public final class ResultListener implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (!((androidx.fragment.app.Fragment) target).isAdded()) return;
         switch (kind) {
             case 15: {
                 AppointmentFragment fragment = (AppointmentFragment) target;
@@ -109,6 +110,7 @@ public final class ResultListener implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
+        if (!((androidx.fragment.app.Fragment) target).isAdded()) return;
         if (kind == 16) {
             AppointmentFragment fragment = (AppointmentFragment) target;
             if (fragment.loadingDialog != null) {
