@@ -720,6 +720,7 @@ public final class ItemFactory implements Callback, PositionCallback {
                throw null;
             }
             binding.progressBar.setVisibility(8);
+            binding.swipeRefresh.setRefreshing(false);
             AppUtils.showMessageToast(activity, throwable.getMessage());
             return;
          }

@@ -32,6 +32,7 @@ public final class DocumentTypeListCallback implements Callback {
         DocumentTypeBinding documentTypeBinding = documentTypeActivity.binding;
         if (documentTypeBinding != null) {
             documentTypeBinding.progressBar.setVisibility(8);
+            documentTypeBinding.swipeRefresh.setRefreshing(false);
             AppUtils.INSTANCE.showMessageToast(documentTypeActivity, t.getMessage());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
