@@ -36,7 +36,7 @@ public final class AmountInputFilter implements InputFilter {
                 if (dstart == 0 && dend > 0 && String.valueOf(dest).equals("$")) {
                     return dest;
                 }
-                return ((dotIndex2 < 0 || (current2.length() - dotIndex2 - 1) + (end - start) <= 2) && current2.length() + (end - start) <= 10) ? null : "";
+                return ((dotIndex2 < 0 || dstart <= dotIndex2 || (current2.length() - dotIndex2 - 1) + (end - start) <= 2) && current2.length() + (end - start) <= 10) ? null : "";
         }
     }
 }
