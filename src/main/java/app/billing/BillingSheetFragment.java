@@ -353,7 +353,7 @@ public final class BillingSheetFragment extends Fragment {
             UserData user = userData;
             String lastName = null;
             String firstName = user != null ? user.getFirstName() : null;
-            // StringBuilder appends the text "null" for a null name, so a missing user or missing
+            // StringBuilder appends the text "null" for a null name, so a missing
             // name still gives getInitials a string to work on.
             StringBuilder withFirstName = builder.append(firstName).append(' ');
             user = userData;
@@ -362,7 +362,7 @@ public final class BillingSheetFragment extends Fragment {
             }
 
             String fullName = withFirstName.append(lastName).toString();
-            String initials = AppUtils.getInitials(fullName);
+            String initials = userData != null ? AppUtils.getInitials(fullName) : "";
             view.setText(initials);
         }
     }

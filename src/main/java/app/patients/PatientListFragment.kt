@@ -511,7 +511,7 @@ class PatientListFragment : Fragment() {
         userData = Gson().fromJson(userInfoJson, UserData::class.java) as UserData?
 
         tvUserName?.text = AppUtils.toTitleCase(
-            "${userData?.firstName.toString()} ${userData?.lastName.toString()}"
+            "${userData?.firstName ?: ""} ${userData?.lastName ?: ""}"
         )
     }
 
