@@ -675,13 +675,15 @@ public final class BillingSummaryActivity extends AppCompatActivity {
                 String fileName = AppUtils.getFileNameFromPath(filePath);
                 // Image files get false, every other attachment gets true.
                 switch (imgext) {
-                    // The match is case-sensitive. "PNG" and "png" count as images, but an
-                    // extension of "JPG", "JPEG" or "Png" takes the default branch, like any
+                    // The match is case-sensitive. "PNG", "JPG" and "JPEG" count as images, but an
+                    // extension of "Png" takes the default branch, like any
                     // non-image attachment.
                     case "PNG":
                     case "jpg":
                     case "png":
                     case "jpeg":
+                    case "JPG":
+                    case "JPEG":
                         imageDocs.add(new ImageDocData(filePath, fileName, false, filePath));
                         break;
                     default:
