@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.Base64;
 import java.util.List;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.host.AppRunner;
 import standin.host.Host;
 import standin.host.OutsideApps;
+import standin.host.PatientScreens;
 import standin.host.RecordScreens;
 import standin.server.Data;
 import standin.server.StandInServer;
@@ -178,5 +180,15 @@ public class PatientDetailTest {
         assertEquals(Intent.ACTION_VIEW, handedOn.get(1).getAction());
         assertEquals("mailto:john.citizen@mail.example", handedOn.get(1).getDataString());
         assertEquals(Host.MAIL, handedOn.get(1).resolveActivity(record.getPackageManager()));
+    }
+
+    @Test
+    public void aPatientBornFortyYearsAndTenDaysAgoIsShownAsForty() throws Exception {
+        StandInServer server = AppRunner.server();
+        Activity list = PatientScreens.search(PatientScreens.openPatientList(), "Citizen");
+        // Set once the sign-in has put the server back on its seeded data.
+        patient(server, JOHN).dob = LocalDate.now().minusYears(40).minusDays(10) + "T00:00:00";
+        PatientDetailFragment form = RecordScreens.form(RecordScreens.replies(AppRunner.waitFor(AppRunner.click(list, PatientScreens.row(list, "ID: " + JOHN)), 1000)));
+        assertEquals("40", form.binding.edtAge.getText().toString());
     }
 }

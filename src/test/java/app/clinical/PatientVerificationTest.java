@@ -55,6 +55,18 @@ public class PatientVerificationTest {
     }
 
     @Test
+    public void aPatientWithAnAliasIsVerifiedToo() throws Exception {
+        Activity record = RecordScreens.menu(RecordScreens.open(PatientDetailTest.JOHN), "Edit");
+        AppRunner.type(record, record.findViewById(AppRunner.id("alias")), "Jim");
+        record = RecordScreens.save(record);
+        String today = text(record, TODAY);
+
+        record = RecordScreens.tap(record, record.findViewById(VERIFY));
+
+        assertEquals("The patient's cards were verified on " + today + ".", AppRunner.lastToast());
+    }
+
+    @Test
     public void aCardTheRegisterDoesNotHoldFailsTheCheck() throws Exception {
         StandInServer server = AppRunner.server();
         Activity record = RecordScreens.open(PatientDetailTest.JANE);

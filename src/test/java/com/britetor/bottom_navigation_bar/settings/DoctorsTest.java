@@ -190,4 +190,14 @@ public class DoctorsTest {
         assertEquals("Please enter a valid provider number", AppRunner.lastToast());
         assertEquals(2, server.data.settings.doctors.size());
     }
+
+    @Test
+    public void aDigitDeletedFromASixDigitGapAmountLeavesTheOtherFive() throws Exception {
+        DoctorsActivity list = (DoctorsActivity) SettingsScreens.open("Doctors");
+        DoctorDetailClinicActivity form = (DoctorDetailClinicActivity) AppRunner.click(list, SettingsScreens.row(list.binding.recyclerView, "Dr Ann Lee"));
+        AppRunner.click(form, form.findViewById(SAVE_EDIT));
+        AppRunner.type(form, form.binding.edtGapAmount, "123456");
+        form.binding.edtGapAmount.getText().delete(5, 6);
+        assertEquals("12345", form.binding.edtGapAmount.getText().toString());
+    }
 }

@@ -92,6 +92,21 @@ public class HospitalsTest {
     }
 
     @Test
+    public void savingWithTheLspnClearedShowsAToastAndKeepsTheEdits() throws Exception {
+        StandInServer server = AppRunner.server();
+        HospitalsActivity list = (HospitalsActivity) SettingsScreens.open("Hospitals");
+        HospitalDetailsActivity detail = (HospitalDetailsActivity) AppRunner.click(list, SettingsScreens.row(list.binding.recyclerView, "Harbour Private Hospital"));
+        int lspn = server.data.settings.hospital(1).lspn;
+        AppRunner.click(detail, detail.findViewById(ADD));
+        AppRunner.type(detail, detail.binding.edtLspn, "");
+        AppRunner.click(detail, detail.findViewById(ADD));
+
+        assertEquals("Please enter a valid LSPN", AppRunner.lastToast());
+        assertTrue(detail.binding.edtLspn.isEnabled());
+        assertEquals(lspn, server.data.settings.hospital(1).lspn);
+    }
+
+    @Test
     public void theListIsSearchedAndAnInactiveHospitalLeavesItUntilTheInactiveFilterIsOn() throws Exception {
         StandInServer server = AppRunner.server();
         HospitalsActivity list = (HospitalsActivity) SettingsScreens.open("Hospitals");
