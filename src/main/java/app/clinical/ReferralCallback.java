@@ -265,6 +265,7 @@ public final class ReferralCallback implements Callback {
                             throw null;
                         }
                         ((AppCompatSpinner) tabFormBaseBinding10.detailsLayout.getRootView().findViewById(R.id.inss_fg)).setEnabled(false);
+                        this.fragment.previousRefNames.clear();
                     }
                     PatientDetailFragment patientDetailFragment = this.fragment;
                     TabFormBaseBinding tabFormBaseBinding11 = patientDetailFragment.binding;
@@ -286,6 +287,9 @@ public final class ReferralCallback implements Callback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         int mode = this.mode;
         PatientDetailFragment patientDetailFragment = this.fragment;
+        if (patientDetailFragment.getContext() == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 AppUtils appUtils = AppUtils.INSTANCE;
