@@ -380,7 +380,7 @@ class PatientDetailFragment : Fragment() {
         // observation below is registered against that owner.
         val owner = viewLifecycleOwner
             ?: throw IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()")
-        requireActivity().onBackPressedDispatcher.addCallback(owner, m0.C_2(this))
+        requireActivity().onBackPressedDispatcher.addCallback(owner, PatientFormBackCallback(this))
 
         lateinit var parentTabLayout: TabLayout
         parentTabLayout = parentActivity.findViewById(2131362863)

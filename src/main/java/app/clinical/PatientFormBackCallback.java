@@ -1,8 +1,6 @@
-package m0;
+package app.clinical;
 
 import androidx.activity.OnBackPressedCallback;
-
-import app.clinical.PatientDetailFragment;
 
 import com.britetor.models.PatientData;
 
@@ -12,10 +10,10 @@ import com.britetor.models.PatientData;
  * the spinners go back to its values and the form returns to read mode. In read mode it closes
  * the patient screen.
  */
-public final class C_2 extends OnBackPressedCallback {
+public final class PatientFormBackCallback extends OnBackPressedCallback {
     public final PatientDetailFragment fragment;
 
-    public C_2(PatientDetailFragment fragment) {
+    public PatientFormBackCallback(PatientDetailFragment fragment) {
         super(true);
         this.fragment = fragment;
     }
