@@ -129,7 +129,7 @@ public class SearchListCallback implements Callback {
                 if (totalRows >= 0) {
                     activity.itemCounter = totalRows;
                 }
-                list = activity.submittedItems;
+                list = activity.searchItemList;
                 adapter = activity.searchAdapter;
                 break;
             }

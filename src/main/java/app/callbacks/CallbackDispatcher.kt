@@ -464,7 +464,7 @@ class CallbackDispatcher :
                 // tempList is the activity's searchItemList itself. Clearing it before the fetch
                 // keeps earlier results out of the new sheet, and the adapter below wraps that
                 // same list.
-                val tempList = activity.submittedItems
+                val tempList = activity.searchItemList
                 tempList.clear()
                 activity.fetchItemNumbers(bottomSheetSearchView, true)
                 etSearchBilling.setOnEditorActionListener(

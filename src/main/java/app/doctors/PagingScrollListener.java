@@ -151,7 +151,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             case 5:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 AddItemNumbersActivity addItemNumbersActivity = (AddItemNumbersActivity) owner;
-                if (addItemNumbersActivity.submittedItems.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
+                if (addItemNumbersActivity.searchItemList.size() <= 0 || !AppUtils.INSTANCE.isAtBottom(recyclerView)) {
                     return;
                 }
                 MultiTypeListAdapter itemsAdapter = addItemNumbersActivity.searchAdapter;

@@ -76,7 +76,7 @@ public final class RefreshResetTask implements OnRefreshListener {
             case 4: {
                 final AddItemNumbersActivity host2 = (AddItemNumbersActivity)this.host;
                 host2.pageIndex = 0;
-                host2.submittedItems.clear();
+                host2.searchItemList.clear();
                 final RecyclerView.Adapter adapterDataList = host2.searchAdapter;
                 if (adapterDataList != null) {
                     adapterDataList.notifyDataSetChanged();

@@ -73,7 +73,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (n == 3 || n == 6) {
                     ((AppCompatEditText)editText).clearFocus();
                     AppUtils.hideKeyboardFromActivity((AddItemNumbersActivity)host);
-                    ((AddItemNumbersActivity)host).submittedItems.clear();
+                    ((AddItemNumbersActivity)host).searchItemList.clear();
                     ((AddItemNumbersActivity)host).pageIndex = 0;
                     Intrinsics.checkNotNull((Object)view);
                     ((AddItemNumbersActivity)host).fetchItemNumbers(view, true);

@@ -84,19 +84,19 @@ class CallHandler : OnItemClickListener, Callback<Any> {
         val viewModel = payload as AddItemNumbersActivity
         val tv_item_code = target as TextView
 
-        // The parameter position indexes submittedItems, while this.position is the row in
+        // The parameter position indexes searchItemList, while this.position is the row in
         // itemNumberList being edited.
-        val code = (viewModel.submittedItems[position]).code
+        val code = (viewModel.searchItemList[position]).code
         tv_item_code.text = code
 
         viewModel.dialogHelper!!.dismiss()
 
-        viewModel.itemNumberList[this.position].item = viewModel.submittedItems[position].code
+        viewModel.itemNumberList[this.position].item = viewModel.searchItemList[position].code
         viewModel.adapterItemNumbers.notifyItemChanged(this.position)
 
         // Only the last row picked with rule "X" is remembered, because later picks overwrite
         // xRulePosition.
-        if ("X" == viewModel.submittedItems[position].Rule.trim())
+        if ("X" == viewModel.searchItemList[position].Rule.trim())
         {
             viewModel.adapterItemNumbers.hasXRule = true
             viewModel.adapterItemNumbers.xRulePosition = this.position

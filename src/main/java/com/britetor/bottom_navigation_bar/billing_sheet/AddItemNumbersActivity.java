@@ -79,7 +79,7 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
     public final int pageSize;
     public final ArrayList dataList;
     /** dataList under the name its callers read. */
-    public final ArrayList<com.britetor.models.BillMethodDataList> submittedItems;
+    public final ArrayList<com.britetor.models.BillMethodDataList> searchItemList;
     public final CallbackDispatcher itemClickListener;
 
     static {
@@ -92,7 +92,7 @@ public final class AddItemNumbersActivity extends AppCompatActivity {
         // Page size sent with every item-number search.
         this.pageSize = 10;
         this.dataList = new ArrayList<>();
-        this.submittedItems = this.dataList;
+        this.searchItemList = this.dataList;
         this.itemClickListener = new CallbackDispatcher(this, 12);
     }
 
