@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -67,10 +68,9 @@ public final class BookingCodeClickHandler implements View.OnClickListener {
                 secondLabel.setText(activity.getString(2131952230));
                 secondInput.setHint(activity.getString(2131952126));
                 confirmButton.setText(activity.getString(2131952009));
-                // The first field takes at most 10 characters; 4097 is
-                // InputType.TYPE_CLASS_TEXT with InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS.
+                // The first field takes at most 10 characters, in capitals.
                 firstInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});
-                firstInput.setInputType(4097);
+                firstInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 // The second field takes at most 45 characters of plain text (TYPE_CLASS_TEXT).
                 secondInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(45)});
                 secondInput.setInputType(1);
