@@ -12,6 +12,7 @@ import utils.AppUtils;
 
 import android.view.View;
 
+import com.britetor.R;
 import com.britetor.bottom_navigation_bar.settings.hospital.HospitalDetailsActivity;
 import com.britetor.models.HospitalData;
 
@@ -130,7 +131,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                     // and stops the save, keeping the entered values.
                                     Integer number = parseIntOrNull(settingsFormBinding6.numberInput.getText().toString());
                                     if (number == null) {
-                                        appUtils.showToast(hospitalDetailsActivity, "Please enter a valid number", false, false);
+                                        appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(R.string.please_enter_valid_hospital_number), false, false);
                                         return;
                                     }
                                     hashMap.put("number", number);
@@ -182,7 +183,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                                                                             // parseInt rule applies to its text.
                                                                                             Integer lspn = parseIntOrNull(settingsFormBinding20.lspnInput.getText().toString());
                                                                                             if (lspn == null) {
-                                                                                                appUtils.showToast(hospitalDetailsActivity, "Please enter a valid LSPN", false, false);
+                                                                                                appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(R.string.please_enter_valid_lspn), false, false);
                                                                                                 return;
                                                                                             }
                                                                                             hashMap.put("lspn", lspn);
