@@ -176,9 +176,6 @@ public final class PatientCallback implements OnRefreshListener, ActivityResultC
                     outputStream.write(buffer, 0, count);
                 }
                 byte[] byteArray = outputStream.toByteArray();
-                if (inputStream != null) {
-                    inputStream.close();
-                }
                 outputStream.close();
                 // Flag 0 is Base64.DEFAULT, which breaks the output into lines of 76 characters.
                 str_profileImage = Base64.encodeToString(byteArray, 0);

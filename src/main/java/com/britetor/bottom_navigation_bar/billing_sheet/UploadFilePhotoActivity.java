@@ -160,8 +160,6 @@ public final class UploadFilePhotoActivity extends AppCompatActivity {
                     outputStream.write(buffer, 0, read);
                     read = inputStream.read(buffer);
                 }
-                outputStream.close();
-                inputStream.close();
             }
             tempFile.mkdirs();
             Log.e("===", "createTempFileForUpload: tempFile ::  " + tempFile.getPath());
