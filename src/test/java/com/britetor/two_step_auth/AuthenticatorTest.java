@@ -11,9 +11,12 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.britetor.pin_auth.PinSetUpActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,12 +88,13 @@ public class AuthenticatorTest {
         BarcodeAuthActivity screen = (BarcodeAuthActivity) AppRunner.click(ask, AppRunner.withText(ask, "Google Authenticator"));
         String key = screen.binding.manualCodeText.getText().toString();
 
-        // The QR code holds the key in the URI that authenticator apps scan.
+        // The QR code holds the key in the URI that authenticator apps scan. The image is the code
+        // alone, so it is read as such: the finder search misses a few codes of random keys.
         Bitmap qr = ((BitmapDrawable) screen.binding.barcodeImage.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String uri = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertTrue(uri, uri.startsWith("otpauth://totp/") && uri.contains("secret=" + key + "&"));
         // Copy puts the key on the clipboard, for an authenticator app on the same device.
         AppRunner.click(screen, screen.binding.btnCopy);

@@ -14,9 +14,12 @@ import android.view.View;
 import com.britetor.bottom_navigation_bar.DashboardActivity;
 import com.britetor.two_step_auth.GaVerificationActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +63,9 @@ public class SecurityTest {
         Bitmap qr = ((BitmapDrawable) screen.binding.qrImage.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        // The image is the code alone: the finder search misses a few codes of random keys.
         String uri = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertTrue(uri, uri.startsWith("otpauth://totp/") && uri.contains("secret=" + key + "&"));
         AppRunner.click(screen, screen.binding.btnCopy);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
