@@ -37,14 +37,6 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
         this.activity = hospitalDetailsActivity;
     }
 
-    private static Integer parseIntOrNull(String text) {
-        try {
-            return Integer.valueOf(Integer.parseInt(text));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HospitalDetailsActivity hospitalDetailsActivity = this.activity;
@@ -129,7 +121,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                     // The number is sent as an Integer. Text that is empty or not
                                     // a plain decimal int, for example "" or "12a", shows a toast
                                     // and stops the save, keeping the entered values.
-                                    Integer number = parseIntOrNull(settingsFormBinding6.numberInput.getText().toString());
+                                    Integer number = kotlin.text.StringsKt.toIntOrNull(settingsFormBinding6.numberInput.getText().toString());
                                     if (number == null) {
                                         appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(R.string.please_enter_valid_hospital_number), false, false);
                                         return;
@@ -181,7 +173,7 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
                                                                                         if (settingsFormBinding20 != null) {
                                                                                             // lspn is also sent as an Integer, so the same
                                                                                             // parseInt rule applies to its text.
-                                                                                            Integer lspn = parseIntOrNull(settingsFormBinding20.lspnInput.getText().toString());
+                                                                                            Integer lspn = kotlin.text.StringsKt.toIntOrNull(settingsFormBinding20.lspnInput.getText().toString());
                                                                                             if (lspn == null) {
                                                                                                 appUtils.showToast(hospitalDetailsActivity, hospitalDetailsActivity.getString(R.string.please_enter_valid_lspn), false, false);
                                                                                                 return;
