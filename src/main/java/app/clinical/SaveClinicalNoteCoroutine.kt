@@ -1,7 +1,6 @@
 package app.clinical
 
 import android.text.TextUtils
-import android.widget.Toast
 import app.api.HttpUtils
 import utils.AppUtils
 import com.britetor.R
@@ -52,7 +51,7 @@ suspend fun saveClinicalNoteCoroutine(activity: ClinicalNotesActivity, scope: Co
                         activity.clinicalPatientData.id = response.data.noteID
                         activity.binding.lastSavedText.text = activity.resources.getString(R.string.last_saved, response.data.lastSave)
                     } else {
-                        Toast.makeText(activity, "${response.message}", Toast.LENGTH_SHORT).show()
+                        AppUtils.showToast(activity, response.message.toString(), false, false)
                     }
                 }
             } else {
