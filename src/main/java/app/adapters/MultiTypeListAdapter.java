@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britetor.R;
 import com.britetor.models.AppointmentInPatientListDetails;
 import com.britetor.models.AppointmentTypeData1;
 import com.britetor.models.BillMethodDataList;
@@ -332,10 +333,12 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 imageCardHolder.getSubtitle().setText(spannableString);
                 // Unlike types 1 and 3, an empty session colour is skipped here, so the card keeps
-                // whatever background it already had. A non-empty value must still parse as a
+                // its plain white, not a recycled row's colour. A non-empty value must still parse as a
                 // colour.
                 if (theatreDataDetail.getSessionColor().length() > 0) {
                     imageCardHolder.getCard().setCardBackgroundColor(Color.parseColor(theatreDataDetail.getSessionColor()));
+                } else {
+                    imageCardHolder.getCard().setCardBackgroundColor(imageCardHolder.getCard().getResources().getColor(R.color.white, holder.itemView.getResources().newTheme()));
                 }
                 StringBuilder appType = new StringBuilder().append(theatreDataDetail.getAppType()).append(" ");
                 MaterialTextView detail = imageCardHolder.getDetail();

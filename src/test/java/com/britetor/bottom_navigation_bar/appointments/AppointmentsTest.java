@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,6 +200,10 @@ public class AppointmentsTest {
         assertEquals("Jane Smith", slot(schedule, "11:05").getPatientName());
         assertEquals(0, slot(schedule, "11:30").getBookingID());
         assertFalse(rows(schedule).contains("11:15") || rows(schedule).contains("11:20"));
+        // The row of a booking, bound again to a free slot as the list recycles it, loses the booking's colour.
+        RecyclerView.ViewHolder recycled = schedule.binding.rvAppointments.getChildViewHolder(row(schedule.binding.rvAppointments, "Jane Smith"));
+        schedule.appointmentAdapter.onBindViewHolder(recycled, schedule.appointmentItems.indexOf(slot(schedule, "11:00")));
+        assertEquals(Color.WHITE, AppRunner.first(recycled.itemView, CardView.class).getCardBackgroundColor().getDefaultColor());
     }
 
     @Test
