@@ -32,7 +32,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britetor.R;
 import com.britetor.models.AppointmentInPatientListDetails;
 import com.britetor.models.AppointmentTypeData1;
 import com.britetor.models.BillMethodDataList;
@@ -338,7 +337,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (theatreDataDetail.getSessionColor().length() > 0) {
                     imageCardHolder.getCard().setCardBackgroundColor(Color.parseColor(theatreDataDetail.getSessionColor()));
                 } else {
-                    imageCardHolder.getCard().setCardBackgroundColor(imageCardHolder.getCard().getResources().getColor(R.color.white, holder.itemView.getResources().newTheme()));
+                    imageCardHolder.getCard().setCardBackgroundColor(Color.WHITE);
                 }
                 StringBuilder appType = new StringBuilder().append(theatreDataDetail.getAppType()).append(" ");
                 MaterialTextView detail = imageCardHolder.getDetail();
